@@ -20,9 +20,9 @@ public abstract class AbstractExploreBinding extends ViewDataBinding {
 
     public final CardView cardView;
     @Nullable
-    public EClickListener listener;
+    protected EClickListener mListener;
     @Nullable
-    public ExploreItem exploreItem;
+    protected ExploreItem mExploreItem;
 
     /**
      * Fixed at construction, like cardView.
@@ -38,5 +38,15 @@ public abstract class AbstractExploreBinding extends ViewDataBinding {
     }
 
     public abstract void setListener(@Nullable EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
     public abstract void setExploreItem(@Nullable ExploreItem exploreItem);
+
+    @Nullable
+    public ExploreItem getExploreItem() {
+        return mExploreItem;
+    }
 }

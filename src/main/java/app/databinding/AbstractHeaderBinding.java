@@ -25,7 +25,7 @@ public abstract class AbstractHeaderBinding extends ViewDataBinding {
     public final TextView valueView;
 
     @Nullable
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     /**
      * Fields are mapped by position, not by name. subtitleView receives followText, detailView
@@ -47,6 +47,11 @@ public abstract class AbstractHeaderBinding extends ViewDataBinding {
     }
 
     public abstract void setListener(@Nullable EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 
     public ConstraintLayout getMainItem() {
         return container;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,9 +23,14 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
     public final TextView emailText;
     public final ConstraintLayout rootLayout;
 
-    public LoginData loginData;
+    protected LoginData mLoginData;
 
     public abstract void setLoginData(LoginData loginData);
+
+    @Nullable
+    public LoginData getLoginData() {
+        return mLoginData;
+    }
 
     public AbstractLoginBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView titleText, TextView textView, TextView messageText, TextView nameText, TextView emailText, ConstraintLayout rootLayout) {
         super(obj, view, i);

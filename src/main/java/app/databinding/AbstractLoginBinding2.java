@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -16,9 +18,9 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class AbstractLoginBinding2 extends ViewDataBinding {
 
-    public String phoneNumber;
+    protected String mPhoneNumber;
 
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     public final RelativeLayout headerLayout;
 
@@ -113,7 +115,17 @@ public abstract class AbstractLoginBinding2 extends ViewDataBinding {
      */
     public abstract void setListener(EClickListener listener);
 
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
+
     public abstract void setPhoneNumber(String phoneNumber);
+
+    @Nullable
+    public String getPhoneNumber() {
+        return mPhoneNumber;
+    }
 
     public LinearLayout getLinearFirebaseToken() {
         return contentLayout;

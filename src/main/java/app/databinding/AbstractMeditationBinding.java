@@ -22,9 +22,9 @@ public abstract class AbstractMeditationBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView titleView;
     @Nullable
-    public EClickListener listener;
+    protected EClickListener mListener;
     @Nullable
-    public Meditation meditation;
+    protected Meditation mMeditation;
 
     /**
      * Argument order is image, layout, title, subtitle. The title comes before the subtitle even
@@ -39,5 +39,15 @@ public abstract class AbstractMeditationBinding extends ViewDataBinding {
     }
 
     public abstract void setListener(@Nullable EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
     public abstract void setMeditation(@Nullable Meditation meditation);
+
+    @Nullable
+    public Meditation getMeditation() {
+        return mMeditation;
+    }
 }

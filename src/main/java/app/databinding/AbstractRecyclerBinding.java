@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -16,7 +18,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class AbstractRecyclerBinding extends ViewDataBinding {
 
-    public EClickListener listener;
+    protected EClickListener mListener;
     public final Button cancelButton;
 
     public final Button confirmButton;
@@ -48,6 +50,11 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding {
      * The subclass keeps the listener and decides which buttons receive it.
      */
     public abstract void setListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 
     public Button getBtnAdd() {
         return cancelButton;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class AbstractSocialButtonBinding extends ViewDataBinding {
 
-    public EClickListener listener;
+    protected EClickListener mListener;
     public final Button twitterButton;
 
     public final ProgressTextBinding googleButton;
@@ -42,5 +44,10 @@ public abstract class AbstractSocialButtonBinding extends ViewDataBinding {
      * The subclass keeps the listener and decides which views receive it.
      */
     public abstract void setListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 
 }

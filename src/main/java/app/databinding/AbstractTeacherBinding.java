@@ -30,9 +30,9 @@ public abstract class AbstractTeacherBinding extends ViewDataBinding {
     public final TextView followView;
 
     @Nullable
-    public Teacher teacher;
+    protected Teacher mTeacher;
     @Nullable
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     /**
      * Parameter and field names differ: countView holds sessionCountText, hoursView holds hrsText,
@@ -57,6 +57,16 @@ public abstract class AbstractTeacherBinding extends ViewDataBinding {
     }
 
     public abstract void setListener(@Nullable EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
     public abstract void setTeacher(@Nullable Teacher teacher);
+
+    @Nullable
+    public Teacher getTeacher() {
+        return mTeacher;
+    }
 
 }

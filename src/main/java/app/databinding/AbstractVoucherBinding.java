@@ -24,9 +24,9 @@ public abstract class AbstractVoucherBinding extends ViewDataBinding {
     public final TextView titleView;
 
     @Nullable
-    public EClickListener listener;
+    protected EClickListener mListener;
     @Nullable
-    public Voucher voucher;
+    protected Voucher mVoucher;
 
     /**
      * Arguments are title, guideline, subtitle, price, detail, button. Each ...Text parameter is
@@ -44,6 +44,16 @@ public abstract class AbstractVoucherBinding extends ViewDataBinding {
     }
 
     public abstract void setListener(@Nullable EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
     public abstract void setVoucher(@Nullable Voucher voucher);
+
+    @Nullable
+    public Voucher getVoucher() {
+        return mVoucher;
+    }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,8 +15,8 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class ActionBinding extends ViewDataBinding {
    
-    public Boolean enabled;
-    public EClickListener listener;
+    protected Boolean mEnabled;
+    protected EClickListener mListener;
     public final TextView firstText;
     public final TextView secondText;
     public final TextView thirdText;
@@ -30,7 +32,17 @@ public abstract class ActionBinding extends ViewDataBinding {
 
     public abstract void setEnabled(Boolean enabled);
 
+    @Nullable
+    public Boolean getEnabled() {
+        return mEnabled;
+    }
+
     public abstract void setListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 
     public TextView getTvLanguage() {
         return secondText;

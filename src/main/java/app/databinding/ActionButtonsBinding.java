@@ -21,7 +21,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     public final TextView textView241;
     @NonNull
     public final TextView textView8;
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     /**
      * Argument names differ from the fields: messageText is kept as subtitleText and posText as
@@ -39,6 +39,11 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(@Nullable EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
     public TextView getTitleText() {
         return closeTv;

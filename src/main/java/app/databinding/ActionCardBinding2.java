@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -22,7 +24,7 @@ public abstract class ActionCardBinding2 extends ViewDataBinding {
 
     public final Button actionButton;
 
-    public EClickListener clickHandler;
+    protected EClickListener mClickHandler;
 
     public ActionCardBinding2(Object bindingComponent, View root,
             int localFieldCount,
@@ -42,5 +44,10 @@ public abstract class ActionCardBinding2 extends ViewDataBinding {
     }
 
     public abstract void setClickHandler(EClickListener clickHandler);
+
+    @Nullable
+    public EClickListener getClickHandler() {
+        return mClickHandler;
+    }
 
 }

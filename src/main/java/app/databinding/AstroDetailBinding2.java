@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -36,8 +38,8 @@ public abstract class AstroDetailBinding2 extends ViewDataBinding {
     public final TextView benefitsText;
     public final TextView instructionsText;
     public final TextView footerText;
-    public AstroDetail astroDetail;
-    public EClickListener clickListener;
+    protected AstroDetail mAstroDetail;
+    protected EClickListener mClickListener;
 
     /**
      * Views are passed by position, so swapping two of the same type, such as the two TimePickers
@@ -68,7 +70,17 @@ public abstract class AstroDetailBinding2 extends ViewDataBinding {
      */
     public abstract void setAstroDetail(AstroDetail astroDetail);
 
+    @Nullable
+    public AstroDetail getAstroDetail() {
+        return mAstroDetail;
+    }
+
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
     public CardView getCardView() {
         return cardSelectDifferentTime;

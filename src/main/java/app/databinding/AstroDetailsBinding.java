@@ -55,14 +55,24 @@ public abstract class AstroDetailsBinding extends ViewDataBinding {
     /**
      * Set through setDetailsList so a rebind is requested. Writing the field alone does not.
      */
-    public AstroDetailsListWrapper detailsList;
+    protected AstroDetailsListWrapper mDetailsList;
     public abstract void setDetailsList(@Nullable AstroDetailsListWrapper list);
 
-    public EClickListener clickListener;
+    @Nullable
+    public AstroDetailsListWrapper getDetailsList() {
+        return mDetailsList;
+    }
+
+    protected EClickListener mClickListener;
     public abstract void setClickListener(@Nullable EClickListener clickEventVariable);
 
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
+
     public AstroDetailsListWrapper getAstroDetails() {
-        return detailsList;
+        return mDetailsList;
     }
 
     public void setAstroDetails(AstroDetailsListWrapper astroDetails) {

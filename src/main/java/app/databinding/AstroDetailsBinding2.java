@@ -88,7 +88,7 @@ public class AstroDetailsBinding2 extends AstroDetailsBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AstroDetailsListWrapper details = this.details;
+        AstroDetailsListWrapper details = this.mDetails;
         double moonAge = 0.0;
         // 0x1 is set by setDetails and 0x4 by k(). Either one means every details view must be
         // refreshed. For example, after k() the flags are 0x4, and 0x4 & 0x5 gives 0x4, which is
@@ -195,7 +195,7 @@ public class AstroDetailsBinding2 extends AstroDetailsBindingBase {
     public void setDetails(AstroDetailsListWrapper details) {
         // The field is assigned before the flag is raised, so the pass the flag triggers reads the
         // new value.
-        this.details = details;
+        this.mDetails = details;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -206,7 +206,7 @@ public class AstroDetailsBinding2 extends AstroDetailsBindingBase {
     @Override
     public void setListener(EClickListener listener) {
         // No dirty bit and no rebind: no view set in d() depends on the listener.
-        this.listener = listener;
+        this.mListener = listener;
     }
 
     // dirty flag

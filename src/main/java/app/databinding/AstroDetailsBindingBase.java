@@ -25,8 +25,8 @@ public abstract class AstroDetailsBindingBase extends androidx.databinding.ViewD
     public final android.widget.LinearLayout ivTomorrow;
     public final android.widget.TextView yoga;
     public final android.view.View view13;
-    public AstroDetailsListWrapper details;
-    public EClickListener listener;
+    protected AstroDetailsListWrapper mDetails;
+    protected EClickListener mListener;
 
     public AstroDetailsBindingBase(Object _bindingComponent, android.view.View _root, int _localFieldCount, android.view.View bottomView, android.widget.ImageView footerIV, androidx.constraintlayout.widget.Group groupMoon, android.widget.ImageView ivMoon, android.widget.LinearLayout ivPhase, android.widget.LinearLayout ivTomorrow, android.widget.TextView yoga, android.view.View view13) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -42,5 +42,15 @@ public abstract class AstroDetailsBindingBase extends androidx.databinding.ViewD
 
     public abstract void setDetails(AstroDetailsListWrapper details);
 
+    @Nullable
+    public AstroDetailsListWrapper getDetails() {
+        return mDetails;
+    }
+
     public abstract void setListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 }

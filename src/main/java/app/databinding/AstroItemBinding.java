@@ -58,7 +58,7 @@ public abstract class AstroItemBinding extends ViewDataBinding {
      * The only mutable field; starts as null.
      */
     @Nullable
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     /**
      * relativeLayout1 becomes relativeBottomView and relativeLayout2 becomes relativeLayoutHeader.
@@ -82,5 +82,10 @@ public abstract class AstroItemBinding extends ViewDataBinding {
 
 
     public abstract void setClickListener(@Nullable EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
 }

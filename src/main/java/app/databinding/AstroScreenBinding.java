@@ -120,7 +120,7 @@ public abstract class AstroScreenBinding extends ViewDataBinding {
      * subclass can change after construction.
      */
     @Nullable
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     public AstroScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, Button actionButton, CardView cardView, CardView cardViewAlt, ImageView imageView, ImageView imageViewAlt, ImageView imageViewBadge, ImageView imageViewIcon, ImageView imageViewAvatar, ImageView imageViewIcon1, CircleImageView circleImageView, ImageView imageViewArrow, ImageView imageViewClose, LinearLayout linearLayout, LinearLayout separatorView, NestedScrollView scrollView, ProgressBar progressBar, RecyclerView recyclerView, RelativeLayout relativeLayout, RelativeLayout relativeLayoutFooter, TextView giftDetailTextView, TextView textViewTitle, TextView surpriseTextView, TextView textViewSubtitle, TextView textViewDate, TextView textViewTime, TextView textViewCount, TextView textViewLabel, TextView textViewDescription, TextView textView4, TextView textViewSecondary, TextView textViewStatus, TextView textViewHint, View viewDivider, View viewBackground, View viewOverlay, View viewIndicator, View viewShadow) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -163,6 +163,11 @@ public abstract class AstroScreenBinding extends ViewDataBinding {
      * views.
      */
     public abstract void setClickListener(@Nullable EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
     public View getViewIndicator() {
         return viewRoundedTopBg;

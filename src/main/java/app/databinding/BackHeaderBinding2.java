@@ -62,7 +62,7 @@ public class BackHeaderBinding2 extends ListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        EClickListener listener = this.listener;
+        EClickListener listener = this.mListener;
         // 6 is the listener bit (2) plus the initial-bind bit (4), so the listener reaches the
         // header on the first pass even if it is still null.
         if ((dirtyFlags & 6L) != 0L) {
@@ -129,7 +129,7 @@ public class BackHeaderBinding2 extends ListBinding {
 
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             // The listener field is stored before the bit is set, so the pass triggered here reads
             // the new value.

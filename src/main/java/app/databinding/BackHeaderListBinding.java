@@ -12,7 +12,6 @@ import com.pelvevio.pelvevio.R;
  * bound.
  */
 public class BackHeaderListBinding extends app.databinding.RecyclerListBinding4  {
-    public com.pelvevio.pelvevio.interfaces.EClickListener mListener;
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

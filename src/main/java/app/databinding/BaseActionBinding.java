@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -19,8 +21,8 @@ public abstract class BaseActionBinding extends ViewDataBinding {
     public final ClickableTextBinding headerBinding;
     public final TextView textView;
 
-    public String label;
-    public EClickListener clickListener;
+    protected String mLabel;
+    protected EClickListener mClickListener;
 
     public BaseActionBinding(Object bindingComponent, View root, int localFieldCount
             , Button actionButton
@@ -42,5 +44,15 @@ public abstract class BaseActionBinding extends ViewDataBinding {
     }
 
     public abstract void setLabel(String mLabel);
+
+    @Nullable
+    public String getLabel() {
+        return mLabel;
+    }
     public abstract void setClickListener(EClickListener mClickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -29,7 +31,7 @@ public abstract class BaseCardBinding extends ViewDataBinding {
 
     public EClickListener clickHandler;
 
-    public Boolean expanded;
+    protected Boolean mExpanded;
 
     public BaseCardBinding(Object _bindingComponent, View _root,
             int _localFieldCount, TextView headerText, LinearLayout linearLayout2, TextView tvTotalMeditationTime,
@@ -59,6 +61,11 @@ public abstract class BaseCardBinding extends ViewDataBinding {
     }
 
     public abstract void setExpanded(Boolean expanded);
+
+    @Nullable
+    public Boolean getExpanded() {
+        return mExpanded;
+    }
 
     public abstract void setClickListener(EClickListener clickHandler);
 

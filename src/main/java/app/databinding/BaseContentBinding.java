@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +24,7 @@ public abstract class BaseContentBinding extends ViewDataBinding {
     /**
      * Not a constructor argument, so it is null until a subclass's setListener assigns it.
      */
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     public BaseContentBinding(Object dataBindingComponent, View root, int localFieldCount, CardView cardTitle, TextBaseBinding layoutTitle, CardClickBinding cardFooter, RecyclerView rvContent, TextView textTitle) {
         super(dataBindingComponent, root, localFieldCount);
@@ -34,4 +36,9 @@ public abstract class BaseContentBinding extends ViewDataBinding {
     }
 
     public abstract void setListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 }

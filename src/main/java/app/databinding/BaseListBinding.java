@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,7 +19,7 @@ public abstract class BaseListBinding extends ViewDataBinding {
     public final OptionBaseBinding header;
     public final RecyclerView recyclerView;
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     public BaseListBinding(Object bindingComponent, View root, int localFieldCount
             , OptionBaseBinding languageOption
@@ -31,4 +33,9 @@ public abstract class BaseListBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(EClickListener mClickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -14,7 +16,7 @@ public abstract class BaseRelativeBinding extends ViewDataBinding {
 
     public final RelativeLayout rootRelative;
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     public BaseRelativeBinding(Object bindingComponent, View root, int localFieldCount
             , RelativeLayout dubbingTextRoot
@@ -25,4 +27,9 @@ public abstract class BaseRelativeBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(EClickListener mClickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

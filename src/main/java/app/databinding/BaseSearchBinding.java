@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -19,7 +21,7 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SearchView searchView;
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     public BaseSearchBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView headerBar
@@ -34,4 +36,9 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(EClickListener mClickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

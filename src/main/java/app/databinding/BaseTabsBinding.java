@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -19,7 +21,7 @@ public abstract class BaseTabsBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final NestedScrollView scrollView;
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     public BaseTabsBinding(Object bindingComponent, View root, int localFieldCount, ImageView backgroundImage,
             RecyclerView recyclerView, NestedScrollView scrollView) {
@@ -30,4 +32,9 @@ public abstract class BaseTabsBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -93,7 +93,7 @@ public class BreathingHistoryBinding extends RecyclerListBinding3 {
 
     @Override
     public void setClickListener(@Nullable EClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

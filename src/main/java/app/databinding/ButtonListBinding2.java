@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -22,7 +24,7 @@ public abstract class ButtonListBinding2 extends ViewDataBinding {
 
     public final TextView title;
 
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     /**
      * title and message are both TextViews passed by position. A subclass that swaps them
@@ -38,6 +40,11 @@ public abstract class ButtonListBinding2 extends ViewDataBinding {
     }
 
     public abstract void setListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 
     public TextView getMessage() {
         return tvPlanDays;

@@ -19,9 +19,14 @@ public abstract class CalendarItemBinding10 extends ViewDataBinding {
     public final ImageView thumbnail;
     @NonNull
     public final RelativeLayout container;
-    public CalendarItem item;
+    protected CalendarItem mItem;
 
     public abstract void setItem(@Nullable CalendarItem calendarItem);
+
+    @Nullable
+    public CalendarItem getItem() {
+        return mItem;
+    }
 
     /**
      * n goes straight to the ViewDataBinding constructor.

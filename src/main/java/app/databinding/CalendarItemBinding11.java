@@ -82,7 +82,7 @@ public class CalendarItemBinding11 extends CalendarItemBinding10 {
 
     @Override
     public void setItem(CalendarItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class CalendarItemBinding11 extends CalendarItemBinding10 {
             mDirtyFlags = 0;
         }
 
-        CalendarItem item = this.item;
+        CalendarItem item = this.mItem;
         // Defaults when item is null: time hidden, thumbnail shown, both texts null.
         boolean timeVisibility = false;
         int timerViewVisibility = 0;

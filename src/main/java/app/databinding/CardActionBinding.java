@@ -20,7 +20,7 @@ public abstract class CardActionBinding extends ViewDataBinding {
     public final CardView cardView;
     @NonNull
     public final Button actionButton;
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     /**
      * Of the views passed in, only cardView and startButton are kept, the latter as actionButton.
@@ -36,4 +36,9 @@ public abstract class CardActionBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(@Nullable EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

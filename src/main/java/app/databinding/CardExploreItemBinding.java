@@ -143,7 +143,7 @@ public class CardExploreItemBinding extends ExploreItemBinding18 {
 
     @Override
     public void setClickListener(@Nullable final EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -159,7 +159,7 @@ public class CardExploreItemBinding extends ExploreItemBinding18 {
             this.dirtyFlags = 0;
         }
         final ExploreItem item = this.item;
-        final EClickListener clickListener = this.clickListener;
+        final EClickListener clickListener = this.mClickListener;
         ClickHandler card1 = null;
         // 0xc means listener or full rebind. The single ClickHandler is reused; with no listener,
         // the card gets null and stops taking clicks.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Space;
@@ -33,9 +35,9 @@ public abstract class CardItemAltBinding2
 
 	public final TextView titleText;
 
-	public EClickListener clickListener;
+	protected EClickListener mClickListener;
 
-	public Integer count;
+	protected Integer mCount;
 
 	/**
 	 * Same argument list as CardItemBinding2. layout, guideline, secondImageView, space and
@@ -54,5 +56,15 @@ public abstract class CardItemAltBinding2
 
 	public abstract void setClickListener(EClickListener listener);
 
+	@Nullable
+	public EClickListener getClickListener() {
+		return mClickListener;
+	}
+
 	public abstract void setCount(Integer count);
+
+	@Nullable
+	public Integer getCount() {
+		return mCount;
+	}
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,9 +17,9 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class CardItemBinding3 extends ViewDataBinding {
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
-    public Integer position;
+    protected Integer mPosition;
 
     public final CardView card;
 
@@ -49,14 +51,24 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
 
     public abstract void setClickListener(EClickListener clickListener);
 
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
+
     public abstract void setPosition(Integer position);
+
+    @Nullable
+    public Integer getPosition() {
+        return mPosition;
+    }
 
     public View getExploreItemLayout() {
         return card;
     }
 
     public EClickListener getListener() {
-        return clickListener;
+        return mClickListener;
     }
 
     public void setListener(EClickListener listener) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -22,7 +24,7 @@ public abstract class CardListBinding3 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     /**
      * Positional arguments: title and emptyText are both TextViews, so their order must match the
@@ -38,4 +40,9 @@ public abstract class CardListBinding3 extends ViewDataBinding {
     }
 
     public abstract void setListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 }

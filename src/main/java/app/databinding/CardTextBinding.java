@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,7 +20,7 @@ public abstract class CardTextBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final TextView dateView;
     public final TextView priceView;
-    public EClickListener listener;
+    protected EClickListener mListener;
     public final TextView statusView;
     public final TextView subtitleView;
     public final TextView titleView;
@@ -43,5 +45,10 @@ public abstract class CardTextBinding extends ViewDataBinding {
     }
 
     public abstract void setListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 
 }

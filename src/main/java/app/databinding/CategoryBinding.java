@@ -84,7 +84,7 @@ synchronized(this) {
         }
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -47,8 +47,8 @@ public class ChatItemBinding extends app.databinding.ProfileItemBinding {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        Integer itemPosition = position;
-        EClickListener listener = clickListener;
+        Integer itemPosition = mPosition;
+        EClickListener listener = mClickListener;
         // Mask 5 covers a position change or a full rebind.
         long positionFlags = flags & 5;
         // Mask 6 covers a listener change or a full rebind. A null listener detaches the handler.
@@ -97,7 +97,7 @@ public class ChatItemBinding extends app.databinding.ProfileItemBinding {
 
     @Override
     public void setPosition(Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -107,7 +107,7 @@ public class ChatItemBinding extends app.databinding.ProfileItemBinding {
 
     @Override
     public void setClickListener(EClickListener listener) {
-        this.clickListener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             dirtyFlags |= 2;
         }

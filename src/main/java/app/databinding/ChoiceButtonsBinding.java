@@ -19,8 +19,8 @@ public abstract class ChoiceButtonsBinding extends ViewDataBinding {
     public final TextView messageText;
     @NonNull
     public final Button negativeButton;
-    public EClickListener clickListener;
-    public Boolean selected;
+    protected EClickListener mClickListener;
+    protected Boolean mSelected;
 
     /**
      * posText is accepted but not stored. clickListener and selected are plain fields, and
@@ -39,5 +39,15 @@ public abstract class ChoiceButtonsBinding extends ViewDataBinding {
 
     public abstract void setClickListener(@Nullable EClickListener clickListener);
 
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
+
     public abstract void setSelected(@Nullable Boolean selected);
+
+    @Nullable
+    public Boolean getSelected() {
+        return mSelected;
+    }
 }

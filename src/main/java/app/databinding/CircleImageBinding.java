@@ -37,9 +37,9 @@ abstract public class CircleImageBinding extends ViewDataBinding {
     @NonNull
     public final TextView footerText;
     @Bindable
-    public Integer position;
+    protected Integer mPosition;
     @Bindable
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     /**
      * Arguments are positional and cast from the subclass's bindings array; swapping two of the
@@ -64,5 +64,15 @@ abstract public class CircleImageBinding extends ViewDataBinding {
      */
     abstract public void setPosition(@Nullable Integer Position);
 
+    @Nullable
+    public Integer getPosition() {
+        return mPosition;
+    }
+
     abstract public void setListener(@Nullable EClickListener EClickListener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 }

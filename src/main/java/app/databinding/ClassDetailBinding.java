@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,7 +30,7 @@ public abstract class ClassDetailBinding extends ViewDataBinding {
     public final TextView titleText;
     public final View topDivider;
     public EClickListener listener;
-    public MeditationSessionViewModel viewModel;
+    protected MeditationSessionViewModel mViewModel;
 
     public ClassDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
                              , View markCompleted,  View topDivider, Guideline Glassdetail,  Guideline guideline10,  Guideline guideline11,  OptionBaseBinding headerInclude,  ImageView iconConsciousness,  ImageView iconHelp,  ImageView iconPrepare,  ImageView iconShare,  ImageView iconInfo,  ImageView iconFavourite,  ImageView iconDownload,  ImageView iconPlay,  View bottomDivider,  View sectionDivider,  TextView titleText,  TextView subTitleText,  TextView nextClassTitle,  TextView nextClassDiscription,  TextView nextClassDiscription2,  TextView textView13,  TextView textView14,  TextView textView15) {
@@ -53,4 +55,9 @@ public abstract class ClassDetailBinding extends ViewDataBinding {
      * Implementations decide whether the view model is kept in the viewModel field.
      */
     public abstract void setViewModel(MeditationSessionViewModel viewModel);
+
+    @Nullable
+    public MeditationSessionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

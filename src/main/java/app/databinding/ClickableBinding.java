@@ -59,7 +59,7 @@ public class ClickableBinding extends ClickableTextBinding2 implements IndexedCl
 
     @Override
     public void setClickListener(EClickListener listener) {
-        clickListener = listener;
+        mClickListener = listener;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -95,14 +95,14 @@ public class ClickableBinding extends ClickableTextBinding2 implements IndexedCl
         // is ignored.
         switch (position) {
             case 1: {
-                if (this.clickListener != null) {
-                    this.clickListener.viewClicked(v);
+                if (this.mClickListener != null) {
+                    this.mClickListener.viewClicked(v);
                 }
                 return;
             }
             case 2: {
-                if (this.clickListener != null) {
-                    this.clickListener.viewClicked(v);
+                if (this.mClickListener != null) {
+                    this.mClickListener.viewClicked(v);
                 }
                 return;
             }

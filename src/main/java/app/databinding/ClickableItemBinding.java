@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +17,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class ClickableItemBinding extends ViewDataBinding {
     
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
     
     public final ImageView imageView;
     
@@ -50,6 +52,11 @@ public abstract class ClickableItemBinding extends ViewDataBinding {
      * Each concrete binding stores the listener and decides which views receive it.
      */
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
     public ImageView getIvShare() {
         return imageView;

@@ -47,7 +47,7 @@ public class ClickableLabelBinding extends ClickableTextBinding4
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String text = this.text;
+        String text = this.mText;
         // Bit 4 comes only from invalidateAll. The click listener is attached once per full
         // invalidation, not on setText or setListener.
         if ((dirtyFlags & 4) != 0) {
@@ -65,7 +65,7 @@ public class ClickableLabelBinding extends ClickableTextBinding4
 
     @Override
     public final void onItemClick(int index , View view) {
-        EClickListener listener = this.listener;
+        EClickListener listener = this.mListener;
         // With a null listener, clicks do nothing.
         if (listener != null) {
 
@@ -104,7 +104,7 @@ public class ClickableLabelBinding extends ClickableTextBinding4
 
     @Override
     public void setListener(@Nullable EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             dirtyFlags |= 2;
         }
@@ -114,7 +114,7 @@ public class ClickableLabelBinding extends ClickableTextBinding4
 
     @Override
     public void setText(@Nullable String text) {
-        this.text = text;
+        this.mText = text;
         synchronized(this) {
             dirtyFlags |= 1;
         }

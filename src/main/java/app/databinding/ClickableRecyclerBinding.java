@@ -16,7 +16,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class ClickableRecyclerBinding extends ViewDataBinding {
     // variables
-    public EClickListener listener;
+    protected EClickListener mListener;
     // views
     @NonNull
     public final LinearLayout container;
@@ -41,5 +41,10 @@ public abstract class ClickableRecyclerBinding extends ViewDataBinding {
      * directly.
      */
     public abstract void setListener(@Nullable EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 
 }

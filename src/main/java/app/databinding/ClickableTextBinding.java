@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,8 +18,8 @@ public abstract class ClickableTextBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final TextView primaryText;
     public final TextView secondaryText;
-    public EClickListener listener;
-    public String text;
+    protected EClickListener mListener;
+    protected String mText;
 
     /**
      * index is passed to ViewDataBinding as the count of observable slots.
@@ -31,7 +33,17 @@ public abstract class ClickableTextBinding extends ViewDataBinding {
 
     public abstract void setListener(EClickListener eClickListener);
 
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
+
     public abstract void setText(String str);
+
+    @Nullable
+    public String getText() {
+        return mText;
+    }
 
     public void setClickListener(EClickListener clickListener) {
         setListener(clickListener);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +15,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class ClickableTextBinding2 extends ViewDataBinding {
     
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
     
     public final TextView firstText;
     
@@ -29,4 +31,9 @@ public abstract class ClickableTextBinding2 extends ViewDataBinding {
     }
     
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,10 +14,10 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * below.
  */
 public abstract class ClickableTextBinding4 extends ViewDataBinding {
-    public EClickListener listener;
+    protected EClickListener mListener;
     public final TextView subtitleView;
     public final TextView titleView;
-    public String text;
+    protected String mText;
 
     public ClickableTextBinding4(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleView
@@ -28,6 +30,16 @@ public abstract class ClickableTextBinding4 extends ViewDataBinding {
 
     public abstract void setListener(EClickListener listener);
 
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
+
     public abstract void setText(String text);
+
+    @Nullable
+    public String getText() {
+        return mText;
+    }
 
 }

@@ -77,7 +77,7 @@ public class CloseDialogBinding extends ActionButtonsBinding
 
   @Override
   public void setClickListener(EClickListener ClickListener) {
-    this.clickListener = ClickListener;
+    this.mClickListener = ClickListener;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -102,7 +102,7 @@ public class CloseDialogBinding extends ActionButtonsBinding
 
   @Override
   public final void onItemClick(int position, View callbackView) {
-    EClickListener clickListener = this.clickListener;
+    EClickListener clickListener = this.mClickListener;
     // Both positions forward the clicked view in the same way. With no listener set, the click is
     // ignored.
     switch(position) {

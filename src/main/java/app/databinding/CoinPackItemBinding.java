@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,8 +16,8 @@ import com.pelvevio.pelvevio.model.KriyaCoinPack;
  * views.
  */
 public abstract class CoinPackItemBinding extends ViewDataBinding {
-    public KriyaCoinPack coinPack;
-    public EClickListener clickListener;
+    protected KriyaCoinPack mCoinPack;
+    protected EClickListener mClickListener;
     public final ImageView iconView;
     public final TextView priceView;
     public final TextView subtitleView;
@@ -35,5 +37,15 @@ public abstract class CoinPackItemBinding extends ViewDataBinding {
 
     public abstract void setClickListener(EClickListener eClickListener);
 
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
+
     public abstract void setCoinPack(KriyaCoinPack kriyaCoinPack);
+
+    @Nullable
+    public KriyaCoinPack getCoinPack() {
+        return mCoinPack;
+    }
 }

@@ -45,7 +45,7 @@ public class CoinPackItemBinding2 extends CoinPackItemBinding {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        KriyaCoinPack pack = coinPack;
+        KriyaCoinPack pack = mCoinPack;
         int coins = 0;
         String amount = null;
         String title = null;
@@ -106,12 +106,12 @@ public class CoinPackItemBinding2 extends CoinPackItemBinding {
     @Override
     public void setClickListener(EClickListener listener) {
         // The listener is only stored. No dirty bit is set, and d() never reads it.
-        this.clickListener = listener;
+        this.mClickListener = listener;
     }
 
     @Override
     public void setCoinPack(KriyaCoinPack pack) {
-        this.coinPack = pack;
+        this.mCoinPack = pack;
         synchronized (this) {
             dirtyFlags |= 1;
         }

@@ -73,7 +73,7 @@ public class CoinStoreBinding extends DualRecyclerBinding {
      */
     @Override
     public void setListener(@Nullable EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
     }
 
     @Override

@@ -58,7 +58,7 @@ public class CoinsWaysBinding extends DualListBinding {
 
     @Override
     public void setClickListener(EClickListener eclicklistener) {
-        clickListener = eclicklistener;
+        mClickListener = eclicklistener;
     }
 
     public CoinsWaysBinding(androidx.databinding.DataBindingComponent databindingcomponent, View view) {

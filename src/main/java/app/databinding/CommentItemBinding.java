@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -22,8 +24,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * the comment as its tag.
  */
 public class CommentItemBinding extends app.databinding.CommentsBinding {
-    public com.pelvevio.pelvevio.model.UserComment comment;
-    public com.pelvevio.pelvevio.interfaces.EClickListener clickListener;
+    protected com.pelvevio.pelvevio.model.UserComment mComment;
+    protected com.pelvevio.pelvevio.interfaces.EClickListener mClickListener;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public app.databinding.CommentItemBinding.OnClickListenerImpl clickListenerImpl;
     // bit 0: click listener, bit 1: comment, bit 2: full rebind
@@ -60,8 +62,8 @@ public class CommentItemBinding extends app.databinding.CommentsBinding {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        EClickListener listener = clickListener;
-        UserComment userComment = comment;
+        EClickListener listener = mClickListener;
+        UserComment userComment = mComment;
         // Mask 5 covers a listener change or a full rebind. Mask 6, below, covers a comment change
         // or a full rebind.
         long listenerFlags = 5 & flags;
@@ -116,7 +118,7 @@ public class CommentItemBinding extends app.databinding.CommentsBinding {
 
     @Override
     public void setComment(UserComment comment) {
-        this.comment = comment;
+        this.mComment = comment;
         synchronized (this) {
             dirtyFlags |= 2;
         }
@@ -124,14 +126,24 @@ public class CommentItemBinding extends app.databinding.CommentsBinding {
         requestRebind();
     }
 
+    @Nullable
+    public com.pelvevio.pelvevio.model.UserComment getComment() {
+        return mComment;
+    }
+
     @Override
     public void setClickListener(EClickListener listener) {
-        this.clickListener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             dirtyFlags |= 1;
         }
         notifyPropertyChanged(29);
         requestRebind();
+    }
+
+    @Nullable
+    public com.pelvevio.pelvevio.interfaces.EClickListener getClickListener() {
+        return mClickListener;
     }
 
     static {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -18,8 +20,8 @@ import com.pelvevio.pelvevio.model.Teacher;
  * pass it in order.
  */
 public abstract class ComplimentBinding extends ViewDataBinding {
-    public EClickListener clickListener;
-    public Teacher teacher;
+    protected EClickListener mClickListener;
+    protected Teacher mTeacher;
       public final RecyclerView recyclerView;
       public final RelativeLayout container;
       public final ConstraintLayout layout;
@@ -42,7 +44,17 @@ public abstract class ComplimentBinding extends ViewDataBinding {
       }
     public abstract void setCompliment(Compliment compliment);
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
     public abstract void setTeacher(Teacher teacher);
+
+    @Nullable
+    public Teacher getTeacher() {
+        return mTeacher;
+    }
 
     public RecyclerView getComplimentsRecyclerView() {
         return recyclerView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,7 +16,7 @@ import com.pelvevio.pelvevio.model.Compliment;
 public abstract class ComplimentBinding2 extends ViewDataBinding {
     public final ToggleStateBinding actions;
     public final ToggleStateBinding body;
-    public Compliment compliment;
+    protected Compliment mCompliment;
     public final ToggleStateBinding footer;
     public final ToggleStateBinding header;
     public final ToggleStateBinding sidebar;
@@ -35,6 +37,11 @@ public abstract class ComplimentBinding2 extends ViewDataBinding {
     }
 
     public abstract void setCompliment(Compliment compliment);
+
+    @Nullable
+    public Compliment getCompliment() {
+        return mCompliment;
+    }
 
     public abstract void setListener(EClickListener listener);
 

@@ -192,7 +192,7 @@ public class ComplimentBinding3 extends ComplimentBinding2 {
     @Override
     public void setCompliment(@Nullable Compliment compliment) {
         // The field is assigned before the bit is set, so the next pass reads the new value.
-        super.compliment = compliment;
+        super.mCompliment = compliment;
         synchronized (this) {
             dirtyFlags |= 0x20;
         }
@@ -217,7 +217,7 @@ public class ComplimentBinding3 extends ComplimentBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Compliment compliment = super.compliment;
+        Compliment compliment = super.mCompliment;
         // 0xa0 is 0x20 | 0x80, meaning a new compliment or a full rebind. A change in a child
         // alone (0x1 to 0x10) skips the count update.
         long compliment_dirtyFlags_13 = dirtyFlags & 0xa0;

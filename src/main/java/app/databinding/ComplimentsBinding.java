@@ -92,7 +92,7 @@ public class ComplimentsBinding extends ComplimentBinding implements IndexedClic
 
     @Override
     public void setClickListener(@Nullable final EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -102,7 +102,7 @@ public class ComplimentsBinding extends ComplimentBinding implements IndexedClic
 
     @Override
     public void setTeacher(@Nullable final Teacher teacher) {
-        this.teacher = teacher;
+        this.mTeacher = teacher;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class ComplimentsBinding extends ComplimentBinding implements IndexedClic
             this.dirtyFlags = 0;
         }
         String titleTextText = null;
-        final Teacher teacher = this.teacher;
+        final Teacher teacher = this.mTeacher;
         // 0x9 means teacher or full rebind. The string is formatted even when there is no teacher,
         // with a null name passed in.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -143,7 +143,7 @@ public class ComplimentsBinding extends ComplimentBinding implements IndexedClic
     @Override
     public final void onItemClick(final int type, final View view) {
         boolean objectNotNull = false;
-        final EClickListener clickListener = this.clickListener;
+        final EClickListener clickListener = this.mClickListener;
         objectNotNull = clickListener != null;
         if (objectNotNull) {
             clickListener.viewClicked(view);

@@ -40,7 +40,7 @@ public class CongratulationsBinding extends CongratulationsBindingBase implement
 
     @Override
     public final void onItemClick(int position, View view) {
-        EClickListener clickListener = this.clickListener;
+        EClickListener clickListener = this.mClickListener;
         if(clickListener != null) {
             clickListener.viewClicked(view);
         }
@@ -88,7 +88,7 @@ public class CongratulationsBinding extends CongratulationsBindingBase implement
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }

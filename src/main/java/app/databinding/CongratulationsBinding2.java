@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,7 +20,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * actionText share the same handler.
  */
 public class CongratulationsBinding2 extends app.databinding.ButtonListBinding3 {
-    public com.pelvevio.pelvevio.interfaces.EClickListener clickListener;
+    protected com.pelvevio.pelvevio.interfaces.EClickListener mClickListener;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public app.databinding.CongratulationsBinding2.OnClickListenerImpl clickListenerImpl;
     // bit 0: click listener changed, bit 1: full rebind
@@ -53,7 +55,7 @@ public class CongratulationsBinding2 extends app.databinding.ButtonListBinding3 
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        EClickListener listener = this.clickListener;
+        EClickListener listener = this.mClickListener;
         // Mask 3 covers a listener change or a full rebind. With a null listener both views get
         // null, which drops any handler set earlier.
         if ((flags & 3) != 0 && listener != null) {
@@ -97,12 +99,17 @@ public class CongratulationsBinding2 extends app.databinding.ButtonListBinding3 
 
     @Override
     public void setClickListener(EClickListener listener) {
-        this.clickListener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             dirtyFlags |= 1;
         }
         notifyPropertyChanged(29);
         requestRebind();
+    }
+
+    @Nullable
+    public com.pelvevio.pelvevio.interfaces.EClickListener getClickListener() {
+        return mClickListener;
     }
 
     static {

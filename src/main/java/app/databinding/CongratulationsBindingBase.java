@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -17,7 +19,7 @@ public abstract class CongratulationsBindingBase extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView actionText;
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     public CongratulationsBindingBase(Object bindingComponent, View root, int localFieldCount, RelativeLayout rootLayout, TextView titleText, TextView subtitleText, TextView actionText) {
         super(bindingComponent, root, localFieldCount);
@@ -28,4 +30,9 @@ public abstract class CongratulationsBindingBase extends ViewDataBinding {
     }
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

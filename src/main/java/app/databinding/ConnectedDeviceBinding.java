@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -16,9 +18,9 @@ import com.pelvevio.pelvevio.model.ConnectedDevice;
  * texts. The image and divider views passed in are not stored.
  */
 public abstract class ConnectedDeviceBinding extends ViewDataBinding {
-    public ConnectedDevice device;
+    protected ConnectedDevice mDevice;
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     public final Button button;
 
@@ -38,5 +40,15 @@ public abstract class ConnectedDeviceBinding extends ViewDataBinding {
 
     public abstract void setDevice(ConnectedDevice device);
 
+    @Nullable
+    public ConnectedDevice getDevice() {
+        return mDevice;
+    }
+
     public abstract void setClickListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -51,13 +51,13 @@ public class ContactBinding extends ContactBindingBase implements IndexedClickLi
     public final void onItemClick(int position, View view) {
         switch(position) {
             case 1:
-                if(this.clickListener != null) {
-                    this.clickListener.viewClicked(view);
+                if(this.mClickListener != null) {
+                    this.mClickListener.viewClicked(view);
                 }
                 return;
             case 2:
-                if(this.clickListener != null) {
-                    this.clickListener.viewClicked(view);
+                if(this.mClickListener != null) {
+                    this.mClickListener.viewClicked(view);
                 }
                 return;
             default:
@@ -106,7 +106,7 @@ public class ContactBinding extends ContactBindingBase implements IndexedClickLi
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -27,7 +29,7 @@ public abstract class ContactBindingBase extends ViewDataBinding {
     public final TextView hoursText;
     public final TextView noteText;
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     public ContactBindingBase(Object bindingComponent, View root, int localFieldCount, Guideline guidelineStart, Guideline guidelineEnd, Guideline guidelineTop, Guideline guidelineBottom, TextView firstButton, Button secondButton, TextView nameText, TextView emailText, TextView phoneText, TextView addressText, TextView websiteText, TextView hoursText, TextView noteText) {
         super(bindingComponent, root, localFieldCount);
@@ -47,4 +49,9 @@ public abstract class ContactBindingBase extends ViewDataBinding {
     }
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

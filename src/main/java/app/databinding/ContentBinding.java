@@ -32,7 +32,7 @@ public class ContentBinding extends ContentLayoutBinding {
             mDirtyFlags = 0L;
         }
 
-        EClickListener listener = this.listener;
+        EClickListener listener = this.mListener;
         ContentOnClickListener onClick = null;
 
         // Mask 3 is listener or rebind-all (1|2). The listener object is reused and only its
@@ -111,7 +111,7 @@ public class ContentBinding extends ContentLayoutBinding {
 
     @Override
     public void setListener(EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             // Bit 1 also matches mask 3, so the next pass rewires all three views.
             this.mDirtyFlags |= 1;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -15,7 +17,12 @@ import androidx.databinding.ViewDataBinding;
  * Plain holder of seventeen views with no variables, so it never schedules a rebind itself.
  */
 public abstract class ContentLayoutBinding extends ViewDataBinding {
-    public com.pelvevio.pelvevio.interfaces.EClickListener listener;
+    protected com.pelvevio.pelvevio.interfaces.EClickListener mListener;
+
+    @Nullable
+    public com.pelvevio.pelvevio.interfaces.EClickListener getListener() {
+        return mListener;
+    }
   public final Button actionButton;
 
   public final CardView cardOne;

@@ -87,8 +87,8 @@ public class CourseItemBinding3 extends ExploreListItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExploreItem exploreItem = this.exploreItem;
-        EClickListener clickListener = this.clickListener;
+        ExploreItem exploreItem = this.mExploreItem;
+        EClickListener clickListener = this.mClickListener;
         CourseClickListener clickListenerViewClickedAndroidViewViewOnClickListener = null;
 
         // 0xc means clickListener or full rebind. The single wrapper is reused and repointed, and
@@ -136,7 +136,7 @@ public class CourseItemBinding3 extends ExploreListItemBinding {
 
     @Override
     public void setExploreItem(ExploreItem exploreItem) {
-        this.exploreItem = exploreItem;
+        this.mExploreItem = exploreItem;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -146,7 +146,7 @@ public class CourseItemBinding3 extends ExploreListItemBinding {
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

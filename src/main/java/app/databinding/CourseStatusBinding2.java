@@ -76,8 +76,8 @@ public class CourseStatusBinding2 extends CardItemBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Integer colorType = this.position;
-        EClickListener clickListener = this.clickListener;
+        Integer colorType = this.mPosition;
+        EClickListener clickListener = this.mClickListener;
         ClickHandler cardOnClickListener = null;
         // Mask 0xa is bit 1 (colorType) plus bit 3 (everything).
         long colorTypeDirtyFlags = 0xaL & dirtyFlags;
@@ -148,7 +148,7 @@ public class CourseStatusBinding2 extends CardItemBinding3  {
 
     @Override
     public void setClickListener(@Nullable EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
@@ -158,7 +158,7 @@ public class CourseStatusBinding2 extends CardItemBinding3  {
 
     @Override
     public void setPosition(@Nullable Integer colorType) {
-        this.position = colorType;
+        this.mPosition = colorType;
         synchronized(this) {
             mDirtyFlags |= 2L;
         }

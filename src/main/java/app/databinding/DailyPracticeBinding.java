@@ -94,28 +94,28 @@ public class DailyPracticeBinding extends RecyclerBinding12
         // nothing.
         switch(index) {
             case 1 :
-                listener = this.listener;
+                listener = this.mListener;
                 if (listener != null) {
 
                     listener.viewClicked( view);
                 }
                 break;
             case 2 :
-                listener = this.listener;
+                listener = this.mListener;
                 if (listener != null) {
 
                     listener.viewClicked( view);
                 }
                 break;
             case 3 :
-                listener = this.listener;
+                listener = this.mListener;
                 if (listener != null) {
 
                     listener.viewClicked( view);
                 }
                 break;
             case 4 :
-                listener = this.listener;
+                listener = this.mListener;
                 if (listener != null) {
 
                     listener.viewClicked( view);
@@ -154,7 +154,7 @@ public class DailyPracticeBinding extends RecyclerBinding12
 
     @Override
     public void setListener(@Nullable EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             dirtyFlags |= 1;
         }

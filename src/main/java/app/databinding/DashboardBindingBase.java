@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -41,8 +43,8 @@ public abstract class DashboardBindingBase extends ViewDataBinding {
     public final Group secondGroup;
     public final Group thirdGroup;
     public final OptionBaseBinding weekDayActivity;
-    public EClickListener clickListener;
-    public MeditationSessionViewModel viewModel;
+    protected EClickListener mClickListener;
+    protected MeditationSessionViewModel mViewModel;
 
     /**
      * Arguments arrive in a fixed order and only some are kept: the guideline, both card views,
@@ -74,5 +76,15 @@ public abstract class DashboardBindingBase extends ViewDataBinding {
 
     public abstract void setClickListener(EClickListener eClickListener);
 
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
+
     public abstract void setViewModel(MeditationSessionViewModel meditationSessionViewModel);
+
+    @Nullable
+    public MeditationSessionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

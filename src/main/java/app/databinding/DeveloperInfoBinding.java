@@ -150,8 +150,8 @@ public class DeveloperInfoBinding extends AbstractLoginBinding2 implements Index
         }
 
         DeveloperClickHandler handler = null;
-        EClickListener callForClickHandler = this.listener;
-        String stringPhone = this.phoneNumber;
+        EClickListener callForClickHandler = this.mListener;
+        String stringPhone = this.mPhoneNumber;
         // 10 is 8 | 2, so the handler is refreshed on k() or setListener.
         boolean shouldBind = (flags & 10L) != 0L;
         if(shouldBind) {
@@ -204,55 +204,55 @@ public class DeveloperInfoBinding extends AbstractLoginBinding2 implements Index
         // Any other position is ignored.
         switch(position) {
             case 1:
-                callback = this.listener;
+                callback = this.mListener;
                 if( callback != null ){
                     break;
                 }
                 return;
             case 2:
-                callback = this.listener;
+                callback = this.mListener;
                 if(callback != null) {
                     break;
                 }
                 return;
             case 3:
-                callback = this.listener;
+                callback = this.mListener;
                 if(callback != null) {
                     break;
                 }
                 return;
             case 4:
-                callback = this.listener;
+                callback = this.mListener;
                 if(callback != null) {
                     break;
                 }
                 return;
             case 5:
-                callback = this.listener;
+                callback = this.mListener;
                 if(callback != null) {
                     break;
                 }
                 return;
             case 6:
-                callback = this.listener;
+                callback = this.mListener;
                 if(callback != null) {
                     break;
                 }
                 return;
             case 7:
-                callback = this.listener;
+                callback = this.mListener;
                 if(callback != null) {
                     break;
                 }
                 return;
             case 8:
-                callback = this.listener;
+                callback = this.mListener;
                 if(callback != null ){
                     break;
                 }
                 return;
             case 9:
-                callback = this.listener;
+                callback = this.mListener;
                 if(callback != null ){
                     break;
                 }
@@ -283,7 +283,7 @@ public class DeveloperInfoBinding extends AbstractLoginBinding2 implements Index
 
     @Override
     public void setListener(EClickListener handler) {
-        this.listener = handler;
+        this.mListener = handler;
         synchronized(this){
             this.pendingFlags |= 2L;
         }
@@ -293,7 +293,7 @@ public class DeveloperInfoBinding extends AbstractLoginBinding2 implements Index
 
     @Override
     public void setPhoneNumber(String str) {
-        this.phoneNumber = str;
+        this.mPhoneNumber = str;
         synchronized(this){
             // ORs in bit 4, so pending bits 2 and 8 are kept.
             this.pendingFlags = pendingFlags | 4;

@@ -66,7 +66,7 @@ public class DeviceItemBinding extends ConnectedDeviceBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ConnectedDevice device = this.device;
+        ConnectedDevice device = this.mDevice;
         // Mask 5 is bit 0 (device) plus bit 2 (everything). After invalidateAll the flags are 4,
         // and 4 & 5 = 4, so the text is refreshed.
         long deviceDirtyFlags = dirtyFlags & 5L;
@@ -131,7 +131,7 @@ public class DeviceItemBinding extends ConnectedDeviceBinding  {
 
     @Override
     public void setDevice(@Nullable ConnectedDevice device) {
-        this.device = device;
+        this.mDevice = device;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -143,6 +143,6 @@ public class DeviceItemBinding extends ConnectedDeviceBinding  {
     public void setClickListener(@Nullable EClickListener clickListener) {
         // Only stores the listener. No dirty bit is set and no rebind is requested, and
         // executeBindings never reads it.
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
     }
 }

@@ -142,7 +142,7 @@ public class DonationBinding extends ProfileBinding  {
             l2 = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        EClickListener eClickListener = this.clickListener;
+        EClickListener eClickListener = this.mClickListener;
         ClickHandler clickHandler = null;
         // 3 is bit 1 (listener changed) plus bit 2 (full rebind).
         long l = l2 & 3;
@@ -171,7 +171,7 @@ public class DonationBinding extends ProfileBinding  {
 
     @Override
     public void setClickListener(@Nullable EClickListener eClickListener) {
-        this.clickListener = eClickListener;
+        this.mClickListener = eClickListener;
         synchronized (this) {
             // Bit 1 makes the next d() reattach handlers on all five views.
             this.mDirtyFlags |= 1;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +16,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 public abstract class DualListBinding extends ViewDataBinding {
     public final RecyclerView listFirst;
     public final RecyclerView listSecond;
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     /**
      * Only the two lists are kept. The included stats binding, the label and the subtitle are
@@ -27,5 +29,10 @@ public abstract class DualListBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
 }

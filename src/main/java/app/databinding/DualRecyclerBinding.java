@@ -17,7 +17,7 @@ public abstract class DualRecyclerBinding extends ViewDataBinding {
 
     public final RecyclerView firstList;
     public final RecyclerView secondList;
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     public DualRecyclerBinding(Object bindingComponent, View view, int localFieldCount,
                                RecyclerView firstList, TextView firstListHeader,
@@ -29,4 +29,9 @@ public abstract class DualRecyclerBinding extends ViewDataBinding {
     }
 
     public abstract void setListener(@Nullable EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -27,8 +29,8 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public final EditText etAge;
     public final EditText editText4;
 
-    public LoginViewModel formModel;
-    public EClickListener clickListener;
+    protected LoginViewModel mFormModel;
+    protected EClickListener mClickListener;
 
     /**
      * Arguments are positional. Only the five edits and errorText are kept; labels, guidelines and
@@ -55,6 +57,16 @@ public abstract class EditFormBinding extends ViewDataBinding {
 
     public abstract void setFormModel(LoginViewModel viewModel);
 
+    @Nullable
+    public LoginViewModel getFormModel() {
+        return mFormModel;
+    }
+
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
 }

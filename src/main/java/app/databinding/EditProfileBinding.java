@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -27,7 +29,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
     public final TextView tvFirstLetter;
     public final TextView titleText;
     public EClickListener listener;
-    public LoginViewModel viewModel;
+    protected LoginViewModel mViewModel;
 
     public EditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
                              , Button btnClose, Guideline guideline,  Guideline guideline2,  Guideline guideline3,  Guideline guideline4,  EditText inputField,  CircleImageView profileImage,  Button saveButton,  TextView titleText,  TextView textView88,  TextView subtitleText) {
@@ -44,4 +46,9 @@ public abstract class EditProfileBinding extends ViewDataBinding {
      * Implementations decide whether the view model is kept in the viewModel field.
      */
     public abstract void setViewModel(LoginViewModel viewModel);
+
+    @Nullable
+    public LoginViewModel getViewModel() {
+        return mViewModel;
+    }
 }

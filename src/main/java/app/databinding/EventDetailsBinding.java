@@ -45,9 +45,9 @@ public abstract class EventDetailsBinding extends ViewDataBinding {
      * Three binding variables, all nullable. Subclasses implement the setters. selectedPosition is
      * a boxed Integer, so null is a distinct state from any index.
      */
-    public EClickListener clickListener;
-    public Integer selectedPosition;
-    public MeditationSessionViewModel itemModel;
+    protected EClickListener mClickListener;
+    protected Integer mSelectedPosition;
+    protected MeditationSessionViewModel mItemModel;
 
     public EventDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   Button submitButton, Guideline bottomGuideline, Guideline endBorder,
@@ -83,9 +83,24 @@ public abstract class EventDetailsBinding extends ViewDataBinding {
 
     public abstract void setClickListener(@Nullable EClickListener clickListener);
 
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
+
     public abstract void setSelectedPosition(@Nullable Integer selectedPosition);
 
+    @Nullable
+    public Integer getSelectedPosition() {
+        return mSelectedPosition;
+    }
+
     public abstract void setItemModel(@Nullable MeditationSessionViewModel itemModel);
+
+    @Nullable
+    public MeditationSessionViewModel getItemModel() {
+        return mItemModel;
+    }
 
     public Group getDetailsGroup() {
         return liveGroup;

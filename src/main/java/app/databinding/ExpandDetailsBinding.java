@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -14,9 +16,9 @@ import com.pelvevio.pelvevio.model.ExpandDetails;
  * views in that order, which differs from the field order.
  */
 public abstract class ExpandDetailsBinding extends ViewDataBinding {
-    public ExpandDetails expandDetails;
+    protected ExpandDetails mExpandDetails;
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     public final Button actionButton;
 
@@ -38,5 +40,15 @@ public abstract class ExpandDetailsBinding extends ViewDataBinding {
 
     public abstract void setExpandDetails(ExpandDetails expandDetails);
 
+    @Nullable
+    public ExpandDetails getExpandDetails() {
+        return mExpandDetails;
+    }
+
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

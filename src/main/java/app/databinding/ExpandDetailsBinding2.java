@@ -52,7 +52,7 @@ public class ExpandDetailsBinding2 extends ExpandDetailsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ExpandDetails expandDetails = this.expandDetails;
+        ExpandDetails expandDetails = this.mExpandDetails;
         long expandDetailsDirtyFlags = dirtyFlags & 5L;
         boolean primaryButton = false;
         // 0 is only a placeholder. It is written to the button only inside the mask-5 block, where
@@ -138,7 +138,7 @@ public class ExpandDetailsBinding2 extends ExpandDetailsBinding  {
 
     @Override
     public void setExpandDetails(@Nullable ExpandDetails expandDetails) {
-        this.expandDetails = expandDetails;
+        this.mExpandDetails = expandDetails;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -148,6 +148,6 @@ public class ExpandDetailsBinding2 extends ExpandDetailsBinding  {
 
     @Override
     public void setClickListener(@Nullable EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
     }
 }

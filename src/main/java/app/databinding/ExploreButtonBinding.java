@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -17,8 +19,8 @@ public abstract class ExploreButtonBinding extends ViewDataBinding {
     public final CardView cardView;
     public final TextView titleText;
     public final View viewLine;
-    public EClickListener clickListener;
-    public ExploreItem exploreItem;
+    protected EClickListener mClickListener;
+    protected ExploreItem mExploreItem;
 
     /**
      * Arguments are positional. chevronImage, channelText and courseCountText are accepted but not
@@ -37,7 +39,17 @@ public abstract class ExploreButtonBinding extends ViewDataBinding {
 
     public abstract void setExploreItem(ExploreItem exploreItem);
 
+    @Nullable
+    public ExploreItem getExploreItem() {
+        return mExploreItem;
+    }
+
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
     public View getExploreItemLayout() {
         return cardView;

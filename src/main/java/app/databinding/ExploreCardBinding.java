@@ -90,7 +90,7 @@ public class ExploreCardBinding extends ExploreCardBinding13  {
 
     @Override
     public void setExploreItem(ExploreItem ExploreItem) {
-        this.exploreItem = ExploreItem;
+        this.mExploreItem = ExploreItem;
         // Bit 0x2 marks the item and 17 is its property id.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -100,7 +100,7 @@ public class ExploreCardBinding extends ExploreCardBinding13  {
     }
     @Override
     public void setListener(EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Bit 0x4 marks the listener and 29 is its property id.
             mDirtyFlags |= 0x4L;

@@ -19,8 +19,8 @@ public abstract class ExploreCardBinding10 extends androidx.databinding.ViewData
     @NonNull
     public final android.widget.TextView tvTitle;
     // variables
-    public com.pelvevio.pelvevio.interfaces.EClickListener listener;
-    public com.pelvevio.pelvevio.model.ExploreItem exploreItem;
+    protected com.pelvevio.pelvevio.interfaces.EClickListener mListener;
+    protected com.pelvevio.pelvevio.model.ExploreItem mExploreItem;
 
     /**
      * Parameters are positional, so the subclass must pass them in this order.
@@ -39,5 +39,15 @@ public abstract class ExploreCardBinding10 extends androidx.databinding.ViewData
         this.tvTitle = tvTitle;
     }
     public abstract void setListener(@Nullable com.pelvevio.pelvevio.interfaces.EClickListener Listener);
+
+    @Nullable
+    public com.pelvevio.pelvevio.interfaces.EClickListener getListener() {
+        return mListener;
+    }
     public abstract void setExploreItem(@Nullable com.pelvevio.pelvevio.model.ExploreItem ExploreItem);
+
+    @Nullable
+    public com.pelvevio.pelvevio.model.ExploreItem getExploreItem() {
+        return mExploreItem;
+    }
 }

@@ -73,7 +73,7 @@ public class ExploreCardBinding11 extends ExploreItemBaseBinding  {
 
     @Override
     public void setItem(ExploreItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class ExploreCardBinding11 extends ExploreItemBaseBinding  {
     }
     @Override
     public void setListener(EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,8 +102,8 @@ public class ExploreCardBinding11 extends ExploreItemBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelvevio.pelvevio.model.ExploreItem item = this.item;
-        com.pelvevio.pelvevio.interfaces.EClickListener listener = this.listener;
+        com.pelvevio.pelvevio.model.ExploreItem item = this.mItem;
+        com.pelvevio.pelvevio.interfaces.EClickListener listener = this.mListener;
         ViewClickListener itemClickHandler = null;
 
         if ((dirtyFlags & 0x6L) != 0) {

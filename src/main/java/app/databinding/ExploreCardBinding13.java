@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,8 +20,8 @@ public abstract class ExploreCardBinding13 extends ViewDataBinding {
 
     public final CardView card;
     public final ToolbarFooterBinding contentType;
-    public EClickListener listener;
-    public ExploreItem exploreItem;
+    protected EClickListener mListener;
+    protected ExploreItem mExploreItem;
 
     public ExploreCardBinding13(Object obj, View view, int i, CardView cardview, ToolbarFooterBinding ToolbarFooterBinding, ImageView imageview, TextView textview, TextView textview1) {
         super(obj, view, i);
@@ -28,7 +30,17 @@ public abstract class ExploreCardBinding13 extends ViewDataBinding {
     }
 
     public abstract void setListener(EClickListener eclicklistener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
     public abstract void setExploreItem(ExploreItem exploreitem);
+
+    @Nullable
+    public ExploreItem getExploreItem() {
+        return mExploreItem;
+    }
 
     public View getExploreListItem() {
         return card;

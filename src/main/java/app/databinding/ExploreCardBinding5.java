@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,8 +18,8 @@ import com.pelvevio.pelvevio.model.ExploreItem;
 public abstract class ExploreCardBinding5 extends ViewDataBinding {
 
     public final CardView cardView;
-    public EClickListener clickListener;
-    public ExploreItem exploreItem;
+    protected EClickListener mClickListener;
+    protected ExploreItem mExploreItem;
 
     public final ProfileHeaderBinding3 imageView;
     public final ItemRowBinding2 imageView2;
@@ -45,6 +47,16 @@ public abstract class ExploreCardBinding5 extends ViewDataBinding {
 
     public abstract void setExploreItem(ExploreItem exploreItem);
 
+    @Nullable
+    public ExploreItem getExploreItem() {
+        return mExploreItem;
+    }
+
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,8 +21,8 @@ public abstract class ExploreCardBinding6 extends ViewDataBinding {
     /**
      * Both are assigned only through the abstract setters below.
      */
-    public EClickListener clickListener;
-    public ExploreItem exploreItem;
+    protected EClickListener mClickListener;
+    protected ExploreItem mExploreItem;
 
     /**
      * Arguments are positional. actionBinding, coverImage and categoryText are accepted but not
@@ -38,7 +40,17 @@ public abstract class ExploreCardBinding6 extends ViewDataBinding {
 
     public abstract void setExploreItem(ExploreItem exploreItem);
 
+    @Nullable
+    public ExploreItem getExploreItem() {
+        return mExploreItem;
+    }
+
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
     public View getExploreItemLayout() {
         return cardView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,9 +18,9 @@ import com.pelvevio.pelvevio.model.ExploreItem;
  * together with the header binding. The remaining views are accepted and not kept.
  */
 public abstract class ExploreCardBinding7 extends ViewDataBinding {
-    public ExploreItem item;
+    protected ExploreItem mItem;
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     public final CardView card;
 
@@ -43,5 +45,15 @@ public abstract class ExploreCardBinding7 extends ViewDataBinding {
 
     public abstract void setItem(ExploreItem item);
 
+    @Nullable
+    public ExploreItem getItem() {
+        return mItem;
+    }
+
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

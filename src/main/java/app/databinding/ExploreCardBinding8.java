@@ -45,18 +45,28 @@ public abstract class ExploreCardBinding8 extends ViewDataBinding {
     /**
      * Set through setExploreItem so a rebind is scheduled. A direct field write triggers nothing.
      */
-    public ExploreItem exploreItem;
+    protected ExploreItem mExploreItem;
     public abstract void setExploreItem(@Nullable ExploreItem item);
 
-    public EClickListener clickListener;
+    @Nullable
+    public ExploreItem getExploreItem() {
+        return mExploreItem;
+    }
+
+    protected EClickListener mClickListener;
     public abstract void setClickListener(@Nullable EClickListener clickEventVariable);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
     public View getExploreItemLayout() {
         return container;
     }
 
     public ExploreItem getItem() {
-        return exploreItem;
+        return mExploreItem;
     }
 
     public void setItem(ExploreItem item) {
@@ -64,7 +74,7 @@ public abstract class ExploreCardBinding8 extends ViewDataBinding {
     }
 
     public EClickListener getListener() {
-        return clickListener;
+        return mClickListener;
     }
 
     public void setListener(EClickListener listener) {

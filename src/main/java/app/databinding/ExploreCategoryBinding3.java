@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,9 +29,9 @@ public abstract class ExploreCategoryBinding3
 
 	public final TextView tvHeader;
 
-	public ExploreCategory category;
+	protected ExploreCategory mCategory;
 
-	public EClickListener clickListener;
+	protected EClickListener mClickListener;
 
 	/**
 	 * Callers pass titleText before subtitleText. That order differs from the field declarations,
@@ -46,7 +48,17 @@ public abstract class ExploreCategoryBinding3
 
 	public abstract void setCategory(ExploreCategory category);
 
+	@Nullable
+	public ExploreCategory getCategory() {
+		return mCategory;
+	}
+
 	public abstract void setClickListener(EClickListener listener);
+
+	@Nullable
+	public EClickListener getClickListener() {
+		return mClickListener;
+	}
 
 	public TextView getTvShowAll() {
 		return subtitleText;

@@ -83,7 +83,7 @@ public class ExploreCategoryBinding4 extends ExploreCategoryBinding3 {
 
     @Override
     public void setClickListener(EClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             // Bit 0 drives mask 0x5, the listener path, not the category path.
             dirtyFlags |= 0x1L;
@@ -94,7 +94,7 @@ public class ExploreCategoryBinding4 extends ExploreCategoryBinding3 {
 
     @Override
     public void setCategory(ExploreCategory Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized (this) {
             // Bit 1 drives mask 0x6, the tag path.
             dirtyFlags |= 0x2L;
@@ -116,8 +116,8 @@ public class ExploreCategoryBinding4 extends ExploreCategoryBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EClickListener clickListener = this.clickListener;
-        ExploreCategory category = this.category;
+        EClickListener clickListener = this.mClickListener;
+        ExploreCategory category = this.mCategory;
         View.OnClickListener clickListenerCardViewSubtitleTextAndroidViewViewOnClickListener = null;
         Object categoryCardViewSubtitleTextJavaLangObject = null;
 

@@ -41,14 +41,24 @@ public abstract class ExploreCircleBinding extends ViewDataBinding {
      * Subclass binding passes read these fields. Assign them through the setters, since a plain
      * field write requests no rebind.
      */
-    public ExploreItem exploreItem;
+    protected ExploreItem mExploreItem;
     public abstract void setExploreItem(@Nullable ExploreItem item);
 
-    public EClickListener clickListener;
+    @Nullable
+    public ExploreItem getExploreItem() {
+        return mExploreItem;
+    }
+
+    protected EClickListener mClickListener;
     public abstract void setClickListener(@Nullable EClickListener clickEventVariable);
 
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
+
     public ExploreItem getItem() {
-        return exploreItem;
+        return mExploreItem;
     }
 
     public void setItem(ExploreItem item) {

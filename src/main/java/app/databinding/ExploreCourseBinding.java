@@ -98,7 +98,7 @@ public class ExploreCourseBinding extends ExploreItemBinding32  {
 
     @Override
     public void setExploreItem(ExploreItem ExploreItem) {
-        this.exploreItem = ExploreItem;
+        this.mExploreItem = ExploreItem;
         // Bit 0x2 marks the item and 17 is its property id.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -108,7 +108,7 @@ public class ExploreCourseBinding extends ExploreItemBinding32  {
     }
     @Override
     public void setListener(EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Bit 0x4 marks the listener and 29 is its property id.
             mDirtyFlags |= 0x4L;

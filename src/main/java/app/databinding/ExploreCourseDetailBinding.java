@@ -117,7 +117,7 @@ public class ExploreCourseDetailBinding extends ExploreCourseItemBindingBase {
 
     @Override
     public void setExploreItem(ExploreItem exploreItem) {
-        this.exploreItem = exploreItem;
+        this.mExploreItem = exploreItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -180,7 +180,7 @@ public class ExploreCourseDetailBinding extends ExploreCourseItemBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExploreItem exploreItem = this.exploreItem;
+        ExploreItem exploreItem = this.mExploreItem;
         EClickListener mListener = this.mListener;
         ExploreCourseDetailBinding.ClickHandler androidViewViewOnClickListenerNullListener1 = null;
 

@@ -119,7 +119,7 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
 
     @Override
     public void setExploreItem(ExploreItem exploreItem) {
-        this.exploreItem = exploreItem;
+        this.mExploreItem = exploreItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -182,7 +182,7 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExploreItem exploreItem = this.exploreItem;
+        ExploreItem exploreItem = this.mExploreItem;
         EClickListener mListener = this.mListener;
         ExploreCourseItemBinding.ClickHandler androidViewViewOnClickListenerNullListener1 = null;
 

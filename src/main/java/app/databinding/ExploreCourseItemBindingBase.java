@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,7 +26,7 @@ public abstract class ExploreCourseItemBindingBase extends ViewDataBinding {
     public final ImageView ivMainImage;
     public final TextView tvTitle;
 
-    public ExploreItem exploreItem;
+    protected ExploreItem mExploreItem;
     public EClickListener mListener;
 
     public ExploreCourseItemBindingBase(Object bindingComponent, View rootView, int localFieldCount, LinearLayout root,
@@ -40,6 +42,11 @@ public abstract class ExploreCourseItemBindingBase extends ViewDataBinding {
     }
 
     public abstract void setExploreItem(ExploreItem exploreItem);
+
+    @Nullable
+    public ExploreItem getExploreItem() {
+        return mExploreItem;
+    }
 
     public abstract void setClickListener(EClickListener listener);
 }

@@ -114,7 +114,7 @@ public class ExploreCourseSummaryBinding extends ExploreCourseItemBindingBase {
 
     @Override
     public void setExploreItem(ExploreItem exploreItem) {
-        this.exploreItem = exploreItem;
+        this.mExploreItem = exploreItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -176,7 +176,7 @@ public class ExploreCourseSummaryBinding extends ExploreCourseItemBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExploreItem exploreItem = this.exploreItem;
+        ExploreItem exploreItem = this.mExploreItem;
         EClickListener mListener = this.mListener;
         ExploreCourseSummaryBinding.ClickHandler androidViewViewOnClickListenerNullListener1 = null;
 

@@ -23,8 +23,8 @@ public abstract class ExploreItemBaseBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public EClickListener listener;
-    public ExploreItem item;
+    protected EClickListener mListener;
+    protected ExploreItem mItem;
 
     public ExploreItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout includeCourseStatus, Space space, LinearLayout rootLayout, CircleImageView circleImageView, TextView textView, TextView textView1) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -33,5 +33,15 @@ public abstract class ExploreItemBaseBinding extends ViewDataBinding {
 
     public abstract void setListener(@Nullable EClickListener listener);
 
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
+
     public abstract void setItem(@Nullable ExploreItem item);
+
+    @Nullable
+    public ExploreItem getItem() {
+        return mItem;
+    }
 }

@@ -87,8 +87,8 @@ public class ExploreItemBinding11 extends AbstractExploreBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        exploreItem = this.exploreItem;
-        listener = this.listener;
+        exploreItem = this.mExploreItem;
+        listener = this.mListener;
         // 12 is the listener or a full rebind. With a null listener the handler stays null, and
         // the card's click listener is removed.
         if ((12 & dirtyFlags) != (long) 0 && listener != null) {
@@ -153,7 +153,7 @@ public class ExploreItemBinding11 extends AbstractExploreBinding {
 
     @Override
     public void setExploreItem(ExploreItem exploreItem) {
-        this.exploreItem = exploreItem;
+        this.mExploreItem = exploreItem;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -163,7 +163,7 @@ public class ExploreItemBinding11 extends AbstractExploreBinding {
 
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }

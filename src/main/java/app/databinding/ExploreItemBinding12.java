@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,9 +24,9 @@ public abstract class ExploreItemBinding12
 
 	public final TextView titleText;
 
-	public EClickListener clickListener;
+	protected EClickListener mClickListener;
 
-	public ExploreItem item;
+	protected ExploreItem mItem;
 
 	/**
 	 * All three views passed in are stored. Argument order is imageView, container, titleText.
@@ -38,7 +40,17 @@ public abstract class ExploreItemBinding12
 
 	public abstract void setItem(ExploreItem item);
 
+	@Nullable
+	public ExploreItem getItem() {
+		return mItem;
+	}
+
 	public abstract void setClickListener(EClickListener listener);
+
+	@Nullable
+	public EClickListener getClickListener() {
+		return mClickListener;
+	}
 
     public ImageView getIvIcon() {
         return imageView;

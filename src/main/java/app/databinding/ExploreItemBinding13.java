@@ -58,8 +58,8 @@ public class ExploreItemBinding13 extends ExploreItemBinding12 {
             // Read-and-clear under the setters' lock, so a set during binding is not lost.
             this.dirtyFlags = 0;
         }
-        ExploreItem item = this.item;
-        EClickListener clickListener = this.clickListener;
+        ExploreItem item = this.mItem;
+        EClickListener clickListener = this.mClickListener;
         View.OnClickListener clickListenerContainerAndroidViewViewOnClickListener = null;
         Object itemContainerJavaLangObject = null;
 
@@ -115,7 +115,7 @@ public class ExploreItemBinding13 extends ExploreItemBinding12 {
 
     @Override
     public void setItem(ExploreItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class ExploreItemBinding13 extends ExploreItemBinding12 {
 
     @Override
     public void setClickListener(EClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

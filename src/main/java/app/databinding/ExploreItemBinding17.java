@@ -57,8 +57,8 @@ public class ExploreItemBinding17 extends ExploreItemLayoutBinding {
             this.mDirtyFlags = 0L;
         }
 
-        ExploreItem exploreItem = this.exploreItem;
-        EClickListener listener = this.listener;
+        ExploreItem exploreItem = this.mExploreItem;
+        EClickListener listener = this.mListener;
         ExploreOnClickListener onClick = null;
 
         // Mask 6 is listener or rebind-all (2|4). One listener object is kept and only its target
@@ -109,7 +109,7 @@ public class ExploreItemBinding17 extends ExploreItemLayoutBinding {
 
     @Override
     public void setExploreItem(ExploreItem ExploreItem) {
-        this.exploreItem = ExploreItem;
+        this.mExploreItem = ExploreItem;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -119,7 +119,7 @@ public class ExploreItemBinding17 extends ExploreItemLayoutBinding {
 
     @Override
     public void setListener(EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             // Bit 2 falls only in mask 6, so the tag is left as it is.
             this.mDirtyFlags |= 2;

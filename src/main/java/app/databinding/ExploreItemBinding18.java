@@ -71,8 +71,8 @@ public class ExploreItemBinding18 extends ExploreItemBindingBase  {
             this.dirtyFlags = 0L;
         }
 
-        ExploreItem exploreItem = this.exploreItem;
-        EClickListener clickListener = this.clickListener;
+        ExploreItem exploreItem = this.mExploreItem;
+        EClickListener clickListener = this.mClickListener;
         ClickHandler eClickListenerViewClickedAndroidViewViewOnClickListener = null;
         // 20 = 4|16 and 24 = 8|16, so each value is reapplied when it changed or on a full rebind.
         long dirtyFlagsTranslated = dirtyFlags & 20L;
@@ -166,7 +166,7 @@ public class ExploreItemBinding18 extends ExploreItemBindingBase  {
 
     @Override
     public void setExploreItem(ExploreItem exploreItem) {
-        this.exploreItem = exploreItem;
+        this.mExploreItem = exploreItem;
         synchronized(this) {
             this.dirtyFlags |= 4L;
         }
@@ -177,7 +177,7 @@ public class ExploreItemBinding18 extends ExploreItemBindingBase  {
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             this.dirtyFlags |= 8L;
         }

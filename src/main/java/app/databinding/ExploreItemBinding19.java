@@ -75,7 +75,7 @@ public class ExploreItemBinding19 extends ExploreButtonBinding implements Indexe
 
     @Override
     public void setExploreItem(ExploreItem ExploreItem) {
-        this.exploreItem = ExploreItem;
+        this.mExploreItem = ExploreItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class ExploreItemBinding19 extends ExploreButtonBinding implements Indexe
     }
     @Override
     public void setClickListener(EClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

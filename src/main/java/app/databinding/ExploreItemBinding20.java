@@ -97,8 +97,8 @@ public class ExploreItemBinding20 extends ExploreCardBinding6 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExploreItem exploreItem = this.exploreItem;
-        EClickListener clickListener = this.clickListener;
+        ExploreItem exploreItem = this.mExploreItem;
+        EClickListener clickListener = this.mClickListener;
         ExploreClickListener clickListenerViewClickedAndroidViewViewOnClickListener = null;
 
         // 0x18 means clickListener or full rebind. One wrapper is reused and repointed. With a
@@ -152,7 +152,7 @@ public class ExploreItemBinding20 extends ExploreCardBinding6 {
 
     @Override
     public void setExploreItem(ExploreItem exploreItem) {
-        this.exploreItem = exploreItem;
+        this.mExploreItem = exploreItem;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -164,7 +164,7 @@ public class ExploreItemBinding20 extends ExploreCardBinding6 {
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,9 +18,9 @@ import com.pelvevio.pelvevio.model.ExploreItem;
  * parameter order.
  */
 public abstract class ExploreItemBinding21 extends ViewDataBinding {
-    public ExploreItem item;
+    protected ExploreItem mItem;
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     public final LinearLayout container;
 
@@ -44,14 +46,24 @@ public abstract class ExploreItemBinding21 extends ViewDataBinding {
 
     public abstract void setItem(ExploreItem item);
 
+    @Nullable
+    public ExploreItem getItem() {
+        return mItem;
+    }
+
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
     public View getExploreItemLayout() {
         return container;
     }
 
     public EClickListener getCListener() {
-        return clickListener;
+        return mClickListener;
     }
 
     public void setCListener(EClickListener cListener) {
@@ -59,7 +71,7 @@ public abstract class ExploreItemBinding21 extends ViewDataBinding {
     }
 
     public ExploreItem getExploreItem() {
-        return item;
+        return mItem;
     }
 
     public void setExploreItem(ExploreItem exploreItem) {

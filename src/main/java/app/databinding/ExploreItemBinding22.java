@@ -155,7 +155,7 @@ public class ExploreItemBinding22 extends ExploreItemBinding21 {
 
     @Override
     public void setItem(@Nullable final ExploreItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -165,7 +165,7 @@ public class ExploreItemBinding22 extends ExploreItemBinding21 {
 
     @Override
     public void setClickListener(@Nullable final EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
@@ -180,8 +180,8 @@ public class ExploreItemBinding22 extends ExploreItemBinding21 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final ExploreItem item = this.item;
-        final EClickListener clickListener = this.clickListener;
+        final ExploreItem item = this.mItem;
+        final EClickListener clickListener = this.mClickListener;
         ClickHandler container1 = null;
         // 0x18 means listener or full rebind. The single ClickHandler is reused; with no listener,
         // the container gets null.

@@ -73,7 +73,7 @@ public class ExploreItemBinding24 extends ExploreCircleBinding  {
             mDirtyFlags = 0;
         }
         ExploreItem item = mItem;
-        EClickListener listener = clickListener;
+        EClickListener listener = mClickListener;
         ExploreClickHandler listenerAndroidViewViewOnClickListenerImpl = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -104,7 +104,7 @@ public class ExploreItemBinding24 extends ExploreCircleBinding  {
 
     @Override
     public void setExploreItem(ExploreItem Item) {
-        this.exploreItem = Item;
+        this.mExploreItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ExploreItemBinding24 extends ExploreCircleBinding  {
     }
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

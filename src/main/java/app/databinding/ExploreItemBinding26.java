@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,8 +22,8 @@ import com.pelvevio.pelvevio.model.ExploreItem;
  * handler and the item.
  */
 public class ExploreItemBinding26 extends app.databinding.ExploreItemBinding25 {
-    public com.pelvevio.pelvevio.model.ExploreItem item;
-    public com.pelvevio.pelvevio.interfaces.EClickListener clickListener;
+    protected com.pelvevio.pelvevio.model.ExploreItem mItem;
+    protected com.pelvevio.pelvevio.interfaces.EClickListener mClickListener;
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray sViewsWithIds;
     public app.databinding.ExploreItemBinding26.OnClickListenerImpl clickListenerImpl;
@@ -59,8 +61,8 @@ public class ExploreItemBinding26 extends app.databinding.ExploreItemBinding25 {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        ExploreItem currentItem = item;
-        EClickListener listener = clickListener;
+        ExploreItem currentItem = mItem;
+        EClickListener listener = mClickListener;
         // Mask 10 covers an item change or a full rebind. Mask 12 covers a listener change or a
         // full rebind.
         long itemFlags = flags & 10;
@@ -135,7 +137,7 @@ public class ExploreItemBinding26 extends app.databinding.ExploreItemBinding25 {
 
     @Override
     public void setItem(ExploreItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             dirtyFlags |= 2;
         }
@@ -143,14 +145,24 @@ public class ExploreItemBinding26 extends app.databinding.ExploreItemBinding25 {
         requestRebind();
     }
 
+    @Nullable
+    public com.pelvevio.pelvevio.model.ExploreItem getItem() {
+        return mItem;
+    }
+
     @Override
     public void setClickListener(EClickListener listener) {
-        this.clickListener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             dirtyFlags |= 4;
         }
         notifyPropertyChanged(29);
         requestRebind();
+    }
+
+    @Nullable
+    public com.pelvevio.pelvevio.interfaces.EClickListener getClickListener() {
+        return mClickListener;
     }
 
     static {

@@ -17,8 +17,8 @@ public abstract class ExploreItemBinding28 extends androidx.databinding.ViewData
     @NonNull
     public final app.databinding.ToolbarFooterBinding includedHeader;
     // variables
-    public com.pelvevio.pelvevio.interfaces.EClickListener listener;
-    public com.pelvevio.pelvevio.model.ExploreItem exploreItem;
+    protected com.pelvevio.pelvevio.interfaces.EClickListener mListener;
+    protected com.pelvevio.pelvevio.model.ExploreItem mExploreItem;
 
     /**
      * The parameter order is fixed and must match the generated subclass call.
@@ -38,5 +38,15 @@ public abstract class ExploreItemBinding28 extends androidx.databinding.ViewData
         this.includedHeader = includedHeader;
     }
     public abstract void setListener(@Nullable com.pelvevio.pelvevio.interfaces.EClickListener Listener);
+
+    @Nullable
+    public com.pelvevio.pelvevio.interfaces.EClickListener getListener() {
+        return mListener;
+    }
     public abstract void setExploreItem(@Nullable com.pelvevio.pelvevio.model.ExploreItem ExploreItem);
+
+    @Nullable
+    public com.pelvevio.pelvevio.model.ExploreItem getExploreItem() {
+        return mExploreItem;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,8 +21,8 @@ public abstract class ExploreItemBinding29 extends ViewDataBinding {
     public final CircleImageView ivIcon;
     public final LinearLayout container;
     public final TextView tvTitle;
-    public EClickListener listener;
-    public ExploreItem item;
+    protected EClickListener mListener;
+    protected ExploreItem mItem;
 
     public ExploreItemBinding29(Object _bindingComponent, View _root, int _localFieldCount
         , CircleImageView image
@@ -35,6 +37,16 @@ public abstract class ExploreItemBinding29 extends ViewDataBinding {
 
     public abstract void setListener(EClickListener listener);
 
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
+
     public abstract void setItem(ExploreItem item);
+
+    @Nullable
+    public ExploreItem getItem() {
+        return mItem;
+    }
 
 }

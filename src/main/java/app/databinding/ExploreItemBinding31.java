@@ -52,8 +52,8 @@ public class ExploreItemBinding31 extends ExploreItemBinding29 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ExploreItem item = this.item;
-        EClickListener listener = this.listener;
+        ExploreItem item = this.mItem;
+        EClickListener listener = this.mListener;
         ExploreItemBinding31.ClickHandler clickHandler = null;
         // Mask 6 matches setListener (bit 2) or invalidateAll (bit 4). The handler object is kept
         // and only its listener is swapped, so the container keeps the same OnClickListener
@@ -112,7 +112,7 @@ public class ExploreItemBinding31 extends ExploreItemBinding29 {
 
     @Override
     public void setItem(@Nullable ExploreItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             dirtyFlags |= 1;
         }
@@ -122,7 +122,7 @@ public class ExploreItemBinding31 extends ExploreItemBinding29 {
 
     @Override
     public void setListener(@Nullable EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             dirtyFlags |= 2;
         }

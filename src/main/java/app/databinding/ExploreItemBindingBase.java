@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,8 +25,8 @@ public abstract class ExploreItemBindingBase extends ViewDataBinding {
     public final ImageView ivMainImage;
     public final TextView tvTitle;
 
-    public ExploreItem exploreItem;
-    public EClickListener clickListener;
+    protected ExploreItem mExploreItem;
+    protected EClickListener mClickListener;
 
     public ExploreItemBindingBase(Object bindingComponent, View root, int localFieldCount, CardView cardView,
             ProfileHeaderBinding3 contentTypeBinding, CourseStatusBinding includeCourseStatus,
@@ -40,5 +42,15 @@ public abstract class ExploreItemBindingBase extends ViewDataBinding {
 
     public abstract void setExploreItem(ExploreItem exploreItem);
 
+    @Nullable
+    public ExploreItem getExploreItem() {
+        return mExploreItem;
+    }
+
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,8 +14,8 @@ public abstract class ExploreItemLayoutBinding extends androidx.databinding.View
 
     public final LinearLayout itemLayout;
     public final TextView tvTitle;
-    public ExploreItem exploreItem;
-    public EClickListener listener;
+    protected ExploreItem mExploreItem;
+    protected EClickListener mListener;
 
     public ExploreItemLayoutBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount, LinearLayout itemLayout, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -23,5 +25,15 @@ public abstract class ExploreItemLayoutBinding extends androidx.databinding.View
 
     public abstract void setExploreItem(ExploreItem exploreItem);
 
+    @Nullable
+    public ExploreItem getExploreItem() {
+        return mExploreItem;
+    }
+
     public abstract void setListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 }

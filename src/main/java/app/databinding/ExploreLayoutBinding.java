@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,9 +21,9 @@ import com.pelvevio.pelvevio.model.ExploreItem;
  */
 public abstract class ExploreLayoutBinding extends ViewDataBinding {
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
     public final LinearLayout layout;
-    public ExploreItem exploreItem;
+    protected ExploreItem mExploreItem;
 
     public final ProfileHeaderBinding3 imageView;
     public final ItemRowBinding2 imageView2;
@@ -60,7 +62,17 @@ public abstract class ExploreLayoutBinding extends ViewDataBinding {
 
     public abstract void setExploreItem(ExploreItem exploreItem);
 
+    @Nullable
+    public ExploreItem getExploreItem() {
+        return mExploreItem;
+    }
+
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
     public View getExploreListItem() {
         return getRoot();

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,8 +19,8 @@ public abstract class ExploreListItemBinding extends ViewDataBinding {
     public final ToolbarFooterBinding headerBinding;
     public final TextView tvDate;
 
-    public EClickListener clickListener;
-    public ExploreItem exploreItem;
+    protected EClickListener mClickListener;
+    protected ExploreItem mExploreItem;
 
     /**
      * Arguments are positional. rootCardView, statusBinding, imageView, both layouts and the
@@ -39,7 +41,17 @@ public abstract class ExploreListItemBinding extends ViewDataBinding {
 
     public abstract void setExploreItem(ExploreItem exploreItem);
 
+    @Nullable
+    public ExploreItem getExploreItem() {
+        return mExploreItem;
+    }
+
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
     public View getExploreItemLayout() {
         return cardView;

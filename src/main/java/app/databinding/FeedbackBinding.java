@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -39,11 +41,11 @@ public abstract class FeedbackBinding extends ViewDataBinding {
 
     public final TextView textView162;
 
-    public Feedback feedback;
+    protected Feedback mFeedback;
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
-    public MeditationSessionViewModel profile;
+    protected MeditationSessionViewModel mProfile;
 
     /**
      * Positional: the two Guidelines, the TextViews message and tvName, and the plain Views must
@@ -64,12 +66,27 @@ public abstract class FeedbackBinding extends ViewDataBinding {
 
     public abstract void setFeedback(Feedback feedback);
 
+    @Nullable
+    public Feedback getFeedback() {
+        return mFeedback;
+    }
+
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
     public abstract void setProfile(MeditationSessionViewModel profile);
 
+    @Nullable
+    public MeditationSessionViewModel getProfile() {
+        return mProfile;
+    }
+
     public EClickListener getListener() {
-        return clickListener;
+        return mClickListener;
     }
 
     public void setListener(EClickListener listener) {

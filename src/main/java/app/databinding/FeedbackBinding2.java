@@ -200,7 +200,7 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
 
     @Override
     public void setProfile(@Nullable MeditationSessionViewModel Profile) {
-        this.profile = Profile;
+        this.mProfile = Profile;
         // The flag is set before the rebind request so the next pass sees it. 0x10 selects the
         // teacher block (mask 0x98).
         synchronized(this) {
@@ -211,7 +211,7 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
     }
     @Override
     public void setClickListener(@Nullable EClickListener Listener) {
-        this.clickListener = Listener;
+        this.mClickListener = Listener;
         synchronized(this) {
             // 0x20 selects only the listener block (mask 0xa0).
             mDirtyFlags |= 0x20L;
@@ -221,7 +221,7 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
     }
     @Override
     public void setFeedback(@Nullable Feedback Feedback) {
-        this.feedback = Feedback;
+        this.mFeedback = Feedback;
         synchronized(this) {
             // 0x40 selects the comment, rating and compliments block (mask 0xc0).
             mDirtyFlags |= 0x40L;

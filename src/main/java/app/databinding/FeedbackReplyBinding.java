@@ -27,8 +27,8 @@ public abstract class FeedbackReplyBinding extends androidx.databinding.ViewData
     @NonNull
     public final android.widget.TextView tvDate;
     // variables
-    public com.pelvevio.pelvevio.interfaces.EClickListener listener;
-    public com.pelvevio.pelvevio.model.FeedbackReply feedbackReply;
+    protected com.pelvevio.pelvevio.interfaces.EClickListener mListener;
+    protected com.pelvevio.pelvevio.model.FeedbackReply mFeedbackReply;
 
     /**
      * The parameter order is fixed and must match the subclass call. _localFieldCount sizes the
@@ -53,5 +53,15 @@ public abstract class FeedbackReplyBinding extends androidx.databinding.ViewData
         this.tvDate = tvDate;
     }
     public abstract void setListener(@Nullable com.pelvevio.pelvevio.interfaces.EClickListener Listener);
+
+    @Nullable
+    public com.pelvevio.pelvevio.interfaces.EClickListener getListener() {
+        return mListener;
+    }
     public abstract void setFeedbackReply(@Nullable com.pelvevio.pelvevio.model.FeedbackReply FeedbackReply);
+
+    @Nullable
+    public com.pelvevio.pelvevio.model.FeedbackReply getFeedbackReply() {
+        return mFeedbackReply;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -27,9 +29,9 @@ public abstract class FormBinding3
 	public final EditText firstField;
 	public final EditText secondField;
 
-	public EClickListener clickListener;
+	protected EClickListener mClickListener;
 
-	public MeditationViewModel4 formModel;
+	protected MeditationViewModel4 mFormModel;
 
 	/**
 	 * firstLabel, secondLabel and thirdLabel are accepted but not stored. Only five views become
@@ -46,5 +48,15 @@ public abstract class FormBinding3
 
 	public abstract void setClickListener(EClickListener listener);
 
+	@Nullable
+	public EClickListener getClickListener() {
+		return mClickListener;
+	}
+
 	public abstract void setFormModel(MeditationViewModel4 formModel);
+
+	@Nullable
+	public MeditationViewModel4 getFormModel() {
+		return mFormModel;
+	}
 }

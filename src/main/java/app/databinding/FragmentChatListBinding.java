@@ -109,7 +109,7 @@ public class FragmentChatListBinding extends RecyclerBinding6 {
   @Override
   public void setListener(@Nullable EClickListener listener) {
     // The listener is only stored. No dirty bit is set and no rebind is requested.
-    this.listener = listener;
+    this.mListener = listener;
   }
 
 

@@ -39,7 +39,7 @@ public class FragmentHomeBinding extends BaseTabsBinding {
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
     }
 
     @Override

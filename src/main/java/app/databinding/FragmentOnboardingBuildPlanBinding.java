@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -38,7 +40,7 @@ public class FragmentOnboardingBuildPlanBinding extends ResultsBinding {
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
-    public PersonalizeViewModel2 stats;
+    protected PersonalizeViewModel2 mStats;
 
     public FragmentOnboardingBuildPlanBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -57,7 +59,7 @@ public class FragmentOnboardingBuildPlanBinding extends ResultsBinding {
 
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -66,7 +68,12 @@ public class FragmentOnboardingBuildPlanBinding extends ResultsBinding {
 
     @Override
     public void setStats(PersonalizeViewModel2 stats) {
-        this.stats = stats;
+        this.mStats = stats;
+    }
+
+    @Nullable
+    public PersonalizeViewModel2 getStats() {
+        return mStats;
     }
 
     @Override
@@ -103,7 +110,7 @@ public class FragmentOnboardingBuildPlanBinding extends ResultsBinding {
             mDirtyFlags = 0;
         }
         if (dirtyFlags != 0) {
-            final EClickListener clickListener = listener;
+            final EClickListener clickListener = mListener;
             View.OnClickListener onClick = clickListener == null ? null : new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -27,7 +29,7 @@ public class FragmentOnboardingChooseFirstGoalBinding extends ViewDataBinding {
     public final LinearLayout linearBottomView;
     public final Button btnProceed;
     private EClickListener listener;
-    public OnboardingViewModel4 viewModel;
+    protected OnboardingViewModel4 mViewModel;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -56,7 +58,12 @@ public class FragmentOnboardingChooseFirstGoalBinding extends ViewDataBinding {
     }
 
     public void setViewModel(OnboardingViewModel4 viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
+    }
+
+    @Nullable
+    public OnboardingViewModel4 getViewModel() {
+        return mViewModel;
     }
 
     @Override

@@ -24,7 +24,7 @@ public abstract class FragmentWelcomeScreenBinding extends AstroItemBinding {
 
     @Nullable
     public EClickListener getFragment() {
-        return clickListener;
+        return mClickListener;
     }
 
     public void setFragment(@Nullable EClickListener fragment) {

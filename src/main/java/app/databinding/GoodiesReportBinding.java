@@ -167,7 +167,7 @@ public class GoodiesReportBinding extends BaseCardBinding implements IndexedClic
 
     @Override
     public void setExpanded(@Nullable Boolean Expanded) {
-        this.expanded = Expanded;
+        this.mExpanded = Expanded;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

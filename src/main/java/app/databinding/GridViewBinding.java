@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +23,7 @@ public abstract class GridViewBinding extends ViewDataBinding {
     public final View itemView7;
     public final View itemView8;
     public final View itemView9;
-    public Integer count;
+    protected Integer mCount;
 
     public GridViewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View itemView1
@@ -51,5 +53,10 @@ public abstract class GridViewBinding extends ViewDataBinding {
     }
 
     public abstract void setCount(Integer count);
+
+    @Nullable
+    public Integer getCount() {
+        return mCount;
+    }
 
 }

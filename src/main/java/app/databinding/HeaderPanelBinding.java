@@ -106,7 +106,7 @@ public class HeaderPanelBinding extends BaseActionBinding implements IndexedClic
   public final void onItemClick(int sourceIntId, View viewArg0) {
     // Reads the field at click time, so a later listener takes effect without reattaching. Clicks
     // are dropped while it is null.
-    EClickListener clickListener = this.clickListener;
+    EClickListener clickListener = this.mClickListener;
     boolean clickListenerJavaLangObjectNull = false;
 
     clickListenerJavaLangObjectNull = (clickListener) != (null);
@@ -123,8 +123,8 @@ public class HeaderPanelBinding extends BaseActionBinding implements IndexedClic
       this.dirtyFlags = 0;
     }
     String labelTextView = null;
-    EClickListener clickListener = this.clickListener;
-    String label = this.label;
+    EClickListener clickListener = this.mClickListener;
+    String label = this.mLabel;
 
     // 0xa is 0x2 | 0x8, a label change or a full rebind.
     if ((dirtyFlags & 0xaL) != 0) {
@@ -153,7 +153,7 @@ public class HeaderPanelBinding extends BaseActionBinding implements IndexedClic
 
   @Override
   public void setClickListener(EClickListener clickListener) {
-    this.clickListener = clickListener;
+    this.mClickListener = clickListener;
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
@@ -163,7 +163,7 @@ public class HeaderPanelBinding extends BaseActionBinding implements IndexedClic
 
   @Override
   public void setLabel(String label) {
-    this.label = label;
+    this.mLabel = label;
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }

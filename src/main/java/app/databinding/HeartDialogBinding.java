@@ -79,9 +79,9 @@ public class HeartDialogBinding extends OptionBaseBinding {
             mDirtyFlags = 0;
         }
 
-        Boolean highlighted = this.highlighted;
-        Boolean expanded = this.expanded;
-        EClickListener listener = this.listener;
+        Boolean highlighted = this.mHighlighted;
+        Boolean expanded = this.mExpanded;
+        EClickListener listener = this.mListener;
         ViewClickHandler listenerCallback = null;
 
         // Mask 0x12 is the highlighted bit (2) or the invalidate bit (16).
@@ -199,7 +199,7 @@ public class HeartDialogBinding extends OptionBaseBinding {
 
     @Override
     public void setListener(@Nullable EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             mDirtyFlags |= 8L;
         }
@@ -209,7 +209,7 @@ public class HeartDialogBinding extends OptionBaseBinding {
 
     @Override
     public void setExpanded(@Nullable Boolean expanded) {
-        this.expanded = expanded;
+        this.mExpanded = expanded;
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
@@ -219,7 +219,7 @@ public class HeartDialogBinding extends OptionBaseBinding {
 
     @Override
     public void setHighlighted(@Nullable Boolean highlighted) {
-        this.highlighted = highlighted;
+        this.mHighlighted = highlighted;
         synchronized(this) {
             mDirtyFlags |= 2L;
         }

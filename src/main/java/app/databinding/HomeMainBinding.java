@@ -101,7 +101,7 @@ public class HomeMainBinding extends LoginBinding3 {
 
     @Override
     public void setListener(@Nullable EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -111,7 +111,7 @@ public class HomeMainBinding extends LoginBinding3 {
 
     @Override
     public void setLoginData(@Nullable LoginData loginData) {
-        this.loginData = loginData;
+        this.mLoginData = loginData;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,8 +149,8 @@ public class HomeMainBinding extends LoginBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoginData loginData = this.loginData;
-        EClickListener listener = this.listener;
+        LoginData loginData = this.mLoginData;
+        EClickListener listener = this.mListener;
         ClickHandler clickHandlerJavaLangObjectNullListener = null;
         // the shared click handler is only attached while a listener is set
         if ((dirtyFlags & 0xcL) != 0 && listener != null) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * constructor are not stored.
  */
 public abstract class ImageTextBinding7 extends ViewDataBinding {
-    public EClickListener listener;
+    protected EClickListener mListener;
     public final ImageView image;
 
     public ImageTextBinding7(Object _bindingComponent, View _root, int _localFieldCount
@@ -28,5 +30,10 @@ public abstract class ImageTextBinding7 extends ViewDataBinding {
     }
 
     public abstract void setListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 
 }

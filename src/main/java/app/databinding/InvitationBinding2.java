@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,9 +21,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * still pass them in order.
  */
 public abstract class InvitationBinding2 extends ViewDataBinding {
-    public InvitationResponse invitation;
+    protected InvitationResponse mInvitation;
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     public final ImageView image;
 
@@ -60,5 +62,15 @@ public abstract class InvitationBinding2 extends ViewDataBinding {
 
     public abstract void setInvitation(InvitationResponse invitation);
 
+    @Nullable
+    public InvitationResponse getInvitation() {
+        return mInvitation;
+    }
+
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

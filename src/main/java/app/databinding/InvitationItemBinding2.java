@@ -86,8 +86,8 @@ public class InvitationItemBinding2 extends InvitationBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        InvitationResponse invitation = this.invitation;
-        EClickListener clickListener = this.clickListener;
+        InvitationResponse invitation = this.mInvitation;
+        EClickListener clickListener = this.mClickListener;
         // Mask 5 is bit 0 (invitation) plus bit 2 (everything). Mask 6, used for the click
         // listener below, is bit 1 plus bit 2.
         long invitationDirtyFlags = dirtyFlags & 5L;
@@ -244,7 +244,7 @@ public class InvitationItemBinding2 extends InvitationBinding2  {
 
     @Override
     public void setInvitation(@Nullable InvitationResponse invitation) {
-        this.invitation = invitation;
+        this.mInvitation = invitation;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -254,7 +254,7 @@ public class InvitationItemBinding2 extends InvitationBinding2  {
 
     @Override
     public void setClickListener(@Nullable EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 2L;
         }

@@ -28,7 +28,7 @@ public class ItemOnbordingChooseTopicBinding extends MetaInterestBinding2 {
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -37,7 +37,7 @@ public class ItemOnbordingChooseTopicBinding extends MetaInterestBinding2 {
 
     @Override
     public void setMetaInterest(MetaInterest metaInterest) {
-        this.metaInterest = metaInterest;
+        this.mMetaInterest = metaInterest;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -71,7 +71,7 @@ public class ItemOnbordingChooseTopicBinding extends MetaInterestBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final EClickListener listener = clickListener;
+        final EClickListener listener = mClickListener;
         if ((dirtyFlags & 0x5L) != 0) {
             rootLayout.setOnClickListener(listener == null ? null : new View.OnClickListener() {
                 @Override
@@ -81,7 +81,7 @@ public class ItemOnbordingChooseTopicBinding extends MetaInterestBinding2 {
             });
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            rootLayout.setTag(metaInterest);
+            rootLayout.setTag(mMetaInterest);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,8 +17,8 @@ import com.pelvevio.pelvevio.model.KriyaCoinTransactionMainItem;
 public abstract class KriyaCoinTransactionBinding2 extends ViewDataBinding {
     public final KriyaCoinTransactionBinding includedHeader;
     public final TextView titleText;
-    public KriyaCoinTransactionMainItem item;
-    public EClickListener clickListener;
+    protected KriyaCoinTransactionMainItem mItem;
+    protected EClickListener mClickListener;
 
     public KriyaCoinTransactionBinding2(Object _bindingComponent, View _root, int _localFieldCount, KriyaCoinTransactionBinding includedHeader, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -26,6 +28,16 @@ public abstract class KriyaCoinTransactionBinding2 extends ViewDataBinding {
 
     public abstract void setClickListener(EClickListener clickListener);
 
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
+
     public abstract void setItem(KriyaCoinTransactionMainItem item);
+
+    @Nullable
+    public KriyaCoinTransactionMainItem getItem() {
+        return mItem;
+    }
 
 }

@@ -73,7 +73,7 @@ public class KriyaCoinTransactionBinding3 extends KriyaCoinTransactionBinding2 {
             l = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        KriyaCoinTransactionMainItem kriyacointransactionmainitem = item;
+        KriyaCoinTransactionMainItem kriyacointransactionmainitem = mItem;
         // 12 covers bits 4 and 8, so the item is reapplied after setItem or a full rebind.
         long l1 = l & 12;
         if(l1 != 0) {
@@ -118,7 +118,7 @@ public class KriyaCoinTransactionBinding3 extends KriyaCoinTransactionBinding2 {
 
     @Override
     public void setItem(KriyaCoinTransactionMainItem KriyaCoinTransactionMainItem) {
-        item = KriyaCoinTransactionMainItem;
+        mItem = KriyaCoinTransactionMainItem;
         synchronized(this) {
             // Or-ing keeps a pending full rebind (bit 8) intact.
             mDirtyFlags |= 4L;
@@ -129,7 +129,7 @@ public class KriyaCoinTransactionBinding3 extends KriyaCoinTransactionBinding2 {
 
     @Override
     public void setClickListener(EClickListener eclicklistener) {
-        clickListener = eclicklistener;
+        mClickListener = eclicklistener;
     }
 
     public KriyaCoinTransactionBinding3(androidx.databinding.DataBindingComponent databindingcomponent, View view) {

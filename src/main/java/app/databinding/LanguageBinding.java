@@ -103,7 +103,7 @@ public class LanguageBinding extends ProgressItemBinding  {
 
     @Override
     public void setClickListener(EClickListener Listener) {
-        this.clickListener = Listener;
+        this.mClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class LanguageBinding extends ProgressItemBinding  {
     }
     @Override
     public void setCode(Integer Index) {
-        this.code = Index;
+        this.mCode = Index;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

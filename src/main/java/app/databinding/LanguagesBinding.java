@@ -76,7 +76,7 @@ public class LanguagesBinding extends RecyclerBaseBinding {
 
   @Override
   public void setListener(EClickListener listener) {
-    this.listener = listener;
+    this.mListener = listener;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -96,7 +96,7 @@ public class LanguagesBinding extends RecyclerBaseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    EClickListener listener = this.listener;
+    EClickListener listener = this.mListener;
     LanguageClickHandler handler = null;
 
     // 0x3 covers both the listener bit and the initial bind, so the first pass also installs the

@@ -65,7 +65,7 @@ public class LevelItemBinding3 extends SimpleImageCardBinding implements Indexed
     public final void onItemClick(int i, View view) {
         // The listener is read at click time, so one set after binding still applies. With no
         // listener set, the click is dropped.
-        EClickListener eclicklistener = clickListener;
+        EClickListener eclicklistener = mClickListener;
         if(eclicklistener != null) {
             eclicklistener.viewClicked(view);
         }
@@ -73,7 +73,7 @@ public class LevelItemBinding3 extends SimpleImageCardBinding implements Indexed
 
     @Override
     public void setClickListener(EClickListener eclicklistener) {
-        clickListener = eclicklistener;
+        mClickListener = eclicklistener;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }

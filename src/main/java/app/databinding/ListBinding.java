@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,7 +19,7 @@ public abstract class ListBinding extends ViewDataBinding {
     /**
      * Not a constructor argument, so it is null until a subclass's setListener assigns it.
      */
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     public ListBinding(Object dataBindingComponent, View root, int localFieldCount, OptionBaseBinding layoutTitle, ImageView ivBackground, RecyclerView rvList) {
         super(dataBindingComponent, root, localFieldCount);
@@ -26,4 +28,9 @@ public abstract class ListBinding extends ViewDataBinding {
     }
 
     public abstract void setListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 }

@@ -35,7 +35,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @Nullable
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     /**
      * Views arrive in parameter order, which differs from field order; a subclass must pass each
@@ -57,6 +57,11 @@ public abstract class ListBinding2 extends ViewDataBinding {
     }
 
     public abstract void setClickListener(@Nullable EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
     public RelativeLayout getRlToolbar() {
         return containerLayout;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,7 +21,7 @@ import app.viewmodel.HomeViewModel;
  */
 public abstract class ListLayoutBinding extends ViewDataBinding {
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
     public final PlanItemBinding3 contentBinding;
     public final LinearLayout rowLayoutOne;
     public final LinearLayout rowLayoutTwo;
@@ -36,7 +38,7 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
     public final TextView labelSix;
     public final TextView labelSeven;
     public final TextView labelEight;
-    public HomeViewModel model;
+    protected HomeViewModel mModel;
 
     public ListLayoutBinding(Object bindingComponent, View view, int localFieldCount, ImageView backButton, ImageView moreButton, PlanItemBinding3 contentBinding, ImageView backgroundImage, ImageView rightAccessory, ImageView leftAccessory, LinearLayout rowLayoutOne, LinearLayout rowLayoutTwo, LinearLayout leftTabLayout, LinearLayout centerTabLayout, LinearLayout rowLayoutThree, LinearLayout rowLayoutFour, LinearLayout rowLayoutFive, RecyclerView userList, RelativeLayout headerLayout, RelativeLayout footerLayout, TextView labelOne, TextView extraLabelOne, TextView extraLabelTwo, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight) {
         super(bindingComponent, view, localFieldCount);
@@ -64,7 +66,17 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
 
     public abstract void setClickListener(EClickListener listener);
 
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
+
     public abstract void setModel(HomeViewModel model);
+
+    @Nullable
+    public HomeViewModel getModel() {
+        return mModel;
+    }
 
     public TextView getCountdownText() {
         return labelFour;

@@ -18,7 +18,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 public abstract class ListScreenBinding2 extends ViewDataBinding {
 
     @Nullable
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     @NonNull
     public final OptionBaseBinding headerBinding;
@@ -44,6 +44,11 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
      * Implemented by the concrete binding. null is allowed.
      */
     public abstract void setListener(@Nullable EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 
     public TextView getSubtitleText() {
         return tvTitle;

@@ -67,7 +67,7 @@ public class ListScreenBinding3 extends ListScreenBinding2 implements IndexedCli
      */
     @Override
     public void setListener(EClickListener eClickListener) {
-        this.listener = eClickListener;
+        this.mListener = eClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -128,7 +128,7 @@ public class ListScreenBinding3 extends ListScreenBinding2 implements IndexedCli
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        EClickListener eClickListener = this.listener;
+        EClickListener eClickListener = this.mListener;
         // Mask 6 is bit 2 plus bit 4: the listener reaches the header both when it changes and on
         // a full rebind.
         if ((j & 6) != 0) {
@@ -159,7 +159,7 @@ public class ListScreenBinding3 extends ListScreenBinding2 implements IndexedCli
      */
     @Override
     public final void onItemClick(int i, View view) {
-        EClickListener eClickListener = this.listener;
+        EClickListener eClickListener = this.mListener;
         // With no listener the click is dropped.
         if (!(eClickListener != null)) {
             return;

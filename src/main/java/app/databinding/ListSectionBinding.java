@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,7 +19,7 @@ public abstract class ListSectionBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public EClickListener clickHandler;
+    protected EClickListener mClickHandler;
 
     public ListSectionBinding(Object bindingComponent, View root,
             int localFieldCount,
@@ -36,5 +38,10 @@ public abstract class ListSectionBinding extends ViewDataBinding {
     }
 
     public abstract void setClickHandler(EClickListener clickHandler);
+
+    @Nullable
+    public EClickListener getClickHandler() {
+        return mClickHandler;
+    }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +17,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 public abstract class ListWithEmptyBinding2 extends ViewDataBinding {
     public final RecyclerView list;
     public final TextView emptyText;
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     public ListWithEmptyBinding2(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list, TextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -24,5 +26,10 @@ public abstract class ListWithEmptyBinding2 extends ViewDataBinding {
     }
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
 }

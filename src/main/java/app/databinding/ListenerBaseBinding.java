@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,7 +21,7 @@ public abstract class ListenerBaseBinding extends ViewDataBinding {
     // views
     public final ImageView iconView;
     // variables
-    public EClickListener listener;
+    protected EClickListener mListener;
 
 
     public ListenerBaseBinding(Object bindingComponent, View root, int localFieldCount
@@ -36,5 +38,10 @@ public abstract class ListenerBaseBinding extends ViewDataBinding {
      * Each concrete layout binding implements this to store and apply the listener.
      */
     public abstract void setListener(EClickListener Listener) ;
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 
 }

@@ -58,7 +58,7 @@ public class LiveItemBinding extends ListenerBaseBinding implements IndexedClick
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        EClickListener listener = this.listener;
+        EClickListener listener = this.mListener;
 
         // With a null listener, card clicks do nothing.
         listenerJavaLangObjectNull = (listener) != (null);
@@ -110,7 +110,7 @@ public class LiveItemBinding extends ListenerBaseBinding implements IndexedClick
 
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,9 +19,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class LiveSessionBaseBinding extends ViewDataBinding {
 
-    public LiveSessionResponse session;
+    protected LiveSessionResponse mSession;
 
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     public final TextView descriptionText;
 
@@ -42,9 +44,19 @@ public abstract class LiveSessionBaseBinding extends ViewDataBinding {
      */
     public abstract void setListener(EClickListener listener);
 
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
+
     /**
      * Subclasses store the session and request a rebind.
      */
     public abstract void setSession(LiveSessionResponse session);
+
+    @Nullable
+    public LiveSessionResponse getSession() {
+        return mSession;
+    }
 
 }

@@ -111,8 +111,8 @@ public class LiveSessionBinding extends EventDetailsBinding implements IndexedCl
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    viewModel = this.itemModel;
-    position = this.selectedPosition;
+    viewModel = this.mItemModel;
+    position = this.mSelectedPosition;
     sS = null;
     sM = null;
     sLS = null;
@@ -254,7 +254,7 @@ public class LiveSessionBinding extends EventDetailsBinding implements IndexedCl
 
   @Override
   public void setItemModel(MeditationSessionViewModel ItemModel) {
-    this.itemModel = ItemModel;
+    this.mItemModel = ItemModel;
     synchronized(this) {
       // Bit 8 falls in both 73 and 74, so a new model moves both LiveData registrations.
       this.mDirtyFlags |= 8;
@@ -265,7 +265,7 @@ public class LiveSessionBinding extends EventDetailsBinding implements IndexedCl
 
   @Override
   public void setSelectedPosition(Integer SelectedPosition) {
-    this.selectedPosition = SelectedPosition;
+    this.mSelectedPosition = SelectedPosition;
     synchronized(this) {
       this.mDirtyFlags |= 32;
     }
@@ -275,7 +275,7 @@ public class LiveSessionBinding extends EventDetailsBinding implements IndexedCl
 
   @Override
   public void setClickListener(EClickListener ClickListener) {
-    this.clickListener = ClickListener;
+    this.mClickListener = ClickListener;
     synchronized(this) {
       this.mDirtyFlags |= 16;
     }
@@ -286,7 +286,7 @@ public class LiveSessionBinding extends EventDetailsBinding implements IndexedCl
   @Override
   public final void onItemClick(int position, View view) {
     // The listener is read at click time, so clicks made before one is set are dropped.
-    EClickListener listener = this.clickListener;
+    EClickListener listener = this.mClickListener;
     if (listener != null) {
       listener.viewClicked(view);
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,8 +37,18 @@ public abstract class LiveSessionBinding4 extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView statusView;
     public final TextView durationView;
-    public LiveSessionResponse liveSession;
-    public EClickListener clickListener;
+    protected LiveSessionResponse mLiveSession;
+    protected EClickListener mClickListener;
     public abstract void setLiveSession(LiveSessionResponse liveSession);
+
+    @Nullable
+    public LiveSessionResponse getLiveSession() {
+        return mLiveSession;
+    }
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

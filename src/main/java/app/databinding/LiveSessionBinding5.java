@@ -83,7 +83,7 @@ public class LiveSessionBinding5 extends LiveSessionBaseBinding implements Index
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveSessionResponse session = this.session;
+        LiveSessionResponse session = this.mSession;
         // Mask 5 is the session bit or the invalidate bit. A listener change alone does not
         // re-read the session.
         long sessionDirty = dirtyFlags & 5L;
@@ -166,7 +166,7 @@ public class LiveSessionBinding5 extends LiveSessionBaseBinding implements Index
     @Override
     public final void onItemClick(int index, View view) {
         // Copied to a local so the null check and the call see the same listener.
-        EClickListener listener1 = this.listener;
+        EClickListener listener1 = this.mListener;
         if (listener1 != null) {
             listener1.viewClicked(view);
         }
@@ -174,7 +174,7 @@ public class LiveSessionBinding5 extends LiveSessionBaseBinding implements Index
 
     @Override
     public void setSession(@Nullable LiveSessionResponse session) {
-        this.session = session;
+        this.mSession = session;
         synchronized(this) {
             // Bit 1 feeds the session mask 5 in executeBindings.
             mDirtyFlags |= 1L;
@@ -184,7 +184,7 @@ public class LiveSessionBinding5 extends LiveSessionBaseBinding implements Index
     }
     @Override
     public void setListener(@Nullable EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             // Bit 2 matches no mask in executeBindings. Clicks read the field directly instead.
             mDirtyFlags |= 2L;

@@ -74,7 +74,7 @@ public class LiveSessionBinding6
 			l = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		LiveSessionResponse liveSessionResponse = this.item;
+		LiveSessionResponse liveSessionResponse = this.mItem;
 		String fullName = null;
 		String hoursTaught = null;
 		String levelLabel = null;
@@ -149,7 +149,7 @@ public class LiveSessionBinding6
 
 	@Override
 	public final void onItemClick(int i, View view) {
-		EClickListener eClickListener = this.listener;
+		EClickListener eClickListener = this.mListener;
 		boolean bool = false;
 		if (eClickListener != null) {
 			bool = true;
@@ -161,7 +161,7 @@ public class LiveSessionBinding6
 
 	@Override
 	public void setItem(LiveSessionResponse liveSessionResponse) {
-		this.item = liveSessionResponse;
+		this.mItem = liveSessionResponse;
 		synchronized (this) {
 			this.dirtyFlags |= 0x1L;
 		}
@@ -171,7 +171,7 @@ public class LiveSessionBinding6
 
 	@Override
 	public void setListener(EClickListener listener) {
-		this.listener = listener;
+		this.mListener = listener;
 		synchronized (this) {
 			this.dirtyFlags |= 0x2L;
 		}

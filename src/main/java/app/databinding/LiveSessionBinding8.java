@@ -15,8 +15,8 @@ import com.pelvevio.pelvevio.model.LiveSessionResponse;
 public abstract class LiveSessionBinding8 extends ViewDataBinding {
 
     public final LiveSessionBaseBinding headerBinding;
-    public LiveSessionResponse liveSession;
-    public EClickListener listener;
+    protected LiveSessionResponse mLiveSession;
+    protected EClickListener mListener;
 
     public LiveSessionBinding8(Object bindingComponent, View root, int localFieldCount,
                                LiveSessionBaseBinding headerBinding) {
@@ -26,5 +26,15 @@ public abstract class LiveSessionBinding8 extends ViewDataBinding {
 
     public abstract void setLiveSession(@Nullable LiveSessionResponse liveSession);
 
+    @Nullable
+    public LiveSessionResponse getLiveSession() {
+        return mLiveSession;
+    }
+
     public abstract void setListener(@Nullable EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 }

@@ -143,7 +143,7 @@ public class LiveSessionItemBinding2 extends LiveSessionBinding4 implements Inde
 
     @Override
     public void setLiveSession(@Nullable LiveSessionResponse liveSession) {
-        this.liveSession = liveSession;
+        this.mLiveSession = liveSession;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -157,7 +157,7 @@ public class LiveSessionItemBinding2 extends LiveSessionBinding4 implements Inde
      */
     @Override
     public void setClickListener(@Nullable EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -171,7 +171,7 @@ public class LiveSessionItemBinding2 extends LiveSessionBinding4 implements Inde
     @Override
     public final void onItemClick(int source, View view) {
         // localize variables for thread safety
-        EClickListener clickListener = this.clickListener;
+        EClickListener clickListener = this.mClickListener;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 
@@ -192,7 +192,7 @@ public class LiveSessionItemBinding2 extends LiveSessionBinding4 implements Inde
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LiveSessionResponse liveSession = this.liveSession;
+        LiveSessionResponse liveSession = this.mLiveSession;
         String meditaionGetTitle = null;
         String levelText = null;
         String teacherHrsTaughtToString = null;

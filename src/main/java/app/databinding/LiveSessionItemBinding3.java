@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,9 +24,9 @@ public abstract class LiveSessionItemBinding3 extends ViewDataBinding {
 
     public final TextView thirdText;
 
-    public LiveSessionResponse item;
+    protected LiveSessionResponse mItem;
 
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     public final TextView fourthText;
 
@@ -42,5 +44,15 @@ public abstract class LiveSessionItemBinding3 extends ViewDataBinding {
 
     public abstract void setListener(EClickListener listener);
 
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
+
     public abstract void setItem(LiveSessionResponse item);
+
+    @Nullable
+    public LiveSessionResponse getItem() {
+        return mItem;
+    }
 }

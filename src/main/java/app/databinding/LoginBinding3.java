@@ -28,8 +28,8 @@ public abstract class LoginBinding3 extends ViewDataBinding {
     public final CardView cardView;
     public final RelativeLayout startContainer;
     public final RelativeLayout endContainer;
-    public EClickListener listener;
-    public LoginData loginData;
+    protected EClickListener mListener;
+    protected LoginData mLoginData;
 
     public LoginBinding3(Object bindingComponent, View view, int localFieldCount,
                          ImageView closeImage, ImageView backImage, LinearLayout container,
@@ -50,5 +50,15 @@ public abstract class LoginBinding3 extends ViewDataBinding {
 
     public abstract void setListener(@Nullable EClickListener listener);
 
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
+
     public abstract void setLoginData(@Nullable LoginData loginData);
+
+    @Nullable
+    public LoginData getLoginData() {
+        return mLoginData;
+    }
 }

@@ -117,7 +117,7 @@ public class MainMenuBinding extends PlanDetailsBinding2  {
 
     @Override
     public void setListener(EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -139,7 +139,7 @@ public class MainMenuBinding extends PlanDetailsBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EClickListener Listener = listener;
+        EClickListener Listener = mListener;
         ClickHandler mListenerJavaListenerClick = null;
 
 

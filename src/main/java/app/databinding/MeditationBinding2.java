@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -19,9 +21,9 @@ public abstract class MeditationBinding2
 
 	public final ImageView imageView;
 
-	public EClickListener clickListener;
+	protected EClickListener mClickListener;
 
-	public Meditation meditation;
+	protected Meditation mMeditation;
 
 	/**
 	 * imageView comes before container here, the reverse of the field declarations.
@@ -34,5 +36,15 @@ public abstract class MeditationBinding2
 
 	public abstract void setClickListener(EClickListener listener);
 
+	@Nullable
+	public EClickListener getClickListener() {
+		return mClickListener;
+	}
+
 	public abstract void setMeditation(Meditation meditation);
+
+	@Nullable
+	public Meditation getMeditation() {
+		return mMeditation;
+	}
 }

@@ -51,7 +51,7 @@ public class MeditationBinding3 extends MeditationBinding2 implements IndexedCli
     @Override
     public final void onItemClick(int position, View view) {
         // Read at click time. A click with no listener set is ignored.
-        EClickListener callback = listener;
+        EClickListener callback = mClickListener;
         boolean callBack = (callback != null);
         if (callBack) {
             callback.viewClicked(view);
@@ -65,7 +65,7 @@ public class MeditationBinding3 extends MeditationBinding2 implements IndexedCli
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Meditation meditation = this.meditation;
+        Meditation meditation = this.mMeditation;
         // 0x5 covers a new meditation (bit 0) or a full rebind (bit 2).
         long meditationDirty = dirtyFlags & 0x5L;
         String meditationTitle = null;
@@ -119,7 +119,7 @@ public class MeditationBinding3 extends MeditationBinding2 implements IndexedCli
 
     @Override
     public void setClickListener(EClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             // Bit 1 is not tested in executeBindings, so this rebind updates no view.
             dirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class MeditationBinding3 extends MeditationBinding2 implements IndexedCli
 
     @Override
     public void setMeditation(Meditation Meditation) {
-        this.meditation = Meditation;
+        this.mMeditation = Meditation;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -94,7 +94,7 @@ public class MeditationBinding4 extends MeditationItemBinding6 {
 
     @Override
     public void setUserMeditation(@Nullable final UserMeditation userMeditation) {
-        this.userMeditation = userMeditation;
+        this.mUserMeditation = userMeditation;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class MeditationBinding4 extends MeditationItemBinding6 {
 
     @Override
     public void setMeditation(@Nullable final Meditation meditation) {
-        this.meditation = meditation;
+        this.mMeditation = meditation;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -119,8 +119,8 @@ public class MeditationBinding4 extends MeditationItemBinding6 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final UserMeditation userMeditation = this.userMeditation;
-        final Meditation meditation = this.meditation;
+        final UserMeditation userMeditation = this.mUserMeditation;
+        final Meditation meditation = this.mMeditation;
         String daysViewText;
         int daysViewVisibility;
         String mandalaDateText;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,8 +20,8 @@ public abstract class MeditationCardBinding4 extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView durationText;
-    public UserMeditationResponse meditation;
-    public EClickListener clickListener;
+    protected UserMeditationResponse mMeditation;
+    protected EClickListener mClickListener;
 
     /**
      * Arguments are positional. shareIconImage and containerLayout are accepted but not stored.
@@ -38,6 +40,16 @@ public abstract class MeditationCardBinding4 extends ViewDataBinding {
 
     public abstract void setMeditation(UserMeditationResponse meditation);
 
+    @Nullable
+    public UserMeditationResponse getMeditation() {
+        return mMeditation;
+    }
+
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
 }

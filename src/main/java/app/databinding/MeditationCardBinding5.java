@@ -74,7 +74,7 @@ public class MeditationCardBinding5 extends MeditationCardBindingBase {
 
     @Override
     public void setMeditation(Meditation meditation) {
-        this.meditation = meditation;
+        this.mMeditation = meditation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class MeditationCardBinding5 extends MeditationCardBindingBase {
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,9 +105,9 @@ public class MeditationCardBinding5 extends MeditationCardBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Meditation meditation = this.meditation;
+        Meditation meditation = this.mMeditation;
         boolean meditationIsSelected = false;
-        EClickListener listener = this.clickListener;
+        EClickListener listener = this.mClickListener;
         // 0x5 is meditation (0x1) or all (0x4).
         long dirtyFlagsMeditation = dirtyFlags & 0x5L;
         MeditationCardBinding5.ClickHandler androidViewViewOnClickListenerNullListener2 = null;

@@ -294,7 +294,7 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
     public void setClickListener(EClickListener Listener) {
         // This sets 0x2, which d() never checks, so no view is rebound. The new listener takes
         // effect on the next click.
-        this.clickListener = Listener;
+        this.mClickListener = Listener;
 
         synchronized(this) {
             mDirtyFlags |= 0x2L;

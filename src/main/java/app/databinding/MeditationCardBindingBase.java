@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,8 +21,8 @@ public abstract class MeditationCardBindingBase extends androidx.databinding.Vie
     public final TextView titleText;
     public final TextView schoolNameText;
     public final View backgroundView;
-    public Meditation meditation;
-    public EClickListener clickListener;
+    protected Meditation mMeditation;
+    protected EClickListener mClickListener;
 
     public MeditationCardBindingBase(Object _bindingComponent, android.view.View _root, int _localFieldCount, RelativeLayout container, TextView durationText, TextView titleText, TextView schoolNameText, View backgroundView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -33,5 +35,15 @@ public abstract class MeditationCardBindingBase extends androidx.databinding.Vie
 
     public abstract void setMeditation(Meditation meditation);
 
+    @Nullable
+    public Meditation getMeditation() {
+        return mMeditation;
+    }
+
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

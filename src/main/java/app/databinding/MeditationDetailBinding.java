@@ -262,7 +262,7 @@ public class MeditationDetailBinding extends DashboardBindingBase implements Ind
      */
     @Override
     public void setClickListener(EClickListener listener) {
-        this.clickListener = listener;
+        this.mClickListener = listener;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -276,7 +276,7 @@ public class MeditationDetailBinding extends DashboardBindingBase implements Ind
      */
     @Override
     public void setViewModel(MeditationSessionViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -295,8 +295,8 @@ public class MeditationDetailBinding extends DashboardBindingBase implements Ind
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MeditationSessionViewModel viewModel = this.viewModel;
-        EClickListener listener = this.clickListener;
+        MeditationSessionViewModel viewModel = this.mViewModel;
+        EClickListener listener = this.mClickListener;
         String title;
         UserMeditation userMeditation;
         int servicesVisibility;
@@ -587,43 +587,43 @@ public class MeditationDetailBinding extends DashboardBindingBase implements Ind
         EClickListener listener;
         switch(sourceId) {
             case 1:
-                listener = this.clickListener;
+                listener = this.mClickListener;
                 if (listener != null) {
                     listener.viewClicked(callbackArg_0);
                 }
                 break;
             case 2:
-                listener = this.clickListener;
+                listener = this.mClickListener;
                 if (listener != null) {
                     listener.viewClicked(callbackArg_0);
                 }
                 break;
             case 3:
-                listener = this.clickListener;
+                listener = this.mClickListener;
                 if (listener != null) {
                     listener.viewClicked(callbackArg_0);
                 }
                 break;
             case 4:
-                listener = this.clickListener;
+                listener = this.mClickListener;
                 if (listener != null) {
                     listener.viewClicked(callbackArg_0);
                 }
                 break;
             case 5:
-                listener = this.clickListener;
+                listener = this.mClickListener;
                 if (listener != null) {
                     listener.viewClicked(callbackArg_0);
                 }
                 break;
             case 6:
-                listener = this.clickListener;
+                listener = this.mClickListener;
                 if (listener != null) {
                     listener.viewClicked(callbackArg_0);
                 }
                 break;
             case 7:
-                listener = this.clickListener;
+                listener = this.mClickListener;
                 if (listener != null) {
                     // the teacher layout carries the teacher as its tag
                     listener.viewClicked(contentLayout);

@@ -331,7 +331,7 @@ synchronized(this) {
                         // mListener is read at click time, and the tap is dropped when it is null.
                         // All six positions lead to the same call; any other position does
                         // nothing.
-                        EClickListener listener1 = listener;
+                        EClickListener listener1 = mListener;
                         switch (position) {
                                 case 1: {
                                             if( (listener1 == null ? false : true) ){
@@ -388,7 +388,7 @@ synchronized(this) {
      */
     @Override
     public void setOnClick(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -404,7 +404,7 @@ synchronized(this) {
            */
           @Override
     public void setTimer(TimerResponse timerResponse) {
-        this.timer = timerResponse;
+        this.mTimer = timerResponse;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

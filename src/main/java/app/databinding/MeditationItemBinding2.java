@@ -40,7 +40,7 @@ public class MeditationItemBinding2 extends AbstractMeditationBinding implements
     @Override
     public final void onItemClick(int position, View view) {
         boolean z = true;
-        EClickListener mStatus = this.listener;
+        EClickListener mStatus = this.mListener;
         if (mStatus == null) {
             z = false;
         }
@@ -57,7 +57,7 @@ public class MeditationItemBinding2 extends AbstractMeditationBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        meditation = this.meditation;
+        meditation = this.mMeditation;
         String coverImage = null;
         String title = null;
         String subtitle = null;
@@ -107,7 +107,7 @@ public class MeditationItemBinding2 extends AbstractMeditationBinding implements
 
     @Override
     public void setMeditation(Meditation meditation) {
-        this.meditation = meditation;
+        this.mMeditation = meditation;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -117,7 +117,7 @@ public class MeditationItemBinding2 extends AbstractMeditationBinding implements
 
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,8 +22,8 @@ public abstract class MeditationItemBinding3 extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView durationText;
     public final TextView statusText;
-    public Meditation meditation;
-    public EClickListener clickListener;
+    protected Meditation mMeditation;
+    protected EClickListener mClickListener;
 
     public MeditationItemBinding3(Object bindingComponent, View root, int localFieldCount,
             ImageView imageView, ImageView iconView, LinearLayout linearLayout,
@@ -38,6 +40,16 @@ public abstract class MeditationItemBinding3 extends ViewDataBinding {
 
     public abstract void setMeditation(Meditation meditation);
 
+    @Nullable
+    public Meditation getMeditation() {
+        return mMeditation;
+    }
+
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
 }

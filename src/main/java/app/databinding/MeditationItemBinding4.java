@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,10 +32,10 @@ public abstract class MeditationItemBinding4 extends ViewDataBinding {
     public final TextView timerText;
     public final View divider;
     // variables
-    public Teacher teacher;
-    public SaveSessionResponse sessionResponse;
-    public EClickListener listener;
-    public Meditation meditation;
+    protected Teacher mTeacher;
+    protected SaveSessionResponse mSessionResponse;
+    protected EClickListener mListener;
+    protected Meditation mMeditation;
 
 
     /**
@@ -65,9 +67,29 @@ public abstract class MeditationItemBinding4 extends ViewDataBinding {
     }
 
     public abstract void setTeacher(Teacher Teacher) ;
+
+    @Nullable
+    public Teacher getTeacher() {
+        return mTeacher;
+    }
     public abstract void setListener(EClickListener Listener) ;
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
     public abstract void setMeditation(Meditation Meditation) ;
+
+    @Nullable
+    public Meditation getMeditation() {
+        return mMeditation;
+    }
     public abstract void setSessionResponse(SaveSessionResponse SessionResponse) ;
+
+    @Nullable
+    public SaveSessionResponse getSessionResponse() {
+        return mSessionResponse;
+    }
 
     public ConstraintLayout getMainItem() {
         return container;

@@ -79,7 +79,7 @@ public class MeditationItemBinding5 extends MeditationItemBinding3  {
 
     @Override
     public void setMeditation(Meditation Meditation) {
-        this.meditation = Meditation;
+        this.mMeditation = Meditation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class MeditationItemBinding5 extends MeditationItemBinding3  {
     }
     @Override
     public void setClickListener(EClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

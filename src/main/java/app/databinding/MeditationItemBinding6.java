@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,8 +16,8 @@ import com.pelvevio.pelvevio.model.UserMeditation;
  * the outer titleText argument are not stored.
  */
 public abstract class MeditationItemBinding6 extends ViewDataBinding {
-    public Meditation meditation;
-    public UserMeditation userMeditation;
+    protected Meditation mMeditation;
+    protected UserMeditation mUserMeditation;
       public final TextView titleText;
       public final TextView durationText;
       public final TextView descriptionText;
@@ -35,5 +37,15 @@ public abstract class MeditationItemBinding6 extends ViewDataBinding {
         this.descriptionText = descriptionText;
       }
     public abstract void setUserMeditation(UserMeditation user);
+
+    @Nullable
+    public UserMeditation getUserMeditation() {
+        return mUserMeditation;
+    }
     public abstract void setMeditation(Meditation meditation);
+
+    @Nullable
+    public Meditation getMeditation() {
+        return mMeditation;
+    }
 }

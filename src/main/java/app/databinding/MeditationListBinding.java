@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -18,7 +20,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class MeditationListBinding extends ViewDataBinding {
 
-    public EClickListener listener;
+    protected EClickListener mListener;
     public final Button actionButton;
     public final ProgressTextBinding backHeader;
     public final LinearLayout contentLayout;
@@ -37,6 +39,11 @@ public abstract class MeditationListBinding extends ViewDataBinding {
     }
 
     public abstract void setListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 
     public abstract void setViewModel(OnboardingViewModel4 model);
 }

@@ -80,7 +80,7 @@ public class MeditationPlayerBinding3 extends MeditationItemBinding4
 
   @Override
   public void y(Meditation meditation) {
-    this.meditation = meditation;
+    this.mMeditation = meditation;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -90,7 +90,7 @@ public class MeditationPlayerBinding3 extends MeditationItemBinding4
 
   @Override
   public void x(EClickListener listener) {
-    this.listener = listener;
+    this.mListener = listener;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
@@ -100,7 +100,7 @@ public class MeditationPlayerBinding3 extends MeditationItemBinding4
 
   @Override
   public void A(Teacher teacher) {
-    this.teacher = teacher;
+    this.mTeacher = teacher;
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
@@ -110,7 +110,7 @@ public class MeditationPlayerBinding3 extends MeditationItemBinding4
 
   @Override
   public void z(SaveSessionResponse sessionResponse) {
-    this.sessionResponse = sessionResponse;
+    this.mSessionResponse = sessionResponse;
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
@@ -133,14 +133,14 @@ public class MeditationPlayerBinding3 extends MeditationItemBinding4
       mDirtyFlags = 0;
     }
     String meditationTitle = null;
-    Meditation meditation = this.meditation;
-    EClickListener listener = this.listener;
+    Meditation meditation = this.mMeditation;
+    EClickListener listener = this.mListener;
     String meditationSubtitle = null;
     String meditationTeacherName = null;
-    Teacher teacher = this.teacher;
+    Teacher teacher = this.mTeacher;
     String allTeacherLocation = null;
     String meditationDuration = null;
-    SaveSessionResponse sessionResponse = this.sessionResponse;
+    SaveSessionResponse sessionResponse = this.mSessionResponse;
     MeditationClickHandler handler = null;
     Location teacherLocation = null;
 
@@ -217,7 +217,7 @@ public class MeditationPlayerBinding3 extends MeditationItemBinding4
 
   @Override
   public final void onItemClick(int position, View v) {
-    EClickListener listener = this.listener;
+    EClickListener listener = this.mListener;
     boolean listenerJavaLangObjectNull = false;
 
     // A null listener makes the click a no-op.

@@ -16,7 +16,7 @@ import com.pelvevio.pelvevio.model.MeditationPoints;
  */
 public abstract class MeditationPointsBinding extends ViewDataBinding {
     // variables
-    public MeditationPoints meditationPoints;
+    protected MeditationPoints mMeditationPoints;
     // views
     @NonNull
     public final ConstraintLayout root;
@@ -40,5 +40,10 @@ public abstract class MeditationPointsBinding extends ViewDataBinding {
     }
 
     public abstract void setMeditationPoints(@Nullable MeditationPoints meditationPoints);
+
+    @Nullable
+    public MeditationPoints getMeditationPoints() {
+        return mMeditationPoints;
+    }
 
 }

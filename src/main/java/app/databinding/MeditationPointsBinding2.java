@@ -63,7 +63,7 @@ public class MeditationPointsBinding2 extends MeditationPointsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MeditationPoints points = this.meditationPoints;
+        MeditationPoints points = this.mMeditationPoints;
         long total = 0;
         String str = null;
         if ((3 & dirtyFlags) != 0) {
@@ -110,7 +110,7 @@ public class MeditationPointsBinding2 extends MeditationPointsBinding {
 
     @Override
     public void setMeditationPoints(MeditationPoints meditationPoints) {
-        this.meditationPoints = meditationPoints;
+        this.mMeditationPoints = meditationPoints;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -202,7 +202,7 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
 
     @Override
     public void setViewModel(MeditationSessionViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -217,7 +217,7 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MeditationSessionViewModel viewModel = this.viewModel;
+        MeditationSessionViewModel viewModel = this.mViewModel;
         EClickListener listener = this.listener;
         LiveData<Meditation> viewModelMeditation = null;
         Meditation meditation = null;

@@ -47,10 +47,20 @@ public abstract class MeditationRowBinding extends ViewDataBinding {
      * Subclass passes read these fields. Assigning a field alone requests no rebind, so change
      * them through the setters.
      */
-    public Meditation meditation;
+    protected Meditation mMeditation;
     public abstract void setMeditation(@Nullable Meditation meditation);
 
-    public EClickListener clickListener;
+    @Nullable
+    public Meditation getMeditation() {
+        return mMeditation;
+    }
+
+    protected EClickListener mClickListener;
     public abstract void setClickListener(@Nullable EClickListener clickEventVariable);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
 }

@@ -88,7 +88,7 @@ public class MeditationSelectionBinding extends LiveSessionBinding8 {
 
     @Override
     public void setListener(@Nullable EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -98,7 +98,7 @@ public class MeditationSelectionBinding extends LiveSessionBinding8 {
 
     @Override
     public void setLiveSession(@Nullable LiveSessionResponse liveSession) {
-        this.liveSession = liveSession;
+        this.mLiveSession = liveSession;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,8 +138,8 @@ public class MeditationSelectionBinding extends LiveSessionBinding8 {
             mDirtyFlags = 0;
         }
         boolean liveSessionSelected = false;
-        LiveSessionResponse liveSession = this.liveSession;
-        EClickListener listener = this.listener;
+        LiveSessionResponse liveSession = this.mLiveSession;
+        EClickListener listener = this.mListener;
 
         int liveSessionSelectedViewVISIBLELiveSessionSelectedViewGONE = 0;
         int liveSessionSelectedViewGONELiveSessionSelectedViewVISIBLE = 0;

@@ -86,7 +86,7 @@ public class MeditationsBinding extends AbstractRecyclerBinding {
         }
 
        { MeditationsClickHandler clickHandler = null;
-        EClickListener clickListener = this.listener;
+        EClickListener clickListener = this.mListener;
         // 3 is 1 | 2, so this runs on setListener or k().
         boolean shouldBind = (currentVariable & 3L) != 0L;
         if(shouldBind) {
@@ -114,7 +114,7 @@ public class MeditationsBinding extends AbstractRecyclerBinding {
 
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this){
             // ORs in bit 1, so a pending bit 2 from k() is kept.
             this.pendingFlags = pendingFlags | 1;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -18,13 +20,13 @@ import com.pelvevio.pelvevio.model.MetaInterest;
 public abstract class MetaInterestBinding extends ViewDataBinding {
     public final CardView cardView;
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     public final ImageView ivPersonaCover;
 
     public final ImageView ivCheck;
 
-    public MetaInterest meta;
+    protected MetaInterest mMeta;
     public final RelativeLayout rootLayout;
     public final TextView tvTitle;
     public final TextView tvTitleLastWord;
@@ -44,5 +46,15 @@ public abstract class MetaInterestBinding extends ViewDataBinding {
 
     public abstract void setClickListener(final EClickListener clickListener);
 
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
+
     public abstract void setMeta(final MetaInterest meta);
+
+    @Nullable
+    public MetaInterest getMeta() {
+        return mMeta;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -15,8 +17,8 @@ import com.pelvevio.pelvevio.model.MetaInterest;
 public abstract class MetaInterestBinding2 extends ViewDataBinding {
 
     public final LinearLayout rootLayout;
-    public EClickListener clickListener;
-    public MetaInterest metaInterest;
+    protected EClickListener mClickListener;
+    protected MetaInterest mMetaInterest;
 
     public MetaInterestBinding2(
             Object _bindingComponent
@@ -31,6 +33,16 @@ public abstract class MetaInterestBinding2 extends ViewDataBinding {
 
     public abstract void setClickListener(EClickListener clickListener);
 
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
+
     public abstract void setMetaInterest(MetaInterest metaInterest);
+
+    @Nullable
+    public MetaInterest getMetaInterest() {
+        return mMetaInterest;
+    }
 
 }

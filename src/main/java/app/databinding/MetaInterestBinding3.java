@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -18,7 +20,7 @@ import com.pelvevio.pelvevio.model.MetaInterest;
  */
 public class MetaInterestBinding3 extends SelfPracticeNavigatorHelper {
     public com.pelvevio.pelvevio.interfaces.EClickListener listener;
-    public com.pelvevio.pelvevio.model.MetaInterest metaInterest;
+    protected com.pelvevio.pelvevio.model.MetaInterest mMetaInterest;
 
     // Bits: 1 listener, 2 meta interest, 4 rebind everything
     public long mDirtyFlags = -1L;
@@ -60,7 +62,7 @@ public class MetaInterestBinding3 extends SelfPracticeNavigatorHelper {
                 onClick = null;
             }
         }
-        MetaInterest Object = this.metaInterest;
+        MetaInterest Object = this.mMetaInterest;
 
         // Mask 6 is meta interest or rebind-all (2|4). A null interest leaves the subtopic null
         // and selection false, so the plain rounded background is used.
@@ -157,13 +159,18 @@ public class MetaInterestBinding3 extends SelfPracticeNavigatorHelper {
 
     @Override
     public void setMetaInterest(MetaInterest MetaInterest) {
-        this.metaInterest = MetaInterest;
+        this.mMetaInterest = MetaInterest;
         synchronized (this) {
             // Bit 2 falls only in mask 6, so the click handler is left as it is.
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(38);
         requestRebind();
+    }
+
+    @Nullable
+    public com.pelvevio.pelvevio.model.MetaInterest getMetaInterest() {
+        return mMetaInterest;
     }
 
     public static class MetaInterestOnClickListener implements View.OnClickListener {

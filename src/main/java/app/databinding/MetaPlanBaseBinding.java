@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,19 +16,34 @@ import com.pelvevio.pelvevio.model.MetaPlan;
  */
 public abstract class MetaPlanBaseBinding extends ViewDataBinding {
 
-    public Long planId;
+    protected Long mPlanId;
 
-    public MetaPlan metaPlan;
+    protected MetaPlan mMetaPlan;
 
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     public final TextView titleView;
 
     public abstract void setPlanId(Long planId);
 
+    @Nullable
+    public Long getPlanId() {
+        return mPlanId;
+    }
+
     public abstract void setMetaPlan(MetaPlan metaPlan);
 
+    @Nullable
+    public MetaPlan getMetaPlan() {
+        return mMetaPlan;
+    }
+
     public abstract void setListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 
     public MetaPlanBaseBinding(Object j, View root, int localFieldCount, TextView titleView) {
         super(j, root, localFieldCount);

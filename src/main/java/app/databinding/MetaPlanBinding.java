@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,9 +18,9 @@ import com.pelvevio.pelvevio.model.MetaPlan;
  */
 public abstract class MetaPlanBinding extends ViewDataBinding {
 
-    public EClickListener listener;
+    protected EClickListener mListener;
 
-    public MetaPlan metaPlan;
+    protected MetaPlan mMetaPlan;
 
     public final CardView cardView;
 
@@ -52,7 +54,17 @@ public abstract class MetaPlanBinding extends ViewDataBinding {
 
     public abstract void setListener(EClickListener eClickListener);
 
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
+
     public abstract void setMetaPlan(MetaPlan metaPlan);
+
+    @Nullable
+    public MetaPlan getMetaPlan() {
+        return mMetaPlan;
+    }
 
     public ItemRowBinding2 getIncludeFreePremium() {
         return contentType;

@@ -84,7 +84,7 @@ public class MetaPlanBinding2 extends MetaPlanBinding {
 
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -94,7 +94,7 @@ public class MetaPlanBinding2 extends MetaPlanBinding {
 
     @Override
     public void setMetaPlan(MetaPlan metaPlan) {
-        this.metaPlan = metaPlan;
+        this.mMetaPlan = metaPlan;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

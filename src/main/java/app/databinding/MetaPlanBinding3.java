@@ -56,9 +56,9 @@ public class MetaPlanBinding3
 			l = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		Long planId = this.planId;
-		EClickListener eClickListener = this.listener;
-		MetaPlan metaPlan = this.metaPlan;
+		Long planId = this.mPlanId;
+		EClickListener eClickListener = this.mListener;
+		MetaPlan metaPlan = this.mMetaPlan;
 		int textColor = 0;
 		MetaPlanClickHandler handler = null;
 		Drawable drawable = null;
@@ -136,7 +136,7 @@ public class MetaPlanBinding3
 
 	@Override
 	public void setListener(EClickListener listener) {
-		this.listener = listener;
+		this.mListener = listener;
 		synchronized (this) {
 			this.dirtyFlags |= 0x2L;
 		}
@@ -146,7 +146,7 @@ public class MetaPlanBinding3
 
 	@Override
 	public void setMetaPlan(MetaPlan metaPlan) {
-		this.metaPlan = metaPlan;
+		this.mMetaPlan = metaPlan;
 		synchronized (this) {
 			this.dirtyFlags |= 0x4L;
 		}
@@ -156,7 +156,7 @@ public class MetaPlanBinding3
 
 	@Override
 	public void setPlanId(Long planId) {
-		this.planId = planId;
+		this.mPlanId = planId;
 		synchronized (this) {
 			this.dirtyFlags |= 0x1L;
 		}

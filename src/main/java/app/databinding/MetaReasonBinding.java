@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -19,9 +21,9 @@ public abstract class MetaReasonBinding
 
 	public final TextView titleText;
 
-	public EClickListener clickListener;
+	protected EClickListener mClickListener;
 
-	public MetaReason reason;
+	protected MetaReason mReason;
 
 	/**
 	 * Both views passed in are stored as fields.
@@ -34,5 +36,15 @@ public abstract class MetaReasonBinding
 
 	public abstract void setClickListener(EClickListener listener);
 
+	@Nullable
+	public EClickListener getClickListener() {
+		return mClickListener;
+	}
+
 	public abstract void setReason(MetaReason reason);
+
+	@Nullable
+	public MetaReason getReason() {
+		return mReason;
+	}
 }

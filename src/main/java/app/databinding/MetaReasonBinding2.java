@@ -51,7 +51,7 @@ public class MetaReasonBinding2 extends MetaReasonBinding implements IndexedClic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MetaReason reason = this.reason;
+        MetaReason reason = this.mReason;
         // 0x5 covers a new reason (bit 0) or a full rebind (bit 2).
         long reasonDirty = dirtyFlags & 0x5L;
         Boolean metaReasonEnabled = null;
@@ -96,7 +96,7 @@ public class MetaReasonBinding2 extends MetaReasonBinding implements IndexedClic
     @Override
     public final void onItemClick(int position, View view) {
         // Read at click time. A click with no listener set does nothing.
-        EClickListener callback = listener;
+        EClickListener callback = mClickListener;
         boolean callBack = (callback != null);
         if (callBack) {
             callback.viewClicked(view);
@@ -128,7 +128,7 @@ public class MetaReasonBinding2 extends MetaReasonBinding implements IndexedClic
 
     @Override
     public void setClickListener(EClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             // Bit 1 is not tested in executeBindings, so this rebind changes no view.
             dirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class MetaReasonBinding2 extends MetaReasonBinding implements IndexedClic
 
     @Override
     public void setReason(MetaReason Reason) {
-        this.reason = Reason;
+        this.mReason = Reason;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

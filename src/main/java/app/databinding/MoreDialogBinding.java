@@ -109,7 +109,7 @@ public class MoreDialogBinding extends StringListBinding  {
     public void setMessage(@Nullable String Message) {
         // The message variable (id 78) is kept in mTitle, which executeBindings pushes into the
         // header text.
-        this.message = Message;
+        this.mMessage = Message;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -118,7 +118,7 @@ public class MoreDialogBinding extends StringListBinding  {
     }
     @Override
     public void setListener(@Nullable EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

@@ -57,8 +57,8 @@ public class MoreHeaderBinding extends RecyclerSectionBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String title = this.title;
-        EClickListener listener = this.clickListener;
+        String title = this.mTitle;
+        EClickListener listener = this.mClickListener;
         // 0xa is the title bit (2) plus the initial-bind bit (8).
         long titleFlags = 0xaL & dirtyFlags;
         // 0xc is the listener bit (4) plus the initial-bind bit (8). A null listener is pushed as
@@ -125,7 +125,7 @@ public class MoreHeaderBinding extends RecyclerSectionBinding {
 
     @Override
     public void setClickListener(EClickListener listener) {
-        this.clickListener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -137,7 +137,7 @@ public class MoreHeaderBinding extends RecyclerSectionBinding {
     public void setTitle(String title) {
         // The field is stored before the bit is set, so the pass triggered here reads the new
         // title.
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

@@ -58,7 +58,7 @@ public class MyTeachersBinding extends ClickableRecyclerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        EClickListener clickListener2 = this.listener;
+        EClickListener clickListener2 = this.mListener;
         long clickListenerFlags = 3 & dirtyFlags;
         // The wrapper is reused and only its target changes. A null listener passes null to
         // setOnClickListener, which removes click handling from the title.
@@ -97,7 +97,7 @@ public class MyTeachersBinding extends ClickableRecyclerBinding {
 
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -56,7 +56,7 @@ public class NoTimersBinding extends ListWithEmptyBinding2 {
     @Override
     public void setClickListener(EClickListener eclicklistener) {
         // Stored without marking anything dirty, so no rebind follows.
-        clickListener = eclicklistener;
+        mClickListener = eclicklistener;
     }
 
     public NoTimersBinding(androidx.databinding.DataBindingComponent databindingcomponent, View view) {

@@ -201,7 +201,7 @@ public class NotificationSettingsBinding2 extends ProfileBinding4 implements app
 
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -210,7 +210,7 @@ public class NotificationSettingsBinding2 extends ProfileBinding4 implements app
     }
     @Override
     public void setModel(@Nullable app.viewmodel.SettingsViewModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -219,7 +219,7 @@ public class NotificationSettingsBinding2 extends ProfileBinding4 implements app
     }
     @Override
     public void setClickListener(@Nullable com.pelvevio.pelvevio.interfaces.EClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -289,9 +289,9 @@ public class NotificationSettingsBinding2 extends ProfileBinding4 implements app
         }
         // Variables are copied to locals once, so the whole pass uses one consistent set even if a
         // setter runs meanwhile.
-        app.viewmodel.SettingsViewModel model = this.model;
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.clickListener;
-        java.lang.String title = this.title;
+        app.viewmodel.SettingsViewModel model = this.mModel;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.mClickListener;
+        java.lang.String title = this.mTitle;
         Drawable notificationsEnabledBackground;
         int notificationsEnabledHiddenVisibility;
         int notificationsEnabledShownVisibility;
@@ -449,7 +449,7 @@ public class NotificationSettingsBinding2 extends ProfileBinding4 implements app
             case 10:
             case 11:
             case 12:
-                clickListener = this.clickListener;
+                clickListener = this.mClickListener;
                 if (clickListener == null) {
                     return;
                 }

@@ -95,7 +95,7 @@ public class OnBoardingTimeBinding extends TimeItemBinding {
 
     @Override
     public void setClickListener(@Nullable final EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class OnBoardingTimeBinding extends TimeItemBinding {
 
     @Override
     public void setItem(@Nullable final OnBordingTimeItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -127,8 +127,8 @@ public class OnBoardingTimeBinding extends TimeItemBinding {
         boolean timeItemErrorNull;
         int timeItemErrorTimeTextViewVISIBLEGONE = 0;
         Drawable timeItemErrorDividerDividerDrawableDrawableIdDivider = null;
-        final EClickListener clickListener = this.clickListener;
-        final OnBordingTimeItem item = this.item;
+        final EClickListener clickListener = this.mClickListener;
+        final OnBordingTimeItem item = this.mItem;
         ClickHandler divider1;
         // 0x5 means listener or full rebind. One ClickHandler is reused and only its target is
         // swapped. With no listener, both views get null and stop taking clicks.

@@ -82,7 +82,7 @@ public class OnboardingBinding extends AbstractSocialButtonBinding {
         // 6 is 4 | 2, so the handler is refreshed on k() or setListener.
         boolean shouldBind = (flags & 6L) != 0L;
         if(shouldBind) {
-            EClickListener callForClickHandler = this.listener;
+            EClickListener callForClickHandler = this.mListener;
             shouldBind = callForClickHandler != null;
             if(shouldBind) {
                 handler = this.clickHandler;
@@ -99,7 +99,7 @@ public class OnboardingBinding extends AbstractSocialButtonBinding {
             // four views.
             this.actionButton.setOnClickListener(handler);
             // The include receives the raw listener, which may be null, not the wrapping handler.
-            this.headerLayout.setClickListener(this.listener);
+            this.headerLayout.setClickListener(this.mListener);
             this.titleText.setOnClickListener(handler);
             this.subtitleText.setOnClickListener(handler);
             this.footerText.setOnClickListener(handler);
@@ -144,7 +144,7 @@ public class OnboardingBinding extends AbstractSocialButtonBinding {
 
     @Override
     public void setListener(EClickListener onComplete) {
-        this.listener = onComplete;
+        this.mListener = onComplete;
         synchronized(this){
             // ORs in bit 2, so a pending bit 4 from k() is kept.
             this.pendingFlags = pendingFlags| 2;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -15,7 +17,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class OnboardingBinding2 extends ViewDataBinding {
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
     public final Button actionButton;
     public final TextView groupBanner;
 
@@ -47,5 +49,10 @@ public abstract class OnboardingBinding2 extends ViewDataBinding {
     }
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
 }

@@ -64,7 +64,7 @@ public class OnboardingProgressBinding extends MeditationListBinding {
       mDirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    listener = this.listener;
+    listener = this.mListener;
     // 12 is 4|8, meaning a new listener or a first bind. One handler instance is reused across
     // passes, and only its target changes.
     if ( ( mDirtyFlags & 12 )  != 0 && listener != null ) {
@@ -142,7 +142,7 @@ public class OnboardingProgressBinding extends MeditationListBinding {
 
   @Override
   public void setListener(EClickListener Listener) {
-    this.listener = Listener;
+    this.mListener = Listener;
     synchronized(this) {
       this.mDirtyFlags |= 4;
     }

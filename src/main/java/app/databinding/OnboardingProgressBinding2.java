@@ -109,7 +109,7 @@ public class OnboardingProgressBinding2 extends ButtonListBinding2  {
 
     @Override
     public void setListener(@Nullable EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

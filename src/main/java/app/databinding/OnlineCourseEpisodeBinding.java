@@ -74,9 +74,9 @@ public class OnlineCourseEpisodeBinding extends OnlineCourseEpisodeBinding2 {
             this.mDirtyFlags = 0;
         }
 
-        OnlineCourseEpisode episode = this.episode;
+        OnlineCourseEpisode episode = this.mEpisode;
         ClickHandler handler = null;
-        EClickListener listener = this.listener;
+        EClickListener listener = this.mListener;
 
 
         // Bit 1 is the episode, bit 2 the listener and bit 4 a full invalidate. With only
@@ -146,7 +146,7 @@ public class OnlineCourseEpisodeBinding extends OnlineCourseEpisodeBinding2 {
 
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -157,7 +157,7 @@ public class OnlineCourseEpisodeBinding extends OnlineCourseEpisodeBinding2 {
 
     @Override
     public void setEpisode(OnlineCourseEpisode episode) {
-        this.episode = episode;
+        this.mEpisode = episode;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -27,12 +29,22 @@ public abstract class OnlineCourseEpisodeBinding2 extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView durationText;
     public final View divider;
-    public EClickListener listener;
-    public OnlineCourseEpisode episode;
+    protected EClickListener mListener;
+    protected OnlineCourseEpisode mEpisode;
 
     public abstract void setListener(EClickListener eclicklistener);
 
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
+
     public abstract void setEpisode(OnlineCourseEpisode OnlineCourseEpisode);
+
+    @Nullable
+    public OnlineCourseEpisode getEpisode() {
+        return mEpisode;
+    }
 
     /**
      * Arguments are positional. The three TextViews share a type, so swapping them compiles but

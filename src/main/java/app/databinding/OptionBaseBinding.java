@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,14 +15,14 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class OptionBaseBinding extends ViewDataBinding {
 
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     /**
      * These are boxed Booleans, so they may be null, and subclasses decide how to treat null.
      */
-    public Boolean expanded;
+    protected Boolean mExpanded;
 
-    public Boolean highlighted;
+    protected Boolean mHighlighted;
 
     public final LinearLayout contentLayout;
 
@@ -40,9 +42,24 @@ public abstract class OptionBaseBinding extends ViewDataBinding {
 
     public abstract void setListener(EClickListener listener);
 
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
+
     public abstract void setExpanded(Boolean expanded);
 
+    @Nullable
+    public Boolean getExpanded() {
+        return mExpanded;
+    }
+
     public abstract void setHighlighted(Boolean highlighted);
+
+    @Nullable
+    public Boolean getHighlighted() {
+        return mHighlighted;
+    }
 
     public void setClickListener(EClickListener clickListener) {
         setListener(clickListener);

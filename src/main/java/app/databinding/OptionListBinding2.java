@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * setters.
  */
 public abstract class OptionListBinding2 extends ViewDataBinding {
-    public EClickListener listener;
+    protected EClickListener mListener;
     public final TextView firstText;
     public final TextView fourthText;
     public final LinearLayout rootLayout;
@@ -33,6 +35,11 @@ public abstract class OptionListBinding2 extends ViewDataBinding {
     }
 
     public abstract void setListener(EClickListener eClickListener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 
     /**
      * Takes a boxed Boolean, so null is a possible value for implementations.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -24,7 +26,7 @@ public abstract class PagerBinding2 extends ViewDataBinding {
     public final ViewPager2 pager;
 
     // data
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     public PagerBinding2(Object bindingComponent, View view, int localFieldCount, Button button, ImageView imageView, LinearLayout container, TextView header, ViewPager2 pager) {
         super(bindingComponent, view, localFieldCount);
@@ -35,4 +37,9 @@ public abstract class PagerBinding2 extends ViewDataBinding {
     }
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

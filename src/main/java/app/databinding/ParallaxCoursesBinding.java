@@ -80,8 +80,8 @@ public class ParallaxCoursesBinding extends SessionListBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    text = this.sessionId;
-    listener = this.listener;
+    text = this.mSessionId;
+    listener = this.mListener;
     // 144 is 128|16, so a new listener or a first bind reaches both the footer and the more
     // header.
     if ( ( dirtyFlags & 144 ) != 0 ) {
@@ -183,7 +183,7 @@ public class ParallaxCoursesBinding extends SessionListBinding {
 
   @Override
   public void setSessionId(String Text) {
-    this.sessionId = Text;
+    this.mSessionId = Text;
     synchronized(this) {
       this.mDirtyFlags |= 8;
     }
@@ -193,7 +193,7 @@ public class ParallaxCoursesBinding extends SessionListBinding {
 
   @Override
   public void setListener(EClickListener Listener) {
-    this.listener = Listener;
+    this.mListener = Listener;
     synchronized(this) {
       this.mDirtyFlags |= 16;
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -19,8 +21,8 @@ import app.viewmodel.PranaViewModel;
  */
 public abstract class ParallaxHeaderBinding3 extends ViewDataBinding {
 
-    public EClickListener clickListener;
-    public PranaViewModel viewModel;
+    protected EClickListener mClickListener;
+    protected PranaViewModel mViewModel;
     public final Button primaryButton;
     public final ImageView iconTop;
     public final ImageView iconLeft;
@@ -78,5 +80,15 @@ public abstract class ParallaxHeaderBinding3 extends ViewDataBinding {
 
     public abstract void setClickListener(EClickListener listener);
 
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
+
     public abstract void setViewModel(PranaViewModel viewModel);
+
+    @Nullable
+    public PranaViewModel getViewModel() {
+        return mViewModel;
+    }
 }

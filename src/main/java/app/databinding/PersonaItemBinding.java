@@ -72,8 +72,8 @@ public class PersonaItemBinding extends MetaInterestBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        EClickListener clickListener = this.clickListener;
-        MetaInterest meta = this.meta;
+        EClickListener clickListener = this.mClickListener;
+        MetaInterest meta = this.mMeta;
         ViewClickListener clickHandler = null;
         // Mask 5 is the listener bit (1) or the invalidate bit (4).
         long listenerDirty = dirtyFlags & 5L;
@@ -99,7 +99,7 @@ public class PersonaItemBinding extends MetaInterestBinding {
 
     @Override
     public void setClickListener(@Nullable EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -108,7 +108,7 @@ public class PersonaItemBinding extends MetaInterestBinding {
     }
     @Override
     public void setMeta(@Nullable MetaInterest meta) {
-        this.meta = meta;
+        this.mMeta = meta;
         synchronized(this) {
             mDirtyFlags |= 2L;
         }

@@ -43,8 +43,8 @@ public class PlanActionBinding extends PlanItemBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        EClickListener listener = this.clickListener;
-        PlanResponse plan = this.plan;
+        EClickListener listener = this.mClickListener;
+        PlanResponse plan = this.mPlan;
         OnClickListenerImpl clickListener = null;
         // 5 is the listener bit (1) plus the initial-bind bit (4).
         long listenerFlags = 5L & dirtyFlags;
@@ -97,7 +97,7 @@ public class PlanActionBinding extends PlanItemBinding2 {
 
     @Override
     public void setClickListener(EClickListener listener) {
-        this.clickListener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -107,7 +107,7 @@ public class PlanActionBinding extends PlanItemBinding2 {
 
     @Override
     public void setPlan(PlanResponse plan) {
-        this.plan = plan;
+        this.mPlan = plan;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

@@ -62,11 +62,11 @@ abstract public class PlanBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView planFooter;
     @Bindable
-    public PlanItem planItem;
+    protected PlanItem mPlanItem;
     @Bindable
-    public PlanResponse planResponse;
+    protected PlanResponse mPlanResponse;
     @Bindable
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     /**
      * Arguments are positional: the subclass casts each bindings slot to the parameter type, so
@@ -108,9 +108,24 @@ abstract public class PlanBinding2 extends ViewDataBinding {
      */
     abstract public void setPlanItem(@Nullable PlanItem PlanItem);
 
+    @Nullable
+    public PlanItem getPlanItem() {
+        return mPlanItem;
+    }
+
     abstract public void setPlanResponse(@Nullable PlanResponse PlanResponse);
 
+    @Nullable
+    public PlanResponse getPlanResponse() {
+        return mPlanResponse;
+    }
+
     abstract public void setListener(@Nullable EClickListener EClickListener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 
     public LinearLayout getLinearAlreadyPlanned() {
         return firstLinearLayout;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,7 +16,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class PlanDetailsBinding2 extends ViewDataBinding {
    
-    public EClickListener listener;
+    protected EClickListener mListener;
     public final LinearLayout rowLayout1;
     public final LinearLayout rowLayout2;
     public final LinearLayout rowLayout3;
@@ -51,6 +53,11 @@ public abstract class PlanDetailsBinding2 extends ViewDataBinding {
     }
 
     public abstract void setListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 
     public LinearLayout getLinearTalkToSupport() {
         return rowLayout1;

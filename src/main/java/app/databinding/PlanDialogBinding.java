@@ -158,7 +158,7 @@ public class PlanDialogBinding extends PlanDialogBindingBase  {
 
     @Override
     public void setPlanItem(@Nullable PlanItem planItem) {
-        this.planItem = planItem;
+        this.mPlanItem = planItem;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -174,7 +174,7 @@ public class PlanDialogBinding extends PlanDialogBindingBase  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PlanItem planItem = this.planItem;
+        PlanItem planItem = this.mPlanItem;
         java.lang.String planItemShortDescription = null;
         java.lang.String planItemDuration = null;
 

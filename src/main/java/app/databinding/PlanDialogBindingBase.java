@@ -33,7 +33,7 @@ public abstract class PlanDialogBindingBase extends androidx.databinding.ViewDat
     public final android.widget.TextView tvPostures;
     public final android.view.View viewPlanTechniquesDivider;
     public final android.view.View viewPosturesDivider;
-    public PlanItem planItem;
+    protected PlanItem mPlanItem;
 
     public PlanDialogBindingBase(Object _bindingComponent, android.view.View _root, int _localFieldCount, android.widget.Button btnPlanStart, app.databinding.PlanItemBinding9 view4, android.widget.LinearLayout linearPlanLanguages, android.widget.LinearLayout linearPlanMode, android.widget.LinearLayout linearPlanRating, android.widget.LinearLayout linearTopStrip, androidx.recyclerview.widget.RecyclerView recyclerViewPostures, androidx.recyclerview.widget.RecyclerView recyclerViewTechniques, android.widget.TextView tvHeader, android.widget.TextView tvMode, android.widget.TextView tvPlanDialogClose, android.widget.TextView tvPlanLanguage, android.widget.TextView tvPlanMessageBottom, android.widget.TextView tvPlanRating, android.widget.TextView tvPlanTechniques, android.widget.TextView tvPlanTechniquesList, android.widget.TextView tvPostures, android.view.View viewPlanTechniquesDivider, android.view.View viewPosturesDivider) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -59,6 +59,11 @@ public abstract class PlanDialogBindingBase extends androidx.databinding.ViewDat
     }
 
     public abstract void setPlanItem(PlanItem planItem);
+
+    @Nullable
+    public PlanItem getPlanItem() {
+        return mPlanItem;
+    }
 
     public app.databinding.PlanItemBinding9 getIncludePlanItem() {
         return view4;

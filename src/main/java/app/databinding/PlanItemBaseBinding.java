@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,9 +27,9 @@ public abstract class PlanItemBaseBinding extends ViewDataBinding {
     /**
      * Null until set. Subclasses decide how a null listener is handled.
      */
-    public EClickListener listener;
+    protected EClickListener mListener;
 
-    public PlanItem planItem;
+    protected PlanItem mPlanItem;
 
     /**
      * The views are final and fixed at construction from the subclass's resolved bindings.
@@ -44,5 +46,15 @@ public abstract class PlanItemBaseBinding extends ViewDataBinding {
 
     public abstract void setListener(EClickListener listener);
 
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
+
     public abstract void setPlanItem(PlanItem planItem);
+
+    @Nullable
+    public PlanItem getPlanItem() {
+        return mPlanItem;
+    }
 }

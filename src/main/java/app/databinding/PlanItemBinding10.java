@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,8 +25,8 @@ import com.pelvevio.pelvevio.model.ExploreItem;
  * full rebind.
  */
 public class PlanItemBinding10 extends PlanItemBindingBase  {
-    public com.pelvevio.pelvevio.model.ExploreItem exploreItem;
-    public com.pelvevio.pelvevio.interfaces.EClickListener clickListener;
+    protected com.pelvevio.pelvevio.model.ExploreItem mExploreItem;
+    protected com.pelvevio.pelvevio.interfaces.EClickListener mClickListener;
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_MAP;
@@ -78,8 +80,8 @@ public class PlanItemBinding10 extends PlanItemBindingBase  {
             this.dirtyFlags = 0L;
         }
 
-        ExploreItem exploreItem = this.exploreItem;
-        EClickListener clickListener = this.clickListener;
+        ExploreItem exploreItem = this.mExploreItem;
+        EClickListener clickListener = this.mClickListener;
         ClickHandler eClickListenerViewClickedAndroidViewViewOnClickListener = null;
         // 40 = 8|32 and 48 = 16|32, so each value is reapplied when it changed or on a full
         // rebind.
@@ -190,7 +192,7 @@ public class PlanItemBinding10 extends PlanItemBindingBase  {
 
     @Override
     public void setExploreItem(ExploreItem exploreItem) {
-        this.exploreItem = exploreItem;
+        this.mExploreItem = exploreItem;
         synchronized(this) {
             this.dirtyFlags |= 8L;
         }
@@ -199,14 +201,24 @@ public class PlanItemBinding10 extends PlanItemBindingBase  {
         super.requestRebind();
     }
 
+    @Nullable
+    public com.pelvevio.pelvevio.model.ExploreItem getExploreItem() {
+        return mExploreItem;
+    }
+
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             this.dirtyFlags |= 16L;
         }
         this.notifyPropertyChanged(29);
         super.requestRebind();
+    }
+
+    @Nullable
+    public com.pelvevio.pelvevio.interfaces.EClickListener getClickListener() {
+        return mClickListener;
     }
 
     static {

@@ -106,7 +106,7 @@ public class PlanItemBinding11 extends PlanItemBinding9 {
 
     @Override
     public void setListener(EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Bit 0x1 is picked up by mask 0x5, the click-handler block.
             dirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class PlanItemBinding11 extends PlanItemBinding9 {
 
     @Override
     public void setPlanItem(PlanItem PlanItem) {
-        this.planItem = PlanItem;
+        this.mPlanItem = PlanItem;
         synchronized(this) {
             // Bit 0x2 is picked up by mask 0x6, the item block.
             dirtyFlags |= 0x2L;
@@ -146,8 +146,8 @@ public class PlanItemBinding11 extends PlanItemBinding9 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EClickListener listener = this.listener;
-        PlanItem planItem = this.planItem;
+        EClickListener listener = this.mListener;
+        PlanItem planItem = this.mPlanItem;
         String dayText = null;
         PlanClickHandler planClickHandler;
         // One handler is kept across rebinds and only its target is swapped. A null listener

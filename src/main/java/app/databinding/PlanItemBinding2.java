@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,11 +17,11 @@ import com.pelvevio.pelvevio.model.PlanResponse;
  */
 public abstract class PlanItemBinding2 extends ViewDataBinding {
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     public final ImageView imageView;
 
-    public PlanResponse plan;
+    protected PlanResponse mPlan;
     public final LinearLayout layout;
 
     /**
@@ -33,10 +35,20 @@ public abstract class PlanItemBinding2 extends ViewDataBinding {
 
     public abstract void setClickListener(EClickListener clickListener);
 
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
+
     public abstract void setPlan(PlanResponse plan);
 
+    @Nullable
+    public PlanResponse getPlan() {
+        return mPlan;
+    }
+
     public PlanResponse getPlanResponse() {
-        return plan;
+        return mPlan;
     }
 
     public void setPlanResponse(PlanResponse planResponse) {

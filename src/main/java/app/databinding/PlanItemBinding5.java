@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class PlanItemBinding5
 	extends ViewDataBinding
 {
-	public EClickListener clickListener;
+	protected EClickListener mClickListener;
 
 	/**
 	 * None of the four views is stored, so they cannot be reached through this binding.
@@ -27,6 +29,11 @@ public abstract class PlanItemBinding5
 	}
 
 	public abstract void setClickListener(EClickListener listener);
+
+	@Nullable
+	public EClickListener getClickListener() {
+		return mClickListener;
+	}
 
 	public abstract void setPlanItem(PlanItem planItem);
 }

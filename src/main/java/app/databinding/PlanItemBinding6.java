@@ -95,7 +95,7 @@ public class PlanItemBinding6 extends CardItemBinding2 {
 
     @Override
     public void setCount(Integer Count) {
-        this.count = Count;
+        this.mCount = Count;
         synchronized (this) {
             // Bit 0 is tested through mask 0x9, which updates the card tag.
             dirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class PlanItemBinding6 extends CardItemBinding2 {
 
     @Override
     public void setClickListener(EClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             // Bit 2 is tested through mask 0xc. Bit 1 is never set in this class.
             dirtyFlags |= 0x4L;
@@ -129,10 +129,10 @@ public class PlanItemBinding6 extends CardItemBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer count = this.count;
+        Integer count = this.mCount;
         View.OnClickListener clickListenerCardViewAndroidViewViewOnClickListener = null;
         Object countCardViewJavaLangObject = null;
-        EClickListener clickListener = this.clickListener;
+        EClickListener clickListener = this.mClickListener;
 
         if ((dirtyFlags & 0x9L) != 0) {
             // read count

@@ -31,7 +31,7 @@ public class PlanItemBinding7 extends PlanItemBaseBinding{
 
     @Override
     public void setPlanItem(@Nullable PlanItem planItem2) {
-        this.planItem = planItem2;
+        this.mPlanItem = planItem2;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -41,7 +41,7 @@ public class PlanItemBinding7 extends PlanItemBaseBinding{
 
     @Override
     public void setListener(@Nullable EClickListener eClickListener) {
-        this.listener = eClickListener;
+        this.mListener = eClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -67,9 +67,9 @@ public class PlanItemBinding7 extends PlanItemBaseBinding{
             l2 = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        EClickListener eClickListener = this.listener;
+        EClickListener eClickListener = this.mListener;
         clickHandler = null;
-        PlanItem planItem2 = this.planItem;
+        PlanItem planItem2 = this.mPlanItem;
         long l3 = l2 & 5;
         if (l3 != 0) {
             // A null listener leaves clickHandler null, so the card's click handler is cleared

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,9 +21,9 @@ import com.pelvevio.pelvevio.model.PlanItem;
  */
 public abstract class PlanItemBinding9 extends ViewDataBinding {
 
-    public EClickListener listener;
+    protected EClickListener mListener;
 
-    public PlanItem planItem;
+    protected PlanItem mPlanItem;
 
     public final ConstraintLayout rootLayout;
 
@@ -65,7 +67,17 @@ public abstract class PlanItemBinding9 extends ViewDataBinding {
 
     public abstract void setListener(EClickListener listener);
 
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
+
     public abstract void setPlanItem(PlanItem planItem);
+
+    @Nullable
+    public PlanItem getPlanItem() {
+        return mPlanItem;
+    }
 
     public final TextView tvPlanDayCount;
 

@@ -94,7 +94,7 @@ public class PlanItemSmallBinding extends CardItemAltBinding2 {
 
     @Override
     public void setClickListener(EClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             // Bit 1 is tested through mask 0x6, the click listener path.
             dirtyFlags |= 0x2L;
@@ -105,7 +105,7 @@ public class PlanItemSmallBinding extends CardItemAltBinding2 {
 
     @Override
     public void setCount(Integer Count) {
-        this.count = Count;
+        this.mCount = Count;
         synchronized (this) {
             // Bit 0 is tested through mask 0x5, the tag path.
             dirtyFlags |= 0x1L;
@@ -128,8 +128,8 @@ public class PlanItemSmallBinding extends CardItemAltBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer count = this.count;
-        EClickListener clickListener = this.clickListener;
+        Integer count = this.mCount;
+        EClickListener clickListener = this.mClickListener;
         View.OnClickListener clickListenerCardViewAndroidViewViewOnClickListener = null;
         Object countCardViewJavaLangObject = null;
 

@@ -69,7 +69,7 @@ public class PlanListBinding extends ListBinding2 {
     @Override
     public void setClickListener(EClickListener clickListener) {
         // The listener is stored before the dirty bit is set, so the rebind reads the new one.
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class PlanListBinding extends ListBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EClickListener clickListener = this.clickListener;
+        EClickListener clickListener = this.mClickListener;
         PlanListBinding.PlanClickHandler clickHandler = null;
         long listenerDirty = dirtyFlags & 0x3L;
 

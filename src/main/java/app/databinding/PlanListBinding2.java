@@ -139,7 +139,7 @@ public class PlanListBinding2 extends ListLayoutBinding {
 
     @Override
     public void setClickListener(@Nullable com.pelvevio.pelvevio.interfaces.EClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,7 +148,7 @@ public class PlanListBinding2 extends ListLayoutBinding {
     }
     @Override
     public void setModel(@Nullable app.viewmodel.HomeViewModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -187,8 +187,8 @@ public class PlanListBinding2 extends ListLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.viewmodel.HomeViewModel model = this.model;
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.clickListener;
+        app.viewmodel.HomeViewModel model = this.mModel;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.mClickListener;
         ClickHandler clickListenerHandler = null;
         // 0xa means a model change or a full rebind. pendingPlanItem is read as a plain field and
         // not observed, so a later change to it shows only after setModel or invalidateAll. A null

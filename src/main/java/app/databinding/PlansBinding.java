@@ -235,7 +235,7 @@ public class PlansBinding extends PlanBinding2 {
      */
     @Override
     public void setPlanResponse(PlanResponse planResponse) {
-        this.planResponse = planResponse;
+        this.mPlanResponse = planResponse;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -250,7 +250,7 @@ public class PlansBinding extends PlanBinding2 {
      */
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -265,7 +265,7 @@ public class PlansBinding extends PlanBinding2 {
      */
     @Override
     public void setPlanItem(PlanItem planItem) {
-        this.planItem = planItem;
+        this.mPlanItem = planItem;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

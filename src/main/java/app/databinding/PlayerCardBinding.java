@@ -72,7 +72,7 @@ public class PlayerCardBinding extends ImageTextBinding7
     public final void onItemClick(int index , View view) {
         // The listener is read at click time, so setListener takes effect without a rebind. A null
         // listener makes clicks do nothing.
-        EClickListener listener = this.listener;
+        EClickListener listener = this.mListener;
         if (listener != null) {
 
             listener.viewClicked( view);
@@ -109,7 +109,7 @@ public class PlayerCardBinding extends ImageTextBinding7
 
     @Override
     public void setListener(@Nullable EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             dirtyFlags |= 1;
         }

@@ -136,7 +136,7 @@ public class PlayerControlsBinding5 extends app.databinding.PlayerControlsBindin
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.pelvevio.pelvevio.interfaces.EClickListener eBase = clickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener eBase = mClickListener;
         // clickListener != null
         boolean eBaseJavaLangObjectNull = false;
 
@@ -199,7 +199,7 @@ public class PlayerControlsBinding5 extends app.databinding.PlayerControlsBindin
     public void setClickListener(@Nullable com.pelvevio.pelvevio.interfaces.EClickListener ClickListener) {
         // This sets bit 0x1, which executeBindings does not test. The new listener is still used
         // on the next click because onItemClick reads the field then.
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -26,9 +26,9 @@ abstract public class PracticeReminderBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout reminderLayout;
     @Bindable
-    public PracticeReminder reminder;
+    protected PracticeReminder mReminder;
     @Bindable
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     public PracticeReminderBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, LinearLayout contentLayout, RelativeLayout reminderLayout) {
         super(bindingComponent, root, localFieldCount);
@@ -42,5 +42,15 @@ abstract public class PracticeReminderBinding extends ViewDataBinding {
      */
     abstract public void setReminder(@Nullable PracticeReminder PracticeReminder);
 
+    @Nullable
+    public PracticeReminder getReminder() {
+        return mReminder;
+    }
+
     abstract public void setListener(@Nullable EClickListener EClickListener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 }

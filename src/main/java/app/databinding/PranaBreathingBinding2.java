@@ -189,7 +189,7 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
     public void setClickListener(@Nullable EClickListener ClickListener) {
         // The field is written before the flag is raised, so a pass in d() that sees 0x20 also
         // reads the new listener.
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -198,7 +198,7 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
     }
     @Override
     public void setViewModel(@Nullable PranaViewModel Model) {
-        this.viewModel = Model;
+        this.mViewModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -272,7 +272,7 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
         java.lang.String modelTitleGet = null;
         com.pelvevio.pelvevio.interfaces.EClickListener clickListener = clickListener;
         java.lang.String modelMessageGet = null;
-        app.viewmodel.PranaViewModel model = viewModel;
+        app.viewmodel.PranaViewModel model = mViewModel;
         java.lang.Integer modelProgressGetValue = null;
 
         // 0x5d is 0x40 | 0x10 | 0x08 | 0x04 | 0x01, meaning the first pass, model, progress, title

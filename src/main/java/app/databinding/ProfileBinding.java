@@ -68,7 +68,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public final TextView txtCountry;
     public final NestedScrollView contentLayout;
     @Nullable
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     /**
      * Parameters come in a fixed order that differs from field order; a subclass must pass each
@@ -110,6 +110,11 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * Abstract, so each concrete binding decides how a new listener is applied.
      */
     public abstract void setClickListener(@Nullable EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
     public CircleImageView getIvProfilePic() {
         return profileImage1;

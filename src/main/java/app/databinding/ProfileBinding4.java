@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,8 +24,8 @@ public abstract class ProfileBinding4 extends ViewDataBinding {
     public final RelativeLayout actionLayoutTwo;
     public final RelativeLayout actionLayoutThree;
     public final RelativeLayout actionLayoutFour;
-    public String title;
-    public EClickListener clickListener;
+    protected String mTitle;
+    protected EClickListener mClickListener;
     public final MoreHeaderBinding statsBinding;
     public final ImageView avatarView;
     public final LinearLayout contentLayout;
@@ -37,7 +39,7 @@ public abstract class ProfileBinding4 extends ViewDataBinding {
     public final TextView labelSix;
     public final TextView labelSeven;
     public final TextView labelEight;
-    public SettingsViewModel model;
+    protected SettingsViewModel mModel;
 
     public ProfileBinding4(Object bindingComponent, View view, int localFieldCount, RelativeLayout actionLayoutOne, RelativeLayout actionLayoutTwo, RelativeLayout actionLayoutThree, RelativeLayout actionLayoutFour, RelativeLayout actionLayoutFive, RelativeLayout actionLayoutSix, MoreHeaderBinding statsBinding, ImageView imageOne, LinearLayout contentLayout, RelativeLayout aroundLayout, RelativeLayout rowLayoutTwo, RelativeLayout rowLayoutThree, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight) {
         super(bindingComponent, view, localFieldCount);
@@ -67,7 +69,22 @@ public abstract class ProfileBinding4 extends ViewDataBinding {
 
     public abstract void setClickListener(EClickListener listener);
 
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
+
     public abstract void setTitle(String title);
 
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+
     public abstract void setModel(SettingsViewModel model);
+
+    @Nullable
+    public SettingsViewModel getModel() {
+        return mModel;
+    }
 }

@@ -54,7 +54,7 @@ public class ProfileEditBinding extends EditFormBinding implements IndexedClickL
             //         is formModel.liveUser.getValue().setFirstName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameEdit);
             // formModel
-            LoginViewModel formModel = ProfileEditBinding.this.formModel;
+            LoginViewModel formModel = ProfileEditBinding.this.mFormModel;
             // formModel != null
             boolean formModelJavaLangObjectNull = false;
             // formModel.liveUser != null
@@ -96,7 +96,7 @@ public class ProfileEditBinding extends EditFormBinding implements IndexedClickL
             //         is formModel.liveUser.getValue().location.setCountry((java.lang.String) callbackArg_0)
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEdit);
             // formModel
-            LoginViewModel formModel = ProfileEditBinding.this.formModel;
+            LoginViewModel formModel = ProfileEditBinding.this.mFormModel;
             // formModel.liveUser != null
             boolean formModelLiveUserJavaLangObjectNull = false;
             // formModel.liveUser.getValue().location
@@ -148,7 +148,7 @@ public class ProfileEditBinding extends EditFormBinding implements IndexedClickL
             //         is formModel.liveUser.getValue().setLastName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(noteEdit);
             // formModel
-            LoginViewModel formModel = ProfileEditBinding.this.formModel;
+            LoginViewModel formModel = ProfileEditBinding.this.mFormModel;
             // formModel != null
             boolean formModelJavaLangObjectNull = false;
             // formModel.liveUser.getValue()
@@ -226,7 +226,7 @@ public class ProfileEditBinding extends EditFormBinding implements IndexedClickL
         java.lang.String formModelLiveUserGenderName = null;
         Location formModelLiveUserValueLocation = null;
         java.lang.String formModelLiveUserValueLocationCountry = null;
-        LoginViewModel formModel = this.formModel;
+        LoginViewModel formModel = this.mFormModel;
         java.lang.String formModelLiveUserValueFirstName = null;
         java.lang.String formModelLiveUserValueLastName = null;
         LiveData formModelLiveUser = null;
@@ -306,7 +306,7 @@ public class ProfileEditBinding extends EditFormBinding implements IndexedClickL
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -316,7 +316,7 @@ public class ProfileEditBinding extends EditFormBinding implements IndexedClickL
 
     @Override
     public void setFormModel(LoginViewModel formModel) {
-        this.formModel = formModel;
+        this.mFormModel = formModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -352,7 +352,7 @@ public class ProfileEditBinding extends EditFormBinding implements IndexedClickL
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
-        EClickListener clickListener = this.clickListener;
+        EClickListener clickListener = this.mClickListener;
 
         // With a null clickListener, clicks on errorText do nothing.
         clickListenerJavaLangObjectNull = (clickListener) != (null);

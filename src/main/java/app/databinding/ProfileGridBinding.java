@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -28,7 +30,7 @@ public abstract class ProfileGridBinding extends ViewDataBinding {
     public final ImageView imageFourth;
     public final RecyclerView list;
     public final TextView emptyText;
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     /**
      * cardPlaceHolder, the five guidelines, the spinner and both title texts are taken but
@@ -50,5 +52,10 @@ public abstract class ProfileGridBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
 }

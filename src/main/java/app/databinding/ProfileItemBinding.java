@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Base for profile list item bindings, which hold the row views, a click listener and a position.
  */
 public abstract class ProfileItemBinding extends ViewDataBinding {
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
     public final CircleImageView avatarView;
     public final ImageView badgeView;
     public final LinearLayout container;
@@ -23,7 +25,7 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
     public final View dividerView;
     public final ImageView iconView;
     public final TextView nameView;
-    public Integer position;
+    protected Integer mPosition;
     public final TextView subtitleView;
     public final TextView titleView;
 
@@ -46,7 +48,17 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
 
     public abstract void setClickListener(EClickListener eClickListener);
 
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
+
     public abstract void setPosition(Integer num);
+
+    @Nullable
+    public Integer getPosition() {
+        return mPosition;
+    }
 
     public CircleImageView getIvChatIcon() {
         return avatarView;

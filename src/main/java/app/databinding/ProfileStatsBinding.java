@@ -79,7 +79,7 @@ public class ProfileStatsBinding extends AbstractLoginBinding implements Indexed
 
     @Override
     public void setLoginData(LoginData loginData) {
-        this.loginData = loginData;
+        this.mLoginData = loginData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,9 +19,9 @@ public abstract class ProgramBaseBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final CardView cardView;
 
-    public EClickListener listener;
+    protected EClickListener mListener;
 
-    public ProgramResponse program;
+    protected ProgramResponse mProgram;
 
     /**
      * The views are final and fixed at construction from the subclass's resolved bindings.
@@ -32,7 +34,17 @@ public abstract class ProgramBaseBinding extends ViewDataBinding {
 
     public abstract void setListener(EClickListener listener);
 
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
+
     public abstract void setProgram(ProgramResponse program);
+
+    @Nullable
+    public ProgramResponse getProgram() {
+        return mProgram;
+    }
 
     public void setClickListener(EClickListener clickListener) {
         setListener(clickListener);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -15,7 +17,7 @@ import com.pelvevio.pelvevio.model.Program;
  */
 public abstract class ProgramBinding3 extends ViewDataBinding {
     public final Button actionButton;
-    public Program program;
+    protected Program mProgram;
     public final TextView detailView;
     public final TextView nameView;
 
@@ -32,5 +34,10 @@ public abstract class ProgramBinding3 extends ViewDataBinding {
     }
 
     public abstract void setProgram(Program program);
+
+    @Nullable
+    public Program getProgram() {
+        return mProgram;
+    }
 
 }

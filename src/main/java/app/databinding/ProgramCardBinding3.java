@@ -82,7 +82,7 @@ public class ProgramCardBinding3 extends ProgramBaseBinding implements IndexedCl
 
     @Override
     public void setProgram(ProgramResponse program) {
-        this.program = program;
+        this.mProgram = program;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -93,7 +93,7 @@ public class ProgramCardBinding3 extends ProgramBaseBinding implements IndexedCl
     @Override
     public void setListener(EClickListener clickListener) {
         // No view work depends on bit 1, because onItemClick reads this field on each click.
-        this.listener = clickListener;
+        this.mListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -103,7 +103,7 @@ public class ProgramCardBinding3 extends ProgramBaseBinding implements IndexedCl
 
     @Override
     public final void onItemClick(int position, View v) {
-        EClickListener listener = this.listener;
+        EClickListener listener = this.mListener;
         boolean listenerNotNull = (listener != null);
         if (listenerNotNull) {
             listener.viewClicked(v);
@@ -122,7 +122,7 @@ public class ProgramCardBinding3 extends ProgramBaseBinding implements IndexedCl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProgramResponse program = this.program;
+        ProgramResponse program = this.mProgram;
         String programCover = null;
         String titleText = null;
         String dateText = null;

@@ -49,10 +49,20 @@ public abstract class ProgramCardBinding4 extends ViewDataBinding {
      * Subclass passes read program and clickListener. Change them through the setters, since a
      * plain field write requests no rebind.
      */
-    public PelvevioProgram program;
+    protected PelvevioProgram mProgram;
     public abstract void setProgram(@Nullable PelvevioProgram program);
 
-    public EClickListener clickListener;
+    @Nullable
+    public PelvevioProgram getProgram() {
+        return mProgram;
+    }
+
+    protected EClickListener mClickListener;
     public abstract void setClickListener(@Nullable EClickListener clickEventVariable);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
 }

@@ -61,7 +61,7 @@ public class ProgramCardBinding5 extends ProgramBinding3
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Program program = this.program;
+        Program program = this.mProgram;
         Location programLocation = null;
         String programCoverImage = null;
         String programgetfromDateInRequiredFormat = null;
@@ -132,7 +132,7 @@ public class ProgramCardBinding5 extends ProgramBinding3
 
     @Override
     public void setProgram(@Nullable Program program) {
-        this.program = program;
+        this.mProgram = program;
         synchronized(this) {
             dirtyFlags |= 1;
         }

@@ -66,7 +66,7 @@ public class ProgramItemBinding2 extends ProgramItemBindingBase implements Index
 
     @Override
     public void setProgram(PelvevioProgram program) {
-        this.program = program;
+        this.mProgram = program;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -77,7 +77,7 @@ public class ProgramItemBinding2 extends ProgramItemBindingBase implements Index
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,7 +97,7 @@ public class ProgramItemBinding2 extends ProgramItemBindingBase implements Index
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PelvevioProgram program = this.program;
+        PelvevioProgram program = this.mProgram;
         // 0x5 is program (0x1) or all (0x4).
         long dirtyFlagsProgram = dirtyFlags & 0x5L;
         String programGetLocation = null;
@@ -131,7 +131,7 @@ public class ProgramItemBinding2 extends ProgramItemBindingBase implements Index
 
     @Override
     public final void onItemClick(int sourceId, View view) {
-        EClickListener clickListener = this.clickListener;
+        EClickListener clickListener = this.mClickListener;
         boolean clickListenerJavaLangObjectNull = (clickListener) != (null);
         if (clickListenerJavaLangObjectNull) {
             clickListener.viewClicked(view);

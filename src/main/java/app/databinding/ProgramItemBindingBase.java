@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,8 +19,8 @@ public abstract class ProgramItemBindingBase extends androidx.databinding.ViewDa
     public final TextView titleText;
     public final ConstraintLayout root;
     public final TextView schoolNameText;
-    public PelvevioProgram program;
-    public EClickListener clickListener;
+    protected PelvevioProgram mProgram;
+    protected EClickListener mClickListener;
 
     public ProgramItemBindingBase(Object _bindingComponent, android.view.View _root, int _localFieldCount, ImageView image, TextView locationText, TextView titleText, ConstraintLayout root, TextView schoolNameText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -31,5 +33,15 @@ public abstract class ProgramItemBindingBase extends androidx.databinding.ViewDa
 
     public abstract void setProgram(PelvevioProgram program);
 
+    @Nullable
+    public PelvevioProgram getProgram() {
+        return mProgram;
+    }
+
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -33,11 +33,21 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
     /**
      * Writing this field directly schedules no rebind; use the setter.
      */
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
     public abstract void setClickListener(@Nullable EClickListener clickEventVariable);
 
-    public Integer code;
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    protected Integer mCode;
     public abstract void setCode(@Nullable Integer code);
+
+    @Nullable
+    public Integer getCode() {
+        return mCode;
+    }
 
     public void setListener(EClickListener listener) {
         setClickListener(listener);

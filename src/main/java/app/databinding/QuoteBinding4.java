@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,10 +19,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class QuoteBinding4 extends ViewDataBinding {
 
     public final CircleImageView avatarView;
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
     public final TextView subtitleView;
     public final TextView titleView;
-    public Quote quote;
+    protected Quote mQuote;
 
     /**
      * Arguments are positional, and titleView and subtitleView share a type, so swapping them
@@ -42,6 +44,16 @@ public abstract class QuoteBinding4 extends ViewDataBinding {
 
     public abstract void setClickListener(EClickListener clickListener);
 
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
+
     public abstract void setQuote(Quote quote);
+
+    @Nullable
+    public Quote getQuote() {
+        return mQuote;
+    }
 
 }

@@ -33,7 +33,7 @@ public class QuoteBinding5 extends QuoteLayoutBinding {
         String msgText = null;
         String imageId = null;
         String autoryName = null;
-        Quote quote = this.quote;
+        Quote quote = this.mQuote;
 
         Boolean myBoolean = Boolean.TRUE;
 
@@ -111,12 +111,12 @@ public class QuoteBinding5 extends QuoteLayoutBinding {
     @Override
     public void setClickListener(EClickListener ClickListener) {
         // No dirty bit is set, so changing the listener triggers no rebind.
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
     }
 
     @Override
     public void setQuote(Quote Quote) {
-        this.quote = Quote;
+        this.mQuote = Quote;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

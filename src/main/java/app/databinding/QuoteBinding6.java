@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -15,9 +17,9 @@ import com.pelvevio.pelvevio.model.Quote;
  * to the constructor are stored.
  */
 public abstract class QuoteBinding6 extends ViewDataBinding {
-    public Quote quote;
+    protected Quote mQuote;
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     public final Button button;
 
@@ -46,5 +48,15 @@ public abstract class QuoteBinding6 extends ViewDataBinding {
 
     public abstract void setQuote(Quote quote);
 
+    @Nullable
+    public Quote getQuote() {
+        return mQuote;
+    }
+
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

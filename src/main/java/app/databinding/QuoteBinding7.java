@@ -87,7 +87,7 @@ public class QuoteBinding7 extends QuoteBinding6 implements IndexedClickListener
 
     @Override
     public void setClickListener(@Nullable final EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -97,7 +97,7 @@ public class QuoteBinding7 extends QuoteBinding6 implements IndexedClickListener
 
     @Override
     public void setQuote(@Nullable final Quote quote) {
-        this.quote = quote;
+        this.mQuote = quote;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class QuoteBinding7 extends QuoteBinding6 implements IndexedClickListener
         String quoteQuotePreviewImageId = null;
         String quoteMessageWithQuotes = null;
         String quoteAuthor = null;
-        final Quote quote = this.quote;
+        final Quote quote = this.mQuote;
         // 0x5 means quote or full rebind; the quote's fields are read only then.
         if ((dirtyFlags & 0x5L) != 0 && quote != null) {
             quoteQuotePreviewImageId = quote.getQuotePreviewImageId();
@@ -151,7 +151,7 @@ public class QuoteBinding7 extends QuoteBinding6 implements IndexedClickListener
         boolean objectNotNull = false;
         switch (type) {
             case 1: {
-                final EClickListener clickListener = this.clickListener;
+                final EClickListener clickListener = this.mClickListener;
                 objectNotNull = clickListener != null;
                 if (objectNotNull) {
                     clickListener.viewClicked(view);
@@ -159,7 +159,7 @@ public class QuoteBinding7 extends QuoteBinding6 implements IndexedClickListener
                 return;
             }
             case 2: {
-                final EClickListener clickListener = this.clickListener;
+                final EClickListener clickListener = this.mClickListener;
                 objectNotNull = clickListener != null;
                 if (objectNotNull) {
                     clickListener.viewClicked(view);
@@ -167,7 +167,7 @@ public class QuoteBinding7 extends QuoteBinding6 implements IndexedClickListener
                 return;
             }
             case 3: {
-                final EClickListener clickListener = this.clickListener;
+                final EClickListener clickListener = this.mClickListener;
                 objectNotNull = clickListener != null;
                 if (objectNotNull) {
                     clickListener.viewClicked(view);

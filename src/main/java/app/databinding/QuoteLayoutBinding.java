@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,8 +17,8 @@ public abstract class QuoteLayoutBinding extends androidx.databinding.ViewDataBi
     public final CircleImageView authorImage;
     public final TextView messageText;
     public final TextView authorText;
-    public EClickListener clickListener;
-    public Quote quote;
+    protected EClickListener mClickListener;
+    protected Quote mQuote;
 
     public QuoteLayoutBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount, CircleImageView authorImage, TextView messageText, TextView authorText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -27,5 +29,15 @@ public abstract class QuoteLayoutBinding extends androidx.databinding.ViewDataBi
 
     public abstract void setClickListener(EClickListener clickListener);
 
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
+
     public abstract void setQuote(Quote quote);
+
+    @Nullable
+    public Quote getQuote() {
+        return mQuote;
+    }
 }

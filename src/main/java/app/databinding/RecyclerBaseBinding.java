@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -24,7 +26,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
     public final ImageView icon;
     public final RecyclerView recyclerViewLanguages;
     // variables
-    public EClickListener listener;
+    protected EClickListener mListener;
 
 
     public RecyclerBaseBinding(Object bindingComponent, View root, int localFieldCount
@@ -43,5 +45,10 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setListener(EClickListener Listener) ;
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 
 }

@@ -78,7 +78,7 @@ public class RecyclerBinding11 extends RecyclerListBinding2 {
     public void setClickListener(EClickListener clickListener) {
         // Stores the listener without setting a flag or requesting a rebind; executeBindings here
         // reads nothing.
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
     }
 
 }

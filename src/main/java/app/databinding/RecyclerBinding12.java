@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -16,7 +18,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class RecyclerBinding12 extends ViewDataBinding {
     public final Button button;
-    public EClickListener listener;
+    protected EClickListener mListener;
     public final RecyclerView recyclerView;
     public final TextView emptyText;
     public final View divider;
@@ -40,5 +42,10 @@ public abstract class RecyclerBinding12 extends ViewDataBinding {
     }
 
     public abstract void setListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 
 }

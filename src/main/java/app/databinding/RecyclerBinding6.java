@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -26,7 +28,7 @@ public abstract class RecyclerBinding6 extends ViewDataBinding {
 
     public final RelativeLayout rootLayout;
 
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     public RecyclerBinding6(Object bindingComponent, View view, int localFieldCount, FrameLayout frameLayout, ImageBindingBase include, ImageView imageView, RecyclerView recyclerView, RelativeLayout rootLayout, TextView txtView) {
         super(bindingComponent, view, localFieldCount);
@@ -41,6 +43,11 @@ public abstract class RecyclerBinding6 extends ViewDataBinding {
      * listener is set only through a subclass's implementation of this setter.
      */
     public abstract void setListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 
     public ImageBindingBase getIncludeBack() {
         return contentHost;

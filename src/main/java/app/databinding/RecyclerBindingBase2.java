@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,7 +17,7 @@ public abstract class RecyclerBindingBase2 extends ViewDataBinding {
 
 	public final RecyclerView recyclerView;
 
-	public EClickListener listener;
+	protected EClickListener mListener;
 	
 
 	public RecyclerBindingBase2(
@@ -29,6 +31,11 @@ public abstract class RecyclerBindingBase2 extends ViewDataBinding {
 	}
 
     public abstract  void setListener(EClickListener listener);
+
+	@Nullable
+	public EClickListener getListener() {
+		return mListener;
+	}
 
 
 }

@@ -97,7 +97,7 @@ public class RecyclerHeaderBinding extends BaseListBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    EClickListener clickListener = this.clickListener;
+    EClickListener clickListener = this.mClickListener;
 
     // 0x6 is 0x2 | 0x4. The listener is forwarded to the header, including null.
     if ((dirtyFlags & 0x6L) != 0) {
@@ -121,7 +121,7 @@ public class RecyclerHeaderBinding extends BaseListBinding {
 
   @Override
   public void setClickListener(EClickListener clickListener) {
-    this.clickListener = clickListener;
+    this.mClickListener = clickListener;
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }

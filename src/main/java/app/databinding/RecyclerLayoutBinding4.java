@@ -18,7 +18,7 @@ public abstract class RecyclerLayoutBinding4 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final RelativeLayout contentLayout;
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     public RecyclerLayoutBinding4(Object bindingComponent, View view, int localFieldCount,
                                   RecyclerView recyclerView, RelativeLayout contentLayout, TextView noSessionText) {
@@ -28,6 +28,11 @@ public abstract class RecyclerLayoutBinding4 extends ViewDataBinding {
     }
 
     public abstract void setListener(@Nullable EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 
     public RecyclerView getRecyclerViewUpcomingLivePrograms() {
         return recyclerView;

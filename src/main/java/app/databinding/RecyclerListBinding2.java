@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -10,7 +12,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 public abstract class RecyclerListBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final RecyclerView recyclerView;
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     public RecyclerListBinding2(Object _bindingComponent, android.view.View _root, int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -18,4 +20,9 @@ public abstract class RecyclerListBinding2 extends androidx.databinding.ViewData
     }
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,7 +15,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class RecyclerListBinding3 extends ViewDataBinding {
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
     public final OptionBaseBinding toolbarBinding;
     public final RecyclerView recyclerView;
 
@@ -25,4 +27,9 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
     }
 
     public abstract void setClickListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

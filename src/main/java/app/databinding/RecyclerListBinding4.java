@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,7 +15,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * set through setListener.
  */
 public abstract class RecyclerListBinding4 extends ViewDataBinding {
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     public final OptionBaseBinding header;
 
@@ -26,4 +28,9 @@ public abstract class RecyclerListBinding4 extends ViewDataBinding {
     }
 
     public abstract void setListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,9 +17,9 @@ public abstract class RecyclerSectionBinding extends ViewDataBinding {
 
     public final ClickableTextBinding header;
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
-    public String title;
+    protected String mTitle;
     public final RecyclerView recyclerView;
 
     /**
@@ -32,5 +34,15 @@ public abstract class RecyclerSectionBinding extends ViewDataBinding {
 
     public abstract void setClickListener(EClickListener clickListener);
 
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
+
     public abstract void setTitle(String title);
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
 }

@@ -78,7 +78,7 @@ public class RecyclerViewBinding extends RecyclerBindingBase2 {
     public void setListener(EClickListener Listener) {
         // Only stores the listener. No dirty bit is set and d() never reads it, so no view is
         // rebound.
-        this.listener = Listener;
+        this.mListener = Listener;
     }
 
 }

@@ -61,7 +61,7 @@ public class RedoListBinding extends ListSectionBinding {
     
     @Override
     public void setClickHandler(com.pelvevio.pelvevio.interfaces.EClickListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -81,7 +81,7 @@ public class RedoListBinding extends ListSectionBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.pelvevio.pelvevio.interfaces.EClickListener clickHandler = this.clickHandler;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickHandler = this.mClickHandler;
         RedoClickListener clickHandlerTitleTextGetReference = null;
 
         // With a null handler the local stays null, so the title's click listener is cleared.

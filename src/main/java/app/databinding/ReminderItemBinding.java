@@ -223,7 +223,7 @@ public class ReminderItemBinding extends PracticeReminderBinding implements Inde
      */
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             // This bit keeps hasPendingBindings true until the next pass, even though nothing is
             // bound from it.
@@ -242,7 +242,7 @@ public class ReminderItemBinding extends PracticeReminderBinding implements Inde
      */
     @Override
     public void setReminder(PracticeReminder reminder) {
-        this.reminder = reminder;
+        this.mReminder = reminder;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

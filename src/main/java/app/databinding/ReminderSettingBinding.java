@@ -88,7 +88,7 @@ public class ReminderSettingBinding extends SettingsItemBinding {
 
     @Override
     public void setSettingsItem(NotificationSettingsViewModel SettingsItem) {
-        this.settingsItem = SettingsItem;
+        this.mSettingsItem = SettingsItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class ReminderSettingBinding extends SettingsItemBinding {
 
     @Override
     public void setListener(EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

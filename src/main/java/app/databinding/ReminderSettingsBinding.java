@@ -160,7 +160,7 @@ public class ReminderSettingsBinding extends AstroDetailBinding2 {
   @Override
   public void setAstroDetail(@Nullable AstroDetail AstroDetail) {
     // Bit 0x4 lies in mask 0x14, so only the sun detail is pushed again.
-    this.astroDetail = AstroDetail;
+    this.mAstroDetail = AstroDetail;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -170,7 +170,7 @@ public class ReminderSettingsBinding extends AstroDetailBinding2 {
   @Override
   public void setClickListener(@Nullable EClickListener ClickListener) {
     // Bit 0x8 lies in mask 0x18, so only the click wiring is redone.
-    this.clickListener = ClickListener;
+    this.mClickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }

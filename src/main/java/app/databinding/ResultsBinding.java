@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -17,7 +19,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * Base for the results layout, with a header, a list, an action button and five stat views.
  */
 public abstract class ResultsBinding extends ViewDataBinding {
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     public final Button actionButton;
 
@@ -56,6 +58,11 @@ public abstract class ResultsBinding extends ViewDataBinding {
     }
 
     public abstract void setListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 
     public abstract void setStats(PersonalizeViewModel2 stats);
 

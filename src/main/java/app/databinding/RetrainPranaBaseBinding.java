@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -9,7 +11,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 
 /** Base of RetrainPranaBinding (the views and variables its layout binds); no file of the app held it. */
 public abstract class RetrainPranaBaseBinding extends androidx.databinding.ViewDataBinding {
-    public com.pelvevio.pelvevio.interfaces.EClickListener listener;
+    protected com.pelvevio.pelvevio.interfaces.EClickListener mListener;
 
     public final LinearLayout linearRetrainPrana;
     public final TextView view1;
@@ -29,6 +31,11 @@ public abstract class RetrainPranaBaseBinding extends androidx.databinding.ViewD
     }
 
     public abstract void setListener(com.pelvevio.pelvevio.interfaces.EClickListener listener);
+
+    @Nullable
+    public com.pelvevio.pelvevio.interfaces.EClickListener getListener() {
+        return mListener;
+    }
 
     public abstract void setSelected(Boolean selected);
 }

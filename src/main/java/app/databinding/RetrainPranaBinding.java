@@ -67,7 +67,7 @@ public class RetrainPranaBinding extends RetrainPranaBaseBinding {
 
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -87,7 +87,7 @@ public class RetrainPranaBinding extends RetrainPranaBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EClickListener listener = this.listener;
+        EClickListener listener = this.mListener;
         // Mask 6 means the listener changed or this is the first pass.
         long listenercalculateSizeInt0 = dirtyFlags & 6;
         RetrainClickHandler clickHandler = null;

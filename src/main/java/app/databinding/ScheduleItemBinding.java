@@ -56,7 +56,7 @@ public class ScheduleItemBinding extends AbstractHeaderBinding implements Indexe
             j = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        EClickListener clickListener = this.listener;
+        EClickListener clickListener = this.mListener;
         ClickForwarder forwarder = null;
         // Mask 3 is listener bit 1 plus first-bind bit 2.
         long listenerDirty = 3L & j;
@@ -98,7 +98,7 @@ public class ScheduleItemBinding extends AbstractHeaderBinding implements Indexe
     @Override
     public final void onItemClick(int i, View view) {
         // The id is ignored because only id 1 exists here.
-        EClickListener clickListener = this.listener;
+        EClickListener clickListener = this.mListener;
         if (((clickListener != null ? 0 : 1)) == 0) {
             clickListener.viewClicked(view);
         }
@@ -114,7 +114,7 @@ public class ScheduleItemBinding extends AbstractHeaderBinding implements Indexe
 
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.pendingFlags |= 1;
         }

@@ -19,9 +19,9 @@ public abstract class SchoolBinding6 extends ViewDataBinding {
     @NonNull
     public final SchoolListBinding2 schoolList;
     @Nullable
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
     @Nullable
-    public SchoolResponse school;
+    protected SchoolResponse mSchool;
 
     public SchoolBinding6(Object _bindingComponent, View _root, int _localFieldCount,
         ViewPagerDotsBinding viewPagerDots, SchoolListBinding2 schoolList) {
@@ -32,10 +32,20 @@ public abstract class SchoolBinding6 extends ViewDataBinding {
 
     public abstract void setClickListener(@Nullable EClickListener clickListener);
 
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
+
     /**
      * Both setters are abstract; the concrete binding decides how a new value is applied.
      */
     public abstract void setSchool(@Nullable SchoolResponse school);
+
+    @Nullable
+    public SchoolResponse getSchool() {
+        return mSchool;
+    }
 
     public SchoolListBinding2 getUpcomingProgramsLayout() {
         return schoolList;

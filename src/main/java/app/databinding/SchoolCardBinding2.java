@@ -23,8 +23,8 @@ public abstract class SchoolCardBinding2 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public EClickListener listener;
-    public School school;
+    protected EClickListener mListener;
+    protected School mSchool;
 
     public SchoolCardBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -34,5 +34,15 @@ public abstract class SchoolCardBinding2 extends ViewDataBinding {
 
     public abstract void setListener(@Nullable EClickListener listener);
 
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
+
     public abstract void setSchool(@Nullable School school);
+
+    @Nullable
+    public School getSchool() {
+        return mSchool;
+    }
 }

@@ -85,8 +85,8 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
             l2 = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        EClickListener eClickListener = this.clickListener;
-        SchoolResponse schoolResponse = this.school;
+        EClickListener eClickListener = this.mClickListener;
+        SchoolResponse schoolResponse = this.mSchool;
         // Bit 4 is the click listener and bit 16 is the full rebind from k(). For example, after
         // k() the flags are 16, and 16 & 20 = 16, so the listener is pushed.
         long l = l2 & 20;
@@ -190,7 +190,7 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
     @Override
     public void setClickListener(@Nullable EClickListener eClickListener) {
         // Stored before the dirty bit is raised. Bit 4 only reaches mboundView3 and pagerBinding.
-        this.clickListener = eClickListener;
+        this.mClickListener = eClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -200,7 +200,7 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
     @Override
     public void setSchool(@Nullable SchoolResponse schoolResponse) {
         // Bit 8 sends the school to mboundView2, mboundView3 and pagerBinding on the next pass.
-        this.school = schoolResponse;
+        this.mSchool = schoolResponse;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }

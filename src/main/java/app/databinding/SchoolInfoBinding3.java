@@ -48,7 +48,7 @@ public class SchoolInfoBinding3 extends SchoolListBinding {
 
     @Override
     public void setSchool(SchoolResponse school) {
-        this.school = school;
+        this.mSchool = school;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -66,7 +66,7 @@ public class SchoolInfoBinding3 extends SchoolListBinding {
             l = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        School school = this.school;
+        School school = this.mSchool;
         // The mask 6 is 4 (from invalidateAll) plus 2 (from setSchool), so either one triggers a
         // rebind. With no school, null is passed as the format argument.
         if ((l & 6) != 0) {

@@ -93,7 +93,7 @@ public class SchoolItemBinding2 extends SchoolItemBinding7 implements IndexedCli
             this.mDirtyFlags = 0;
         }
         String coursesCountNew = null;
-        School school = this.school;
+        School school = this.mSchool;
         boolean isFavorite = false;
 
         String logoLink = null;
@@ -189,7 +189,7 @@ public class SchoolItemBinding2 extends SchoolItemBinding7 implements IndexedCli
 
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -206,7 +206,7 @@ public class SchoolItemBinding2 extends SchoolItemBinding7 implements IndexedCli
 
     @Override
     public void setSchool(School school) {
-        this.school = school;
+        this.mSchool = school;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -221,18 +221,18 @@ public class SchoolItemBinding2 extends SchoolItemBinding7 implements IndexedCli
         boolean listenerNotNull = false;
         switch (sourceId) {
             case 1: {
-                listener = this.listener;
+                listener = this.mListener;
 
                 listenerNotNull = listener != null;
                 break;
             }
             case 2: {
-                listener = this.listener;
+                listener = this.mListener;
                 listenerNotNull = listener != null;
                 break;
             }
             case 3: {
-                listener = this.listener;
+                listener = this.mListener;
                 listenerNotNull = listener != null;
                 break;
             }

@@ -61,7 +61,7 @@ public class SchoolItemBinding6 extends SchoolCardBinding2 implements IndexedCli
     public void setListener(EClickListener Listener) {
         // Only the field matters here: onItemClick reads it at click time, so the click handler
         // never needs to be reattached.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -70,7 +70,7 @@ public class SchoolItemBinding6 extends SchoolCardBinding2 implements IndexedCli
     }
     @Override
     public void setSchool(School School) {
-        this.school = School;
+        this.mSchool = School;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -91,7 +91,7 @@ public class SchoolItemBinding6 extends SchoolCardBinding2 implements IndexedCli
             mDirtyFlags = 0;
         }
         java.lang.String schoolCoverImage = null;
-        com.pelvevio.pelvevio.model.School school = this.school;
+        com.pelvevio.pelvevio.model.School school = this.mSchool;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -117,7 +117,7 @@ public class SchoolItemBinding6 extends SchoolCardBinding2 implements IndexedCli
     public final void onItemClick(int arg0, android.view.View callbackArg_0) {
         // The listener is read at click time, and with no listener the click is ignored. The index
         // is not checked because this binding only creates callback 1.
-        com.pelvevio.pelvevio.interfaces.EClickListener listener = this.listener;
+        com.pelvevio.pelvevio.interfaces.EClickListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         listenerJavaLangObjectNull = (listener) != (null);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -24,12 +26,22 @@ public abstract class SchoolItemBinding7 extends ViewDataBinding {
     public final TextView nameText;
     public final TextView detailText;
     public final TextView locationText;
-    public EClickListener listener;
-    public School school;
+    protected EClickListener mListener;
+    protected School mSchool;
 
     public abstract void setListener(EClickListener eclicklistener);
 
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
+
     public abstract void setSchool(School school);
+
+    @Nullable
+    public School getSchool() {
+        return mSchool;
+    }
 
     public abstract void setFlag(Boolean boolean1);
 

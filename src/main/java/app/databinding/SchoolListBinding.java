@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,7 +15,7 @@ import com.pelvevio.pelvevio.model.SchoolResponse;
  */
 public abstract class SchoolListBinding extends ViewDataBinding {
     
-    public SchoolResponse school;
+    protected SchoolResponse mSchool;
     
     public final RecyclerView schoolList;
     
@@ -25,6 +27,11 @@ public abstract class SchoolListBinding extends ViewDataBinding {
     }
     
     public abstract void setSchool(SchoolResponse school);
+
+    @Nullable
+    public SchoolResponse getSchool() {
+        return mSchool;
+    }
 
     public RecyclerView getRecyclerView() {
         return schoolList;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,9 +23,9 @@ public abstract class SchoolProcedureBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public SchoolProcedure item;
+    protected SchoolProcedure mItem;
 
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     public SchoolProcedureBinding(Object bindingComponent, View view, int localFieldCount, ImageView img, ConstraintLayout rootLayout, TextView titleView, TextView subtitleView) {
         super(bindingComponent, view, localFieldCount);
@@ -35,5 +37,15 @@ public abstract class SchoolProcedureBinding extends ViewDataBinding {
 
     public abstract void setListener(EClickListener listener);
 
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
+
     public abstract void setItem(SchoolProcedure item);
+
+    @Nullable
+    public SchoolProcedure getItem() {
+        return mItem;
+    }
 }

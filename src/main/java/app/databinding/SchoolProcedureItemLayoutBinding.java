@@ -80,7 +80,7 @@ public class SchoolProcedureItemLayoutBinding extends SchoolProcedureBinding imp
 
   @Override
   public void setListener(@Nullable EClickListener listener) {
-    this.listener = listener;
+    this.mListener = listener;
     synchronized(this) {
         // No branch of executeBindings tests 0x2. onItemClick reads the field at click time.
         dirtyFlags |= 0x2L;
@@ -90,7 +90,7 @@ public class SchoolProcedureItemLayoutBinding extends SchoolProcedureBinding imp
   }
   @Override
   public void setItem(@Nullable SchoolProcedure Item) {
-    this.item = Item;
+    this.mItem = Item;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -104,7 +104,7 @@ public class SchoolProcedureItemLayoutBinding extends SchoolProcedureBinding imp
   public final void onItemClick(int position, View receiver) {
     // The listener is read once, so the null check and the call use the same reference. With no
     // listener, a click does nothing.
-    EClickListener listener = this.listener;
+    EClickListener listener = this.mListener;
     boolean listenerNotNull = listener != null;
     if (listenerNotNull) { 
       listener.viewClicked(receiver);
@@ -122,7 +122,7 @@ public class SchoolProcedureItemLayoutBinding extends SchoolProcedureBinding imp
     }
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxItemQuestionItem02 = null;
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxItemQuestionItem04 = null;
-    com.pelvevio.pelvevio.model.SchoolProcedure item = this.item;
+    com.pelvevio.pelvevio.model.SchoolProcedure item = this.mItem;
 
     if ((dirtyFlags & 0x5L) != 0) {
 

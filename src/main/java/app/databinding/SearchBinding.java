@@ -87,7 +87,7 @@ public class SearchBinding extends ClickableItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.clickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.mClickListener;
         SearchBinding.SearchClickListener modelListener = null;
 
 
@@ -113,7 +113,7 @@ public class SearchBinding extends ClickableItemBinding {
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

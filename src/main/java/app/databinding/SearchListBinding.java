@@ -73,7 +73,7 @@ public class SearchListBinding extends BaseSearchBinding {
 
   @Override
   public void setClickListener(EClickListener clickListener) {
-    this.clickListener = clickListener;
+    this.mClickListener = clickListener;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -88,7 +88,7 @@ public class SearchListBinding extends BaseSearchBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    EClickListener clickListener = this.clickListener;
+    EClickListener clickListener = this.mClickListener;
     ClickHandler clickHandler = null;
 
     // 0x3 is 0x1 | 0x2. With a null listener the back icon's click listener is cleared.

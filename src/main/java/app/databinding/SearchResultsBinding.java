@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -22,7 +24,7 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
     public final EditText searchInput;
     public final RecyclerView recyclerView;
     public final TextView titleText3;
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     /**
      * The guidelines, the image and the extra title and subtitle texts are accepted but not kept.
@@ -38,5 +40,10 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class SectionBinding extends ViewDataBinding {
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
     public final RelativeLayout containerLayout;
 
     public SectionBinding(
@@ -31,5 +33,10 @@ public abstract class SectionBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
 }

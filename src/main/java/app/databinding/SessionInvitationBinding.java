@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +20,7 @@ import com.pelvevio.pelvevio.model.Location;
  */
 public class SessionInvitationBinding extends OfflineSessionDetailsBinding {
     public com.pelvevio.pelvevio.model.InvitationResponse invitationResponse;
-    public com.pelvevio.pelvevio.interfaces.EClickListener clickListener;
+    protected com.pelvevio.pelvevio.interfaces.EClickListener mClickListener;
     
     /**
      * Cached across passes so all four buttons share one instance. Only its target listener is
@@ -107,12 +109,17 @@ public class SessionInvitationBinding extends OfflineSessionDetailsBinding {
 
     @Override
     public void setClickListener(com.pelvevio.pelvevio.interfaces.EClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(29);
         super.requestRebind();
+    }
+
+    @Nullable
+    public com.pelvevio.pelvevio.interfaces.EClickListener getClickListener() {
+        return mClickListener;
     }
     
     @Override
@@ -131,7 +138,7 @@ public class SessionInvitationBinding extends OfflineSessionDetailsBinding {
         String invitationStringValue1 = null;
         String teacherFullName = null;
         String invitationStringValue4 = null;
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.clickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.mClickListener;
         SessionClickListener clickListenerAdapter = null;
         com.pelvevio.pelvevio.model.Teacher responseGetTeacher = null;
         com.pelvevio.pelvevio.model.Invitation invitation = null;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,8 +17,8 @@ import com.github.florent37.parallax.ParallaxView;
  */
 public abstract class SessionListBinding extends ViewDataBinding {
 
-    public String sessionId;
-    public EClickListener listener;
+    protected String mSessionId;
+    protected EClickListener mListener;
     public final RecyclerView coursesRecyclerView;
     public final DotsPagerBinding headerBinding;
     public final ClickableGroupBinding footerBinding;
@@ -34,7 +36,17 @@ public abstract class SessionListBinding extends ViewDataBinding {
 
     public abstract void setListener(EClickListener listener);
 
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
+
     public abstract void setSessionId(String id);
+
+    @Nullable
+    public String getSessionId() {
+        return mSessionId;
+    }
 
     public DotsPagerBinding getIncludeSchoolProcedure() {
         return headerBinding;

@@ -21,8 +21,8 @@ import app.viewmodel.NotificationSettingsViewModel;
  */
 public abstract class SettingsItemBinding extends ViewDataBinding {
     // variables
-    public NotificationSettingsViewModel settingsItem;
-    public EClickListener listener;
+    protected NotificationSettingsViewModel mSettingsItem;
+    protected EClickListener mListener;
     // views
     @NonNull
     public final Button saveButton;
@@ -62,7 +62,17 @@ public abstract class SettingsItemBinding extends ViewDataBinding {
 
     public abstract void setSettingsItem(@Nullable NotificationSettingsViewModel settingsItem);
 
+    @Nullable
+    public NotificationSettingsViewModel getSettingsItem() {
+        return mSettingsItem;
+    }
+
     public abstract void setListener(@Nullable EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 
     public TextView getTvRemindTime() {
         return descriptionView;

@@ -54,7 +54,7 @@ public class SimpleButtonBinding extends BaseRelativeBinding implements IndexedC
   @Override
   public final void onItemClick(int sourceIntId, View viewArg0) {
     // Read at click time; clicks are dropped while no listener is set.
-    EClickListener clickListener = this.clickListener;
+    EClickListener clickListener = this.mClickListener;
     boolean clickListenerJavaLangObjectNull = false;
 
     clickListenerJavaLangObjectNull = (clickListener) != (null);
@@ -79,7 +79,7 @@ public class SimpleButtonBinding extends BaseRelativeBinding implements IndexedC
 
   @Override
   public void setClickListener(EClickListener clickListener) {
-    this.clickListener = clickListener;
+    this.mClickListener = clickListener;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }

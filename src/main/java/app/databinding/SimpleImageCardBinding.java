@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -12,7 +14,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 public abstract class SimpleImageCardBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final RelativeLayout container;
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     /**
      * imageView comes from the imageView2 argument and container from containerBookmark. The
@@ -25,5 +27,10 @@ public abstract class SimpleImageCardBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
 }

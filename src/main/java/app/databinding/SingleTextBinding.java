@@ -55,7 +55,7 @@ public class SingleTextBinding extends TitleBinding {
   @Override
   public void setTitle(String Title) {
     // the passed value is not kept; the title is always cleared
-    this.title = Title;
+    this.mTitle = Title;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -70,7 +70,7 @@ public class SingleTextBinding extends TitleBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    String title = this.title;
+    String title = this.mTitle;
 
     // The title field is always null here, so every pass hands null to bindText.
     if ((dirtyFlags & 0x3L) != 0) {

@@ -58,7 +58,7 @@ public class StepIndicatorBinding extends GridViewBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer count = this.count;
+        Integer count = this.mCount;
         int countUnboxCount0 = 0;
         // Mask 3 matches setCount (bit 1) or invalidateAll (bit 2).
         boolean countChanged = (dirtyFlags & 3) != 0;
@@ -116,7 +116,7 @@ public class StepIndicatorBinding extends GridViewBinding  {
 
     @Override
     public void setCount(@Nullable Integer count) {
-        this.count = count;
+        this.mCount = count;
         synchronized(this) {
             // ORed, so a pending full invalidation is kept.
             dirtyFlags |= 1;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -21,9 +23,9 @@ public abstract class StringListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public String message;
+    protected String mMessage;
 
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     public StringListBinding(Object bindingComponent, View root, int localFieldCount, Button bottomLayout, TextView countText, ClickableTextBinding headerLayout, RecyclerView recyclerView, TextView saveButton) {
         super(bindingComponent, root, localFieldCount);
@@ -33,7 +35,17 @@ public abstract class StringListBinding extends ViewDataBinding {
 
     public abstract void setListener(EClickListener listener);
 
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
+
     public abstract void setMessage(String message);
+
+    @Nullable
+    public String getMessage() {
+        return mMessage;
+    }
 
     public abstract void setUserInfo(NotificationSettingsViewModel userInfo);
 }

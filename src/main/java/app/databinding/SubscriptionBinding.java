@@ -112,7 +112,7 @@ public class SubscriptionBinding extends BaseContentBinding  {
 
     @Override
     public void setListener(EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }

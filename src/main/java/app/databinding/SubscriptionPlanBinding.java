@@ -86,6 +86,6 @@ public class SubscriptionPlanBinding extends CardTextBinding  {
      */
     @Override
     public void setListener(@Nullable EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
     }
 }

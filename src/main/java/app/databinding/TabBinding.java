@@ -104,7 +104,7 @@ public class TabBinding extends TabsBinding {
 
     @Override
     public void setClickListener(EClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -114,7 +114,7 @@ public class TabBinding extends TabsBinding {
 
     @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

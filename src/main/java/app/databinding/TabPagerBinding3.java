@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabPagerBinding3 extends ViewDataBinding {
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
     public final OptionBaseBinding toolbarBinding;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
@@ -28,4 +30,9 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
     }
 
     public abstract void setClickListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

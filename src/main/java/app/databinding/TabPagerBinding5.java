@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,11 +15,11 @@ import com.google.android.material.tabs.TabLayout;
  * plain fields that subclasses fill in their setters.
  */
 public abstract class TabPagerBinding5 extends ViewDataBinding {
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     public final MoreHeaderBinding header;
 
-    public String label;
+    protected String mLabel;
 
     public final TabLayout tabLayout;
 
@@ -32,5 +34,15 @@ public abstract class TabPagerBinding5 extends ViewDataBinding {
 
     public abstract void setListener(EClickListener listener);
 
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
+
     public abstract void setLabel(String label);
+
+    @Nullable
+    public String getLabel() {
+        return mLabel;
+    }
 }

@@ -12,8 +12,6 @@ import com.pelvevio.pelvevio.R;
  * The label and listener are forwarded to the header.
  */
 public class TabbedHeaderBinding extends app.databinding.TabPagerBinding5  {
-    public java.lang.String mLabel;
-    public com.pelvevio.pelvevio.interfaces.EClickListener mListener;
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,8 +22,8 @@ public abstract class TabsBinding extends ViewDataBinding {
     public final ViewPager viewPager;
 
     // data
-    public String title;
-    public EClickListener clickListener;
+    protected String mTitle;
+    protected EClickListener mClickListener;
 
     public TabsBinding(Object bindingComponent, View view, int localFieldCount, ClickableTextBinding appBar, TabLayout tabLayout, ViewPager viewPager) {
         super(bindingComponent, view, localFieldCount);
@@ -32,5 +34,15 @@ public abstract class TabsBinding extends ViewDataBinding {
 
     public abstract void setTitle(String title);
 
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

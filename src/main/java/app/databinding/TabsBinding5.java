@@ -83,7 +83,7 @@ public class TabsBinding5  extends app.databinding.TabPagerBinding3 {
 
     @Override
     public void setClickListener(@Nullable com.pelvevio.pelvevio.interfaces.EClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,7 +124,7 @@ public class TabsBinding5  extends app.databinding.TabPagerBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.clickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.mClickListener;
         // 0x6 means a listener change or a full rebind; a null listener is passed on as is.
         if ((dirtyFlags & 0x6L) != 0) {
             this.toolbarBinding.setListener(clickListener);

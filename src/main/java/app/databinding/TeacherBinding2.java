@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,9 +21,9 @@ public abstract class TeacherBinding2 extends ViewDataBinding {
 
     public final TextView levelView;
 
-    public Teacher teacher;
+    protected Teacher mTeacher;
 
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     public final TextView priceView;
 
@@ -39,5 +41,15 @@ public abstract class TeacherBinding2 extends ViewDataBinding {
 
     public abstract void setListener(EClickListener listener);
 
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
+
     public abstract void setTeacher(Teacher teacher);
+
+    @Nullable
+    public Teacher getTeacher() {
+        return mTeacher;
+    }
 }

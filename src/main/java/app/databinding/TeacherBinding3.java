@@ -83,8 +83,8 @@ public class TeacherBinding3
 			l = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		Teacher teacher = this.teacher;
-		EClickListener eClickListener = this.listener;
+		Teacher teacher = this.mTeacher;
+		EClickListener eClickListener = this.mListener;
 		String coverImage = null;
 		String fullName = null;
 		// dirty bits: 1 = teacher, 2 = listener, 4 = full rebind
@@ -142,7 +142,7 @@ public class TeacherBinding3
 
 	@Override
 	public final void onItemClick(int i, View view) {
-		EClickListener eClickListener = this.listener;
+		EClickListener eClickListener = this.mListener;
 		boolean bool = false;
 		if (eClickListener != null) {
 			bool = true;
@@ -154,7 +154,7 @@ public class TeacherBinding3
 
 	@Override
 	public void setListener(EClickListener listener) {
-		this.listener = listener;
+		this.mListener = listener;
 		synchronized (this) {
 			this.dirtyFlags |= 0x2L;
 		}
@@ -164,7 +164,7 @@ public class TeacherBinding3
 
 	@Override
 	public void setTeacher(Teacher teacher) {
-		this.teacher = teacher;
+		this.mTeacher = teacher;
 		synchronized (this) {
 			this.dirtyFlags |= 0x1L;
 		}

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -14,8 +16,8 @@ import com.pelvevio.pelvevio.model.Teacher;
  */
 public abstract class TeacherBinding4 extends ViewDataBinding {
    
-    public Teacher teacher;
-    public EClickListener listener;
+    protected Teacher mTeacher;
+    protected EClickListener mListener;
     public final LinearLayout rootLayout;
 
     public TeacherBinding4(Object bindingComponent, View root1, int localFieldCount, LinearLayout rootLayout) {
@@ -25,6 +27,16 @@ public abstract class TeacherBinding4 extends ViewDataBinding {
 
     public abstract void setTeacher(Teacher teacher);
 
+    @Nullable
+    public Teacher getTeacher() {
+        return mTeacher;
+    }
+
     public abstract void setListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
 
 }

@@ -48,13 +48,28 @@ public abstract class TeacherBinding5 extends ViewDataBinding {
      * teacher, meditation and clickListener trigger a rebind only when changed through their
      * setters, not by direct field writes.
      */
-    public Teacher teacher;
+    protected Teacher mTeacher;
     public abstract void setTeacher(@Nullable Teacher teacher);
 
-    public Meditation meditation;
+    @Nullable
+    public Teacher getTeacher() {
+        return mTeacher;
+    }
+
+    protected Meditation mMeditation;
     public abstract void setMeditation(@Nullable Meditation meditation);
 
-    public EClickListener clickListener;
+    @Nullable
+    public Meditation getMeditation() {
+        return mMeditation;
+    }
+
+    protected EClickListener mClickListener;
     public abstract void setClickListener(@Nullable EClickListener clickEventVariable);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
 }

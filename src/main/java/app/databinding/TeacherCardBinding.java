@@ -73,7 +73,7 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
             j = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        Teacher teacherObject = this.teacher;
+        Teacher teacherObject = this.mTeacher;
         // Bit 0: teacher changed, bit 1: listener changed, bit 2: first bind.
         long teacherDirty = j & 5L;
         String levelText;
@@ -204,14 +204,14 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
         EClickListener clickListener;
         if (i != 1) {
             if (i != 2) {
-                if (i == 3 && (clickListener = this.listener) != null) {
+                if (i == 3 && (clickListener = this.mListener) != null) {
                     clickListener.viewClicked(view);
                 }
-            } else if (((this.listener != null ? 0 : 1)) == 0) {
-                this.listener.viewClicked(view);
+            } else if (((this.mListener != null ? 0 : 1)) == 0) {
+                this.mListener.viewClicked(view);
             }
-        } else if (((this.listener != null ? 0 : 1)) == 0) {
-            this.listener.viewClicked(view);
+        } else if (((this.mListener != null ? 0 : 1)) == 0) {
+            this.mListener.viewClicked(view);
         }
     }
 
@@ -222,7 +222,7 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
 
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             // Bit 2 marks a listener change.
             this.pendingFlags |= 2L;
@@ -233,7 +233,7 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
 
     @Override
     public void setTeacher(Teacher teacher) {
-        this.teacher = teacher;
+        this.mTeacher = teacher;
         synchronized (this) {
             // Bit 1 marks a teacher change, so the next d() enters the mask-5 block.
             this.pendingFlags |= 1;

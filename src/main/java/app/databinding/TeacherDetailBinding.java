@@ -86,7 +86,7 @@ public class TeacherDetailBinding extends PlanItemBinding5 {
     @Override
     public void setClickListener(EClickListener ClickListener) {
         // Stored without setting a flag or requesting a rebind, because no view uses it.
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
     }
 
     /**

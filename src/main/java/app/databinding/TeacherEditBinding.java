@@ -41,7 +41,7 @@ public class TeacherEditBinding extends FormBinding3 implements IndexedClickList
             // Every link from formModel down to TeacherDetail may be null; if any is, the edit is
             // dropped without error.
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TeacherEditBinding.this.firstField);
-            MeditationViewModel4 model = TeacherEditBinding.this.formModel;
+            MeditationViewModel4 model = TeacherEditBinding.this.mFormModel;
             if (model != null) {
                 LiveData liveData = model.saveSessionLiveData;
                 if (liveData != null) {
@@ -69,7 +69,7 @@ public class TeacherEditBinding extends FormBinding3 implements IndexedClickList
         public void onChange() {
             // Same chain as the e-mail listener, ending in the name.
             String nameValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TeacherEditBinding.this.secondField);
-            MeditationViewModel4 formModel = TeacherEditBinding.this.formModel;
+            MeditationViewModel4 formModel = TeacherEditBinding.this.mFormModel;
             if (formModel != null) {
                 LiveData liveData = formModel.saveSessionLiveData;
                 if (liveData != null) {
@@ -140,7 +140,7 @@ public class TeacherEditBinding extends FormBinding3 implements IndexedClickList
         }
 
         boolean teacherNameEnabled = false;
-        MeditationViewModel4 model = this.formModel;
+        MeditationViewModel4 model = this.mFormModel;
 
         boolean teacherEmailEnabled = false;
         TeacherDetail teacherDetail = null;
@@ -337,8 +337,8 @@ public class TeacherEditBinding extends FormBinding3 implements IndexedClickList
      */
     @Override
     public final void onItemClick(int which, View view) {
-        if (this.clickListener != null) {
-            clickListener.viewClicked(view);
+        if (this.mClickListener != null) {
+            mClickListener.viewClicked(view);
         }
     }
 
@@ -366,7 +366,7 @@ public class TeacherEditBinding extends FormBinding3 implements IndexedClickList
      */
     @Override
     public void setClickListener(EClickListener EClickListener) {
-        this.clickListener = EClickListener;
+        this.mClickListener = EClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -379,7 +379,7 @@ public class TeacherEditBinding extends FormBinding3 implements IndexedClickList
      */
     @Override
     public void setFormModel(MeditationViewModel4 model) {
-        this.formModel = model;
+        this.mFormModel = model;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,10 +27,20 @@ public abstract class TeacherItemBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final LinearLayout container;
     public final TextView titleView;
-    public Teacher teacher;
-    public EClickListener clickListener;
+    protected Teacher mTeacher;
+    protected EClickListener mClickListener;
     public abstract void setTeacher(Teacher teacher);
+
+    @Nullable
+    public Teacher getTeacher() {
+        return mTeacher;
+    }
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
     public void setListener(EClickListener listener) {
         setClickListener(listener);

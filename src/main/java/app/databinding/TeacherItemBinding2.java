@@ -63,7 +63,7 @@ public class TeacherItemBinding2
       this.dirtyFlags = 0;
     }
     final Teacher teacher = teacher;
-    final EClickListener listener = clickListener;
+    final EClickListener listener = mClickListener;
     String iconSourceVal = null;
     String textVal = null;
     TeacherClickHandler clickHandler = null;
@@ -129,7 +129,7 @@ public class TeacherItemBinding2
 
   @Override
   public void setClickListener(@Nullable EClickListener clickListener) {
-    this.clickListener = clickListener;
+    this.mClickListener = clickListener;
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
@@ -138,7 +138,7 @@ public class TeacherItemBinding2
   }
   @Override
   public void setTeacher(@Nullable Teacher teacher) {
-    this.teacher = teacher;
+    this.mTeacher = teacher;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,17 +22,27 @@ public abstract class TeacherItemBinding4 extends ViewDataBinding {
 
     public final ConstraintLayout container;
 
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     public final TextView nameView;
 
     public final TextView subtitleView;
 
-    public Teacher teacher;
+    protected Teacher mTeacher;
 
     public abstract void setListener(EClickListener eClickListener);
 
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
+
     public abstract void setTeacher(Teacher teacher);
+
+    @Nullable
+    public Teacher getTeacher() {
+        return mTeacher;
+    }
 
     /**
      * guideTop is accepted but not kept in a field.

@@ -70,7 +70,7 @@ public class TeacherItemBinding5 extends TeacherBinding4 {
 
     @Override
     public void setListener(EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -80,7 +80,7 @@ public class TeacherItemBinding5 extends TeacherBinding4 {
 
     @Override
     public void setTeacher(Teacher Teacher) {
-        this.teacher = Teacher;
+        this.mTeacher = Teacher;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,8 +104,8 @@ public class TeacherItemBinding5 extends TeacherBinding4 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Teacher teacher = this.teacher;
-        EClickListener listener = this.listener;
+        Teacher teacher = this.mTeacher;
+        EClickListener listener = this.mListener;
         long teacherFlags = 0x5L & dirtyFlags;
         TeacherClickHandler teacherClickHandler = null;
         String teacherFullName;

@@ -140,7 +140,7 @@ public class TeacherProfileBinding3 extends AstroScreenBinding  {
 
     @Override
     public void setClickListener(@Nullable com.pelvevio.pelvevio.interfaces.EClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             // Bit 0x1 makes the next pass reattach the click handlers.
             mDirtyFlags |= 0x1L;
@@ -161,7 +161,7 @@ public class TeacherProfileBinding3 extends AstroScreenBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.clickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.mClickListener;
         // Stays null when no listener is set. Attaching null then removes click handling from all
         // twelve views.
         TeacherClickListener onClickListener = null;

@@ -107,7 +107,7 @@ public class TeacherSelectionNormalLayoutBinding extends TeacherBinding2 impleme
   @Override
   public void setListener(@Nullable EClickListener listener) {
     // the argument is not stored; the field is always cleared
-    this.listener = null;
+    this.mListener = null;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
@@ -117,7 +117,7 @@ public class TeacherSelectionNormalLayoutBinding extends TeacherBinding2 impleme
   @Override
   public void setTeacher(@Nullable Teacher Teacher) {
     // the argument is not stored; the field is always cleared
-    this.teacher = null;
+    this.mTeacher = null;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -132,7 +132,7 @@ public class TeacherSelectionNormalLayoutBinding extends TeacherBinding2 impleme
    */
   @Override
   public final void onItemClick(int position, View receiver) {
-    EClickListener listener = this.listener;
+    EClickListener listener = this.mListener;
     boolean listenerNotNull = listener != null;
     if (listenerNotNull) { 
       listener.viewClicked(receiver);
@@ -151,7 +151,7 @@ public class TeacherSelectionNormalLayoutBinding extends TeacherBinding2 impleme
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxTeacher04 = null;
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxTeacher06FullName = null;
     com.pelvevio.pelvevio.model.Location androidxDatabindingViewDataBindingSafeUnboxTeacher05Location = null;
-    com.pelvevio.pelvevio.model.Teacher teacher = this.teacher;
+    com.pelvevio.pelvevio.model.Teacher teacher = this.mTeacher;
     java.lang.Long androidxDatabindingViewDataBindingSafeUnboxTeacher08Level = null;
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxTeacher03String = null;
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxTeacher05LocationCity = null;

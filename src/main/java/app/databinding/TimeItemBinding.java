@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,9 +15,9 @@ import com.pelvevio.pelvevio.model.OnBordingTimeItem;
  * views. The textView2 argument is not kept.
  */
 public abstract class TimeItemBinding extends ViewDataBinding {
-    public OnBordingTimeItem item;
+    protected OnBordingTimeItem mItem;
 
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     public final TextView titleText;
 
@@ -35,7 +37,17 @@ public abstract class TimeItemBinding extends ViewDataBinding {
 
     public abstract void setItem(OnBordingTimeItem item);
 
+    @Nullable
+    public OnBordingTimeItem getItem() {
+        return mItem;
+    }
+
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
     public void setTimeItem(OnBordingTimeItem timeItem) {
         setItem(timeItem);

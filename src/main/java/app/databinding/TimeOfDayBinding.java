@@ -59,31 +59,31 @@ public class TimeOfDayBinding extends ProfileGridBinding implements IndexedClick
         // by the clicked view. A null listener or an unknown index drops the click.
         switch(i) {
             case 3:
-                clicklistener = clickListener;
+                clicklistener = mClickListener;
                 if(clicklistener == null) {
                     return;
                 }
                 break;
             case 5:
-                clicklistener = clickListener;
+                clicklistener = mClickListener;
                 if(clicklistener == null) {
                     return;
                 }
                 break;
             case 4:
-                clicklistener = clickListener;
+                clicklistener = mClickListener;
                 if(clicklistener == null) {
                     return;
                 }
                 break;
             case 1:
-                clicklistener = clickListener;
+                clicklistener = mClickListener;
                 if(clicklistener == null) {
                     return;
                 }
                 break;
             case 2:
-                clicklistener = clickListener;
+                clicklistener = mClickListener;
                 if(clicklistener == null) {
                     return;
                 }
@@ -133,7 +133,7 @@ public class TimeOfDayBinding extends ProfileGridBinding implements IndexedClick
             l = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EClickListener eclicklistener = clickListener;
+        EClickListener eclicklistener = mClickListener;
         // 12 covers bits 4 and 8, so the header's listener is refreshed after a new listener or a
         // full rebind.
         long l1 = l & 12;
@@ -155,7 +155,7 @@ public class TimeOfDayBinding extends ProfileGridBinding implements IndexedClick
 
     @Override
     public void setClickListener(EClickListener eclicklistener) {
-        clickListener = eclicklistener;
+        mClickListener = eclicklistener;
         synchronized(this) {
             // Or-ing keeps a pending full rebind (bit 8) intact.
             mDirtyFlags |= 4;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * setMessage has no backing field here.
  */
 public abstract class TimerBinding extends ViewDataBinding {
-    public com.pelvevio.pelvevio.interfaces.EClickListener listener;
+    protected com.pelvevio.pelvevio.interfaces.EClickListener mListener;
 
     public final ImageView avatarImage;
 
@@ -56,9 +58,9 @@ public abstract class TimerBinding extends ViewDataBinding {
 
     public final TextView tvTitle3;
 
-    public EClickListener onClick;
+    protected EClickListener mOnClick;
 
-    public TimerResponse timer;
+    protected TimerResponse mTimer;
 
     /**
      * Views are passed by position, and many share a type (TextView, CardView, ImageView). A
@@ -88,11 +90,26 @@ public abstract class TimerBinding extends ViewDataBinding {
 
     public abstract void setOnClick(EClickListener onClick);
 
+    @Nullable
+    public EClickListener getOnClick() {
+        return mOnClick;
+    }
+
     public abstract void setMessage(String message);
 
     public abstract void setTimer(TimerResponse timer);
 
+    @Nullable
+    public TimerResponse getTimer() {
+        return mTimer;
+    }
+
     public void setListener(EClickListener listener) {
         setOnClick(listener);
+    }
+
+    @Nullable
+    public com.pelvevio.pelvevio.interfaces.EClickListener getListener() {
+        return mListener;
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TitleBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
-    public String title;
+    protected String mTitle;
 
     public TitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
                            TextView titleView) {
@@ -23,4 +23,9 @@ public abstract class TitleBinding extends ViewDataBinding {
     }
 
     public abstract void setTitle(@Nullable String title);
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
 }

@@ -67,7 +67,7 @@ public class TitleLocationBinding extends ActionBinding  {
 
     @Override
     public void setListener(EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -76,7 +76,7 @@ public class TitleLocationBinding extends ActionBinding  {
     }
     @Override
     public void setEnabled(Boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,9 +96,9 @@ public class TitleLocationBinding extends ActionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean enabled = this.enabled;
+        Boolean enabled = this.mEnabled;
         int backgroundColor = 0;
-        EClickListener Listener = listener;
+        EClickListener Listener = mListener;
         ClickHandler mListenerJavaListenerClick = null;
 
         if ((dirtyFlags & 0x5L) != 0) {

@@ -61,7 +61,7 @@ public class TitleRowBinding extends ClickableTextBinding implements IndexedClic
     @Override
     public void setListener(EClickListener clickHandler) {
         // Bit 2 triggers no view work, because onItemClick reads this field at click time.
-        this.listener = clickHandler;
+        this.mListener = clickHandler;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -72,7 +72,7 @@ public class TitleRowBinding extends ClickableTextBinding implements IndexedClic
     @Override
     public void setText(String title) {
         // The title is shown in secondaryText, not primaryText.
-        this.text = title;
+        this.mText = title;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -82,7 +82,7 @@ public class TitleRowBinding extends ClickableTextBinding implements IndexedClic
 
     @Override
     public final void onItemClick(int position, View v) {
-        EClickListener clickHandler = this.listener;
+        EClickListener clickHandler = this.mListener;
         boolean clickHandlerNotNull = (clickHandler != null);
         if (clickHandlerNotNull) {
             clickHandler.viewClicked(v);
@@ -96,7 +96,7 @@ public class TitleRowBinding extends ClickableTextBinding implements IndexedClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = this.text;
+        String title = this.mText;
         // Mask 5 means the title changed or this is the first pass. Example: after setText only,
         // flags are 1. 1 & 5 = 1, so the text refreshes. 1 & 4 = 0, so the click listener stays as
         // is.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,9 +21,9 @@ public abstract class ToggleBinding extends ViewDataBinding {
     /**
      * Boxed Boolean, so null is a third state apart from true and false.
      */
-    public Boolean enabled;
+    protected Boolean mEnabled;
 
-    public EClickListener listener;
+    protected EClickListener mListener;
 
     public ToggleBinding(Object bindingComponent, View view, int localFieldCount, TextView firstLabel, TextView secondLabel, TextView firstText, TextView secondText, TextView switchLabel) {
         super(bindingComponent, view, localFieldCount);
@@ -31,7 +33,17 @@ public abstract class ToggleBinding extends ViewDataBinding {
 
     public abstract void setListener(EClickListener listener);
 
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
+
     public abstract void setEnabled(Boolean enabled);
+
+    @Nullable
+    public Boolean getEnabled() {
+        return mEnabled;
+    }
 
     public TextView getTvSearch() {
         return secondText;

@@ -71,9 +71,9 @@ public class ToolbarBinding
 			l = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		Boolean enabled = this.enabled;
+		Boolean enabled = this.mEnabled;
 		int backgroundColor = 0;
-		EClickListener eClickListener = this.listener;
+		EClickListener eClickListener = this.mListener;
 		ToolbarClickHandler toolbarClickHandler = null;
 		// dirty bits: 1 = enabled, 2 = listener, 4 = full rebind
 		if ((l & 0x5L) != 0L) {
@@ -137,7 +137,7 @@ public class ToolbarBinding
 
 	@Override
 	public void setListener(EClickListener listener) {
-		this.listener = listener;
+		this.mListener = listener;
 		synchronized (this) {
 			this.dirtyFlags |= 0x2L;
 		}
@@ -147,7 +147,7 @@ public class ToolbarBinding
 
 	@Override
 	public void setEnabled(Boolean enabled) {
-		this.enabled = enabled;
+		this.mEnabled = enabled;
 		synchronized (this) {
 			this.dirtyFlags |= 0x1L;
 		}

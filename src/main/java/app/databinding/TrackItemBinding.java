@@ -84,7 +84,7 @@ public class TrackItemBinding extends CardActionBinding implements IndexedClickL
 
   @Override
   public void setClickListener(EClickListener ClickListener) {
-    this.clickListener = ClickListener;
+    this.mClickListener = ClickListener;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -107,7 +107,7 @@ public class TrackItemBinding extends CardActionBinding implements IndexedClickL
 
   @Override
   public final void onItemClick(int position, View callbackView) {
-    EClickListener clickListener = this.clickListener;
+    EClickListener clickListener = this.mClickListener;
     // Both positions forward the clicked view to the same listener. With a null listener the click
     // is dropped.
     switch(position) {

@@ -77,7 +77,7 @@ public class TrackItemBinding3 extends ActionCardBinding2 implements IndexedClic
     
     @Override
     public void setClickHandler(com.pelvevio.pelvevio.interfaces.EClickListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class TrackItemBinding3 extends ActionCardBinding2 implements IndexedClic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.pelvevio.pelvevio.interfaces.EClickListener clickHandler = this.clickHandler;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickHandler = this.mClickHandler;
         TrackClickListener clickHandlerCardViewGetReference = null;
 
         // With a null handler the card's listener is set to null and the card stops reacting. The
@@ -126,7 +126,7 @@ public class TrackItemBinding3 extends ActionCardBinding2 implements IndexedClic
     public final void onItemClick(int position, android.view.View callbackArg) {
         // Read at click time, so a handler set after binding still takes effect. A null handler
         // drops the click.
-        com.pelvevio.pelvevio.interfaces.EClickListener clickHandler = this.clickHandler;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickHandler = this.mClickHandler;
         boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
             clickHandler.viewClicked(callbackArg);

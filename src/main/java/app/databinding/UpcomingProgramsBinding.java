@@ -60,7 +60,7 @@ public class UpcomingProgramsBinding extends RecyclerLayoutBinding4 implements I
      */
     @Override
     public final void onItemClick(int sourceId, View view) {
-        EClickListener listener = this.listener;
+        EClickListener listener = this.mListener;
         if (listener != null) {
             listener.viewClicked(view);
         }
@@ -86,7 +86,7 @@ public class UpcomingProgramsBinding extends RecyclerLayoutBinding4 implements I
 
     @Override
     public void setListener(@Nullable EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             // 0x1 is outside the 0x2 check in executeBindings, so setting a listener only
             // schedules a pass. The callback already reads the field when clicked.

@@ -81,7 +81,7 @@ public class UpdateAppBinding extends ChoiceButtonsBinding
 
   @Override
   public void setClickListener(EClickListener ClickListener) {
-    this.clickListener = ClickListener;
+    this.mClickListener = ClickListener;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -93,7 +93,7 @@ public class UpdateAppBinding extends ChoiceButtonsBinding
 
   @Override
   public void setSelected(Boolean Selected) {
-    this.selected = Selected;
+    this.mSelected = Selected;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -108,7 +108,7 @@ public class UpdateAppBinding extends ChoiceButtonsBinding
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    Boolean selected = this.selected;
+    Boolean selected = this.mSelected;
     String rootLayoutRootViewGetResourcesGetStringSelectedRIdUpdateRIdUpdateNowJavalangStringInt = null;
     String rootLayoutRootViewGetResourcesGetStringSelectedRIdUpdateAppRIdUpdateLatterAppJavalangStringInt = null;
     boolean selectedDataValueTrue0False1 = false;
@@ -157,7 +157,7 @@ public class UpdateAppBinding extends ChoiceButtonsBinding
 
   @Override
   public final void onItemClick(int position, View callbackView) {
-    EClickListener clickListener = this.clickListener;
+    EClickListener clickListener = this.mClickListener;
     // All positions forward the clicked view to the same listener, so the caller tells the buttons
     // apart by view. A null listener or an unknown position drops the click.
     switch(position) {

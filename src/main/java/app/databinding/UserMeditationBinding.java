@@ -65,10 +65,20 @@ public abstract class UserMeditationBinding extends ViewDataBinding {
      * The subclass pass reads both values. Change them through the setters, since a plain field
      * write requests no rebind.
      */
-    public UserMeditationResponse userMeditation;
+    protected UserMeditationResponse mUserMeditation;
     public abstract void setUserMeditation(@Nullable UserMeditationResponse userMeditation);
 
-    public EClickListener clickListener;
+    @Nullable
+    public UserMeditationResponse getUserMeditation() {
+        return mUserMeditation;
+    }
+
+    protected EClickListener mClickListener;
     public abstract void setClickListener(@Nullable EClickListener clickEventVariable);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,7 +25,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     public final TextView textView;
     public final TextView titleText;
     public EClickListener listener;
-    public LoginData loginData;
+    protected LoginData mLoginData;
 
     public VideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount
                              , PlayerControlView controllerView, Guideline gLController,  Guideline gLControl,  ImageView ic5SecNext,  PlayerView playerView,  TextView textView,  TextView titleText,  TextView subtitleText,  TextView captionText) {
@@ -42,4 +44,9 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
      * Implementations decide whether the data is kept in the loginData field.
      */
     public abstract void setLoginData(LoginData loginData);
+
+    @Nullable
+    public LoginData getLoginData() {
+        return mLoginData;
+    }
 }

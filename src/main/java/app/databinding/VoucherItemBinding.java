@@ -56,7 +56,7 @@ public class VoucherItemBinding extends AbstractVoucherBinding implements Indexe
     @Override
     public final void onItemClick(int position, View view) {
         boolean z = true;
-        EClickListener mStatus = this.listener;
+        EClickListener mStatus = this.mListener;
         if (mStatus == null) {
             z = false;
         }
@@ -76,7 +76,7 @@ public class VoucherItemBinding extends AbstractVoucherBinding implements Indexe
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        voucher = this.voucher;
+        voucher = this.mVoucher;
         String code = null;
         String expiryDate = null;
         String title = null;
@@ -142,7 +142,7 @@ public class VoucherItemBinding extends AbstractVoucherBinding implements Indexe
 
     @Override
     public void setVoucher(Voucher voucher) {
-        this.voucher = voucher;
+        this.mVoucher = voucher;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -152,7 +152,7 @@ public class VoucherItemBinding extends AbstractVoucherBinding implements Indexe
 
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -37,9 +39,9 @@ public abstract class WaysToGetCoinsBinding
 
 	public final TextView titleText;
 
-	public EClickListener clickListener;
+	protected EClickListener mClickListener;
 
-	public WaysToGetCoins waysToGetCoins;
+	protected WaysToGetCoins mWaysToGetCoins;
 
 	/**
 	 * All nine views are stored. The argument order differs from the field declarations, so match
@@ -60,5 +62,15 @@ public abstract class WaysToGetCoinsBinding
 
 	public abstract void setClickListener(EClickListener listener);
 
+	@Nullable
+	public EClickListener getClickListener() {
+		return mClickListener;
+	}
+
 	public abstract void setWaysToGetCoins(WaysToGetCoins waysToGetCoins);
+
+	@Nullable
+	public WaysToGetCoins getWaysToGetCoins() {
+		return mWaysToGetCoins;
+	}
 }

@@ -88,7 +88,7 @@ public class WaysToGetCoinsBinding2 extends WaysToGetCoinsBinding implements Ind
             this.mDirtyFlags = 0L;
         }
 
-        WaysToGetCoins model = this.waysToGetCoins;
+        WaysToGetCoins model = this.mWaysToGetCoins;
         boolean startExpanded = false;
 
         boolean buyCoinPack = false;
@@ -259,16 +259,16 @@ public class WaysToGetCoinsBinding2 extends WaysToGetCoinsBinding implements Ind
     public final void onItemClick(int which, View view) {
         if (which != 1) {
             if (which != 2) {
-                if (which == 3 && this.clickListener != null) {
-                    clickListener.viewClicked(view);
+                if (which == 3 && this.mClickListener != null) {
+                    mClickListener.viewClicked(view);
                 }
 
-            } else if (clickListener != null) {
-                clickListener.viewClicked(view);
+            } else if (mClickListener != null) {
+                mClickListener.viewClicked(view);
             }
 
-        } else if (clickListener != null) {
-            clickListener.viewClicked(view);
+        } else if (mClickListener != null) {
+            mClickListener.viewClicked(view);
         }
     }
 
@@ -307,7 +307,7 @@ public class WaysToGetCoinsBinding2 extends WaysToGetCoinsBinding implements Ind
      */
     @Override
     public void setClickListener(EClickListener EClickListener) {
-        this.clickListener = EClickListener;
+        this.mClickListener = EClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -320,7 +320,7 @@ public class WaysToGetCoinsBinding2 extends WaysToGetCoinsBinding implements Ind
      */
     @Override
     public void setWaysToGetCoins(WaysToGetCoins waysToGetCoins) {
-        this.waysToGetCoins = waysToGetCoins;
+        this.mWaysToGetCoins = waysToGetCoins;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -90,7 +90,7 @@ public class WelcomeBinding2 extends FragmentWelcomeScreenBinding  {
 
     @Override
     public void setClickListener(@Nullable com.pelvevio.pelvevio.interfaces.EClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             // Bit 0x1 makes the next pass reattach the click handlers.
             mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class WelcomeBinding2 extends FragmentWelcomeScreenBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.clickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.mClickListener;
         // Stays null when no listener is set. Attaching null then removes click handling from both
         // views.
         WelcomeClickListener onClickListener = null;

@@ -131,7 +131,7 @@ public class WelcomeBinding4 extends EditProfileBinding implements
 
     @Override
     public void setViewModel(LoginViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -146,7 +146,7 @@ public class WelcomeBinding4 extends EditProfileBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LoginViewModel viewModel = this.viewModel;
+        LoginViewModel viewModel = this.mViewModel;
         String userInviteCode = null;
         String titleTextAndroidStringWelcomeNameFName = null;
         LiveData<LoginData> viewModelLiveUser = null;
@@ -221,7 +221,7 @@ public class WelcomeBinding4 extends EditProfileBinding implements
         public void onChange() {
             // The value is changed in place, and this code posts nothing to liveUser.
             String userInviteCode = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
-            LoginViewModel viewModel = WelcomeBinding4.this.viewModel;
+            LoginViewModel viewModel = WelcomeBinding4.this.mViewModel;
             // A null anywhere along viewModel, liveUser and its value drops the edit.
             if (viewModel != null) {
                 LiveData<LoginData> user = viewModel.liveUser;

@@ -47,7 +47,7 @@ public class WelcomeBinding8 extends SearchResultsBinding {
 
     @Override
     public void setClickListener(EClickListener eClickListener) {
-        this.clickListener = eClickListener;
+        this.mClickListener = eClickListener;
         synchronized (this) {
             this.dirtyFlags3 |= 2;
         }
@@ -63,7 +63,7 @@ public class WelcomeBinding8 extends SearchResultsBinding {
             j = this.dirtyFlags3;
             this.dirtyFlags3 = 0;
         }
-        eClickListener = this.clickListener;
+        eClickListener = this.mClickListener;
         WelcomeClickForwarder welcomeClickForwarder = null;
         // 6 is listener (2) or full refresh (4). One forwarder is created once and only its
         // listener is swapped, so the views keep the same click object.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -28,7 +30,7 @@ public abstract class WelcomeLayoutBinding extends ViewDataBinding {
     public final View viewFour;
     public final View viewFive;
     public final View viewSix;
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     /**
      * The guidelines, the three images, headTwo and both item texts are accepted but not kept.
@@ -52,6 +54,11 @@ public abstract class WelcomeLayoutBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(EClickListener eClickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
     public RecyclerView getListOne() {
         return recyclerViewBody;

@@ -109,7 +109,7 @@ public class WelcomeVideoBinding extends VideoPlayerBinding implements IndexedCl
 
     @Override
     public void setLoginData(LoginData loginData) {
-        this.loginData = loginData;
+        this.mLoginData = loginData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,7 +148,7 @@ public class WelcomeVideoBinding extends VideoPlayerBinding implements IndexedCl
         }
 
         String subtitleString = null;
-        User loginData = this.loginData;
+        User loginData = this.mLoginData;
         WelcomeClickHandler clickListenerViewClickedAndroidViewViewOnClickListener = null;
         EClickListener clickListener = this.listener;
 
