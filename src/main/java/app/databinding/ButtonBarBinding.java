@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -15,7 +17,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class ButtonBarBinding extends ViewDataBinding {
 
-  public EClickListener listener;
+  protected EClickListener mListener;
 
   public final Button firstButton;
 
@@ -40,4 +42,9 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(EClickListener item);
+
+  @Nullable
+  public EClickListener getListener() {
+      return mListener;
+  }
 }

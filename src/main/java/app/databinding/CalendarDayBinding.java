@@ -46,11 +46,21 @@ public abstract class CalendarDayBinding
   // variables
 
   public abstract void setClickListener(@Nullable EClickListener clickListener);
+
+  @Nullable
+  public EClickListener getClickListener() {
+      return mClickListener;
+  }
   public abstract void setPosition(@Nullable Integer position);
+
   @Nullable
-  public EClickListener clickListener;
+  public Integer getPosition() {
+      return mPosition;
+  }
   @Nullable
-  public Integer position;
+  protected EClickListener mClickListener;
+  @Nullable
+  protected Integer mPosition;
 
   public CalendarDayBinding(@Nullable Object _bindingComponent, @NonNull View root, int localFieldId,
     ConstraintLayout constraintLayout,

@@ -49,8 +49,8 @@ public class CardCountBinding extends ExploreImageBinding {
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
-            exploreItem = this.exploreItem;
-            clickListener = this.clickListener;
+            exploreItem = this.mExploreItem;
+            clickListener = this.mClickListener;
         }
         CardClickListener clickHandler = null;
         // 0x5 is 1 (setExploreItem) plus 4 (full rebind). 0x6 is 2 (setClickListener) plus 4.
@@ -97,7 +97,7 @@ public class CardCountBinding extends ExploreImageBinding {
 
     @Override
     public void setClickListener(final EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -107,7 +107,7 @@ public class CardCountBinding extends ExploreImageBinding {
 
     @Override
     public void setExploreItem(final ExploreItem exploreItem) {
-        this.exploreItem = exploreItem;
+        this.mExploreItem = exploreItem;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.Guideline;
@@ -18,9 +20,9 @@ public abstract class CardStackBinding extends ViewDataBinding {
   /**
    * Written only by subclasses; this class never reads item or listener.
    */
-  public MeditationSessionViewModel item;
+  protected MeditationSessionViewModel mItem;
 
-  public EClickListener listener;
+  protected EClickListener mListener;
 
   public final OptionBaseBinding headerBinding;
 
@@ -54,5 +56,15 @@ public abstract class CardStackBinding extends ViewDataBinding {
 
   public abstract void setListener(EClickListener item);
 
+  @Nullable
+  public EClickListener getListener() {
+      return mListener;
+  }
+
   public abstract void setItem(MeditationSessionViewModel item);
+
+  @Nullable
+  public MeditationSessionViewModel getItem() {
+      return mItem;
+  }
 }

@@ -23,7 +23,7 @@ public abstract class ClickableListBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Nullable
-  public EClickListener clickListener;
+  protected EClickListener mClickListener;
 
   @NonNull
   public final LinearLayout rootLayout;
@@ -40,4 +40,9 @@ public abstract class ClickableListBinding extends ViewDataBinding {
    * Set the clickListener.
    */
   public abstract void setClickListener(@Nullable EClickListener clickListener);
+
+  @Nullable
+  public EClickListener getClickListener() {
+      return mClickListener;
+  }
 }

@@ -34,11 +34,21 @@ public abstract class ExploreImageBinding
   // variables
 
   public abstract void setClickListener(@Nullable EClickListener clickListener);
+
+  @Nullable
+  public EClickListener getClickListener() {
+      return mClickListener;
+  }
   public abstract void setExploreItem(@Nullable ExploreItem exploreItem);
+
   @Nullable
-  public EClickListener clickListener;
+  public ExploreItem getExploreItem() {
+      return mExploreItem;
+  }
   @Nullable
-  public ExploreItem exploreItem;
+  protected EClickListener mClickListener;
+  @Nullable
+  protected ExploreItem mExploreItem;
 
   public ExploreImageBinding(@Nullable Object _bindingComponent, @NonNull View root, int localFieldId,
     CardView cardView2,

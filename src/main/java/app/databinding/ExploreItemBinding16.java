@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,9 +19,9 @@ public abstract class ExploreItemBinding16 extends ViewDataBinding {
   /**
    * listener and exploreItem are written only by subclasses and never read here.
    */
-  public EClickListener listener;
+  protected EClickListener mListener;
 
-  public ExploreItem exploreItem;
+  protected ExploreItem mExploreItem;
 
   public final LinearLayout rootLayout;
 
@@ -34,7 +36,17 @@ public abstract class ExploreItemBinding16 extends ViewDataBinding {
 
   public abstract void setListener(EClickListener item);
 
+  @Nullable
+  public EClickListener getListener() {
+      return mListener;
+  }
+
   public abstract void setExploreItem(ExploreItem item);
+
+  @Nullable
+  public ExploreItem getExploreItem() {
+      return mExploreItem;
+  }
 
   public TextView getTvTitle() {
     return titleText;

@@ -63,8 +63,8 @@ public class ExploreItemBinding7 extends ExploreCardBinding4 {
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
-            exploreItem = this.exploreItem;
-            clickListener = this.clickListener;
+            exploreItem = this.mExploreItem;
+            clickListener = this.mClickListener;
         }
         ExploreClickListener clickHandler = null;
         // 0xA is 2 (setExploreItem) plus 8 (full rebind). 0xC is 4 (setClickListener) plus 8.
@@ -135,7 +135,7 @@ public class ExploreItemBinding7 extends ExploreCardBinding4 {
 
     @Override
     public void setClickListener(final EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -145,7 +145,7 @@ public class ExploreItemBinding7 extends ExploreCardBinding4 {
 
     @Override
     public void setExploreItem(final ExploreItem exploreItem) {
-        this.exploreItem = exploreItem;
+        this.mExploreItem = exploreItem;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }

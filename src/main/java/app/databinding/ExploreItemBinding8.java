@@ -57,11 +57,11 @@ public class ExploreItemBinding8 extends ExploreTileBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ExploreItem exploreItem2 = this.exploreItem;
+        ExploreItem exploreItem2 = this.mExploreItem;
         // Mask 5 is an item change or a full invalidate. Mask 6 is a listener change or a full
         // invalidate.
         long exploreItemFlags = 5 & dirtyFlags;
-        EClickListener clickListener2 = this.clickListener;
+        EClickListener clickListener2 = this.mClickListener;
         long clickListenerFlags = 6 & dirtyFlags;
         // One wrapper is kept and its target is swapped on each rebind. A null listener leaves the
         // wrapper null, which removes click handling from the container.
@@ -104,7 +104,7 @@ public class ExploreItemBinding8 extends ExploreTileBinding3 {
 
     @Override
     public void setExploreItem(ExploreItem exploreItem) {
-        this.exploreItem = exploreItem;
+        this.mExploreItem = exploreItem;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -114,7 +114,7 @@ public class ExploreItemBinding8 extends ExploreTileBinding3 {
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }

@@ -64,7 +64,7 @@ public class FavouriteCoursesBinding extends ClickableListBinding {
     @Override
     public void setClickListener(EClickListener clickListener) {
         // The listener is stored before the dirty bit is set, so the rebind reads the new one.
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

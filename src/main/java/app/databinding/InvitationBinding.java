@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,11 +22,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * setters.
  */
 public abstract class InvitationBinding extends ViewDataBinding {
-  public EClickListener listener;
+  protected EClickListener mListener;
 
-  public String title;
+  protected String mTitle;
 
-  public InvitationResponse invitation;
+  protected InvitationResponse mInvitation;
 
   public final View divider;
 
@@ -109,7 +111,22 @@ public abstract class InvitationBinding extends ViewDataBinding {
 
   public abstract void setListener(EClickListener listener);
 
+  @Nullable
+  public EClickListener getListener() {
+      return mListener;
+  }
+
   public abstract void setTitle(String title);
 
+  @Nullable
+  public String getTitle() {
+      return mTitle;
+  }
+
   public abstract void setInvitation(InvitationResponse invitation);
+
+  @Nullable
+  public InvitationResponse getInvitation() {
+      return mInvitation;
+  }
 }

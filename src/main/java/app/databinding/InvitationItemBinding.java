@@ -159,7 +159,7 @@ public class InvitationItemBinding extends InvitationBinding implements app.bind
     public void setListener(@Nullable com.pelvevio.pelvevio.interfaces.EClickListener Listener) {
         // The field is stored first, then marked dirty, so the next executeBindings reads the new
         // value.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -170,7 +170,7 @@ public class InvitationItemBinding extends InvitationBinding implements app.bind
     public void setTitle(@Nullable java.lang.String Title) {
         // Title feeds showMenuButton, canUnLinkTeacher, isSentInvitation and checkIfDeleted, so a
         // title change reruns the 0xd blocks.
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -179,7 +179,7 @@ public class InvitationItemBinding extends InvitationBinding implements app.bind
     }
     @Override
     public void setInvitation(@Nullable com.pelvevio.pelvevio.model.InvitationResponse Invitation) {
-        this.invitation = Invitation;
+        this.mInvitation = Invitation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -196,9 +196,9 @@ public class InvitationItemBinding extends InvitationBinding implements app.bind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InvitationResponse invitationResponse = this.invitation;
-        EClickListener listener = this.listener;
-        String title = this.title;
+        InvitationResponse invitationResponse = this.mInvitation;
+        EClickListener listener = this.mListener;
+        String title = this.mTitle;
         boolean invitationUnLincked = false;
         boolean invitationApproved = false;
         boolean sentInvitation = false;
@@ -399,7 +399,7 @@ public class InvitationItemBinding extends InvitationBinding implements app.bind
             case 6: {
                 // The field is read once into a local so a concurrent setListener cannot null it
                 // between the check and the call.
-                com.pelvevio.pelvevio.interfaces.EClickListener listener1 = listener;
+                com.pelvevio.pelvevio.interfaces.EClickListener listener1 = mListener;
                 if (listener1 != null) {
                     listener1.viewClicked(view);
                 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,9 +15,9 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class ListHeaderBinding2 extends ViewDataBinding {
 
-  public String title;
+  protected String mTitle;
 
-  public EClickListener listener;
+  protected EClickListener mListener;
 
   public final ClickableTextBinding headerBinding;
 
@@ -33,5 +35,15 @@ public abstract class ListHeaderBinding2 extends ViewDataBinding {
 
   public abstract void setListener(EClickListener item);
 
+  @Nullable
+  public EClickListener getListener() {
+      return mListener;
+  }
+
   public abstract void setTitle(String item);
+
+  @Nullable
+  public String getTitle() {
+      return mTitle;
+  }
 }

@@ -105,7 +105,7 @@ public class LiveSessionBinding2 extends LiveSessionItemBinding {
 
     @Override
     public void setLiveSession(LiveSessionResponse liveSession) {
-        this.liveSession = liveSession;
+        this.mLiveSession = liveSession;
         synchronized(this) {
             // 0x2 marks a new liveSession.
             mDirtyFlags |= 0x2L;
@@ -115,7 +115,7 @@ public class LiveSessionBinding2 extends LiveSessionItemBinding {
     }
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             // 0x4 marks a new click listener.
             mDirtyFlags |= 0x4L;
@@ -135,8 +135,8 @@ public class LiveSessionBinding2 extends LiveSessionItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveSessionResponse liveSession = this.liveSession;
-        EClickListener clickListener = this.clickListener;
+        LiveSessionResponse liveSession = this.mLiveSession;
+        EClickListener clickListener = this.mClickListener;
 
         // 0xa is 0x2 (liveSession) or 0x8 (full rebind). A null session reads as not selected.
         if ((dirtyFlags & 0xaL) != 0) {

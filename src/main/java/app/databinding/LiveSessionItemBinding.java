@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,8 +13,8 @@ import com.pelvevio.pelvevio.model.LiveSessionResponse;
  * Holds the bound session and listener. The subclass setters assign them.
  */
 public abstract class LiveSessionItemBinding extends ViewDataBinding {
-  public LiveSessionResponse liveSession;
-  public EClickListener clickListener;
+  protected LiveSessionResponse mLiveSession;
+  protected EClickListener mClickListener;
   /**
    * Fixed at construction from the subclass constructor.
    */
@@ -27,5 +29,15 @@ public abstract class LiveSessionItemBinding extends ViewDataBinding {
 
   public abstract void setClickListener(EClickListener ClickListener);
 
+  @Nullable
+  public EClickListener getClickListener() {
+      return mClickListener;
+  }
+
   public abstract void setLiveSession(LiveSessionResponse LiveSession);
+
+  @Nullable
+  public LiveSessionResponse getLiveSession() {
+      return mLiveSession;
+  }
 }

@@ -121,7 +121,7 @@ public class MeditationDetailBinding5 extends MeditationResponseBinding implemen
 
     @Override
     public void setListener(com.pelvevio.pelvevio.interfaces.EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class MeditationDetailBinding5 extends MeditationResponseBinding implemen
     @Override
     public void setMeditation(com.pelvevio.pelvevio.model.MeditationResponse Meditation) {
         // Sets bit 0x1, so only the description is rebound.
-        this.meditation = Meditation;
+        this.mMeditation = Meditation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -29,7 +31,7 @@ import com.pelvevio.pelvevio.model.SaveOnlineCourseSessionResponse;
  * invalidation.
  */
 public class MeditationPlayerBinding6 extends OnboardingBinding5 implements IndexedClickListener.IndexedClickCallback {
-    public app.viewmodel.OnlineCourseViewModel viewModel;
+    protected app.viewmodel.OnlineCourseViewModel mViewModel;
     public final RelativeLayout rootLayout;
     public final ConstraintLayout contentLayout;
     public final View.OnClickListener clickCallback;
@@ -152,7 +154,7 @@ public class MeditationPlayerBinding6 extends OnboardingBinding5 implements Inde
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OnlineCourseViewModel currentViewModel = viewModel;
+        OnlineCourseViewModel currentViewModel = mViewModel;
         int viewModelObserveFeedbackResponsePointAsInt = 0;
         boolean viewModelObserveFeedbackResponsePointAsShowPointEarned = false;
         int viewModelObserveFeedbackResponseRecommendedMeditationAsInt = 0;
@@ -392,12 +394,17 @@ public class MeditationPlayerBinding6 extends OnboardingBinding5 implements Inde
             @Override
             public void setViewModel(OnlineCourseViewModel ViewModel) {
 
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
                 this.dirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(87);
         requestRebind();
+    }
+
+    @Nullable
+    public app.viewmodel.OnlineCourseViewModel getViewModel() {
+        return mViewModel;
     }
         @Override
         public boolean hasPendingBindings() {

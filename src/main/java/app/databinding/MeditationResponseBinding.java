@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -14,9 +16,9 @@ import com.pelvevio.pelvevio.model.MeditationResponse;
  * through the abstract setters.
  */
 public abstract class MeditationResponseBinding extends ViewDataBinding {
-  public EClickListener listener;
+  protected EClickListener mListener;
 
-  public MeditationResponse meditation;
+  protected MeditationResponse mMeditation;
 
   public final TextView subtitleView;
 
@@ -34,7 +36,17 @@ public abstract class MeditationResponseBinding extends ViewDataBinding {
 
   public abstract void setListener(EClickListener listener);
 
+  @Nullable
+  public EClickListener getListener() {
+      return mListener;
+  }
+
   public abstract void setMeditation(MeditationResponse meditation);
+
+  @Nullable
+  public MeditationResponse getMeditation() {
+      return mMeditation;
+  }
 
   public TextView getTvDescription() {
     return subtitleView;

@@ -65,9 +65,9 @@ public class MoreHeaderBinding2 extends ListHeaderBinding2  {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-            title = this.title;
+            title = this.mTitle;
 
-            listener = this.listener;
+            listener = this.mListener;
 
         // 12 = 0x8 | 0x4, so the listener is pushed on a full refresh or a listener change.
         if ((flags & 12L) != 0L) {
@@ -121,7 +121,7 @@ public class MoreHeaderBinding2 extends ListHeaderBinding2  {
 
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -131,7 +131,7 @@ public class MoreHeaderBinding2 extends ListHeaderBinding2  {
 
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }

@@ -88,7 +88,7 @@ public class OnboardingBinding3 extends TabbedBinding2  {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-            listener = this.listener;
+            listener = this.mListener;
 
         // 12 = 0x8 | 0x4, so this runs on a full refresh or a listener change.
         if ((flags & 12L) != 0L) {
@@ -152,7 +152,7 @@ public class OnboardingBinding3 extends TabbedBinding2  {
 
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }

@@ -60,8 +60,8 @@ public class PlanStripBinding extends CalendarDayBinding {
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
-            position = this.position;
-            clickListener = this.clickListener;
+            position = this.mPosition;
+            clickListener = this.mClickListener;
         }
         PlanStripClickListener clickHandler = null;
         // 0x5 is 1 (setPosition) plus 4 (full rebind). 0x6 is 2 (setClickListener) plus 4.
@@ -108,7 +108,7 @@ public class PlanStripBinding extends CalendarDayBinding {
 
     @Override
     public void setClickListener(final EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class PlanStripBinding extends CalendarDayBinding {
 
     @Override
     public void setPosition(final Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

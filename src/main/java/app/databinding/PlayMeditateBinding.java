@@ -117,11 +117,11 @@ public class PlayMeditateBinding extends CardStackBinding  {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        item = this.item;
+        item = this.mItem;
 
         LiveData<Meditation> itemMeditation = null;
         boolean recorded = false;
-        EClickListener listener = this.listener;
+        EClickListener listener = this.mListener;
         Meditation meditationNull = null;
         MeditationTrackResponse trackResponseNull = null;
         boolean upcomingEmpty = false;
@@ -429,7 +429,7 @@ public class PlayMeditateBinding extends CardStackBinding  {
 
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 0x200L;
         }
@@ -439,7 +439,7 @@ public class PlayMeditateBinding extends CardStackBinding  {
 
     @Override
     public void setItem(MeditationSessionViewModel item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 0x100L;
         }

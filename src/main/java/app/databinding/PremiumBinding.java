@@ -107,7 +107,7 @@ public class PremiumBinding
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final EClickListener listener = clickListener;
+    final EClickListener listener = mClickListener;
     PremiumClickHandler clickHandler = null;
 
     // 0xc is the listener bit (0x4) plus the full-rebind bit (0x8). The handler object is reused
@@ -199,7 +199,7 @@ public class PremiumBinding
 
   @Override
   public void setClickListener(@Nullable EClickListener clickListener) {
-    this.clickListener = clickListener;
+    this.mClickListener = clickListener;
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }

@@ -69,8 +69,8 @@ public class PremiumExploreItemBinding extends ExploreListBinding2 {
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
-            exploreItem = this.exploreItem;
-            clickListener = this.clickListener;
+            exploreItem = this.mExploreItem;
+            clickListener = this.mClickListener;
         }
         PremiumClickListener clickHandler = null;
         // 0x14 is 4 (setExploreItem) plus 16 (full rebind). 0x18 is 8 (setClickListener) plus 16.
@@ -159,7 +159,7 @@ public class PremiumExploreItemBinding extends ExploreListBinding2 {
 
     @Override
     public void setClickListener(final EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
@@ -169,7 +169,7 @@ public class PremiumExploreItemBinding extends ExploreListBinding2 {
 
     @Override
     public void setExploreItem(final ExploreItem exploreItem) {
-        this.exploreItem = exploreItem;
+        this.mExploreItem = exploreItem;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }

@@ -182,7 +182,7 @@ public class PricePackagesBinding extends ScrollCardBinding {
 
     @Override
     public void setClickListener(EClickListener listener) {
-        this.clickListener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }

@@ -179,9 +179,9 @@ public class ProfileBinding2 extends ProfileScreenBinding implements IndexedClic
             mDirtyFlags = 0L;
         }
 
-        LoginViewModel loginViewModel = this.viewModel;
-        EClickListener clickListener = this.listener;
-        String title = this.title;
+        LoginViewModel loginViewModel = this.mViewModel;
+        EClickListener clickListener = this.mListener;
+        String title = this.mTitle;
 
         String firstName = null;
         String userName = null;
@@ -323,7 +323,7 @@ public class ProfileBinding2 extends ProfileScreenBinding implements IndexedClic
 
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             mDirtyFlags |= 64;
         }
@@ -333,7 +333,7 @@ public class ProfileBinding2 extends ProfileScreenBinding implements IndexedClic
 
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             mDirtyFlags |= 256;
         }
@@ -343,7 +343,7 @@ public class ProfileBinding2 extends ProfileScreenBinding implements IndexedClic
 
     @Override
     public void setViewModel(LoginViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 32;
         }
@@ -393,9 +393,9 @@ public class ProfileBinding2 extends ProfileScreenBinding implements IndexedClic
     public final void onItemClick(int position, View v) {
         // The position is ignored: every indexed click goes to the same listener, and a null
         // listener drops it.
-        boolean hasEvent = this.listener != null;
+        boolean hasEvent = this.mListener != null;
         if (hasEvent) {
-            this.listener.viewClicked(v);
+            this.mListener.viewClicked(v);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -22,9 +24,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * through the abstract setters.
  */
 public abstract class ProfileBinding3 extends ViewDataBinding {
-  public EClickListener listener;
+  protected EClickListener mListener;
 
-  public LoginViewModel header;
+  protected LoginViewModel mHeader;
 
   public final ImageView coverImage;
 
@@ -100,10 +102,20 @@ public abstract class ProfileBinding3 extends ViewDataBinding {
 
   public abstract void setListener(EClickListener listener);
 
+  @Nullable
+  public EClickListener getListener() {
+      return mListener;
+  }
+
   public abstract void setHeader(LoginViewModel header);
 
+  @Nullable
+  public LoginViewModel getHeader() {
+      return mHeader;
+  }
+
   public LoginViewModel getViewModel() {
-    return header;
+    return mHeader;
   }
 
   public void setViewModel(LoginViewModel viewModel) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -26,11 +28,11 @@ public abstract class ProfileScreenBinding extends ViewDataBinding {
   /**
    * listener, title and viewModel are written only by subclasses and never read in this class.
    */
-  public EClickListener listener;
+  protected EClickListener mListener;
 
-  public String title;
+  protected String mTitle;
 
-  public LoginViewModel viewModel;
+  protected LoginViewModel mViewModel;
 
   public final Button backButton;
 
@@ -85,7 +87,22 @@ public abstract class ProfileScreenBinding extends ViewDataBinding {
 
   public abstract void setListener(EClickListener item);
 
+  @Nullable
+  public EClickListener getListener() {
+      return mListener;
+  }
+
   public abstract void setViewModel(LoginViewModel item);
 
+  @Nullable
+  public LoginViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setTitle(String item);
+
+  @Nullable
+  public String getTitle() {
+      return mTitle;
+  }
 }

@@ -22,11 +22,21 @@ public abstract class ProgramButtonBinding
   // variables
 
   public abstract void setClickListener(@Nullable EClickListener clickListener);
+
+  @Nullable
+  public EClickListener getClickListener() {
+      return mClickListener;
+  }
   public abstract void setProgram(@Nullable Program program);
+
   @Nullable
-  public Program program;
+  public Program getProgram() {
+      return mProgram;
+  }
   @Nullable
-  public EClickListener clickListener;
+  protected Program mProgram;
+  @Nullable
+  protected EClickListener mClickListener;
 
   public ProgramButtonBinding(@Nullable Object _bindingComponent, @NonNull View root, int localFieldId,
     Button button,

@@ -85,7 +85,7 @@ public class ProgramCardBinding extends ProgramButtonBinding implements IndexedC
 
     @Override
     public final void onItemClick(int index, View view) {
-        EClickListener listener = this.clickListener;
+        EClickListener listener = this.mClickListener;
         // With no click listener set, the click is dropped.
         if ((listener != null ? 1 : 0) == 0) {
             return;
@@ -108,7 +108,7 @@ public class ProgramCardBinding extends ProgramButtonBinding implements IndexedC
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Program program = this.program;
+        Program program = this.mProgram;
         String levelCount = null;
         String coverImage = null;
         String fromDateString = null;
@@ -204,7 +204,7 @@ public class ProgramCardBinding extends ProgramButtonBinding implements IndexedC
 
     @Override
     public void setClickListener(EClickListener listener) {
-        this.clickListener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -214,7 +214,7 @@ public class ProgramCardBinding extends ProgramButtonBinding implements IndexedC
 
     @Override
     public void setProgram(Program program) {
-        this.program = program;
+        this.mProgram = program;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }

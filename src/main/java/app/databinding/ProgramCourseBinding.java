@@ -17,8 +17,8 @@ import com.pelvevio.pelvevio.model.ProgramCourse;
  */
 public abstract class ProgramCourseBinding extends ViewDataBinding {
   // variables
-  public ProgramCourse programCourse;
-  public EClickListener listener;
+  protected ProgramCourse mProgramCourse;
+  protected EClickListener mListener;
   // views
   @NonNull
   public final Button firstButton;
@@ -52,6 +52,16 @@ public abstract class ProgramCourseBinding extends ViewDataBinding {
   }
   public abstract void setProgramCourse(@Nullable ProgramCourse programCourse);
 
+  @Nullable
+  public ProgramCourse getProgramCourse() {
+      return mProgramCourse;
+  }
+
   public abstract void setListener(@Nullable EClickListener listener);
+
+  @Nullable
+  public EClickListener getListener() {
+      return mListener;
+  }
 
 }

@@ -81,25 +81,25 @@ public class ProgramCourseBinding2 extends ProgramCourseBinding implements Index
         // drops the click.
         switch (index) {
             case 1:
-                listener = this.listener;
+                listener = this.mListener;
                 if ((listener != null ? 1 : 0) == 0) {
                     return;
                 }
                 break;
             case 2:
-                listener = this.listener;
+                listener = this.mListener;
                 if (!(listener != null)) {
                     return;
                 }
                 break;
             case 3:
-                listener = this.listener;
+                listener = this.mListener;
                 if (!(listener != null)) {
                     return;
                 }
                 break;
             case 4:
-                listener = this.listener;
+                listener = this.mListener;
                 if (!(listener != null)) {
                     return;
                 }
@@ -125,7 +125,7 @@ public class ProgramCourseBinding2 extends ProgramCourseBinding implements Index
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ProgramCourse programCourse = this.programCourse;
+        ProgramCourse programCourse = this.mProgramCourse;
         String title = null;
         String description = null;
         // Mask 5 is a course change or a full invalidate. A listener change alone writes no view,
@@ -201,7 +201,7 @@ public class ProgramCourseBinding2 extends ProgramCourseBinding implements Index
 
     @Override
     public void setProgramCourse(ProgramCourse programCourse) {
-        this.programCourse = programCourse;
+        this.mProgramCourse = programCourse;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -211,7 +211,7 @@ public class ProgramCourseBinding2 extends ProgramCourseBinding implements Index
 
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }

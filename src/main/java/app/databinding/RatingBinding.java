@@ -24,8 +24,13 @@ public abstract class RatingBinding
   // variables
 
   public abstract void setClickListener(@Nullable EClickListener clickListener);
+
   @Nullable
-  public EClickListener clickListener;
+  public EClickListener getClickListener() {
+      return mClickListener;
+  }
+  @Nullable
+  protected EClickListener mClickListener;
 
   public RatingBinding(@Nullable Object _bindingComponent, @NonNull View root, int localFieldId,
     RatingBar ratingBar,

@@ -66,6 +66,6 @@ public class RatingItemBinding extends RatingBinding {
 
     @Override
     public void setClickListener(final EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
     }
 }

@@ -69,7 +69,7 @@ public class RecyclerBinding10 extends RecyclerListBinding {
   }
   @Override
   public void setListener(@Nullable EClickListener listener) {
-    this.listener = listener;
+    this.mListener = listener;
   }
 
   @Override

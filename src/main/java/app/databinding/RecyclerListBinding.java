@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +13,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * Base keeping only the recycler view. The listener comes through setListener.
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
-  public EClickListener listener;
+  protected EClickListener mListener;
 
   public final RecyclerView recyclerView;
 
@@ -22,4 +24,9 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(EClickListener listener);
+
+  @Nullable
+  public EClickListener getListener() {
+      return mListener;
+  }
 }

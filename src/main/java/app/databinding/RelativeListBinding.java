@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -11,7 +13,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * Base for a binding with a RelativeLayout root. The listener is set through setListener.
  */
 public abstract class RelativeListBinding extends ViewDataBinding {
-  public EClickListener listener;
+  protected EClickListener mListener;
 
   public final RelativeLayout root;
 
@@ -22,4 +24,9 @@ public abstract class RelativeListBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(EClickListener listener);
+
+  @Nullable
+  public EClickListener getListener() {
+      return mListener;
+  }
 }

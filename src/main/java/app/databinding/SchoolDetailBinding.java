@@ -84,8 +84,8 @@ public class SchoolDetailBinding extends TabbedBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SchoolEnquiryViewModel viewModel = this.viewModel;
-        EClickListener clickListener = this.clickListener;
+        SchoolEnquiryViewModel viewModel = this.mViewModel;
+        EClickListener clickListener = this.mClickListener;
         // 22 = 0x2 | 0x4 | 0x10: the LiveData changed, the view model was replaced, or this is the
         // first bind.
         long schoolDirty = dirtyFlags & 22;
@@ -200,7 +200,7 @@ public class SchoolDetailBinding extends TabbedBinding {
 
     @Override
     public void setClickListener(EClickListener listener) {
-        this.clickListener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -210,7 +210,7 @@ public class SchoolDetailBinding extends TabbedBinding {
 
     @Override
     public void setViewModel(SchoolEnquiryViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }

@@ -40,7 +40,7 @@ public abstract class ScrollCardBinding extends ViewDataBinding {
    * This is the only mutable field. The constructor never sets it, so it stays null until a
    * listener is given.
    */
-  public EClickListener clickListener;
+  protected EClickListener mClickListener;
 
   /**
    *
@@ -69,5 +69,10 @@ public abstract class ScrollCardBinding extends ViewDataBinding {
   }
 
   public abstract void setClickListener(@Nullable EClickListener listener);
+
+  @Nullable
+  public EClickListener getClickListener() {
+      return mClickListener;
+  }
 
 }

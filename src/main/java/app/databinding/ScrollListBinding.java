@@ -46,7 +46,7 @@ public abstract class ScrollListBinding extends ViewDataBinding {
   /**
    * This is the only mutable field. It stays null until setClickListener is called.
    */
-  public EClickListener clickListener;
+  protected EClickListener mClickListener;
 
   /**
    *
@@ -87,5 +87,10 @@ public abstract class ScrollListBinding extends ViewDataBinding {
   }
 
   public abstract void setClickListener(@Nullable EClickListener listener);
+
+  @Nullable
+  public EClickListener getClickListener() {
+      return mClickListener;
+  }
 
 }

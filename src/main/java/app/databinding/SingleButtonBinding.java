@@ -53,7 +53,7 @@ public class SingleButtonBinding extends RelativeListBinding implements app.bind
 
     @Override
     public void setListener(@Nullable com.pelvevio.pelvevio.interfaces.EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Bit 0x1 is set here, but executeBindings acts only on 0x2. mCallback1 reads the
             // listener when clicked, so no rebind is needed.
@@ -79,7 +79,7 @@ public class SingleButtonBinding extends RelativeListBinding implements app.bind
     @Override
     public final void onItemClick(int index, android.view.View view) {
         // The field is read once, so the null check and the call use the same listener.
-        com.pelvevio.pelvevio.interfaces.EClickListener listener1 = listener;
+        com.pelvevio.pelvevio.interfaces.EClickListener listener1 = mListener;
 
         boolean hasListener = false;
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,8 +16,8 @@ import com.pelvevio.pelvevio.model.SunDetail;
  * but not stored.
  */
 public abstract class SunDetailBinding2 extends ViewDataBinding {
-  public SunDetail sunDetail;
-  public String sunSummary;
+  protected SunDetail mSunDetail;
+  protected String mSunSummary;
   public final ImageView sunIconTop;
   public final ImageView sunIconBottom;
   public final ImageView sunIconLeft;
@@ -64,7 +66,17 @@ public abstract class SunDetailBinding2 extends ViewDataBinding {
    */
   public abstract void setSunSummary(String SunSummary);
 
+  @Nullable
+  public String getSunSummary() {
+      return mSunSummary;
+  }
+
   public abstract void setSunDetail(SunDetail SunDetail);
+
+  @Nullable
+  public SunDetail getSunDetail() {
+      return mSunDetail;
+  }
 
     public TextView getTextViewLocation() {
         return sunDateText;

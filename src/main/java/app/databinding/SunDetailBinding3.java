@@ -140,8 +140,8 @@ public class SunDetailBinding3 extends SunDetailBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String sunSummayValue = sunSummary;
-        SunDetail sunDetailValue = sunDetail;
+        String sunSummayValue = mSunSummary;
+        SunDetail sunDetailValue = mSunDetail;
         String utilitiesInSunDetailUtilsgetNoonInPrefferedLocalIFCondition = null;
         String sunUtilsgetSunriseIFCondition = null;
         String sunDetailgetSunSetgetNoon = null;
@@ -191,7 +191,7 @@ public class SunDetailBinding3 extends SunDetailBinding2 {
     @Override
     public void setSunSummary(String SunSummary) {
         // Only the flag update is synchronized; the field itself is written outside the lock.
-        this.sunSummary = SunSummary;
+        this.mSunSummary = SunSummary;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -203,7 +203,7 @@ public class SunDetailBinding3 extends SunDetailBinding2 {
     public void setSunDetail(SunDetail SunDetail) {
         // Bit 0x4 falls inside both masks in d(), so a new detail redraws the icons and all three
         // times.
-        this.sunDetail = SunDetail;
+        this.mSunDetail = SunDetail;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,9 +11,9 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 import com.google.android.material.tabs.TabLayout;
 
 public abstract class TabPagerBinding extends ViewDataBinding {
-  public EClickListener listener;
+  protected EClickListener mListener;
 
-  public String title;
+  protected String mTitle;
 
   public final ClickableTextBinding header;
 
@@ -33,5 +35,15 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
   public abstract void setListener(EClickListener listener);
 
+  @Nullable
+  public EClickListener getListener() {
+      return mListener;
+  }
+
   public abstract void setTitle(String title);
+
+  @Nullable
+  public String getTitle() {
+      return mTitle;
+  }
 }

@@ -53,8 +53,8 @@ public abstract class TabbedBinding extends ViewDataBinding {
    * Both stay null until set. The setters are abstract, so whether setting them triggers a rebind
    * depends on the subclass.
    */
-  public EClickListener clickListener;
-  public SchoolEnquiryViewModel viewModel;
+  protected EClickListener mClickListener;
+  protected SchoolEnquiryViewModel mViewModel;
 
   /**
    *
@@ -91,9 +91,19 @@ public abstract class TabbedBinding extends ViewDataBinding {
 
   public abstract void setClickListener(@Nullable EClickListener listener);
 
+  @Nullable
+  public EClickListener getClickListener() {
+      return mClickListener;
+  }
+
   /**
    * Passing null is allowed, as the annotation shows.
    */
   public abstract void setViewModel(@Nullable SchoolEnquiryViewModel viewModel);
+
+  @Nullable
+  public SchoolEnquiryViewModel getViewModel() {
+      return mViewModel;
+  }
 
 }

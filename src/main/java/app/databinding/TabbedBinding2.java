@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -22,7 +24,7 @@ public abstract class TabbedBinding2 extends ViewDataBinding {
   /**
    * Written only by subclasses; never read here.
    */
-  public EClickListener listener;
+  protected EClickListener mListener;
 
   public final Button doneButton;
 
@@ -64,6 +66,11 @@ public abstract class TabbedBinding2 extends ViewDataBinding {
   }
 
   public abstract void setListener(EClickListener item);
+
+  @Nullable
+  public EClickListener getListener() {
+      return mListener;
+  }
 
   /**
    * The tabs come from an OnboardingViewModel, not from a list.

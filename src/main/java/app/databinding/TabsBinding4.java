@@ -98,7 +98,7 @@ public class TabsBinding4 extends TabPagerBinding {
 
   @Override
   public void setTitle(@Nullable String Title) {
-    this.title = Title;
+    this.mTitle = Title;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -108,7 +108,7 @@ public class TabsBinding4 extends TabPagerBinding {
   }
   @Override
   public void setListener(@Nullable EClickListener Listener) {
-    this.listener = Listener;
+    this.mListener = Listener;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }

@@ -129,7 +129,7 @@ public class TitleBarBinding extends ToggleBinding2  {
     public void setListener(com.pelvevio.pelvevio.interfaces.EClickListener Listener) {
         // The field is stored before the bit is set, so the next executeBindings reads the new
         // value.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,7 +139,7 @@ public class TitleBarBinding extends ToggleBinding2  {
     @Override
     public void setEnabled(java.lang.Boolean EnabledLogic) {
         // This value feeds the dark-mode background, and bit 0x1 rebinds only that.
-        this.enabled = EnabledLogic;
+        this.mEnabled = EnabledLogic;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,9 +14,9 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * listener come through the abstract setters.
  */
 public abstract class ToggleBinding2 extends ViewDataBinding {
-  public Boolean enabled;
+  protected Boolean mEnabled;
 
-  public EClickListener listener;
+  protected EClickListener mListener;
 
   public final TextView subtitleView;
 
@@ -29,7 +31,17 @@ public abstract class ToggleBinding2 extends ViewDataBinding {
 
   public abstract void setListener(EClickListener listener);
 
+  @Nullable
+  public EClickListener getListener() {
+      return mListener;
+  }
+
   public abstract void setEnabled(Boolean enabled);
+
+  @Nullable
+  public Boolean getEnabled() {
+      return mEnabled;
+  }
 
   public TextView getTvBack() {
     return subtitleView;

@@ -200,7 +200,7 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
 
   @Override
   public void setHeader(@Nullable LoginViewModel Header) {
-    this.header = Header;
+    this.mHeader = Header;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -209,7 +209,7 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
   }
   @Override
   public void setListener(@Nullable EClickListener listener) {
-    this.listener = listener;
+    this.mListener = listener;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -230,7 +230,7 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
 
     switch(sourceId) {
       case 2: {
-        listener = this.listener;
+        listener = this.mListener;
         listenerNotNull = (listener) != (null);
         if (listenerNotNull) {
           listener.viewClicked(callbackArg_0);
@@ -238,7 +238,7 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
         break;
       }
       case 1: {
-        listener = this.listener;
+        listener = this.mListener;
         listenerNotNull = (listener) != (null);
         if (listenerNotNull) {
           listener.viewClicked(callbackArg_0);
@@ -262,7 +262,7 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
     LiveData<?> headerLiveUser = null;
     // Both variables are read once, so every section of this pass sees the same model and
     // listener.
-    LoginViewModel viewModel = header;
+    LoginViewModel viewModel = mHeader;
     EClickListener listener = listener;
     User headerUser = null;
     profileClickHandler listenerFooterClickHandler = null;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,7 +20,7 @@ public abstract class UserRowBinding extends ViewDataBinding {
   /**
    * Written only by subclasses; never read here.
    */
-  public EClickListener listener;
+  protected EClickListener mListener;
 
   public final ImageView iconImage;
 
@@ -36,8 +38,13 @@ public abstract class UserRowBinding extends ViewDataBinding {
 
   public abstract void setListener(EClickListener item);
 
+  @Nullable
+  public EClickListener getListener() {
+      return mListener;
+  }
+
   public EClickListener getClickListener() {
-    return listener;
+    return mListener;
   }
 
   public void setClickListener(EClickListener clickListener) {

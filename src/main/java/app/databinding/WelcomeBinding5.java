@@ -79,7 +79,7 @@ public class WelcomeBinding5 extends ButtonBarBinding  {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-            listener = this.listener;
+            listener = this.mListener;
 
         // 6 = 0x4 | 0x2, so this runs on a full refresh or a listener change.
         if ((flags & 6L) != 0L) {
@@ -124,7 +124,7 @@ public class WelcomeBinding5 extends ButtonBarBinding  {
 
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
