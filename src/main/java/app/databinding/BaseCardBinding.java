@@ -29,7 +29,7 @@ public abstract class BaseCardBinding extends ViewDataBinding {
 
     public final TextView headerText;
 
-    public EClickListener clickHandler;
+    protected EClickListener mClickListener;
 
     protected Boolean mExpanded;
 
@@ -68,5 +68,10 @@ public abstract class BaseCardBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(EClickListener clickHandler);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
 }

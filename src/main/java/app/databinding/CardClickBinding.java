@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -24,7 +26,7 @@ public abstract class CardClickBinding extends ViewDataBinding {
     public final TextView subtitleView;
 
     // data
-    public EClickListener clickListener;
+    protected EClickListener mClickHandler;
 
     public CardClickBinding(Object bindingComponent, View view, int localFieldCount,
                             Button button, CardView cardView, ImageView imageView, TextView titleView, TextView subtitleView) {
@@ -37,4 +39,9 @@ public abstract class CardClickBinding extends ViewDataBinding {
     }
 
     public abstract void setClickHandler(EClickListener clickHandler);
+
+    @Nullable
+    public EClickListener getClickHandler() {
+        return mClickHandler;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -35,7 +37,7 @@ public abstract class CardListBinding2 extends ViewDataBinding {
     public final LinearLayout rowTwo;
     public final View dividerOne;
     public final View dividerTwo;
-    public EClickListener listener;
+    protected EClickListener mClickListener;
 
     public CardListBinding2(Object _bindingComponent, View _root, int _localFieldCount
                              , Button actionButton, CardView cardOne,  CardView cardTwo,  ProgressTextBinding headerInclude,  ImageView iconOne,  ImageView iconTwo,  LinearLayout rowOne,  LinearLayout rowTwo,  TextView menuLabelOne,  TextView menuLabelTwo,  TextView menuLabelThree,  TextView menuLabelFour,  TextView menuLabelFive,  TextView menuLabelSix,  TextView menuLabelSeven,  View dividerOne,  View dividerTwo) {
@@ -62,6 +64,11 @@ public abstract class CardListBinding2 extends ViewDataBinding {
      * Implementations decide how the listener reaches the views.
      */
     public abstract void setClickListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
     /**
      * This class has no view-model field, so implementations must keep the view model themselves.
      */

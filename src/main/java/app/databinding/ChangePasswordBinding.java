@@ -98,7 +98,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
             @Override
             public void onChange() {
                 String callBack = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBinding.this.confirmPasswordInput);
-                ChangePasswordViewModel viewModelGet2 = ChangePasswordBinding.this.viewModel;
+                ChangePasswordViewModel viewModelGet2 = ChangePasswordBinding.this.mForm;
 
                 if (viewModelGet2 != null) {
                     LiveData<LoginData> getConfimationPasswordLiveData = viewModelGet2.successResponse;
@@ -120,7 +120,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
             public void onChange() {
                 String cb = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBinding.this.oldPasswordVailIgnoreView);
 
-                ChangePasswordViewModel oldPassViewModels = ChangePasswordBinding.this.viewModel;
+                ChangePasswordViewModel oldPassViewModels = ChangePasswordBinding.this.mForm;
 
                 if (oldPassViewModels != null) {
                     LiveData<LoginData> getOldPasswordLiveData = oldPassViewModels.successResponse;
@@ -140,7 +140,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
             public void onChange() {
                 String cb = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBinding.this.passwordInput);
 
-                ChangePasswordViewModel passViewModel = ChangePasswordBinding.this.viewModel;
+                ChangePasswordViewModel passViewModel = ChangePasswordBinding.this.mForm;
 
                 if (passViewModel != null) {
                     LiveData<LoginData> getPasswordLiveData = passViewModel.successResponse;
@@ -195,7 +195,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ChangePasswordViewModel viewModel = this.viewModel;
+        ChangePasswordViewModel viewModel = this.mForm;
         EClickListener listener = this.mClickListener;
         String text = this.mText;
         // Low bits mark changed inputs; high bits record which branch each computed value took.
@@ -648,7 +648,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
 
     @Override
     public void setForm(ChangePasswordViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mForm = viewModel;
         synchronized (this) {
             this.mDirtyFlags = (this.mDirtyFlags | 2048L);
         }

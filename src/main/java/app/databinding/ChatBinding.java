@@ -110,7 +110,7 @@ public class ChatBinding extends RecyclerScreenBinding {
             currentVariable = pendingFlags;
             pendingFlags = 0L;
         }
-        clickListener = this.clickListener;
+        clickListener = this.mClickHandler;
         if((currentVariable & 3L) != 0L ){
             hasClickListener = clickListener != null;
         }
@@ -141,7 +141,7 @@ public class ChatBinding extends RecyclerScreenBinding {
     }
     @Override
     public void setClickHandler(EClickListener clickHandler) {
-        this.clickListener = clickHandler;
+        this.mClickHandler = clickHandler;
         synchronized(this){
             // ORs so that a pending bit 2 from k() is kept.
             this.pendingFlags = pendingFlags | 1;

@@ -29,7 +29,7 @@ public abstract class ClassDetailBinding extends ViewDataBinding {
     public final View sectionDivider;
     public final TextView titleText;
     public final View topDivider;
-    public EClickListener listener;
+    protected EClickListener mClickListener;
     protected MeditationSessionViewModel mViewModel;
 
     public ClassDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -51,6 +51,11 @@ public abstract class ClassDetailBinding extends ViewDataBinding {
      * Implementations decide how the listener reaches the icons and rows.
      */
     public abstract void setClickListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
     /**
      * Implementations decide whether the view model is kept in the viewModel field.
      */

@@ -53,7 +53,7 @@ public class ClickableRowBinding extends TwoLabelClickBinding {
 
     @Override
     public void setClickListener(EClickListener listener) {
-        this.listener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -73,7 +73,7 @@ public class ClickableRowBinding extends TwoLabelClickBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EClickListener listener = this.listener;
+        EClickListener listener = this.mClickListener;
         // Mask 3 means the listener changed or this is the first pass.
         long listenercalculateSizeInt0 = dirtyFlags & 3;
         RowClickHandler clickHandler = null;

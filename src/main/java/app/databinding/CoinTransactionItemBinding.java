@@ -69,7 +69,7 @@ public class CoinTransactionItemBinding extends KriyaCoinTransactionBinding  {
     @Override
     public void setItem(KriyaCoinTransactionMainItem Item) {
         // The item is kept in the inherited school field, which d() reads.
-        this.school = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -101,7 +101,7 @@ public class CoinTransactionItemBinding extends KriyaCoinTransactionBinding  {
         java.lang.Integer itemCoins = null;
         int itemShowDateHeaderViewVISIBLEViewINVISIBLE = 0;
 
-        KriyaCoinTransactionMainItem item = school;
+        KriyaCoinTransactionMainItem item = mItem;
         java.lang.String coinsViewAndroidStringCoinsDebited = null;
 
         long itemShowDateHeaderViewVISIBLEViewINVISIBLEMask = dirtyFlags & 0x6L;

@@ -92,7 +92,7 @@ public class DonationBinding2 extends MenuItemsBinding {
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.listener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             // The bit is set under the lock before b() and r(), so the next pass sees the new
             // listener.
@@ -109,7 +109,7 @@ public class DonationBinding2 extends MenuItemsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EClickListener clickListener = this.listener;
+        EClickListener clickListener = this.mClickListener;
         ClickHandler clickHandlerClickListener = null;
 
         // 0x3 covers both a new listener and a full rebind. The first pass after construction

@@ -28,7 +28,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
     public final Button saveButton;
     public final TextView tvFirstLetter;
     public final TextView titleText;
-    public EClickListener listener;
+    protected EClickListener mClickListener;
     protected LoginViewModel mViewModel;
 
     public EditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -42,6 +42,11 @@ public abstract class EditProfileBinding extends ViewDataBinding {
         this.tvFirstLetter = subtitleText;
     }
     public abstract void setClickListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
     /**
      * Implementations decide whether the view model is kept in the viewModel field.
      */

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -18,7 +20,6 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * setters and the binding logic.
  */
 public abstract class FormBinding extends ViewDataBinding {
-    public app.viewmodel.ChangePasswordViewModel viewModel;
     public final Button button6;
     /**
      * mClickListener, mText and mForm start null and are written only by the subclass setters.
@@ -81,4 +82,9 @@ public abstract class FormBinding extends ViewDataBinding {
     public abstract void setText(String text);
 
     public abstract void setForm(ChangePasswordViewModel form);
+
+    @Nullable
+    public app.viewmodel.ChangePasswordViewModel getForm() {
+        return mForm;
+    }
 }

@@ -177,7 +177,7 @@ public class GoodiesReportBinding extends BaseCardBinding implements IndexedClic
 
     @Override
     public void setClickListener(@Nullable EClickListener ClickListener) {
-        this.clickHandler = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

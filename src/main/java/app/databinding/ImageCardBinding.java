@@ -80,7 +80,7 @@ public class ImageCardBinding extends CardClickBinding {
 
     @Override
     public void setClickHandler(EClickListener ClickHandler) {
-        this.clickListener = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class ImageCardBinding extends CardClickBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EClickListener clickHandler = clickListener;
+        EClickListener clickHandler = mClickHandler;
         ClickHandler clickHandlerCardClickOverride = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

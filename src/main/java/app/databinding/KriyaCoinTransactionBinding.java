@@ -15,7 +15,7 @@ import com.pelvevio.pelvevio.model.KriyaCoinTransactionMainItem;
  */
 public abstract class KriyaCoinTransactionBinding extends ViewDataBinding {
 
-    public KriyaCoinTransactionMainItem school;
+    protected KriyaCoinTransactionMainItem mItem;
 
     @NonNull
     public final TextView firstText;
@@ -46,4 +46,9 @@ public abstract class KriyaCoinTransactionBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable KriyaCoinTransactionMainItem school);
+
+    @Nullable
+    public KriyaCoinTransactionMainItem getItem() {
+        return mItem;
+    }
 }

@@ -112,7 +112,7 @@ public class MeditationIntroBinding extends WelcomeLayoutBinding {
      */
     @Override
     public void setClickListener(EClickListener listener) {
-        this.listener = listener;
+        this.mClickListener = listener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -131,7 +131,7 @@ public class MeditationIntroBinding extends WelcomeLayoutBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        EClickListener listener = this.listener;
+        EClickListener listener = this.mClickListener;
         long selectionFlags = dirtyFlags & 0x9L;
         MeditationIntroBinding.ClickDelegate clickDelegate = null;
         Drawable secondBackground;

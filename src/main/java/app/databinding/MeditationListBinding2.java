@@ -87,7 +87,7 @@ synchronized(this) {
         }
     @Override
     public void setClickListener(EClickListener listener) {
-        this.listener = listener;
+        this.mClickListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

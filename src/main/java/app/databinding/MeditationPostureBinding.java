@@ -192,7 +192,7 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.listener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -218,7 +218,7 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
             this.dirtyFlags = 0;
         }
         MeditationSessionViewModel viewModel = this.mViewModel;
-        EClickListener listener = this.listener;
+        EClickListener listener = this.mClickListener;
         LiveData<Meditation> viewModelMeditation = null;
         Meditation meditation = null;
         String feedbackPosture = null;
@@ -318,35 +318,35 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
         // null listener drops the click.
         switch (position) {
             case 1:
-                listener = this.listener;
+                listener = this.mClickListener;
                 if (listener != null) {
                     listener
                         .viewClicked(view);
                 }
                 break;
             case 2:
-                listener = this.listener;
+                listener = this.mClickListener;
                 if (listener != null) {
                     listener
                         .viewClicked(view);
                 }
                 break;
             case 3:
-                listener = this.listener;
+                listener = this.mClickListener;
                 if (listener != null) {
                     listener
                         .viewClicked(view);
                 }
                 break;
             case 4:
-                listener = this.listener;
+                listener = this.mClickListener;
                 if (listener != null) {
                     listener
                         .viewClicked(view);
                 }
                 break;
             case 5:
-                listener = this.listener;
+                listener = this.mClickListener;
                 if (listener != null) {
                     listener
                         .viewClicked(view);

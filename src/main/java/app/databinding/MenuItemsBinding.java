@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -26,7 +28,7 @@ public abstract class MenuItemsBinding extends ViewDataBinding {
     public final TextView menuLabelFour;
     public final RelativeLayout rowOne;
     public final RelativeLayout rowTwo;
-    public EClickListener listener;
+    protected EClickListener mClickListener;
 
     public MenuItemsBinding(Object _bindingComponent, View _root, int _localFieldCount
                              , Button actionButton, ImageView headerIcon,  ImageView iconOne,  ImageView iconTwo,  ImageView iconThree,  LinearLayout listView,  RelativeLayout rowOne,  RelativeLayout rowTwo,  TextView menuLabelOne,  TextView menuLabelTwo,  TextView menuLabelThree,  TextView menuLabelFour) {
@@ -46,4 +48,9 @@ public abstract class MenuItemsBinding extends ViewDataBinding {
      * Implementations decide how the listener reaches the views.
      */
     public abstract void setClickListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

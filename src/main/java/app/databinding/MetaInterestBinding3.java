@@ -19,7 +19,7 @@ import com.pelvevio.pelvevio.model.MetaInterest;
  * itself as the layout's tag.
  */
 public class MetaInterestBinding3 extends SelfPracticeNavigatorHelper {
-    public com.pelvevio.pelvevio.interfaces.EClickListener listener;
+    protected com.pelvevio.pelvevio.interfaces.EClickListener mClickListener;
     protected com.pelvevio.pelvevio.model.MetaInterest mMetaInterest;
 
     // Bits: 1 listener, 2 meta interest, 4 rebind everything
@@ -41,7 +41,7 @@ public class MetaInterestBinding3 extends SelfPracticeNavigatorHelper {
 
         boolean rightSelected = false;
         String subTopic = null;
-        EClickListener listener = this.listener;
+        EClickListener listener = this.mClickListener;
 
         Drawable shapeDrawable = null;
         Context context = null;
@@ -146,7 +146,7 @@ public class MetaInterestBinding3 extends SelfPracticeNavigatorHelper {
     // The Observable value Setter
     @Override
     public void setClickListener(EClickListener ClickListener) {
-        this.listener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             // Bit 1 falls only in mask 5, so a new listener rewires clicks without redrawing the
             // background or text.
@@ -154,6 +154,11 @@ public class MetaInterestBinding3 extends SelfPracticeNavigatorHelper {
         }
         notifyPropertyChanged(29);
         requestRebind();
+    }
+
+    @Nullable
+    public com.pelvevio.pelvevio.interfaces.EClickListener getClickListener() {
+        return mClickListener;
     }
 
 

@@ -161,7 +161,7 @@ public class OnboardingPlanBinding extends CardListBinding2 {
     @Override
     public void setClickListener(EClickListener listener) {
         // Stored before the bit is set, so the next executeBindings reads the new listener.
-        this.listener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -194,7 +194,7 @@ public class OnboardingPlanBinding extends CardListBinding2 {
         }
 
         PlanClickHandler clickListenerViewClickedAndroidViewViewOnClickListener = null;
-        EClickListener clickListener = listener;
+        EClickListener clickListener = mClickListener;
 
         // Mask 12 is bit 4 or bit 8. A null listener leaves the local null, which removes the
         // click listeners from the views below.

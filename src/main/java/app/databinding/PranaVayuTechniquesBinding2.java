@@ -47,7 +47,7 @@ public abstract class PranaVayuTechniquesBinding2 extends ViewDataBinding {
    * Set through the subclass's setResponse. It stays null until then and may be set back to null.
    */
   @Nullable
-  public PranaVayuTechniquesResponse procedureResponse;
+  protected PranaVayuTechniquesResponse mResponse;
 
   public PranaVayuTechniquesBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, TextView headerText, Spinner spinner, LinearLayout contentLayout,
@@ -69,4 +69,9 @@ public abstract class PranaVayuTechniquesBinding2 extends ViewDataBinding {
    *
    */
   public abstract void setResponse(@Nullable PranaVayuTechniquesResponse procedureResponse);
+
+  @Nullable
+  public PranaVayuTechniquesResponse getResponse() {
+      return mResponse;
+  }
 }

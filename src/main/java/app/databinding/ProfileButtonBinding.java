@@ -14,12 +14,17 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class ProfileButtonBinding extends ViewDataBinding {
 
-    public EClickListener listener;
+    protected EClickListener mClickListener;
     @NonNull
     public final androidx.cardview.widget.CardView cardView;
     @NonNull
     public final android.widget.Button actionButton;
     public abstract void setClickListener(@Nullable com.pelvevio.pelvevio.interfaces.EClickListener ClickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
     public ProfileButtonBinding(Object _bindingComponent, View _root, int _localFieldCount
         , de.hdodenhof.circleimageview.CircleImageView avatarIcon

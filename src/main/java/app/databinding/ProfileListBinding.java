@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,7 +25,7 @@ public abstract class ProfileListBinding extends ViewDataBinding {
     public final ImageView imageIcon;
     public final PagingRecycleView pagingRecyclerView;
     public final TextView tvTitle;
-    public EClickListener listener;
+    protected EClickListener mClickListener;
 
     public ProfileListBinding(Object _bindingComponent, View _root, int _localFieldCount
                              , ImageView backgroundImage, ImageView imageIcon,  CircleImageView imageAvatar,  LinearLayout footerView,  PagingRecycleView pagingList,  TextView textUpNext) {
@@ -39,6 +41,11 @@ public abstract class ProfileListBinding extends ViewDataBinding {
      * Implementations decide how the listener reaches the views.
      */
     public abstract void setClickListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
     public PagingRecycleView getPagingList() {
         return pagingRecyclerView;

@@ -86,7 +86,7 @@ public class ProfilePagingBinding extends ProfileListBinding {
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.listener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ProfilePagingBinding extends ProfileListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EClickListener clickListener = this.listener;
+        EClickListener clickListener = this.mClickListener;
         ClickHandler clickHandlerClickListener = null;
 
         // One handler is reused across passes. With a null listener the views get a null

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -22,7 +24,7 @@ public abstract class RecyclerBinding8 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public EClickListener listener;
+    protected EClickListener mClickListener;
 
     /**
      * Arguments are positional. Only button, ivClose, recyclerView and bottomBorder become fields,
@@ -37,4 +39,9 @@ public abstract class RecyclerBinding8 extends ViewDataBinding {
     }
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -39,7 +39,7 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
     /**
      * Null until assigned.
      */
-    public EClickListener clickListener;
+    protected EClickListener mClickHandler;
 
     /**
      * closeImage, searchImage, shareImage, emptyView, loadingView and the three Spaces are
@@ -73,8 +73,13 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
     public abstract void setClickHandler(@Nullable EClickListener ClickHandler);
 
     @Nullable
+    public EClickListener getClickHandler() {
+        return mClickHandler;
+    }
+
+    @Nullable
     public EClickListener getFragment() {
-        return clickListener;
+        return mClickHandler;
     }
 
     /**

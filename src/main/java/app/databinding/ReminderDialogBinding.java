@@ -67,7 +67,7 @@ public class ReminderDialogBinding extends PranaVayuTechniquesBinding2 {
     public void setResponse(PranaVayuTechniquesResponse response) {
         // The response is stored before the dirty bit is set, so the rebind it triggers reads the
         // new value.
-        this.procedureResponse = response;
+        this.mResponse = response;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class ReminderDialogBinding extends PranaVayuTechniquesBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PranaVayuTechniquesResponse response = procedureResponse;
+        PranaVayuTechniquesResponse response = mResponse;
         // These stay null unless the response and its techniques object are both present.
         PranaVayuTechniques responsePranaVayuTechniques = null;
         String responsePranaVayuTechniquesName = null;

@@ -19,7 +19,7 @@ import com.pelvevio.pelvevio.model.Location;
  * the invitation status is "pending".
  */
 public class SessionInvitationBinding extends OfflineSessionDetailsBinding {
-    public com.pelvevio.pelvevio.model.InvitationResponse invitationResponse;
+    protected com.pelvevio.pelvevio.model.InvitationResponse mResponse;
     protected com.pelvevio.pelvevio.interfaces.EClickListener mClickListener;
     
     /**
@@ -99,12 +99,17 @@ public class SessionInvitationBinding extends OfflineSessionDetailsBinding {
     
     @Override
     public void setResponse(com.pelvevio.pelvevio.model.InvitationResponse Response) {
-        this.invitationResponse = Response;
+        this.mResponse = Response;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
         super.requestRebind();
+    }
+
+    @Nullable
+    public com.pelvevio.pelvevio.model.InvitationResponse getResponse() {
+        return mResponse;
     }
 
     @Override
@@ -134,7 +139,7 @@ public class SessionInvitationBinding extends OfflineSessionDetailsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.pelvevio.pelvevio.model.InvitationResponse response = this.invitationResponse;
+        com.pelvevio.pelvevio.model.InvitationResponse response = this.mResponse;
         String invitationStringValue1 = null;
         String teacherFullName = null;
         String invitationStringValue4 = null;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -16,7 +18,7 @@ public abstract class TextButtonClickBinding extends ViewDataBinding {
     public final Button actionButton;
     public final TextView rightIcon;
     public final TextView subtitleText;
-    public EClickListener listener;
+    protected EClickListener mClickListener;
 
     public TextButtonClickBinding(Object _bindingComponent, View _root, int _localFieldCount
                              , TextView rightIcon, TextView subtitleText, Button actionButton,  TextView titleText,  TextView captionText) {
@@ -29,4 +31,9 @@ public abstract class TextButtonClickBinding extends ViewDataBinding {
      * Implementations decide how the listener reaches the views.
      */
     public abstract void setClickListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

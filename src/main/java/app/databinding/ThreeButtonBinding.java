@@ -77,7 +77,7 @@ public class ThreeButtonBinding extends TextButtonClickBinding implements Indexe
     public void setClickListener(EClickListener listener) {
         // Bit 1 triggers no rebinding: onItemClick reads this field at click time, so a new
         // listener takes effect on the next click.
-        this.listener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -97,7 +97,7 @@ public class ThreeButtonBinding extends TextButtonClickBinding implements Indexe
         // must tell the views apart, not the index. An unknown position does nothing.
         switch (position) {
             case 1 : {
-                listener = this.listener;
+                listener = this.mClickListener;
                 boolean listenerNotNull = (listener != null);
                 if (listenerNotNull) {
                     listener.viewClicked(v);
@@ -105,7 +105,7 @@ public class ThreeButtonBinding extends TextButtonClickBinding implements Indexe
                 break;
             }
             case 2 : {
-                listener = this.listener;
+                listener = this.mClickListener;
                 boolean listenerNotNull = (listener != null);
                 if (listenerNotNull) {
                     listener.viewClicked(v);
@@ -113,7 +113,7 @@ public class ThreeButtonBinding extends TextButtonClickBinding implements Indexe
                 break;
             }
             case 3 : {
-                listener = this.listener;
+                listener = this.mClickListener;
                 boolean listenerNotNull = (listener != null);
                 if (listenerNotNull) {
                     listener.viewClicked(v);

@@ -103,7 +103,7 @@ public class TrackItemBinding4 extends ProfileButtonBinding implements IndexedCl
     public void setClickListener(@Nullable EClickListener listener) {
         // Only the field and bit 0x1 change. The attached click listeners stay in place, because
         // onItemClick reads this field at click time.
-        super.listener = listener;
+        super.mClickListener = listener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class TrackItemBinding4 extends ProfileButtonBinding implements IndexedCl
     public final void onItemClick(int index, View view) {
         // Read once per click, and with no listener set the click is dropped. Both indices call
         // the same method, so the receiver tells them apart by the view.
-        EClickListener listener = this.listener;
+        EClickListener listener = this.mClickListener;
         switch(index) {
             case 1:
                 final boolean listenerJavaLangObjectNull = (listener) != (null);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +14,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class TwoLabelClickBinding extends ViewDataBinding {
 
-    public EClickListener listener;
+    protected EClickListener mClickListener;
     public final TextView subtitleText;
     public final TextView titleText;
 
@@ -26,4 +28,9 @@ public abstract class TwoLabelClickBinding extends ViewDataBinding {
      * Implementations decide how the listener reaches the views.
      */
     public abstract void setClickListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

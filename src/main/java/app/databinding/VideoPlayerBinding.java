@@ -24,7 +24,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView textView;
     public final TextView titleText;
-    public EClickListener listener;
+    protected EClickListener mClickListener;
     protected LoginData mLoginData;
 
     public VideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -40,6 +40,11 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
      * Implementations decide how the listener reaches the views.
      */
     public abstract void setClickListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
     /**
      * Implementations decide whether the data is kept in the loginData field.
      */

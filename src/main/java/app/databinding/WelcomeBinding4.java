@@ -121,7 +121,7 @@ public class WelcomeBinding4 extends EditProfileBinding implements
     @Override
     public void setClickListener(EClickListener clickListener) {
         // Clicks read this.listener when they happen, so d() has no view work tied to bit 0x4.
-        this.listener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -197,14 +197,14 @@ public class WelcomeBinding4 extends EditProfileBinding implements
             // Both positions go to the same listener, so callers tell close from save by the view
             // passed in. A null listener drops the click, and other positions are ignored.
             case 1:
-                listener = this.listener;
+                listener = this.mClickListener;
                 if (listener != null) {
                     listener
                         .viewClicked(view);
                 }
                 break;
             case 2:
-                listener = this.listener;
+                listener = this.mClickListener;
                 if (listener != null) {
                     listener
                         .viewClicked(view);

@@ -18,7 +18,6 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * current.
  */
 public abstract class WelcomeLayoutBinding extends ViewDataBinding {
-    public com.pelvevio.pelvevio.interfaces.EClickListener listener;
     public final Button closeButton;
     public final RecyclerView recyclerViewBody;
     public final RecyclerView recyclerViewMind;

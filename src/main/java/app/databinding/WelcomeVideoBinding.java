@@ -120,7 +120,7 @@ public class WelcomeVideoBinding extends VideoPlayerBinding implements IndexedCl
 
     @Override
     public void setClickListener(EClickListener listener) {
-        this.listener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -150,7 +150,7 @@ public class WelcomeVideoBinding extends VideoPlayerBinding implements IndexedCl
         String subtitleString = null;
         User loginData = this.mLoginData;
         WelcomeClickHandler clickListenerViewClickedAndroidViewViewOnClickListener = null;
-        EClickListener clickListener = this.listener;
+        EClickListener clickListener = this.mClickListener;
 
         // Mask 5 is bit 1 or bit 4. With no login data, the name argument to the format is null.
         if ((dirtyFlags & 5) != 0) {
@@ -194,7 +194,7 @@ public class WelcomeVideoBinding extends VideoPlayerBinding implements IndexedCl
      */
     @Override
     public final void onItemClick(int i, View view) {
-        EClickListener listener = this.listener;
+        EClickListener listener = this.mClickListener;
         boolean listenerNonNull = listener != null;
         if (listenerNonNull) {
             listener.viewClicked(view);
