@@ -28,7 +28,7 @@ public abstract class TeacherBinding extends ViewDataBinding {
     /**
      * Both stay null until assigned.
      */
-    public EClickListener clickListener;
+    protected EClickListener mClickHandler;
     public Teacher mTeacher;
 
     /**
@@ -54,6 +54,11 @@ public abstract class TeacherBinding extends ViewDataBinding {
     }
 
     public abstract void setClickHandler(@Nullable EClickListener ClickHandler);
+
+    @Nullable
+    public EClickListener getClickHandler() {
+        return mClickHandler;
+    }
 
     public abstract void setTeacher(@Nullable Teacher Teacher);
 

@@ -153,7 +153,7 @@ public class TeacherItemBinding3 extends TeacherBinding implements IndexedClickL
 
     @Override
     public void setClickHandler(@Nullable EClickListener clickListener) {
-        this.clickListener = null;
+        this.mClickHandler = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -167,7 +167,7 @@ public class TeacherItemBinding3 extends TeacherBinding implements IndexedClickL
     @Override
     public final void onItemClick(int source, View view) {
         // localize variables for thread safety
-        EClickListener clickListener = this.clickListener;
+        EClickListener clickListener = this.mClickHandler;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 
