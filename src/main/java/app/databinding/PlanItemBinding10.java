@@ -27,6 +27,9 @@ import com.pelvevio.pelvevio.model.ExploreItem;
 public class PlanItemBinding10 extends PlanItemBindingBase  {
     protected com.pelvevio.pelvevio.model.ExploreItem mExploreItem;
     protected com.pelvevio.pelvevio.interfaces.EClickListener mClickListener;
+public class PlanItemBinding10 extends ExploreLayoutBinding  {
+    public com.pelvevio.pelvevio.model.ExploreItem exploreItem;
+    public com.pelvevio.pelvevio.interfaces.EClickListener clickListener;
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_MAP;
@@ -36,6 +39,7 @@ public class PlanItemBinding10 extends PlanItemBindingBase  {
      */
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
+    public final CardView cardView;
     public final LinearLayout infoLayout;
 
     public PlanItemBinding10(DataBindingComponent bindingComponent, View root1) {
@@ -50,19 +54,20 @@ public class PlanItemBinding10 extends PlanItemBindingBase  {
                 (ItemRowBinding2) mapBindings[6], (ItemRowBinding2) mapBindings[5], (ImageView) mapBindings[10],
                 (ImageView) mapBindings[9], (LinearLayout) mapBindings[3], (TextView) mapBindings[12],
                 (TextView) mapBindings[13], (TextView) mapBindings[11]);
+        this.cardView = (CardView) mapBindings[8];
         this.cardView.setTag(null);
         // Each include becomes a child binding only when present, so its changes reach
         // onFieldChange.
-        if(this.contentTypeBinding != null) {
-            setContainedBinding(this.contentTypeBinding);
+        if(this.imageView != null) {
+            setContainedBinding(this.imageView);
         }
-        if(this.premiumBinding != null) {
-            setContainedBinding(this.premiumBinding);
+        if(this.imageView2 != null) {
+            setContainedBinding(this.imageView2);
         }
-        if(this.secondPremiumBinding != null) {
-            setContainedBinding(this.secondPremiumBinding);
+        if(this.itemRowAfter != null) {
+            setContainedBinding(this.itemRowAfter);
         }
-        this.planItemLayout.setTag(null);
+        this.layout.setTag(null);
         this.rootLayout = (RelativeLayout)mapBindings[1];
         this.rootLayout.setTag((Object)null);
         this.infoLayout = (LinearLayout)mapBindings[2];
@@ -106,9 +111,9 @@ public class PlanItemBinding10 extends PlanItemBindingBase  {
             this.cardView.setTag(exploreItem);
         }
         // All three includes are flushed on every pass, after this binding's own views.
-        this.contentTypeBinding.executePendingBindings();
-        this.secondPremiumBinding.executePendingBindings();
-        this.premiumBinding.executePendingBindings();
+        this.imageView.executePendingBindings();
+        this.itemRowAfter.executePendingBindings();
+        this.imageView2.executePendingBindings();
     }
 
     @Override
@@ -119,13 +124,13 @@ public class PlanItemBinding10 extends PlanItemBindingBase  {
             }
         }
         // Pending work in any include counts as pending here.
-        if(contentTypeBinding.hasPendingBindings()) {
+        if(imageView.hasPendingBindings()) {
             return true;
         }
-        if(secondPremiumBinding.hasPendingBindings()) {
+        if(itemRowAfter.hasPendingBindings()) {
             return true;
         }
-        if(premiumBinding.hasPendingBindings()) {
+        if(imageView2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,9 +142,9 @@ public class PlanItemBinding10 extends PlanItemBindingBase  {
             // Assigns rather than ORs, because a full rebind covers every other bit.
             this.dirtyFlags = 32L;
         }
-        this.contentTypeBinding.invalidateAll();
-        this.secondPremiumBinding.invalidateAll();
-        this.premiumBinding.invalidateAll();
+        this.imageView.invalidateAll();
+        this.itemRowAfter.invalidateAll();
+        this.imageView2.invalidateAll();
         this.requestRebind();
     }
 
