@@ -133,7 +133,7 @@ public class CardExploreItemBinding extends CardExploreItemBindingBase {
 
     @Override
     public void setItem(@Nullable final ExploreItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -158,7 +158,7 @@ public class CardExploreItemBinding extends CardExploreItemBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final ExploreItem item = this.item;
+        final ExploreItem item = this.mItem;
         final EClickListener clickListener = this.mClickListener;
         ClickHandler card1 = null;
         // 0xc means listener or full rebind. The single ClickHandler is reused; with no listener,

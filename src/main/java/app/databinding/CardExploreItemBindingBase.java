@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,8 +24,8 @@ public abstract class CardExploreItemBindingBase extends ViewDataBinding {
     public final LinearLayout linearBottomView;
     public final LinearLayout linearContentType;
     public final TextView tvTitle;
-    public ExploreItem item;
-    public EClickListener clickListener;
+    protected ExploreItem mItem;
+    protected EClickListener mClickListener;
 
     public CardExploreItemBindingBase(Object bindingComponent, View root, int localFieldCount, CardView cardTitleBackground,
             CardView card, ToolbarFooterBinding header, CourseStatusBinding includeCourseStatus, ImageView ivMainImage,
@@ -41,5 +43,15 @@ public abstract class CardExploreItemBindingBase extends ViewDataBinding {
 
     public abstract void setItem(ExploreItem item);
 
+    @Nullable
+    public ExploreItem getItem() {
+        return mItem;
+    }
+
     public abstract void setClickListener(EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -24,8 +24,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * the comment as its tag.
  */
 public class CommentItemBinding extends app.databinding.CommentsBinding {
-    protected com.pelvevio.pelvevio.model.UserComment mComment;
-    protected com.pelvevio.pelvevio.interfaces.EClickListener mClickListener;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public app.databinding.CommentItemBinding.OnClickListenerImpl clickListenerImpl;
     // bit 0: click listener, bit 1: comment, bit 2: full rebind

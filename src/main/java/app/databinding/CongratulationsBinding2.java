@@ -20,7 +20,6 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * actionText share the same handler.
  */
 public class CongratulationsBinding2 extends app.databinding.ButtonListBinding3 {
-    protected com.pelvevio.pelvevio.interfaces.EClickListener mClickListener;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public app.databinding.CongratulationsBinding2.OnClickListenerImpl clickListenerImpl;
     // bit 0: click listener changed, bit 1: full rebind

@@ -23,7 +23,7 @@ public class ExploreItemBinding2 extends ExploreItemBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public ClickListener mClickListener;
+    public ClickListener clickListenerImpl;
 
     // bit 0: item, bit 1: clickListener, bit 2: invalidate all
     public long mDirtyFlags = -1L;
@@ -75,10 +75,10 @@ public class ExploreItemBinding2 extends ExploreItemBinding {
         // A single handler is kept and its listener replaced. With a null listener the container
         // gets a null click listener instead.
         if (listenerFlags != 0L && eClickListener != null) {
-            clickHandler = this.mClickListener;
+            clickHandler = this.clickListenerImpl;
             if (clickHandler == null) {
                 clickHandler = new ClickListener();
-                this.mClickListener = clickHandler;
+                this.clickListenerImpl = clickHandler;
             }
             clickHandler.listener = eClickListener;
         }

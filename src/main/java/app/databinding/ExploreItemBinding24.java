@@ -72,10 +72,8 @@ public class ExploreItemBinding24 extends ExploreCircleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExploreItem item = mItem;
+        ExploreItem item = mExploreItem;
         EClickListener listener = mClickListener;
-        ExploreItem item = exploreItem;
-        EClickListener listener = clickListener;
         ExploreClickHandler listenerAndroidViewViewOnClickListenerImpl = null;
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -1,7 +1,5 @@
 package app.databinding;
 
-import androidx.annotation.Nullable;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,8 +20,6 @@ import com.pelvevio.pelvevio.model.ExploreItem;
  * handler and the item.
  */
 public class ExploreItemBinding26 extends app.databinding.ExploreItemBinding25 {
-    protected com.pelvevio.pelvevio.model.ExploreItem mItem;
-    protected com.pelvevio.pelvevio.interfaces.EClickListener mClickListener;
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray sViewsWithIds;
     public app.databinding.ExploreItemBinding26.OnClickListenerImpl clickListenerImpl;
@@ -145,11 +141,6 @@ public class ExploreItemBinding26 extends app.databinding.ExploreItemBinding25 {
         requestRebind();
     }
 
-    @Nullable
-    public com.pelvevio.pelvevio.model.ExploreItem getItem() {
-        return mItem;
-    }
-
     @Override
     public void setClickListener(EClickListener listener) {
         this.mClickListener = listener;
@@ -158,11 +149,6 @@ public class ExploreItemBinding26 extends app.databinding.ExploreItemBinding25 {
         }
         notifyPropertyChanged(29);
         requestRebind();
-    }
-
-    @Nullable
-    public com.pelvevio.pelvevio.interfaces.EClickListener getClickListener() {
-        return mClickListener;
     }
 
     static {

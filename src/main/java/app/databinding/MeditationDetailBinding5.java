@@ -54,7 +54,7 @@ public class MeditationDetailBinding5 extends MeditationResponseBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelvevio.pelvevio.model.Meditation meditationResponse = meditation;
+        com.pelvevio.pelvevio.model.Meditation meditationResponse = mMeditation;
         java.lang.String meditationResponseDescription = null;
 
         // A null meditation leaves the description null, and that null is still passed on below.

@@ -1,7 +1,5 @@
 package app.databinding;
 
-import androidx.annotation.Nullable;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,12 +22,7 @@ import com.pelvevio.pelvevio.model.ExploreItem;
  * mark changes in the includes (local field ids 0, 1 and 2), 8 the item, 16 the listener and 32 a
  * full rebind.
  */
-public class PlanItemBinding10 extends PlanItemBindingBase  {
-    protected com.pelvevio.pelvevio.model.ExploreItem mExploreItem;
-    protected com.pelvevio.pelvevio.interfaces.EClickListener mClickListener;
 public class PlanItemBinding10 extends ExploreLayoutBinding  {
-    public com.pelvevio.pelvevio.model.ExploreItem exploreItem;
-    public com.pelvevio.pelvevio.interfaces.EClickListener clickListener;
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_MAP;
@@ -206,11 +199,6 @@ public class PlanItemBinding10 extends ExploreLayoutBinding  {
         super.requestRebind();
     }
 
-    @Nullable
-    public com.pelvevio.pelvevio.model.ExploreItem getExploreItem() {
-        return mExploreItem;
-    }
-
     @Override
     public void setClickListener(EClickListener clickListener) {
         this.mClickListener = clickListener;
@@ -219,11 +207,6 @@ public class PlanItemBinding10 extends ExploreLayoutBinding  {
         }
         this.notifyPropertyChanged(29);
         super.requestRebind();
-    }
-
-    @Nullable
-    public com.pelvevio.pelvevio.interfaces.EClickListener getClickListener() {
-        return mClickListener;
     }
 
     static {

@@ -57,7 +57,7 @@ public class TitleBarBinding extends ToggleBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean darkMode = enabled;
+        java.lang.Boolean darkMode = mEnabled;
         int darkModeTrueBackgroundColorFalseTransparent = 0;
         com.pelvevio.pelvevio.interfaces.EClickListener listener = listener;
         BackClickListener viewClickedListener = null;
