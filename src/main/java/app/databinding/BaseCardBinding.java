@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -27,9 +29,9 @@ public abstract class BaseCardBinding extends ViewDataBinding {
 
     public final TextView headerText;
 
-    public EClickListener clickHandler;
+    protected EClickListener mClickListener;
 
-    public Boolean expanded;
+    protected Boolean mExpanded;
 
     public BaseCardBinding(Object _bindingComponent, View _root,
             int _localFieldCount, TextView headerText, LinearLayout linearLayout2, TextView tvTotalMeditationTime,
@@ -60,6 +62,16 @@ public abstract class BaseCardBinding extends ViewDataBinding {
 
     public abstract void setExpanded(Boolean expanded);
 
+    @Nullable
+    public Boolean getExpanded() {
+        return mExpanded;
+    }
+
     public abstract void setClickListener(EClickListener clickHandler);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
 }
