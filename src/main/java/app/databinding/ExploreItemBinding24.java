@@ -72,8 +72,8 @@ public class ExploreItemBinding24 extends ExploreCircleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExploreItem item = exploreItem;
-        EClickListener listener = clickListener;
+        ExploreItem item = mExploreItem;
+        EClickListener listener = mClickListener;
         ExploreClickHandler listenerAndroidViewViewOnClickListenerImpl = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -104,7 +104,7 @@ public class ExploreItemBinding24 extends ExploreCircleBinding  {
 
     @Override
     public void setExploreItem(ExploreItem Item) {
-        this.exploreItem = Item;
+        this.mExploreItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ExploreItemBinding24 extends ExploreCircleBinding  {
     }
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -192,7 +192,7 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.listener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -202,7 +202,7 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
 
     @Override
     public void setViewModel(MeditationSessionViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -217,8 +217,8 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MeditationSessionViewModel viewModel = this.viewModel;
-        EClickListener listener = this.listener;
+        MeditationSessionViewModel viewModel = this.mViewModel;
+        EClickListener listener = this.mClickListener;
         LiveData<Meditation> viewModelMeditation = null;
         Meditation meditation = null;
         String feedbackPosture = null;
@@ -318,35 +318,35 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
         // null listener drops the click.
         switch (position) {
             case 1:
-                listener = this.listener;
+                listener = this.mClickListener;
                 if (listener != null) {
                     listener
                         .viewClicked(view);
                 }
                 break;
             case 2:
-                listener = this.listener;
+                listener = this.mClickListener;
                 if (listener != null) {
                     listener
                         .viewClicked(view);
                 }
                 break;
             case 3:
-                listener = this.listener;
+                listener = this.mClickListener;
                 if (listener != null) {
                     listener
                         .viewClicked(view);
                 }
                 break;
             case 4:
-                listener = this.listener;
+                listener = this.mClickListener;
                 if (listener != null) {
                     listener
                         .viewClicked(view);
                 }
                 break;
             case 5:
-                listener = this.listener;
+                listener = this.mClickListener;
                 if (listener != null) {
                     listener
                         .viewClicked(view);

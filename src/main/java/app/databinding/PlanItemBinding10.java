@@ -23,8 +23,6 @@ import com.pelvevio.pelvevio.model.ExploreItem;
  * full rebind.
  */
 public class PlanItemBinding10 extends ExploreLayoutBinding  {
-    public com.pelvevio.pelvevio.model.ExploreItem exploreItem;
-    public com.pelvevio.pelvevio.interfaces.EClickListener clickListener;
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_MAP;
@@ -80,8 +78,8 @@ public class PlanItemBinding10 extends ExploreLayoutBinding  {
             this.dirtyFlags = 0L;
         }
 
-        ExploreItem exploreItem = this.exploreItem;
-        EClickListener clickListener = this.clickListener;
+        ExploreItem exploreItem = this.mExploreItem;
+        EClickListener clickListener = this.mClickListener;
         ClickHandler eClickListenerViewClickedAndroidViewViewOnClickListener = null;
         // 40 = 8|32 and 48 = 16|32, so each value is reapplied when it changed or on a full
         // rebind.
@@ -192,7 +190,7 @@ public class PlanItemBinding10 extends ExploreLayoutBinding  {
 
     @Override
     public void setExploreItem(ExploreItem exploreItem) {
-        this.exploreItem = exploreItem;
+        this.mExploreItem = exploreItem;
         synchronized(this) {
             this.dirtyFlags |= 8L;
         }
@@ -203,7 +201,7 @@ public class PlanItemBinding10 extends ExploreLayoutBinding  {
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             this.dirtyFlags |= 16L;
         }

@@ -109,7 +109,7 @@ public class WelcomeVideoBinding extends VideoPlayerBinding implements IndexedCl
 
     @Override
     public void setLoginData(LoginData loginData) {
-        this.loginData = loginData;
+        this.mLoginData = loginData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class WelcomeVideoBinding extends VideoPlayerBinding implements IndexedCl
 
     @Override
     public void setClickListener(EClickListener listener) {
-        this.listener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -148,9 +148,9 @@ public class WelcomeVideoBinding extends VideoPlayerBinding implements IndexedCl
         }
 
         String subtitleString = null;
-        User loginData = this.loginData;
+        User loginData = this.mLoginData;
         WelcomeClickHandler clickListenerViewClickedAndroidViewViewOnClickListener = null;
-        EClickListener clickListener = this.listener;
+        EClickListener clickListener = this.mClickListener;
 
         // Mask 5 is bit 1 or bit 4. With no login data, the name argument to the format is null.
         if ((dirtyFlags & 5) != 0) {
@@ -194,7 +194,7 @@ public class WelcomeVideoBinding extends VideoPlayerBinding implements IndexedCl
      */
     @Override
     public final void onItemClick(int i, View view) {
-        EClickListener listener = this.listener;
+        EClickListener listener = this.mClickListener;
         boolean listenerNonNull = listener != null;
         if (listenerNonNull) {
             listener.viewClicked(view);
