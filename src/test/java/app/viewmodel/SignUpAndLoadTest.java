@@ -19,9 +19,11 @@ import com.pelvevio.pelvevio.model.Quote;
 import in.nortavan.rest.CommonRequestMakerKt;
 import in.nortavan.rest.NortaVanRetrofit;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.Supplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -70,8 +72,13 @@ public class SignUpAndLoadTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         server.stop();
+        // Android creates the application once a process, Robolectric once a test: let the next
+        // PelvevioApplication.onCreate install its default EventBus again.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
