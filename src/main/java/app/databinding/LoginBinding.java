@@ -215,7 +215,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 textWatcher.viewModel = viewModel;
                 // The email field stays editable unless a deep link is present and the user
                 // already has an email. For example, deep link set and email "a@b" gives z false.
-                if (viewModel.deepLink.getValue() != null) {
+                if (viewModel.getDeepLink().getValue() != null) {
                     LoginData data = (LoginData) viewModel.liveUser.getValue();
                     if (!TextUtils.isEmpty(data != null ? data.getEmail() : null)) {
                         z = false;
@@ -239,7 +239,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             if ((j & 642) != 0) {
                 // The eye icon follows showLoader: true shows ic_eye_password, while false or a
                 // null LiveData or value shows ic_eye_slash_password.
-                LiveData liveData = viewModel != null ? viewModel.showLoader : null;
+                LiveData liveData = viewModel != null ? viewModel.getShowLoader() : null;
                 updateLiveDataRegistration(1, liveData);
                 boolean showPassword = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if ((j & 642) != 0) {
@@ -258,7 +258,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 drawableV = null;
             }
             if ((j & 644) != 0) {
-                LiveData liveData2 = viewModel != null ? viewModel.deepLink : null;
+                LiveData liveData2 = viewModel != null ? viewModel.getDeepLink() : null;
                 updateLiveDataRegistration(2, liveData2);
                 boolean hasDeepLink = (liveData2 != null ? (String) liveData2.getValue() : null) != null;
                 if ((j & 644) != 0) {
@@ -292,7 +292,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             // 688 is 640|32|16, so a change to either referralError or message reruns the password
             // error text.
             if ((j & 688) != 0) {
-                LiveData liveData4 = viewModel != null ? viewModel.referralError : null;
+                LiveData liveData4 = viewModel != null ? viewModel.getReferralError() : null;
                 updateLiveDataRegistration(4, liveData4);
                 boolean passwordError = ViewDataBinding.safeUnbox(liveData4 != null ? (Boolean) liveData4.getValue() : null);
                 if ((j & 688) != 0) {
@@ -335,7 +335,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 i4 = 0;
             }
             if ((j & 704) != 0) {
-                LiveData liveData6 = viewModel != null ? viewModel.nameError : null;
+                LiveData liveData6 = viewModel != null ? viewModel.getNameError() : null;
                 updateLiveDataRegistration(6, liveData6);
                 boolean emailError = ViewDataBinding.safeUnbox(liveData6 != null ? (Boolean) liveData6.getValue() : null);
                 if ((j & 704) != 0) {
@@ -374,7 +374,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         }
         // message is registered and read only while referralError is true.
         if ((j & 32768) != 0) {
-            LiveData liveData5 = viewModel != null ? viewModel.message : null;
+            LiveData liveData5 = viewModel != null ? viewModel.getMessage() : null;
             updateLiveDataRegistration(5, liveData5);
             if (liveData5 != null) {
                 str4 = (String) liveData5.getValue();

@@ -382,7 +382,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 			if (showLoaderFlags != 0L) {
 				LiveData viewModelShowLoader = null;
 				if (mViewModel != null) {
-					viewModelShowLoader = mViewModel.showLoader;
+					viewModelShowLoader = mViewModel.getShowLoader();
 				}
 				// Slot 1 must stay paired with case 1 in onFieldChange. Passing null when there is
 				// no view model means no LiveData is observed for this slot.
@@ -434,7 +434,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 			if ((dirtyFlags & 0x294L) != 0L) {
 				LiveData viewModelReferralError = null;
 				if (mViewModel != null) {
-					viewModelReferralError = mViewModel.referralError;
+					viewModelReferralError = mViewModel.getReferralError();
 				}
 				updateLiveDataRegistration(4, viewModelReferralError);
 				referralErrorValue = safeUnbox(viewModelReferralError != null ? (Boolean) viewModelReferralError.getValue() : null);
@@ -473,7 +473,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 			if ((dirtyFlags & 0x2e0L) != 0L) {
 				LiveData viewModelNameError = null;
 				if (mViewModel != null) {
-					viewModelNameError = mViewModel.nameError;
+					viewModelNameError = mViewModel.getNameError();
 				}
 				updateLiveDataRegistration(5, viewModelNameError);
 				nameErrorValue = safeUnbox(viewModelNameError != null ? (Boolean) viewModelNameError.getValue() : null);
@@ -537,7 +537,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 		if ((dirtyFlags & 0x80000L) != 0L) {
 			LiveData viewModelCount = null;
 			if (mViewModel != null) {
-				viewModelCount = mViewModel.count;
+				viewModelCount = mViewModel.getCount();
 			}
 			updateLiveDataRegistration(2, viewModelCount);
 			if (viewModelCount != null) {
@@ -552,7 +552,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 		if ((dirtyFlags & 0x800000L) != 0L) {
 			LiveData viewModelPosition = null;
 			if (mViewModel != null) {
-				viewModelPosition = mViewModel.position;
+				viewModelPosition = mViewModel.getPosition();
 			}
 			updateLiveDataRegistration(6, viewModelPosition);
 			if (viewModelPosition != null) {

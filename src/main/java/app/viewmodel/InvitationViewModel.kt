@@ -13,7 +13,7 @@ class InvitationViewModel : BaseViewModel() {
 
     var invitations = MutableLiveData<List<InvitationResponse>>()
     var invitation = MutableLiveData<InvitationResponse>()
-    @JvmField var actionResult = MutableLiveData<CommonResponse>()
+    var actionResult = MutableLiveData<CommonResponse>()
     var updateResult = MutableLiveData<CommonResponse>()
     var teacher = MutableLiveData<Teacher>()
 

@@ -35,7 +35,7 @@ class OnboardingViewModel3 : BaseViewModel() {
     val tagsLiveData: MutableLiveData<MetaTags> = MutableLiveData()
     var studentPersonalize : StudentPersonalize = StudentPersonalize()
     val internalTagsLiveData: MutableLiveData<InternalTags> = MutableLiveData()
-    @JvmField val successEvent : SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val successEvent : SingleLiveEvent<Boolean> = SingleLiveEvent()
     val exploreResponseEvent = SingleLiveEvent<ExploreItemResponse>()
 
     /**
