@@ -67,14 +67,7 @@ public class StartApp {
      * (created at a process start on Android, only at a first query under Robolectric; WorkManager starts there).
      */
     public static MainActivity launch() throws Exception {
-        // Retrofit picks its platform once, by the VM's name: on Android (Dalvik) it answers calls on the main thread.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, StartApp.class.getClassLoader());
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
+        androidPlatform();
         Context app = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
@@ -86,6 +79,17 @@ public class StartApp {
             if (client != null) client.close();
         }
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Retrofit picks its platform once, by the VM's name: on Android (Dalvik) it answers calls on the main thread. */
+    public static void androidPlatform() throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, StartApp.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Lets the main looper and the backend calls run for rounds * 100 ms of the app's time. */

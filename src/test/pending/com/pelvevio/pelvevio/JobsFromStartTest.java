@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The jobs a user does from the start (MainActivity, backend replacement on loopback), tap by tap: a new user
@@ -36,10 +37,13 @@ public class JobsFromStartTest {
     private BackendServer server;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws Exception {
+        StartApp.androidPlatform();
         server = BackendServer.start(0);
         NortaVanRetrofit.INSTANCE.setBASE_URL(server.baseUrl());
         RemoteUrlConfig.baseUrl = server.baseUrl();
+        NortaVanRetrofit.INSTANCE.initialize(RuntimeEnvironment.getApplication());
+        NortaVanRetrofit.INSTANCE.getRetrofitService(null, null, true, false, false, false); // drops a service built for an earlier server
     }
 
     @After
