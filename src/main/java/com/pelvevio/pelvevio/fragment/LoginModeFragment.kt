@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
 import com.pelvevio.pelvevio.R
+import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import app.databinding.FragmentLoginModeBinding
 import app.navigation.LoginModeLanguageNavAction
 import app.navigation.LoginModeTextHandler
@@ -21,6 +23,12 @@ class LoginModeFragment : ScreenFragment() {
 
     @JvmField
     var binding: FragmentLoginModeBinding? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host hears this screen as its siblings do (on resume it hides the bottom tabs).
+        listener = context as? OnFragmentInteractionListener
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentLoginModeBinding(null, inflater.inflate(R.layout.fragment_login_mode, container, false))
