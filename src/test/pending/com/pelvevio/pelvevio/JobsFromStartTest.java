@@ -26,7 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The jobs a user does from the start (MainActivity, backend replacement on loopback), tap by tap: a new user
- * signs up and is led to onboarding; a registered user logs in and reaches the home tab.
+ * signs up and is led to onboarding; a registered user logs in and reaches the home tab; a login without an e-mail
+ * asks for a valid one and stays on the login screen.
  * Waits here, outside the test sources, for the app's DataBinderMapperImpl (DataBindingUtil finds the login and
  * sign-up bindings through it; it waits for every binding class it names) and for the screens these jobs end on
  * (OnBoardingAgeFragment, HomeTabFragment); then it moves to src/test/java. Opening a meditation's details from
@@ -78,6 +79,17 @@ public class JobsFromStartTest {
         tap(activity, R.id.loginBT);
         StartApp.settle(20);
         assertEquals(R.id.onBoardingAgeFragment, nav(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void loginWithoutEmailAsksForAValidEmail() throws Exception {
+        MainActivity activity = StartApp.launch();
+        StartApp.settle(20);
+        tap(activity, R.id.emailLoginButton);
+        LoginFragment login = (LoginFragment) screen(activity);
+        tap(activity, R.id.loginBT);
+        assertEquals(Integer.valueOf(R.string.enter_valid_email), login.loginViewModel.getErrorResponse().getValue());
+        assertEquals(R.id.loginFragment, nav(activity).getCurrentDestination().getId());
     }
 
     @Test
