@@ -65,15 +65,15 @@ public class ActionCardBinding extends ProfileCardBinding2 implements IndexedCli
                 (TextView) bindings[11]);
 
         this.dirtyFlags = -1L;
-        this.shareView.setTag(null);
-        this.playerImage.setTag(null);
+        this.nameText.setTag(null);
+        this.avatarImage.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.itemView.setTag(null);
-        this.playButton.setTag(null);
-        this.firstStepText.setTag(null);
-        this.firstSubtitleText.setTag(null);
-        this.secondStepText.setTag(null);
+        this.actionButton.setTag(null);
+        this.subtitleText.setTag(null);
+        this.bioText.setTag(null);
+        this.titleText.setTag(null);
+        this.detailText.setTag(null);
         this.secondSubtitleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Indices 2, 3 and 1 are handed back to onItemClick for item, share and play.
@@ -131,25 +131,25 @@ public class ActionCardBinding extends ProfileCardBinding2 implements IndexedCli
 
             // Both labels use the same resource and the same single null argument, so they always
             // come out identical.
-            firstStep = String.format(this.firstStepText.getResources().getString(R.string.step), new Object[]{null});
-            secondStep = String.format(this.secondStepText.getResources().getString(R.string.step), new Object[]{null});
+            firstStep = String.format(this.bioText.getResources().getString(R.string.step), new Object[]{null});
+            secondStep = String.format(this.detailText.getResources().getString(R.string.step), new Object[]{null});
         }
 
         if ((dirtyFlagsLocal & 4L) != 0) {
-            this.shareView.setOnClickListener(this.shareClickListener);
+            this.nameText.setOnClickListener(this.shareClickListener);
             // The player image loads from a bundled drawable rather than a URL, and only on a full
             // rebind.
-            DialogUtils.loadImage(this.playerImage, AppCompatResources.getDrawable(this.playerImage.getContext(), R.drawable.player_bg), null, 0, true, null);
-            this.itemView.setOnClickListener(this.itemClickListener);
-            this.playButton.setOnClickListener(this.playClickListener);
+            DialogUtils.loadImage(this.avatarImage, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.player_bg), null, 0, true, null);
+            this.actionButton.setOnClickListener(this.itemClickListener);
+            this.subtitleText.setOnClickListener(this.playClickListener);
         }
         if ((dirtyFlagsLocal & 5L) != 0L) {
-            this.shareView.setTag(null);
+            this.nameText.setTag(null);
             // The play button is forced visible on every such pass, and the subtitles are cleared.
-            this.playButton.setVisibility(View.VISIBLE);
-            TextViewBindingAdapter.setText(this.firstStepText, firstStep);
-            TextViewBindingAdapter.setText(this.firstSubtitleText, null);
-            TextViewBindingAdapter.setText(this.secondStepText, secondStep);
+            this.subtitleText.setVisibility(View.VISIBLE);
+            TextViewBindingAdapter.setText(this.bioText, firstStep);
+            TextViewBindingAdapter.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.detailText, secondStep);
             TextViewBindingAdapter.setText(this.secondSubtitleText, null);
         }
     }

@@ -59,7 +59,7 @@ public class AudioPlayerBinding2 extends PlayerBinding implements IndexedClickLi
         this.progressBar.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.playIconView.setTag(null);
+        this.totalTimeView.setTag(null);
         this.playButton.setTag(null);
         this.titleView.setTag(null);
         this.timeView.setTag(null);
@@ -131,7 +131,7 @@ public class AudioPlayerBinding2 extends PlayerBinding implements IndexedClickLi
             }
             // 4 is INVISIBLE, so the play icon is hidden but keeps its space.
             playButtonVisibility = 4;
-            title = this.playIconView.getResources().getString(R.string.play_icon);
+            title = this.totalTimeView.getResources().getString(R.string.play_icon);
         }
         // Bit 16 is set only by invalidateAll, so the background and the three listeners are
         // attached once.
@@ -139,9 +139,9 @@ public class AudioPlayerBinding2 extends PlayerBinding implements IndexedClickLi
             ImageView imageView2 = this.imageView;
             app.dialog.DialogUtils.loadImage(imageView2, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView2.getContext(), R.drawable.player_bg), null, 0, true, null);
             // The listener names do not match their targets: the seek-forward listener goes on
-            // controlsLayout and the seek-back listener on playIconView.
+            // controlsLayout and the seek-back listener on totalTimeView.
             this.controlsLayout.setOnClickListener(this.seekForwardListener);
-            this.playIconView.setOnClickListener(this.seekBackListener);
+            this.totalTimeView.setOnClickListener(this.seekBackListener);
             this.playButton.setOnClickListener(this.playPauseListener);
         }
         if ((18 & dirtyFlags) != 0) {
@@ -154,8 +154,8 @@ public class AudioPlayerBinding2 extends PlayerBinding implements IndexedClickLi
         }
         if ((25 & dirtyFlags) != 0) {
             this.progressBar.setVisibility(0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playIconView, title);
-            this.playIconView.setVisibility(playButtonVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalTimeView, title);
+            this.totalTimeView.setVisibility(playButtonVisibility);
         }
         // Mask 20 is bit 4 or a full invalidate.
         if ((dirtyFlags & 20) != 0) {

@@ -43,17 +43,17 @@ public class AudioPlayerBinding3 extends AbstractPlayerBinding implements Indexe
         // With every bit set, nothing counts as clean until k() replaces the flags with the
         // first-bind bit 4.
         this.pendingFlags = -1L;
-        this.bgImage.setTag(null);
-        this.close.setTag(null);
+        this.coverImage.setTag(null);
+        this.container.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.title.setTag(null);
-        this.buttonPlay.setTag(null);
+        this.titleView.setTag(null);
+        this.actionButton.setTag(null);
         this.durationView.setTag(null);
         this.positionView.setTag(null);
         this.remainingView.setTag(null);
         this.elapsedView.setTag(null);
-        this.actionImage.setTag(null);
+        this.imageView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The numbers 1 to 3 are the ids passed back into onItemClick.
         this.closeClickListener = new IndexedClickListener(this, 3);
@@ -94,22 +94,22 @@ public class AudioPlayerBinding3 extends AbstractPlayerBinding implements Indexe
         // Only k() sets bit 4, so the background and the three click listeners are set once and
         // not on later passes.
         if ((j & 4) != 0) {
-            ImageView bgImage = this.bgImage;
-            app.dialog.DialogUtils.loadImage(bgImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(bgImage.getContext(), R.drawable.player_bg), null, 0, true, null);
-            this.close.setOnClickListener(this.closeClickListener);
-            this.title.setOnClickListener(this.titleClickListener);
-            this.buttonPlay.setOnClickListener(this.playClickListener);
+            ImageView coverImage = this.coverImage;
+            app.dialog.DialogUtils.loadImage(coverImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.player_bg), null, 0, true, null);
+            this.container.setOnClickListener(this.closeClickListener);
+            this.titleView.setOnClickListener(this.titleClickListener);
+            this.actionButton.setOnClickListener(this.playClickListener);
         }
         if ((j & 5L) != 0) {
-            this.close.setTag(null);
-            this.buttonPlay.setVisibility(View.VISIBLE);
+            this.container.setTag(null);
+            this.actionButton.setVisibility(View.VISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationView, formatted);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionView, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainingView, formatted2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.elapsedView, null);
         }
         if (actionDirty != 0L) {
-            this.actionImage.setOnClickListener(null);
+            this.imageView.setOnClickListener(null);
         }
     }
 

@@ -70,8 +70,8 @@ public class BackHeaderBinding2 extends ListBinding {
         }
         // The icon and title flags never change, so they are pushed only on the initial bind.
         if ((dirtyFlags & 4L) != 0L) {
-            header.setShowIcon(Boolean.FALSE);
-            header.setShowTitle(Boolean.TRUE);
+            header.setExpanded(Boolean.FALSE);
+            header.setHighlighted(Boolean.TRUE);
         }
         // The header flushes its own pending work after it has received this pass's values.
         executeBindingsOn(header);

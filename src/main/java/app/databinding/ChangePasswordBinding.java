@@ -97,7 +97,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
         this.confirmPasswordAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String callBack = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBinding.this.confirmPasswordInput);
+                String callBack = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBinding.this.editText11);
                 ChangePasswordViewModel viewModelGet2 = ChangePasswordBinding.this.viewModel;
 
                 if (viewModelGet2 != null) {
@@ -118,7 +118,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
         this.oldPasswordAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String cb = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBinding.this.oldPasswordVailIgnoreView);
+                String cb = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBinding.this.secondTextView);
 
                 ChangePasswordViewModel oldPassViewModels = ChangePasswordBinding.this.viewModel;
 
@@ -138,7 +138,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
         this.passwordAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String cb = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBinding.this.passwordInput);
+                String cb = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBinding.this.firstTextView2);
 
                 ChangePasswordViewModel passViewModel = ChangePasswordBinding.this.viewModel;
 
@@ -156,27 +156,27 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
             }
         };
         // Once views are mapped, their tags are no longer needed.
-        this.currentPasswordContainer.setTag(null);
-        this.passwordEye.setTag(null);
-        this.confirmPasswordInput.setTag(null);
-        this.confirmPasswordContainer.setTag(null);
-        this.newPasswordEye.setTag(null);
-        this.oldPasswordVailIgnoreView.setTag(null);
-        this.confirmPasswordEye.setTag(null);
+        this.firstLayout.setTag(null);
+        this.fifthLabelView.setTag(null);
+        this.editText11.setTag(null);
+        this.relativeLayout2.setTag(null);
+        this.firstLabelView.setTag(null);
+        this.secondTextView.setTag(null);
+        this.fourthLabelView.setTag(null);
         setContainedBinding(this.clickableTextBinding);
         this.rootLayout = ((ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        this.oldPasswordEye.setTag(null);
-        this.passwordInput.setTag(null);
-        this.newPasswordContainer.setTag(null);
-        this.confirmPasswordText.setTag(null);
-        this.currentPasswordText.setTag(null);
-        this.newPasswordText.setTag(null);
-        this.submitButton.setTag(null);
+        this.sixthLabelView.setTag(null);
+        this.firstTextView2.setTag(null);
+        this.relativeLayout3.setTag(null);
+        this.seventhLabelView.setTag(null);
+        this.secondLabelView.setTag(null);
+        this.thirdLabelView.setTag(null);
+        this.button6.setTag(null);
         // Lets the binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
-        // Callback ids map to onItemClick cases: 1 is newPasswordEye, 2 is confirmPasswordEye, 3
-        // is oldPasswordEye and 4 is passwordEye.
+        // Callback ids map to onItemClick cases: 1 is firstLabelView, 2 is fourthLabelView, 3
+        // is sixthLabelView and 4 is fifthLabelView.
         this.confirmEyeClickListener = new app.binding.callback.IndexedClickListener(this, 2);
         this.oldPasswordEyeClickListener = new app.binding.callback.IndexedClickListener(this, 3);
         this.passwordEyeClickListener = new app.binding.callback.IndexedClickListener(this, 4);
@@ -249,16 +249,16 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
                     }
                 }
                 if ((dirtyFlags & 0x4801L) != 0L) {
-                    Context context = this.confirmPasswordContainer.getContext();
+                    Context context = this.relativeLayout2.getContext();
                     if (confirmPasswordError) {
                         confirmPasswordBackground = AppCompatResources.getDrawable(context, R.drawable.error_small_rounded_edittext_bg);
                     } else {
                         confirmPasswordBackground = AppCompatResources.getDrawable(context, R.drawable.setting_edittext_bg);
                     }
                     if (confirmPasswordError) {
-                        confirmPasswordColor = getColorFromResource(this.confirmPasswordText, R.color.error_red);
+                        confirmPasswordColor = getColorFromResource(this.seventhLabelView, R.color.error_red);
                     } else {
-                        confirmPasswordColor = getColorFromResource(this.confirmPasswordText, R.color.black_text);
+                        confirmPasswordColor = getColorFromResource(this.seventhLabelView, R.color.black_text);
                     }
                 } else {
                     confirmPasswordColor = 0;
@@ -271,7 +271,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
             }
 
             if ((dirtyFlags & 0x4802L) != 0L) {
-                // The passwordEye icon follows viewModel.isError, which is field 1.
+                // The fifthLabelView icon follows viewModel.isError, which is field 1.
                 LiveData<Boolean> passwordShown = viewModel != null ? viewModel.isError : null;
                 updateLiveDataRegistration(1, passwordShown);
                 boolean shown = safeUnbox(passwordShown != null ? passwordShown.getValue() : null);
@@ -281,16 +281,16 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
                     dirtyFlags |= 131072L;
                 }
                 if (shown) {
-                    passwordEyeIcon = this.passwordEye.getResources().getString(R.string.eye_icon);
+                    passwordEyeIcon = this.fifthLabelView.getResources().getString(R.string.eye_icon);
                 } else {
-                    passwordEyeIcon = this.passwordEye.getResources().getString(R.string.eye_slash_icon);
+                    passwordEyeIcon = this.fifthLabelView.getResources().getString(R.string.eye_slash_icon);
                 }
             } else {
                 passwordEyeIcon = null;
             }
 
             if ((dirtyFlags & 0x4804L) != 0L) {
-                // The newPasswordEye icon follows viewModel.isPasswordChanged, which is field 2.
+                // The firstLabelView icon follows viewModel.isPasswordChanged, which is field 2.
                 LiveData<Boolean> newPasswordShown = viewModel != null ? viewModel.isPasswordChanged : null;
                 updateLiveDataRegistration(2, newPasswordShown);
                 boolean shown = safeUnbox(newPasswordShown != null ? newPasswordShown.getValue() : null);
@@ -300,9 +300,9 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
                     dirtyFlags |= 8589934592L;
                 }
                 if (shown) {
-                    newPasswordEyeIcon = this.newPasswordEye.getResources().getString(R.string.eye_icon);
+                    newPasswordEyeIcon = this.firstLabelView.getResources().getString(R.string.eye_icon);
                 } else {
-                    newPasswordEyeIcon = this.newPasswordEye.getResources().getString(R.string.eye_slash_icon);
+                    newPasswordEyeIcon = this.firstLabelView.getResources().getString(R.string.eye_slash_icon);
                 }
             } else {
                 newPasswordEyeIcon = null;
@@ -331,12 +331,12 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
                     }
                 }
                 if ((dirtyFlags & 0x4810L) != 0L) {
-                    newPasswordBackground = AppCompatResources.getDrawable(this.newPasswordContainer.getContext(),
+                    newPasswordBackground = AppCompatResources.getDrawable(this.relativeLayout3.getContext(),
                             newPasswordError ? R.drawable.error_small_rounded_edittext_bg : R.drawable.setting_edittext_bg);
                     if (newPasswordError) {
-                        newPasswordColor = getColorFromResource(this.newPasswordText, R.color.error_red);
+                        newPasswordColor = getColorFromResource(this.thirdLabelView, R.color.error_red);
                     } else {
-                        newPasswordColor = getColorFromResource(this.newPasswordText, R.color.black_text);
+                        newPasswordColor = getColorFromResource(this.thirdLabelView, R.color.black_text);
                     }
                 } else {
                     newPasswordBackground = null;
@@ -369,12 +369,12 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
                     }
                 }
                 if ((dirtyFlags & 0x4820L) != 0L) {
-                    currentPasswordColor = getColorFromResource(this.currentPasswordText,
+                    currentPasswordColor = getColorFromResource(this.secondLabelView,
                             currentPasswordError ? R.color.error_red : R.color.black_text);
                     if (currentPasswordError) {
-                        currentPasswordBackground = AppCompatResources.getDrawable(this.currentPasswordContainer.getContext(), R.drawable.error_small_rounded_edittext_bg);
+                        currentPasswordBackground = AppCompatResources.getDrawable(this.firstLayout.getContext(), R.drawable.error_small_rounded_edittext_bg);
                     } else {
-                        currentPasswordBackground = AppCompatResources.getDrawable(this.currentPasswordContainer.getContext(), R.drawable.setting_edittext_bg);
+                        currentPasswordBackground = AppCompatResources.getDrawable(this.firstLayout.getContext(), R.drawable.setting_edittext_bg);
                     }
                 } else {
                     currentPasswordBackground = null;
@@ -448,7 +448,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
             }
 
             if ((dirtyFlags & 0x4c00L) != 0L) {
-                // The oldPasswordEye icon follows viewModel.isLoading, which is field 10.
+                // The sixthLabelView icon follows viewModel.isLoading, which is field 10.
                 LiveData<Boolean> oldPasswordShown = viewModel != null ? viewModel.isLoading : null;
                 updateLiveDataRegistration(10, oldPasswordShown);
                 boolean shown = safeUnbox(oldPasswordShown != null ? oldPasswordShown.getValue() : null);
@@ -458,9 +458,9 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
                     dirtyFlags |= 34359738368L;
                 }
                 if (shown) {
-                    oldPasswordEyeIcon = this.oldPasswordEye.getResources().getString(R.string.eye_icon);
+                    oldPasswordEyeIcon = this.sixthLabelView.getResources().getString(R.string.eye_icon);
                 } else {
-                    oldPasswordEyeIcon = this.oldPasswordEye.getResources().getString(R.string.eye_slash_icon);
+                    oldPasswordEyeIcon = this.sixthLabelView.getResources().getString(R.string.eye_slash_icon);
                 }
             } else {
                 oldPasswordEyeIcon = null;
@@ -560,52 +560,52 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
                 : 0;
 
         if ((dirtyFlags & 0x4820L) != 0L) {
-            this.currentPasswordContainer.setBackground(currentPasswordBackground);
-            this.currentPasswordText.setTextColor(currentPasswordColor);
+            this.firstLayout.setBackground(currentPasswordBackground);
+            this.secondLabelView.setTextColor(currentPasswordColor);
         }
 
         // The eye listeners are final, so they are installed only on a full invalidate.
         if ((dirtyFlags & 0x4000L) != 0L) {
-            this.passwordEye.setOnClickListener(this.passwordEyeClickListener);
-            this.newPasswordEye.setOnClickListener(this.newPasswordEyeClickListener);
-            this.confirmPasswordEye.setOnClickListener(this.confirmEyeClickListener);
-            this.oldPasswordEye.setOnClickListener(this.oldPasswordEyeClickListener);
+            this.fifthLabelView.setOnClickListener(this.passwordEyeClickListener);
+            this.firstLabelView.setOnClickListener(this.newPasswordEyeClickListener);
+            this.fourthLabelView.setOnClickListener(this.confirmEyeClickListener);
+            this.sixthLabelView.setOnClickListener(this.oldPasswordEyeClickListener);
         }
 
         if ((dirtyFlags & 0x4802L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEye, passwordEyeIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthLabelView, passwordEyeIcon);
         }
 
         // Field 8 changed or the view model was replaced, so the fields show the current LoginData
         // values.
         if ((dirtyFlags & 0x4900L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordInput, confirmPassword);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPasswordVailIgnoreView, oldPassword);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, password);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText11, confirmPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextView, oldPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTextView2, password);
         }
 
         // Text-change watchers and write-back listeners are re-attached whenever the view model
         // changes.
         if ((dirtyFlags & 0x4800L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, confirmWatcher, null, confirmPasswordAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.oldPasswordVailIgnoreView, null, currentWatcher, null, oldPasswordAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, newWatcher, null, passwordAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText11, null, confirmWatcher, null, confirmPasswordAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondTextView, null, currentWatcher, null, oldPasswordAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstTextView2, null, newWatcher, null, passwordAttrChanged);
         }
 
         if ((dirtyFlags & 0x4801L) != 0L) {
-            this.confirmPasswordContainer.setBackground(confirmPasswordBackground);
-            this.confirmPasswordText.setTextColor(confirmPasswordColor);
+            this.relativeLayout2.setBackground(confirmPasswordBackground);
+            this.seventhLabelView.setTextColor(confirmPasswordColor);
         }
 
         if ((dirtyFlags & 0x4804L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordEye, newPasswordEyeIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabelView, newPasswordEyeIcon);
         }
 
         if ((dirtyFlags & 0x5000L) != 0L) {
             // The same listener drives the included header and, through EventClickListener, the
             // submit button.
             this.clickableTextBinding.setListener(listener);
-            this.submitButton.setOnClickListener(eventClickListener);
+            this.button6.setOnClickListener(eventClickListener);
         }
 
         if ((dirtyFlags & 0x6000L) != 0L) {
@@ -613,24 +613,24 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
         }
 
         if ((dirtyFlags & 0x4c00L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPasswordEye, oldPasswordEyeIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthLabelView, oldPasswordEyeIcon);
         }
 
         if ((dirtyFlags & 0x4810L) != 0L) {
-            this.newPasswordContainer.setBackground(newPasswordBackground);
-            this.newPasswordText.setTextColor(newPasswordColor);
+            this.relativeLayout3.setBackground(newPasswordBackground);
+            this.thirdLabelView.setTextColor(newPasswordColor);
         }
 
         if ((dirtyFlags & 0x4a01L) != 0L) {
-            this.confirmPasswordText.setText(confirmPasswordLabel);
+            this.seventhLabelView.setText(confirmPasswordLabel);
         }
 
         if ((dirtyFlags & 0x4860L) != 0L) {
-            this.currentPasswordText.setText(currentPasswordLabel);
+            this.secondLabelView.setText(currentPasswordLabel);
         }
 
         if ((dirtyFlags & 0x4890L) != 0L) {
-            this.newPasswordText.setText(newPasswordLabel);
+            this.thirdLabelView.setText(newPasswordLabel);
         }
         // Flushes the included header in the same pass so it stays in step with this layout.
         this.clickableTextBinding.executePendingBindings();

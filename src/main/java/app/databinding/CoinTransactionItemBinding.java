@@ -34,13 +34,13 @@ public class CoinTransactionItemBinding extends KriyaCoinTransactionBinding  {
                 , (TextView) bindings[4]
                 , (TextView) bindings[5]
         );
-        this.dateView.setTag(null);
+        this.firstText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.typeView.setTag(null);
-        this.coinsView.setTag(null);
-        this.titleView.setTag(null);
-        this.descriptionView.setTag(null);
+        this.fifthText.setTag(null);
+        this.fourthText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
         // This is a keyed tag, so clearing the plain tags above leaves it intact.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -161,34 +161,34 @@ public class CoinTransactionItemBinding extends KriyaCoinTransactionBinding  {
             // with 25.
             if ((dirtyFlags & 0x400L) != 0) {
                 // read @string/coins_debited formatted with item.coins
-                coinsViewAndroidStringCoinsDebited = String.format(coinsView.getResources().getString(R.string.coins_debited), itemCoins);
+                coinsViewAndroidStringCoinsDebited = String.format(fourthText.getResources().getString(R.string.coins_debited), itemCoins);
             }
             if ((dirtyFlags & 0x200L) != 0) {
                 // read @string/coins_credited formatted with item.coins
-                coinsViewAndroidStringCoinsCredited = String.format(coinsView.getResources().getString(R.string.coins_credited), itemCoins);
+                coinsViewAndroidStringCoinsCredited = String.format(fourthText.getResources().getString(R.string.coins_credited), itemCoins);
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
             if(itemIsDebited) {
                     // After this, the credited variable holds whichever string applies, and that
-                    // one variable is written to coinsView.
+                    // one variable is written to fourthText.
                     coinsViewAndroidStringCoinsCredited = coinsViewAndroidStringCoinsDebited;
             }
                 // read item.isDebited ? @color/kriya_green : @color/error
-            coinsViewTextViewTextColor = ((itemIsDebited) ? (ViewDataBinding.getColorFromResource(coinsView, R.color.kriya_green)) : (ViewDataBinding.getColorFromResource(coinsView, R.color.error)));
+            coinsViewTextViewTextColor = ((itemIsDebited) ? (ViewDataBinding.getColorFromResource(fourthText, R.color.kriya_green)) : (ViewDataBinding.getColorFromResource(fourthText, R.color.error)));
                 // read item.isDebited ? @color/kriya_green : @color/error
-            typeViewTextViewTextColor = ((itemIsDebited) ? (ViewDataBinding.getColorFromResource(typeView, R.color.kriya_green)) : (ViewDataBinding.getColorFromResource(typeView, R.color.error)));
+            typeViewTextViewTextColor = ((itemIsDebited) ? (ViewDataBinding.getColorFromResource(fifthText, R.color.kriya_green)) : (ViewDataBinding.getColorFromResource(fifthText, R.color.error)));
         }
         // All views are rewritten together. With a null item, the texts are null and the date
         // header is INVISIBLE.
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, dateViewDateHeader);
-            this.dateView.setVisibility(itemShowDateHeaderViewVISIBLEViewINVISIBLE);
-            this.typeView.setTextColor(typeViewTextViewTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinsView, coinsViewAndroidStringCoinsCredited);
-            this.coinsView.setTextColor(coinsViewTextViewTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleViewTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, descriptionViewDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, dateViewDateHeader);
+            this.firstText.setVisibility(itemShowDateHeaderViewVISIBLEViewINVISIBLE);
+            this.fifthText.setTextColor(typeViewTextViewTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, coinsViewAndroidStringCoinsCredited);
+            this.fourthText.setTextColor(coinsViewTextViewTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, titleViewTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, descriptionViewDescription);
         }
     }
 }

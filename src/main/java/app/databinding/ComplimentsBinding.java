@@ -54,7 +54,7 @@ public class ComplimentsBinding extends ComplimentBinding implements IndexedClic
                 , (ConstraintLayout) bindings[0]
                 , (TextView) bindings[1]);
         this.container.setTag(null);
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Id 1 is passed on to onItemClick, which ignores it.

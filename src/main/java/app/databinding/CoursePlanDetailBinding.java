@@ -71,9 +71,9 @@ public class CoursePlanDetailBinding extends CardItemBinding4 {
         // -1 marks every bit dirty only until k() below sets the flags to the full-rebind bit 2.
         this.mDirtyFlags = -1L;
         // Only linked when the include slot holds a binding.
-        ViewDataBinding param1 = this.param1;
-        if (param1 != null) {
-            param1.mContainingBinding = this;
+        ViewDataBinding includedCard = this.includedCard;
+        if (includedCard != null) {
+            includedCard.mContainingBinding = this;
         }
         FrameLayout frameLayout = (FrameLayout) objArr[0];
         this.mRoot = frameLayout;
@@ -95,7 +95,7 @@ public class CoursePlanDetailBinding extends CardItemBinding4 {
                 return true;
             }
         }
-        return this.param1.hasPendingBindings();
+        return this.includedCard.hasPendingBindings();
     }
 
     /**
@@ -106,7 +106,7 @@ public class CoursePlanDetailBinding extends CardItemBinding4 {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.param1.invalidateAll();
+        this.includedCard.invalidateAll();
         requestRebind();
     }
 
@@ -143,6 +143,6 @@ public class CoursePlanDetailBinding extends CardItemBinding4 {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.param1.executePendingBindings();
+        this.includedCard.executePendingBindings();
     }
 }

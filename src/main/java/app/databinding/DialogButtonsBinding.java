@@ -35,8 +35,8 @@ public class DialogButtonsBinding extends ListenerButtonsBinding implements Inde
     private DialogButtonsBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (Button) bindings[1], (Button) bindings[2], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]);
         this.pendingFlags = -1;
-        this.buttonFirst.setTag(null);
-        this.buttonSecond.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
         // rootLayout is read from slot 0 here rather than passed to super.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -63,8 +63,8 @@ public class DialogButtonsBinding extends ListenerButtonsBinding implements Inde
         // Only k() sets bit 2. Bit 1 from setClickListener is never tested, because onItemClick
         // looks the listener up at click time.
         if ((j & 2) != 0) {
-            this.buttonFirst.setOnClickListener(this.firstClickListener);
-            this.buttonSecond.setOnClickListener(this.secondClickListener);
+            this.primaryButton.setOnClickListener(this.firstClickListener);
+            this.secondaryButton.setOnClickListener(this.secondClickListener);
         }
     }
 

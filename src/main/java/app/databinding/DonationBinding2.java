@@ -62,10 +62,10 @@ public class DonationBinding2 extends MenuItemsBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[10]);
         this.actionButton.setTag(null);
-        this.iconOne.setTag(null);
+        this.headerIcon.setTag(null);
         this.rowOne.setTag(null);
-        this.labelTwo.setTag(null);
-        this.labelThree.setTag(null);
+        this.menuLabelTwo.setTag(null);
+        this.menuLabelThree.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -128,9 +128,9 @@ public class DonationBinding2 extends MenuItemsBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.actionButton.setOnClickListener(clickHandlerClickListener);
-            this.iconOne.setOnClickListener(clickHandlerClickListener);
-            this.labelTwo.setOnClickListener(clickHandlerClickListener);
-            this.labelThree.setOnClickListener(clickHandlerClickListener);
+            this.headerIcon.setOnClickListener(clickHandlerClickListener);
+            this.menuLabelTwo.setOnClickListener(clickHandlerClickListener);
+            this.menuLabelThree.setOnClickListener(clickHandlerClickListener);
         }
     }
 

@@ -86,7 +86,7 @@ public class DoneFooterBinding extends ToggleDialogBinding  {
 
                     // The header's title and back settings never change, so they are set only on a
                     // full rebind.
-                    includedStatus.setShowTitle(Boolean.FALSE);
+                    includedStatus.setHighlighted(Boolean.FALSE);
                     includedStatus.setShowBack(Boolean.TRUE);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -197,7 +197,7 @@ public class EmailLoginBinding extends SettingsBinding implements IndexedClickLi
                 textChangedHandler = null;
             }
             if ((44 & dirtyFlags) != 0) {
-                LiveData nameError = reminder != null ? reminder.nameError : null;
+                LiveData nameError = reminder != null ? reminder.getNameError() : null;
                 updateLiveDataRegistration(2, nameError);
                 boolean hasNameError = ViewDataBinding.safeUnbox(nameError != null ? (Boolean) nameError.getValue() : null);
                 if ((44 & dirtyFlags) != 0) {

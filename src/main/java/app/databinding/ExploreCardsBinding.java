@@ -59,20 +59,20 @@ public class ExploreCardsBinding extends ProfileDetailsBinding2 implements Index
 
         this.mDirtyFlags = -1L;
 
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.imageView.setTag(null);
-        this.cardView.setTag(null);
-        this.iconView.setTag(null);
-        this.badgeView.setTag(null);
-        this.secondCard.setTag(null);
-        this.labelOne.setTag(null);
-        this.labelTwo.setTag(null);
-        this.labelThree.setTag(null);
-        this.labelFour.setTag(null);
+        this.nameText.setTag(null);
+        this.emailText.setTag(null);
+        this.photoImage.setTag(null);
+        this.photoCard.setTag(null);
+        this.badgeImage.setTag(null);
+        this.editImage.setTag(null);
+        this.editCard.setTag(null);
+        this.locationText.setTag(null);
+        this.ageText.setTag(null);
+        this.genderText.setTag(null);
+        this.levelText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Field names and ids differ: titleView reports 4, subtitleView 5, iconView 2, badgeView
-        // 6, secondCard 1 and labelOne 3.
+        // Field names and ids differ: nameText reports 4, emailText 5, badgeImage 2, editImage
+        // 6, editCard 1 and locationText 3.
         this.mCallback1 = new IndexedClickListener(this, 4);
         this.mCallback2 = new IndexedClickListener(this, 2);
         this.mCallback3 = new IndexedClickListener(this, 6);
@@ -110,26 +110,26 @@ public class ExploreCardsBinding extends ProfileDetailsBinding2 implements Index
         long l2 = dirtyFlags & 4;
         if (l2 != 0) {
 
-            this.titleView.setOnClickListener(mCallback1);
-            this.subtitleView.setOnClickListener(mCallback4);
-            this.iconView.setOnClickListener(mCallback2);
-            this.badgeView.setOnClickListener(mCallback3);
-            this.secondCard.setOnClickListener(mCallback6);
-            this.labelOne.setOnClickListener(mCallback5);
+            this.nameText.setOnClickListener(mCallback1);
+            this.emailText.setOnClickListener(mCallback4);
+            this.badgeImage.setOnClickListener(mCallback2);
+            this.editImage.setOnClickListener(mCallback3);
+            this.editCard.setOnClickListener(mCallback6);
+            this.locationText.setOnClickListener(mCallback5);
 
         }
         if (l1 != 0) {
-            this.titleView.setTag(null);
-            this.subtitleView.setTag(null);
-            DialogUtils.loadImage(this.imageView, null, true, R.drawable.meditation_default, true, null);
-            this.cardView.setVisibility(visibility);
-            this.iconView.setTag(null);
-            this.badgeView.setTag(null);
-            this.secondCard.setTag(null);
-            this.labelOne.setTag(null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFour, null);
+            this.nameText.setTag(null);
+            this.emailText.setTag(null);
+            DialogUtils.loadImage(this.photoImage, null, true, R.drawable.meditation_default, true, null);
+            this.photoCard.setVisibility(visibility);
+            this.badgeImage.setTag(null);
+            this.editImage.setTag(null);
+            this.editCard.setTag(null);
+            this.locationText.setTag(null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, null);
         }
     }
 

@@ -34,8 +34,8 @@ public class FavouriteCoursesBinding extends ClickableListBinding {
     private FavouriteCoursesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[0], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.widget.TextView) bindings[1]);
-        this.coursesLayout.setTag(null);
-        this.headerText.setTag(null);
+        this.recyclerView.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -100,7 +100,7 @@ public class FavouriteCoursesBinding extends ClickableListBinding {
             clickHandler.value = clickListener;
         }
         if (listenerDirty != 0) {
-            this.headerText.setOnClickListener(clickHandler);
+            this.titleText.setOnClickListener(clickHandler);
         }
     }
 

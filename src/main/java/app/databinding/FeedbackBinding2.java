@@ -116,9 +116,9 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
         this.submitButton.setTag(null);
         // Registers the included binding as a child, so its rebind requests are routed through
         // this binding.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.bottomViewLayout);
         this.mboundView2.setTag(null);
-        setContainedBinding(this.shadowLayout);
+        setContainedBinding(this.toolbarLayout);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
@@ -142,9 +142,9 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
                 mDirtyFlags = 0x80L;
         }
         // Children are invalidated too, so their own views refresh on the next pass.
-        toolbar.invalidateAll();
+        bottomViewLayout.invalidateAll();
         mboundView6.invalidateAll();
-        shadowLayout.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -155,13 +155,13 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (bottomViewLayout.hasPendingBindings()) {
             return true;
         }
         if (mboundView6.hasPendingBindings()) {
             return true;
         }
-        if (shadowLayout.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -172,9 +172,9 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
         // Included bindings get the same owner. Without it, the LiveData they bind is not
         // observed.
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        bottomViewLayout.setLifecycleOwner(lifecycleOwner);
         mboundView6.setLifecycleOwner(lifecycleOwner);
-        shadowLayout.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     // variable ids are the ones passed to notifyPropertyChanged by the setters
@@ -236,7 +236,7 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
         // marks nothing dirty.
         switch(localFieldId) {
             case 0 :
-                // toolbar
+                // bottomViewLayout
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -254,7 +254,7 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
                 }
                 return false;
             case 2 :
-                // shadowLayout
+                // toolbarLayout
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
@@ -302,7 +302,7 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
 
                 if (profile != null) {
                     // read profile.trackResponse
-                    profileTrackResponse = profile.trackResponse;
+                    profileTrackResponse = profile.getTrackResponse();
                 }
                 // Runs even when profileTrackResponse is null, which drops the observer left on a
                 // previous profile's LiveData.
@@ -343,10 +343,10 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
             // setText leaves the field untouched when the text already matches. An edit echoed
             // back through commentWatcher therefore does not reset the cursor.
             TextViewBindingAdapter.setText(this.mboundView4, feedbackComment);
-            this.shadowLayout.setCompliment(feedbackCompliments);
+            this.toolbarLayout.setCompliment(feedbackCompliments);
             TextViewBindingAdapter.setText(this.mboundView3, feedbackRoundRating);
         }
-        // This runs only on a full invalidate, since the watcher, click listener and toolbar state
+        // This runs only on a full invalidate, since the watcher, click listener and bottomViewLayout state
         // depend on no variable.
         if ((dirtyFlags & 0x80L) != 0) {
 
@@ -354,24 +354,24 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
             // Feedback.
             TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, commentWatcher);
             this.submitButton.setOnClickListener(mCallback2);
-            this.toolbar.setExpanded(true);
-            this.toolbar.setHighlighted(true);
+            this.bottomViewLayout.setExpanded(true);
+            this.bottomViewLayout.setHighlighted(true);
         }
         // 0xa0 = listener (0x20) | all (0x80).
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            this.toolbar.setListener(listener);
-            this.shadowLayout.setClickListener(listener);
+            this.bottomViewLayout.setListener(listener);
+            this.toolbarLayout.setClickListener(listener);
         }
         if ((dirtyFlags & 0x98L) != 0) {
 
             DialogUtils.loadImage(this.mboundView2, profileTrackResponseProfilePicId, null, 0, false, null);
-            this.shadowLayout.setTeacher(profileTrackResponseTeacher);
+            this.toolbarLayout.setTeacher(profileTrackResponseTeacher);
         }
         // Children bind after the setters above have pushed new values into them.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(bottomViewLayout);
         executeBindingsOn(mboundView6);
-        executeBindingsOn(shadowLayout);
+        executeBindingsOn(toolbarLayout);
     }
     // callback impls
     @Override
@@ -391,9 +391,9 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): toolbar
+        flag 0 (0x1L): bottomViewLayout
         flag 1 (0x2L): mboundView6
-        flag 2 (0x4L): shadowLayout
+        flag 2 (0x4L): toolbarLayout
         flag 3 (0x8L): profile.trackResponse
         flag 4 (0x10L): profile
         flag 5 (0x20L): listener

@@ -108,7 +108,7 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
                 (RecyclerLayoutBinding5) bindings[6]);
 
         commentInput.setTag(null);
-        editFeedback.setTag(null);
+        submitButton.setTag(null);
 
         // Each include is checked for null before this binding is stored in its l field.
         if (headerBinding != null) {
@@ -124,10 +124,10 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
         complimentContainer = ((ConstraintLayout) bindings[1]);
         complimentContainer.setTag(null);
 
-        tvMessage.setTag(null);
+        tvGuidance.setTag(null);
 
-        if (whatDidntWentWell != null) {
-            whatDidntWentWell.mContainingBinding = this;
+        if (footerView != null) {
+            footerView.mContainingBinding = this;
         }
 
         root.setTag(R.id.dataBinding, this);
@@ -185,7 +185,7 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
         return false;
     }
 
-    private boolean onChangeWhatDidntWentWell(RecyclerLayoutBinding5 whatDidntWentWell, int fieldId) {
+    private boolean onChangeWhatDidntWentWell(RecyclerLayoutBinding5 footerView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -268,13 +268,13 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
         if (feedback_dirtyFlags_5 != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentInput, commentInputCommentAndroidStringText);
             this.leaveComplimentLayout.setCompliment(feedbackCompliments);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, tvMessageAndroidStringRatingTextRoundRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuidance, tvMessageAndroidStringRatingTextRoundRating);
         }
         // Runs only after k(). It attaches the watcher and the submit listener and sets the header
         // to expanded and highlighted, and later passes leave these alone.
         if ((dirtyFlags & 0x40) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.commentInput, null, null, null, this.commentWatcher);
-            this.editFeedback.setOnClickListener(this.submitClickListener);
+            this.submitButton.setOnClickListener(this.submitClickListener);
             this.headerBinding.setExpanded(true);
             this.headerBinding.setHighlighted(true);
         }
@@ -284,7 +284,7 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
         }
         // The includes get their pass every time, whatever the bits.
         this.headerBinding.executePendingBindings();
-        this.whatDidntWentWell.executePendingBindings();
+        this.footerView.executePendingBindings();
         this.leaveComplimentLayout.executePendingBindings();
     }
 

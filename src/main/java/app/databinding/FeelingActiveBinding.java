@@ -82,7 +82,7 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
             // edit is dropped without error. Only the TeacherDetail object changes. The LiveData
             // is not set again, so its observers are not notified and this edit does not make
             // executeBindings re-read the comment.
-            String comment = TextViewBindingAdapter.getTextString(commentField);
+            String comment = TextViewBindingAdapter.getTextString(inputField);
             MeditationViewModel4 mViewModel = FeelingActiveBinding.this.mViewModel;
             if (mViewModel != null) {
                 LiveData<SaveSessionResponse> saveSessionLiveData = mViewModel.saveSessionLiveData;
@@ -249,34 +249,34 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
         setContainedBinding(this.progressControls);
         setContainedBinding(this.includedStatus);
         this.startButton.setTag(null);
-        this.sendMailButton.setTag(null);
-        this.happyButton.setTag(null);
-        this.calmButton.setTag(null);
-        this.feelingsButton.setTag(null);
-        this.sleepyFeelingButton.setTag(null);
-        this.coverImageView.setTag(null);
+        this.playButtonAnimation.setTag(null);
+        this.pauseAnimation.setTag(null);
+        this.replayAnimation.setTag(null);
+        this.forwardAnimation.setTag(null);
+        this.rewindAnimation.setTag(null);
+        this.iconOne.setTag(null);
         this.rootLayout
                 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.moodsLayout = (android.widget.LinearLayout) bindings[2];
         this.moodsLayout.setTag(null);
-        this.happyMood.setTag("mood_happy");
-        this.happyMoodSelected.setTag(null);
-        this.sadMood.setTag("mood_sad");
-        this.sadMoodSelected.setTag(null);
-        this.upsetMood.setTag("mood_upset");
-        this.upsetMoodSelected.setTag(null);
-        this.relaxedMood.setTag("feeling_relaxed");
-        this.relaxedMoodSelected.setTag(null);
-        this.relaxedFeeling.setTag(null);
-        this.sleepyMood.setTag("feeling_sleepy");
-        this.sleepyMoodSelected.setTag(null);
-        setContainedBinding(this.includedFeelings);
-        this.mindSelected.setTag(null);
-        setContainedBinding(this.includedMind);
+        this.volumeAnimation.setTag("mood_happy");
+        this.favoriteAnimation.setTag(null);
+        this.iconTwo.setTag("mood_sad");
+        this.iconThree.setTag(null);
+        this.iconFour.setTag("mood_upset");
+        this.iconFive.setTag(null);
+        this.iconSix.setTag("feeling_relaxed");
+        this.iconSeven.setTag(null);
+        this.iconEight.setTag(null);
+        this.iconNine.setTag("feeling_sleepy");
+        this.iconTen.setTag(null);
+        setContainedBinding(this.profileCard);
+        this.iconEleven.setTag(null);
+        setContainedBinding(this.formBinding);
         this.titleText.setTag(null);
-        this.durationText.setTag(null);
-        this.commentField.setTag(null);
+        this.captionText.setTag(null);
+        this.inputField.setTag(null);
         // Tagging the root with R.id.dataBinding lets DataBindingUtil.getBinding return this
         // binding for the view.
         root.setTag(R.id.dataBinding, this);
@@ -440,70 +440,70 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
         long clickListenerDirty = dirtyFlags & 0x600L;
         // This fixed setup runs only on a full rebind. The listener objects are created once in
         // the constructor, so later passes need not attach them again. The text watcher sends
-        // edits of commentField back through commentCallback.
+        // edits of inputField back through commentCallback.
         if ((dirtyFlags & 0x400L) != 0) {
             this.headerDivider.setOnClickListener(this.backClickListener);
-            includedStatus.setShowTitle(Boolean.FALSE);
+            includedStatus.setHighlighted(Boolean.FALSE);
             includedStatus.setShowBack(Boolean.TRUE);
             this.startButton.setOnClickListener(this.doneClickListener);
-            this.sendMailButton.setOnClickListener(this.sendMailClickListener);
-            this.happyButton.setOnClickListener(this.happyMoodClickListener);
-            this.calmButton.setOnClickListener(this.calmClickListener);
-            this.feelingsButton.setOnClickListener(this.feelingsClickListener);
-            this.sleepyFeelingButton.setOnClickListener(this.sleepyFeelingClickListener);
-            this.happyMood.setOnClickListener(this.sadMoodClickListener);
-            this.sadMood.setOnClickListener(this.upsetMoodSecondClickListener);
-            this.upsetMood.setOnClickListener(this.upsetMoodClickListener);
-            this.relaxedMood.setOnClickListener(this.relaxedClickListener);
-            this.relaxedFeeling.setOnClickListener(this.relaxedFeelingClickListener);
-            this.sleepyMood.setOnClickListener(this.sleepyClickListener);
-            TextViewBindingAdapter.setTextWatcher(commentField, null, null, null, commentCallback);
+            this.playButtonAnimation.setOnClickListener(this.sendMailClickListener);
+            this.pauseAnimation.setOnClickListener(this.happyMoodClickListener);
+            this.replayAnimation.setOnClickListener(this.calmClickListener);
+            this.forwardAnimation.setOnClickListener(this.feelingsClickListener);
+            this.rewindAnimation.setOnClickListener(this.sleepyFeelingClickListener);
+            this.volumeAnimation.setOnClickListener(this.sadMoodClickListener);
+            this.iconTwo.setOnClickListener(this.upsetMoodSecondClickListener);
+            this.iconFour.setOnClickListener(this.upsetMoodClickListener);
+            this.iconSix.setOnClickListener(this.relaxedClickListener);
+            this.iconEight.setOnClickListener(this.relaxedFeelingClickListener);
+            this.iconNine.setOnClickListener(this.sleepyClickListener);
+            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, commentCallback);
         }
         if ((dirtyFlags & 0x504L) != 0) {
             app.dialog.DialogUtils.setFeelingSelectVisibility(this.headerImage, selectedFeeling);
-            app.dialog.DialogUtils.setFeelingSelectVisibility(this.relaxedMoodSelected, selectedFeeling);
-            app.dialog.DialogUtils.setFeelingSelectVisibility(this.sleepyMoodSelected, selectedFeeling);
+            app.dialog.DialogUtils.setFeelingSelectVisibility(this.iconSeven, selectedFeeling);
+            app.dialog.DialogUtils.setFeelingSelectVisibility(this.iconTen, selectedFeeling);
         }
         if (clickListenerDirty != 0) {
             progressControls.setClickListener(mClickListener);
             includedStatus.setListener(mClickListener);
-            includedFeelings.setClickListener(mClickListener);
-            includedMind.setClickListener(mClickListener);
+            profileCard.setClickListener(mClickListener);
+            formBinding.setClickListener(mClickListener);
         }
         // 0x500 is the view model bit plus the full-rebind bit. The included layouts get the same
         // view model as this one.
         if ((dirtyFlags & 0x500L) != 0) {
             progressControls.setViewModel(mViewModel);
-            includedFeelings.setViewModel(mViewModel);
-            includedMind.setViewModel(mViewModel);
+            profileCard.setViewModel(mViewModel);
+            formBinding.setViewModel(mViewModel);
         }
         if ((dirtyFlags & 0x508L) != 0) {
-            app.dialog.DialogUtils.setEnergyButtonIcon(this.sendMailButton, energyLevel);
-            app.dialog.DialogUtils.setEnergyButtonIcon(this.happyButton, energyLevel);
-            app.dialog.DialogUtils.setEnergyButtonIcon(this.calmButton, energyLevel);
-            app.dialog.DialogUtils.setEnergyButtonIcon(this.feelingsButton, energyLevel);
-            app.dialog.DialogUtils.setEnergyButtonIcon(this.sleepyFeelingButton, energyLevel);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.playButtonAnimation, energyLevel);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.pauseAnimation, energyLevel);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.replayAnimation, energyLevel);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.forwardAnimation, energyLevel);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.rewindAnimation, energyLevel);
         }
         if ((dirtyFlags & 0x502L) != 0) {
-            app.dialog.DialogUtils.loadImage(coverImageView, coverImage, null, 0, false, null);
+            app.dialog.DialogUtils.loadImage(iconOne, coverImage, null, 0, false, null);
             TextViewBindingAdapter.setText(titleText, title);
-            TextViewBindingAdapter.setText(durationText, duration);
+            TextViewBindingAdapter.setText(captionText, duration);
             // The hint shows the teacher's name and the text shows the saved comment. Both come
             // from the same response, so both clear together when it is null.
-            this.commentField.setHint(teacherName);
+            this.inputField.setHint(teacherName);
             // setText leaves the field alone when the text already matches, so a value written
             // back by commentCallback does not reset the cursor on a later pass.
-            TextViewBindingAdapter.setText(commentField, comment);
+            TextViewBindingAdapter.setText(inputField, comment);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            app.dialog.DialogUtils.setMoodSelectVisibility(this.happyMoodSelected, selectedMood);
-            app.dialog.DialogUtils.setMoodSelectVisibility(this.sadMoodSelected, selectedMood);
-            app.dialog.DialogUtils.setMoodSelectVisibility(this.upsetMoodSelected, selectedMood);
+            app.dialog.DialogUtils.setMoodSelectVisibility(this.favoriteAnimation, selectedMood);
+            app.dialog.DialogUtils.setMoodSelectVisibility(this.iconThree, selectedMood);
+            app.dialog.DialogUtils.setMoodSelectVisibility(this.iconFive, selectedMood);
         }
         includedStatus.executePendingBindings();
-        includedFeelings.executePendingBindings();
+        profileCard.executePendingBindings();
         progressControls.executePendingBindings();
-        includedMind.executePendingBindings();
+        formBinding.executePendingBindings();
     }
 
     @Override
@@ -661,13 +661,13 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
         if (includedStatus.hasPendingBindings()) {
             return true;
         }
-        if (includedFeelings.hasPendingBindings()) {
+        if (profileCard.hasPendingBindings()) {
             return true;
         }
         if (progressControls.hasPendingBindings()) {
             return true;
         }
-        if (includedMind.hasPendingBindings()) {
+        if (formBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -680,9 +680,9 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
         }
 
         includedStatus.invalidateAll();
-        includedFeelings.invalidateAll();
+        profileCard.invalidateAll();
         progressControls.invalidateAll();
-        includedMind.invalidateAll();
+        formBinding.invalidateAll();
         requestRebind();
     }
 
@@ -690,9 +690,9 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includedStatus.setLifecycleOwner(lifecycleOwner);
-        includedFeelings.setLifecycleOwner(lifecycleOwner);
+        profileCard.setLifecycleOwner(lifecycleOwner);
         progressControls.setLifecycleOwner(lifecycleOwner);
-        includedMind.setLifecycleOwner(lifecycleOwner);
+        formBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class GoogleSignInBinding extends ContainerBinding2 implements IndexedCli
         // per full rebind is enough.
         long l = l2 & 2;
         if (l != 0) {
-            this.signInLayout.setOnClickListener(this.mCallback);
+            this.container.setOnClickListener(this.mCallback);
         }
     }
 
@@ -77,7 +77,7 @@ public class GoogleSignInBinding extends ContainerBinding2 implements IndexedCli
         // Overwritten with 2 by k() below.
         this.mDirtyFlags = -1;
 
-        this.signInLayout.setTag(null);
+        this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Assigned before k() so the first pass never attaches a null listener.
         this.mCallback = new IndexedClickListener(this, 1);

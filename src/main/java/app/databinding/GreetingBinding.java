@@ -54,12 +54,12 @@ public class GreetingBinding extends ImageTextBinding6 implements IndexedClickLi
                 (TextView) bindings[3]);
         // Replaced by 4 when k() runs at the end of the constructor.
         this.mDirtyFlags = -1;
-        this.iconView.setTag(null);
+        this.imageTwo.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.descriptionView.setTag(null);
+        this.titleTwo.setTag(null);
+        this.contentTwo.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.tapListener = new IndexedClickListener(this, 1);
         invalidateAll();
@@ -118,16 +118,16 @@ public class GreetingBinding extends ImageTextBinding6 implements IndexedClickLi
             clickDelegate.listener = eClickListener;
         }
         if ((dirtyFlags & 6) != 0) {
-            this.iconView.setOnClickListener(clickDelegate);
-            this.descriptionView.setOnClickListener(clickDelegate);
+            this.imageTwo.setOnClickListener(clickDelegate);
+            this.contentTwo.setOnClickListener(clickDelegate);
         }
         // tapListener routes through onItemClick, which reads clickListener at click time, so it
         // is attached only on a full rebind.
         if ((dirtyFlags & 4) != 0) {
-            this.titleView.setOnClickListener(this.tapListener);
+            this.titleTwo.setOnClickListener(this.tapListener);
         }
         if ((dirtyFlags & 5) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, greeting);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentTwo, greeting);
         }
     }
 

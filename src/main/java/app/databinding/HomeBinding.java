@@ -548,7 +548,7 @@ public class HomeBinding extends ParallaxBinding {
 
                 if (viewModel != null) {
                     // read viewModel.homePage
-                    viewModelHomePageGetValue = viewModel.homePage;
+                    viewModelHomePageGetValue = viewModel.getHomePage();
                 }
                 // Slot 9 matches local field 9 in o(), so a later homePage update sets 0x200. This
                 // call is made even when the LiveData is null.

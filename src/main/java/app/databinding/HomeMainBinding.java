@@ -61,10 +61,10 @@ public class HomeMainBinding extends LoginBinding3 {
         this.container.setTag(null);
         setContainedBinding(this.headerBinding);
         this.leftContainer.setTag(null);
-        this.rightcontainer.setTag(null);
-        this.cardview.setTag(null);
-        this.startcontainer.setTag(null);
-        this.end_container.setTag(null);
+        this.rightContainer.setTag(null);
+        this.cardView.setTag(null);
+        this.startContainer.setTag(null);
+        this.endContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -167,10 +167,10 @@ public class HomeMainBinding extends LoginBinding3 {
         if ((dirtyFlags & 0xcL) != 0) {
             this.closeImage.setOnClickListener(clickHandlerJavaLangObjectNullListener);
             this.leftContainer.setOnClickListener(clickHandlerJavaLangObjectNullListener);
-            this.rightcontainer.setOnClickListener(clickHandlerJavaLangObjectNullListener);
-            this.cardview.setOnClickListener(clickHandlerJavaLangObjectNullListener);
-            this.startcontainer.setOnClickListener(clickHandlerJavaLangObjectNullListener);
-            this.end_container.setOnClickListener(clickHandlerJavaLangObjectNullListener);
+            this.rightContainer.setOnClickListener(clickHandlerJavaLangObjectNullListener);
+            this.cardView.setOnClickListener(clickHandlerJavaLangObjectNullListener);
+            this.startContainer.setOnClickListener(clickHandlerJavaLangObjectNullListener);
+            this.endContainer.setOnClickListener(clickHandlerJavaLangObjectNullListener);
         }
         // 0xa is loginData or full invalidate.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -13,7 +13,7 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 
 /**
- * List item with an icon, a label and a clickable container. Bits: 1 itemId, 2 position, 4
+ * List item with an icon, a label and a clickable rootLayout. Bits: 1 itemId, 2 position, 4
  * selected, 8 clickListener, 16 full rebind.
  */
 public class IconTextBinding extends ListItemBinding implements IndexedClickCallback {
@@ -29,9 +29,9 @@ public class IconTextBinding extends ListItemBinding implements IndexedClickCall
     private IconTextBinding(androidx.databinding.DataBindingComponent j, View root, Object[] bindings) {
         super(j, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]);
         this.dirtyFlags = -1;
-        this.iconView.setTag(null);
-        this.container.setTag(null);
-        this.labelView.setTag(null);
+        this.imgView.setTag(null);
+        this.rootLayout.setTag(null);
+        this.txtView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The only listener, so index 1 is the only position onItemClick receives.
         this.clickListener28 = new IndexedClickListener(this, 1);
@@ -96,20 +96,20 @@ public class IconTextBinding extends ListItemBinding implements IndexedClickCall
         }
         // View.setAlpha exists only from API 11.
         if ((17 & dirtyFlags) != (long) 0 && ViewDataBinding.SDK_INT >= 11) {
-            this.iconView.setAlpha(viewAlphaFloat);
+            this.imgView.setAlpha(viewAlphaFloat);
         }
         // Attached only on a full rebind. Bit 8 is never tested, because onItemClick reads
         // clickListener at click time.
         if ((16 & dirtyFlags) != (long) 0) {
-            this.container.setOnClickListener(this.clickListener28);
+            this.rootLayout.setOnClickListener(this.clickListener28);
         }
-        // 18 is position or a full rebind. The clicked container passed to viewClicked carries the
+        // 18 is position or a full rebind. The clicked rootLayout passed to viewClicked carries the
         // position as its tag.
         if ((18 & dirtyFlags) != (long) 0) {
-            this.container.setTag(compatThreshold);
+            this.rootLayout.setTag(compatThreshold);
         }
         if ((20 & dirtyFlags) != (long) 0) {
-            this.labelView.setVisibility(viewAlpha);
+            this.txtView.setVisibility(viewAlpha);
         }
     }
 

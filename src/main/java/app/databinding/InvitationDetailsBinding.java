@@ -14,7 +14,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 import com.pelvevio.pelvevio.model.Teacher;
 
 /**
- * Fills the profile header and the session details includes from an InvitationViewModel's
+ * Fills the profile header and the session teacherBinding includes from an InvitationViewModel's
  * invitation and teacher LiveData.
  */
 public class InvitationDetailsBinding extends ItemRowBinding {
@@ -44,7 +44,7 @@ public class InvitationDetailsBinding extends ItemRowBinding {
 
     private InvitationDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields: 0 invitation LiveData, 1 profileHeader, 2 teacher LiveData, 3
-        // details; each sets flag bit 1 << field id when it changes.
+        // teacherBinding; each sets flag bit 1 << field id when it changes.
         super(bindingComponent, root, 4
                 , (TeacherBinding6) bindings[3]
                 , (OfflineSessionDetailsBinding) bindings[2]
@@ -54,7 +54,7 @@ public class InvitationDetailsBinding extends ItemRowBinding {
         this.rootLayout.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        setContainedBinding(details);
+        setContainedBinding(teacherBinding);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -66,7 +66,7 @@ public class InvitationDetailsBinding extends ItemRowBinding {
                 return true;
             }
         }
-        if (details.hasPendingBindings()) {
+        if (teacherBinding.hasPendingBindings()) {
             return true;
         }
         if (profileHeader.hasPendingBindings()) {
@@ -169,7 +169,7 @@ public class InvitationDetailsBinding extends ItemRowBinding {
 
                         if (mItem != null) {
                             // read item.invitation
-                            itemInvitation = mItem.invitation;
+                            itemInvitation = mItem.getInvitation();
                         }
                         // Called even with a null LiveData, so observation moves off a previous
                         // item's invitation when the item changes.
@@ -186,7 +186,7 @@ public class InvitationDetailsBinding extends ItemRowBinding {
 
                         if (mItem != null) {
                             // read item.teacher
-                            itemTeacher = mItem.teacher;
+                            itemTeacher = mItem.getTeacher();
                         }
                         // Same as above for the teacher LiveData in slot 2.
                         updateLiveDataRegistration(2, itemTeacher);
@@ -203,7 +203,7 @@ public class InvitationDetailsBinding extends ItemRowBinding {
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.profileHeader.setClickListener(mListener);
-            this.details.setListener(mListener);
+            this.teacherBinding.setListener(mListener);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
@@ -211,10 +211,10 @@ public class InvitationDetailsBinding extends ItemRowBinding {
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            this.details.setResponse(itemInvitationValue);
+            this.teacherBinding.setResponse(itemInvitationValue);
         }
         // Children run after receiving their values, so changes show in the same pass.
-        executeBindingsOn(details);
+        executeBindingsOn(teacherBinding);
         executeBindingsOn(profileHeader);
     }
     // dirty flag
@@ -224,7 +224,7 @@ public class InvitationDetailsBinding extends ItemRowBinding {
         flag 0 (0x1L): item.invitation
         flag 1 (0x2L): profileHeader
         flag 2 (0x4L): item.teacher
-        flag 3 (0x8L): details
+        flag 3 (0x8L): teacherBinding
         flag 4 (0x10L): item
         flag 5 (0x20L): listener
         flag 6 (0x40L): null
@@ -233,7 +233,7 @@ public class InvitationDetailsBinding extends ItemRowBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        details.setLifecycleOwner(lifecycleOwner);
+        teacherBinding.setLifecycleOwner(lifecycleOwner);
         profileHeader.setLifecycleOwner(lifecycleOwner);
     }
     @Override
@@ -243,7 +243,7 @@ public class InvitationDetailsBinding extends ItemRowBinding {
                 // both includes are invalidated too.
                 mDirtyFlags = 0x40L;
         }
-        details.invalidateAll();
+        teacherBinding.invalidateAll();
         profileHeader.invalidateAll();
         requestRebind();
     }

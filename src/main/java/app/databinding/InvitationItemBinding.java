@@ -40,7 +40,7 @@ public class InvitationItemBinding extends InvitationBinding implements app.bind
         sViewsWithIds.put(R.id.textView261, 31);
     }
     /**
-     * This single wrapper is shared by divider, cardView and spacer. A rebind overwrites its
+     * This single wrapper is shared by divider, cardView and errorView. A rebind overwrites its
      * value, so all three always call the newest listener.
      */
     public OnClickListenerImpl onClickListenerImpl;
@@ -97,9 +97,9 @@ public class InvitationItemBinding extends InvitationBinding implements app.bind
         // Clears the layout tags. Most of these views later hold invitationResponse as their tag.
         this.divider.setTag(null);
         this.dateView.setTag(null);
-        this.container.setTag(null);
-        this.invitationLayout.setTag(null);
-        this.actionView.setTag(null);
+        this.actionsLayout.setTag(null);
+        this.nothingFound.setTag(null);
+        this.nameView.setTag(null);
         this.messageView.setTag(null);
         this.iconView.setTag(null);
         this.avatarView.setTag(null);
@@ -107,19 +107,19 @@ public class InvitationItemBinding extends InvitationBinding implements app.bind
         this.actionCardView.setTag(null);
         this.acceptIcon.setTag(null);
         this.declineIcon.setTag(null);
-        this.spacer.setTag(null);
-        this.detailsLayout.setTag(null);
+        this.errorView.setTag(null);
+        this.parent.setTag(null);
         this.timeView.setTag(null);
-        this.statusView.setTag(null);
+        this.toMeText.setTag(null);
         this.locationView.setTag(null);
         this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.toText.setTag(null);
         this.countView.setTag(null);
         this.footerView.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
-        // The indices match onItemClick: 1 invitationLayout, 2 acceptIcon, 3 footerView, 4
-        // messageView, 5 actionView, 6 declineIcon.
+        // The indices match onItemClick: 1 nothingFound, 2 acceptIcon, 3 footerView, 4
+        // messageView, 5 nameView, 6 declineIcon.
         mCallback3 = new app.binding.callback.IndexedClickListener(this, 3);
         mCallback6 = new app.binding.callback.IndexedClickListener(this, 6);
         mCallback5 = new app.binding.callback.IndexedClickListener(this, 5);
@@ -280,12 +280,12 @@ public class InvitationItemBinding extends InvitationBinding implements app.bind
                 // default drawable.
                 coverImageMissing = meditationCoverImage == null;
                 createdDateText = String.format(titleView.getResources().getString(R.string.date_created), createdDate);
-                // invitationLayout and detailsLayout are mutually exclusive. The first shows only
+                // nothingFound and parent are mutually exclusive. The first shows only
                 // when there is no teacher.
                 invitationLayoutVisibility = teacherMissing ? View.VISIBLE : View.GONE;
                 detailsLayoutVisibility = teacherMissing ? View.GONE : View.VISIBLE;
-                eventNameText = String.format(statusView.getResources().getString(R.string.event_name), offlineClassTitle);
-                // statusView and locationView hide when their argument is null, so their formatted
+                eventNameText = String.format(toMeText.getResources().getString(R.string.event_name), offlineClassTitle);
+                // toMeText and locationView hide when their argument is null, so their formatted
                 // text is not shown in that case.
                 statusViewVisibility = offlineClassTitle == null ? View.GONE : View.VISIBLE;
                 String formattedAddress = null;
@@ -342,13 +342,13 @@ public class InvitationItemBinding extends InvitationBinding implements app.bind
         if ((dirtyFlags & 0xaL) != 0) {
             this.divider.setOnClickListener(clickListener);
             this.cardView.setOnClickListener(clickListener);
-            this.spacer.setOnClickListener(clickListener);
+            this.errorView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.divider.setTag(invitationResponse);
-            this.invitationLayout.setTag(invitationResponse);
-            this.invitationLayout.setVisibility(invitationLayoutVisibility);
-            this.actionView.setTag(invitationResponse);
+            this.nothingFound.setTag(invitationResponse);
+            this.nothingFound.setVisibility(invitationLayoutVisibility);
+            this.nameView.setTag(invitationResponse);
             this.messageView.setTag(invitationResponse);
             app.dialog.DialogUtils.loadImage(this.iconView, coverImage, null, 0, true, null);
             app.dialog.DialogUtils.loadImage(this.avatarView, teacherCoverImage, Boolean.TRUE, R.drawable.ic_user, false, null);
@@ -356,22 +356,22 @@ public class InvitationItemBinding extends InvitationBinding implements app.bind
             this.actionCardView.setVisibility(actionCardViewVisibility);
             this.acceptIcon.setTag(invitationResponse);
             this.declineIcon.setTag(invitationResponse);
-            this.spacer.setTag(invitationResponse);
-            this.detailsLayout.setVisibility(detailsLayoutVisibility);
+            this.errorView.setTag(invitationResponse);
+            this.parent.setVisibility(detailsLayoutVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, durationText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, eventNameText);
-            this.statusView.setVisibility(statusViewVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toMeText, eventNameText);
+            this.toMeText.setVisibility(statusViewVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationView, locationText);
             this.locationView.setVisibility(locationViewVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, createdDateText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, teacherFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toText, teacherFullName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, meditationTitle);
             this.footerView.setTag(invitationResponse);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.divider.setVisibility(dividerVisibility);
             this.dateView.setVisibility(dateViewVisibility);
-            this.actionView.setVisibility(actionViewVisibility);
+            this.nameView.setVisibility(actionViewVisibility);
             this.messageView.setVisibility(messageViewVisibility);
             this.acceptIcon.setVisibility(acceptIconVisibility);
             this.footerView.setVisibility(footerViewVisibility);
@@ -379,8 +379,8 @@ public class InvitationItemBinding extends InvitationBinding implements app.bind
         if ((dirtyFlags & 0x8L) != 0) {
             // Set once on the initial bind. The callbacks read the listener at click time, so
             // listener changes need no rebind here.
-            this.invitationLayout.setOnClickListener(mCallback1);
-            this.actionView.setOnClickListener(mCallback5);
+            this.nothingFound.setOnClickListener(mCallback1);
+            this.nameView.setOnClickListener(mCallback5);
             this.messageView.setOnClickListener(mCallback4);
             this.acceptIcon.setOnClickListener(mCallback2);
             this.declineIcon.setOnClickListener(mCallback6);

@@ -16,7 +16,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 
 /**
  * Binding with a ConstraintLayout root; back_header_layout is included in slot 2, and clicks on
- * textView13 go through one IndexedClickListener.
+ * tvTitle go through one IndexedClickListener.
  */
 public class ListScreenBinding3 extends ListScreenBinding2 implements IndexedClickListener.IndexedClickCallback {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -55,7 +55,7 @@ public class ListScreenBinding3 extends ListScreenBinding2 implements IndexedCli
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mRoot = constraintLayout;
         constraintLayout.setTag(null);
-        this.textView13.setTag(null);
+        this.tvTitle.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Built once and reused on every rebind; it is attached only when bit 4 is set in d().
         this.mCallback31 = new IndexedClickListener(this, 1);
@@ -138,7 +138,7 @@ public class ListScreenBinding3 extends ListScreenBinding2 implements IndexedCli
         if ((j & 4) != 0) {
             this.headerBinding.setExpanded(Boolean.FALSE);
             this.headerBinding.setHighlighted(Boolean.TRUE);
-            this.textView13.setOnClickListener(this.mCallback31);
+            this.tvTitle.setOnClickListener(this.mCallback31);
         }
         // The header's e() runs on every pass, whatever the flags.
         this.headerBinding.executePendingBindings();

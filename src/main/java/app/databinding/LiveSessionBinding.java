@@ -120,7 +120,7 @@ public class LiveSessionBinding extends EventDetailsBinding implements IndexedCl
     // model or live session.
     if ( ( dirtyFlags & 75 ) != 0 ) {
       if ( ( dirtyFlags & 73 ) != 0 ) {
-        LiveData<Meditation> meditation = viewModel!=null?viewModel.meditation:null;
+        LiveData<Meditation> meditation = viewModel!=null?viewModel.getMeditation():null;
         // Re-registers on the current model's LiveData. With no model, the old observation is
         // dropped.
         this.updateLiveDataRegistration(0, meditation);
@@ -131,7 +131,7 @@ public class LiveSessionBinding extends EventDetailsBinding implements IndexedCl
       }
 
       if ( ( dirtyFlags & 74) !=0 ) {
-        LiveData<LiveSessionResponse> mSession = viewModel!=null?viewModel.liveSession:null;
+        LiveData<LiveSessionResponse> mSession = viewModel!=null?viewModel.getLiveSession():null;
         this.updateLiveDataRegistration(1, mSession);
         LiveSessionResponse response = mSession!=null?mSession.getValue():null;
         Teacher mTeacher = null;

@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Rows are filled from a live session's teacher: name, level, hours taught and city.
  */
-public class LiveSessionBinding3 extends LiveSessionBindingBase implements IndexedClickListener.Listener {
+public class LiveSessionBinding3 extends LiveSessionBindingBase implements IndexedClickListener.IndexedClickCallback {
   /**
    * Maps view ids to slots in the bindings array. Slots 0 to 5 are absent because those views are
    * found by layout tag and have their tags cleared in the constructor.
@@ -82,7 +82,7 @@ public class LiveSessionBinding3 extends LiveSessionBindingBase implements Index
     this.sessionTitle.setTag(null);
     // Registers this binding on the root so a later lookup on the same view returns it.
     root.setTag(R.id.dataBinding, this);
-    // Index 1 comes back to _handleOnItemClick, which ignores it because there is only one
+    // Index 1 comes back to onItemClick, which ignores it because there is only one
     // clickable target.
     this.mCallback = new IndexedClickListener(this, 1);
     // Sets 0x4 so the first pass attaches the click listener and fills every text.
@@ -90,7 +90,7 @@ public class LiveSessionBinding3 extends LiveSessionBindingBase implements Index
   }
 
   @Override
-  public final void _handleOnItemClick(int index, android.view.View view) {
+  public final void onItemClick(int index, android.view.View view) {
     boolean clickListenerJavaLangObjectNull = false;
     EClickListener mClickListener = this.mClickListener;
     clickListenerJavaLangObjectNull = (mClickListener) != (null);

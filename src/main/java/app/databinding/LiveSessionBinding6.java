@@ -59,8 +59,8 @@ public class LiveSessionBinding6
 		this.container.setTag(null);
 		this.firstText.setTag(null);
 		this.secondText.setTag(null);
-		this.levelText.setTag(null);
-		this.textView132.setTag(null);
+		this.thirdText.setTag(null);
+		this.fourthText.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// One IndexedClickListener with id 1 routes container clicks to onItemClick.
 		this.itemClickListener = new IndexedClickListener(this, 1);
@@ -99,7 +99,7 @@ public class LiveSessionBinding6
 			// level may be null here. It is still formatted, so the level text is always replaced.
 			levelLabel =
 				String.format(
-					this.levelText.getResources().getString(R.string.level_count),
+					this.thirdText.getResources().getString(R.string.level_count),
 					level
 				);
 			// String.valueOf on a null String returns the text "null", so a missing teacher shows
@@ -121,8 +121,8 @@ public class LiveSessionBinding6
 			this.container.setTag(liveSessionResponse);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, fullName);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, hoursTaught);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, levelLabel);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView132, city);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, levelLabel);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, city);
 		}
 	}
 

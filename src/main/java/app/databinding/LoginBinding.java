@@ -104,7 +104,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         this.emailAttrChanged = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String email = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailField);
+                String email = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputText);
                 LoginViewModel viewModel = mViewModelSettings;
                 boolean notNull = false;
                 if (viewModel != null) {
@@ -125,7 +125,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         passwordAttrChanged = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String password = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordField);
+                String password = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondInput);
                 LoginViewModel viewModel = mViewModelSettings;
                 boolean notNull = false;
                 if (viewModel != null) {
@@ -145,22 +145,22 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         };
         // k() at the end of the constructor replaces this with 512.
         this.dirtyFlags = -1;
-        ViewDataBinding included = this.backButtonLayout;
+        ViewDataBinding included = this.imageBinding;
         if (included != null) {
             included.mContainingBinding = this;
         }
-        this.emailField.setTag(null);
-        this.clearEmailView.setTag(null);
-        this.clearPasswordView.setTag(null);
-        this.loginButton.setTag(null);
+        this.inputText.setTag(null);
+        this.buttonLayout.setTag(null);
+        this.subtitleText.setTag(null);
+        this.saveButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.containerLayout = (ConstraintLayout) bindings[1];
         this.containerLayout.setTag(null);
         this.passwordErrorText = (TextView) bindings[6];
         this.passwordErrorText.setTag(null);
-        this.togglePasswordView.setTag(null);
-        this.passwordField.setTag(null);
+        this.iconImage.setTag(null);
+        this.secondInput.setTag(null);
         this.emailErrorView.setTag(null);
         // Tagging the root with this binding lets the root view be mapped back to it.
         view.setTag(com.pelvevio.pelvevio.R.id.dataBinding, this);
@@ -215,7 +215,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 textWatcher.viewModel = viewModel;
                 // The email field stays editable unless a deep link is present and the user
                 // already has an email. For example, deep link set and email "a@b" gives z false.
-                if (viewModel.deepLink.getValue() != null) {
+                if (viewModel.getDeepLink().getValue() != null) {
                     LoginData data = (LoginData) viewModel.liveUser.getValue();
                     if (!TextUtils.isEmpty(data != null ? data.getEmail() : null)) {
                         z = false;
@@ -239,7 +239,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             if ((j & 642) != 0) {
                 // The eye icon follows showLoader: true shows ic_eye_password, while false or a
                 // null LiveData or value shows ic_eye_slash_password.
-                LiveData liveData = viewModel != null ? viewModel.showLoader : null;
+                LiveData liveData = viewModel != null ? viewModel.getShowLoader() : null;
                 updateLiveDataRegistration(1, liveData);
                 boolean showPassword = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if ((j & 642) != 0) {
@@ -250,15 +250,15 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                     }
                 }
                 if (showPassword) {
-                    drawableV = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.togglePasswordView.getContext(), com.pelvevio.pelvevio.R.drawable.ic_eye_password);
+                    drawableV = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), com.pelvevio.pelvevio.R.drawable.ic_eye_password);
                 } else {
-                    drawableV = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.togglePasswordView.getContext(), com.pelvevio.pelvevio.R.drawable.ic_eye_slash_password);
+                    drawableV = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), com.pelvevio.pelvevio.R.drawable.ic_eye_slash_password);
                 }
             } else {
                 drawableV = null;
             }
             if ((j & 644) != 0) {
-                LiveData liveData2 = viewModel != null ? viewModel.deepLink : null;
+                LiveData liveData2 = viewModel != null ? viewModel.getDeepLink() : null;
                 updateLiveDataRegistration(2, liveData2);
                 boolean hasDeepLink = (liveData2 != null ? (String) liveData2.getValue() : null) != null;
                 if ((j & 644) != 0) {
@@ -292,7 +292,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             // 688 is 640|32|16, so a change to either referralError or message reruns the password
             // error text.
             if ((j & 688) != 0) {
-                LiveData liveData4 = viewModel != null ? viewModel.referralError : null;
+                LiveData liveData4 = viewModel != null ? viewModel.getReferralError() : null;
                 updateLiveDataRegistration(4, liveData4);
                 boolean passwordError = ViewDataBinding.safeUnbox(liveData4 != null ? (Boolean) liveData4.getValue() : null);
                 if ((j & 688) != 0) {
@@ -335,7 +335,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 i4 = 0;
             }
             if ((j & 704) != 0) {
-                LiveData liveData6 = viewModel != null ? viewModel.nameError : null;
+                LiveData liveData6 = viewModel != null ? viewModel.getNameError() : null;
                 updateLiveDataRegistration(6, liveData6);
                 boolean emailError = ViewDataBinding.safeUnbox(liveData6 != null ? (Boolean) liveData6.getValue() : null);
                 if ((j & 704) != 0) {
@@ -374,7 +374,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         }
         // message is registered and read only while referralError is true.
         if ((j & 32768) != 0) {
-            LiveData liveData5 = viewModel != null ? viewModel.message : null;
+            LiveData liveData5 = viewModel != null ? viewModel.getMessage() : null;
             updateLiveDataRegistration(5, liveData5);
             if (liveData5 != null) {
                 str4 = (String) liveData5.getValue();
@@ -395,26 +395,26 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         // 768 is 512|256, so the back button gets the listener on a full rebind or through
         // setListener.
         if ((j & 768) != 0) {
-            this.backButtonLayout.setListener(eClickListener);
+            this.imageBinding.setListener(eClickListener);
         }
         if ((j & 640) != 0) {
-            this.emailField.setClickable(z);
-            this.emailField.setFocusable(z);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailField, null, textWatcher, null, this.emailAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordField, null, textWatcher2, null, this.passwordAttrChanged);
+            this.inputText.setClickable(z);
+            this.inputText.setFocusable(z);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, null, textWatcher, null, this.emailAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, null, textWatcher2, null, this.passwordAttrChanged);
         }
         // 648 is 640|8. A null LoginData writes null into both fields.
         if ((j & 648) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailField, str2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordField, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, str);
         }
         // The click listeners are fixed objects, so they are attached only on a full rebind. Each
         // one reads this.listener at click time.
         if ((j & 512) != 0) {
-            this.clearEmailView.setOnClickListener(this.clearEmailClickListener);
-            this.clearPasswordView.setOnClickListener(this.clearPasswordClickListener);
-            this.loginButton.setOnClickListener(this.loginClickListener);
-            this.togglePasswordView.setOnClickListener(this.togglePasswordClickListener);
+            this.buttonLayout.setOnClickListener(this.clearEmailClickListener);
+            this.subtitleText.setOnClickListener(this.clearPasswordClickListener);
+            this.saveButton.setOnClickListener(this.loginClickListener);
+            this.iconImage.setOnClickListener(this.togglePasswordClickListener);
         }
         if ((j & 688) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordErrorText, str4);
@@ -424,17 +424,17 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             this.passwordErrorText.setVisibility(i3);
         }
         if ((j & 642) != 0) {
-            this.togglePasswordView.setImageDrawable(drawableV);
+            this.iconImage.setImageDrawable(drawableV);
         }
         if ((j & 644) != 0) {
-            this.passwordField.setVisibility(i2);
+            this.secondInput.setVisibility(i2);
         }
         if ((j & 704) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailErrorView, str5);
             this.emailErrorView.setTextColor(i5);
             this.emailErrorView.setVisibility(i6);
         }
-        this.backButtonLayout.executePendingBindings();
+        this.imageBinding.executePendingBindings();
     }
 
     @Override
@@ -444,7 +444,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 return true;
             }
         }
-        return this.backButtonLayout.hasPendingBindings();
+        return this.imageBinding.hasPendingBindings();
     }
 
     @Override
@@ -452,7 +452,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         synchronized (this) {
             this.dirtyFlags = 512;
         }
-        this.backButtonLayout.invalidateAll();
+        this.imageBinding.invalidateAll();
         requestRebind();
     }
 
@@ -593,7 +593,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.backButtonLayout.setLifecycleOwner(lifecycleOwner);
+        this.imageBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

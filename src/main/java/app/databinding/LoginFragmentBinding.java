@@ -63,7 +63,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
     public androidx.databinding.InverseBindingListener emailChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String changedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
+            String changedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             LoginViewModel viewModel1 = mViewModel;
 
             if (viewModel1 != null) {
@@ -81,7 +81,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
     public androidx.databinding.InverseBindingListener passwordChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String changedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondInput);
+            String changedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(smsCode);
             LoginViewModel viewModel1 = mViewModel;
 
             if (viewModel1 != null) {
@@ -156,21 +156,21 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 		}
 
       // Clears the tags mapBindings used to find these views, so they aren't matched again.
-      this.inputField.setTag(null);
-      this.subtitleView.setTag(null);
-      this.leftIcon.setTag(null);
-      this.centerIcon.setTag(null);
-      this.rightIcon.setTag(null);
-      this.optionsLayout.setTag(null);
-      this.submitButton.setTag(null);
+      this.editText.setTag(null);
+      this.headerText.setTag(null);
+      this.img2.setTag(null);
+      this.img3.setTag(null);
+      this.img4.setTag(null);
+      this.linearOptions.setTag(null);
+      this.loginButton.setTag(null);
 		this.backButtonContainer = (FrameLayout) bindings[0];
       this.backButtonContainer.setTag(null);
 		this.rootLayout = (ConstraintLayout) bindings[1];
       this.rootLayout.setTag(null);
-      this.passwordToggleIcon.setTag(null);
-      this.secondInput.setTag(null);
-      this.titleView.setTag(null);
-      this.captionView.setTag(null);
+      this.prowFlagImg.setTag(null);
+      this.smsCode.setTag(null);
+      this.subHeaderText.setTag(null);
+      this.txtPrivacyLink.setTag(null);
 		
 		// Lets the binding be looked up from its root view.
 		root.setTag(com.pelvevio.pelvevio.R.id.dataBinding, this);
@@ -382,7 +382,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 			if (showLoaderFlags != 0L) {
 				LiveData viewModelShowLoader = null;
 				if (mViewModel != null) {
-					viewModelShowLoader = mViewModel.showLoader;
+					viewModelShowLoader = mViewModel.getShowLoader();
 				}
 				// Slot 1 must stay paired with case 1 in onFieldChange. Passing null when there is
 				// no view model means no LiveData is observed for this slot.
@@ -396,10 +396,10 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 				Context context;
 				int drawableId;
 				if (showLoaderValue) {
-					context = passwordToggleIcon.getContext();
+					context = prowFlagImg.getContext();
 					drawableId = com.pelvevio.pelvevio.R.drawable.ic_eye_password;
 				} else {
-					context = passwordToggleIcon.getContext();
+					context = prowFlagImg.getContext();
 					drawableId = com.pelvevio.pelvevio.R.drawable.ic_eye_slash_password;
 				}
 				toggleDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
@@ -434,7 +434,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 			if ((dirtyFlags & 0x294L) != 0L) {
 				LiveData viewModelReferralError = null;
 				if (mViewModel != null) {
-					viewModelReferralError = mViewModel.referralError;
+					viewModelReferralError = mViewModel.getReferralError();
 				}
 				updateLiveDataRegistration(4, viewModelReferralError);
 				referralErrorValue = safeUnbox(viewModelReferralError != null ? (Boolean) viewModelReferralError.getValue() : null);
@@ -456,7 +456,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 					}
 				}
 				if ((dirtyFlags & 0x290L) != 0L) {
-					referralErrorColor = getColorFromResource(captionView, referralErrorValue ? com.pelvevio.pelvevio.R.color.error : com.pelvevio.pelvevio.R.color.white);
+					referralErrorColor = getColorFromResource(txtPrivacyLink, referralErrorValue ? com.pelvevio.pelvevio.R.color.error : com.pelvevio.pelvevio.R.color.white);
 					// The referral caption uses GONE and frees its space, while the name error
 					// below uses INVISIBLE and keeps it.
 					referralErrorVisibility = referralErrorValue ? View.VISIBLE : View.GONE;
@@ -473,7 +473,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 			if ((dirtyFlags & 0x2e0L) != 0L) {
 				LiveData viewModelNameError = null;
 				if (mViewModel != null) {
-					viewModelNameError = mViewModel.nameError;
+					viewModelNameError = mViewModel.getNameError();
 				}
 				updateLiveDataRegistration(5, viewModelNameError);
 				nameErrorValue = safeUnbox(viewModelNameError != null ? (Boolean) viewModelNameError.getValue() : null);
@@ -495,7 +495,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 				}
 				if ((dirtyFlags & 0x2a0L) != 0L) {
 					nameErrorVisibility = nameErrorValue ? View.VISIBLE : View.INVISIBLE;
-					nameErrorColor = getColorFromResource(titleView, nameErrorValue ? com.pelvevio.pelvevio.R.color.error : com.pelvevio.pelvevio.R.color.white);
+					nameErrorColor = getColorFromResource(subHeaderText, nameErrorValue ? com.pelvevio.pelvevio.R.color.error : com.pelvevio.pelvevio.R.color.white);
 				} else {
 					nameErrorColor = 0;
 					nameErrorVisibility = 0;
@@ -537,7 +537,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 		if ((dirtyFlags & 0x80000L) != 0L) {
 			LiveData viewModelCount = null;
 			if (mViewModel != null) {
-				viewModelCount = mViewModel.count;
+				viewModelCount = mViewModel.getCount();
 			}
 			updateLiveDataRegistration(2, viewModelCount);
 			if (viewModelCount != null) {
@@ -552,7 +552,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 		if ((dirtyFlags & 0x800000L) != 0L) {
 			LiveData viewModelPosition = null;
 			if (mViewModel != null) {
-				viewModelPosition = mViewModel.position;
+				viewModelPosition = mViewModel.getPosition();
 			}
 			updateLiveDataRegistration(6, viewModelPosition);
 			if (viewModelPosition != null) {
@@ -577,43 +577,43 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 		if (clickFlags != 0L) {
 			// trailingIcon gets the listener directly; the three icons share one wrapper.
 			this.trailingIcon.setClickHandler(mClickListener);
-			this.leftIcon.setOnClickListener(clickListenerImpl);
-			this.centerIcon.setOnClickListener(clickListenerImpl);
-			this.rightIcon.setOnClickListener(clickListenerImpl);
+			this.img2.setOnClickListener(clickListenerImpl);
+			this.img3.setOnClickListener(clickListenerImpl);
+			this.img4.setOnClickListener(clickListenerImpl);
 		}
 		if ((dirtyFlags & 0x288L) != 0L) {
 			// Model text is pushed into the fields only when liveUser, the view model or
 			// everything changes.
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, email);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, password);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, email);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.smsCode, password);
 		}
 		if ((dirtyFlags & 0x280L) != 0L) {
-			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, emailTextWatcher, null, emailChangedListener);
-			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, null, passwordTextWatcher, null, passwordChangedListener);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, emailTextWatcher, null, emailChangedListener);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.smsCode, null, passwordTextWatcher, null, passwordChangedListener);
 		}
 		// 0x200 is only set by invalidateAll, so the fixed callbacks are attached once
 		if ((dirtyFlags & 0x200L) != 0L) {
-			this.subtitleView.setOnClickListener(clickCallback2);
-			this.optionsLayout.setOnClickListener(clickCallback3);
-			this.submitButton.setOnClickListener(clickCallback4);
-			this.passwordToggleIcon.setOnClickListener(clickCallback1);
+			this.headerText.setOnClickListener(clickCallback2);
+			this.linearOptions.setOnClickListener(clickCallback3);
+			this.loginButton.setOnClickListener(clickCallback4);
+			this.prowFlagImg.setOnClickListener(clickCallback1);
 		}
 		if ((dirtyFlags & 0x282L) != 0L) {
-			this.passwordToggleIcon.setImageDrawable(toggleDrawable);
+			this.prowFlagImg.setImageDrawable(toggleDrawable);
 		}
 		if (nameErrorFlags != 0L) {
-			this.titleView.setText(titleText);
+			this.subHeaderText.setText(titleText);
 		}
 		if ((dirtyFlags & 0x2a0L) != 0L) {
-			this.titleView.setTextColor(nameErrorColor);
-			this.titleView.setVisibility(nameErrorVisibility);
+			this.subHeaderText.setTextColor(nameErrorColor);
+			this.subHeaderText.setVisibility(nameErrorVisibility);
 		}
 		if (referralErrorFlags != 0L) {
-			this.captionView.setText(captionText);
+			this.txtPrivacyLink.setText(captionText);
 		}
 		if ((dirtyFlags & 0x290L) != 0L) {
-			this.captionView.setTextColor(referralErrorColor);
-			this.captionView.setVisibility(referralErrorVisibility);
+			this.txtPrivacyLink.setTextColor(referralErrorColor);
+			this.txtPrivacyLink.setVisibility(referralErrorVisibility);
 		}
 
 		this.trailingIcon.executePendingBindings();

@@ -65,14 +65,14 @@ public class MediaPlayerBinding extends PlayerBinding3 implements IndexedClickLi
                 (TextView) bindings[14],
                 (ImageView) bindings[7]);
         this.imageView.setTag(null);
-        this.container.setTag(null);
+        this.imageViewsContainer.setTag(null);
         this.progressBar.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.actionButton.setTag(null);
         this.subtitleText.setTag(null);
-        this.elapsedText.setTag(null);
+        this.artistText.setTag(null);
         this.durationText.setTag(null);
         this.statusText.setTag(null);
         this.artworkView.setTag(null);
@@ -107,7 +107,7 @@ public class MediaPlayerBinding extends PlayerBinding3 implements IndexedClickLi
     }
 
     /**
-     * Clicks on the container, the title and the action button are accepted and do nothing.
+     * Clicks on the imageViewsContainer, the title and the action button are accepted and do nothing.
      */
     @Override
     public final void onItemClick(int which, View view) {
@@ -163,17 +163,17 @@ public class MediaPlayerBinding extends PlayerBinding3 implements IndexedClickLi
         // The background and the click listeners are set only on a full rebind.
         if ((dirtyFlags & 16) != 0) {
             app.dialog.DialogUtils.loadImage(this.imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
-            this.container.setOnClickListener(this.mCallback3);
+            this.imageViewsContainer.setOnClickListener(this.mCallback3);
             this.titleText.setOnClickListener(this.mCallback2);
 
             this.actionButton.setOnClickListener(this.mCallback1);
         }
 
         if ((dirtyFlags & 18) != 0) {
-            this.container.setTag(null);
+            this.imageViewsContainer.setTag(null);
             this.actionButton.setVisibility(View.VISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, durationWithUnitString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.elapsedText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistText, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, progressWithUnitString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, null);
 

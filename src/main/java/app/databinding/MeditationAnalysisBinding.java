@@ -72,15 +72,15 @@ public class MeditationAnalysisBinding extends GuidelinesBinding {
                 (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[14],
                 (TextView) bindings[12]);
         // Contained bindings are registered only after super has assigned the fields they read.
-        setContainedBinding(this.backHeader);
-        setContainedBinding(this.mlinearLevelTapas);
+        setContainedBinding(this.optionBase);
+        setContainedBinding(this.baseLinear);
         this.analysisRoot = (RelativeLayout) bindings[0];
         // Clears the tag that located this view during mapping.
         this.analysisRoot.setTag(null);
         this.infoLayout = (ConstraintLayout) bindings[1];
         this.infoLayout.setTag(null);
-        setContainedBinding(this.nabhadhInfoHeaderLayout);
-        setContainedBinding(this.nabhadhInfoLayout);
+        setContainedBinding(this.meditationItem);
+        setContainedBinding(this.meditationImage);
         setRootTag(root);
         invalidateAll();
     }
@@ -147,10 +147,10 @@ public class MeditationAnalysisBinding extends GuidelinesBinding {
             // redundant. Each included binding is invalidated as well.
             mDirtyFlags = 0x40L;
         }
-        mlinearLevelTapas.invalidateAll();
-        nabhadhInfoHeaderLayout.invalidateAll();
-        nabhadhInfoLayout.invalidateAll();
-        backHeader.invalidateAll();
+        baseLinear.invalidateAll();
+        meditationItem.invalidateAll();
+        meditationImage.invalidateAll();
+        optionBase.invalidateAll();
         requestRebind();
     }
 
@@ -163,16 +163,16 @@ public class MeditationAnalysisBinding extends GuidelinesBinding {
                 return true;
             }
         }
-        if (mlinearLevelTapas.hasPendingBindings()) {
+        if (baseLinear.hasPendingBindings()) {
             return true;
         }
-        if (nabhadhInfoHeaderLayout.hasPendingBindings()) {
+        if (meditationItem.hasPendingBindings()) {
             return true;
         }
-        if (nabhadhInfoLayout.hasPendingBindings()) {
+        if (meditationImage.hasPendingBindings()) {
             return true;
         }
-        if (backHeader.hasPendingBindings()) {
+        if (optionBase.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -258,19 +258,19 @@ public class MeditationAnalysisBinding extends GuidelinesBinding {
         // 0x40 is the bit invalidateAll sets, so this block and the next two run on every full
         // rebind.
         if ((dirtyFlags & 0x60L) != 0) {
-            backHeader.setListener(null);
+            optionBase.setListener(null);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            backHeader.setHighlighted(Boolean.TRUE);
+            optionBase.setHighlighted(Boolean.TRUE);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            nabhadhInfoHeaderLayout.setMeditation(null);
-            nabhadhInfoLayout.setListener(null);
+            meditationItem.setMeditation(null);
+            meditationImage.setListener(null);
         }
         // processBindings
-        executeBindingsOn(mlinearLevelTapas);
-        executeBindingsOn(nabhadhInfoHeaderLayout);
-        executeBindingsOn(nabhadhInfoLayout);
-        executeBindingsOn(backHeader);
+        executeBindingsOn(baseLinear);
+        executeBindingsOn(meditationItem);
+        executeBindingsOn(meditationImage);
+        executeBindingsOn(optionBase);
     }
 }

@@ -40,7 +40,7 @@ public class MeditationBinding3 extends MeditationBinding2 implements IndexedCli
         this.imageView.setTag(null);
         this.titleText = (TextView) bindings[2];
         this.titleText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // One handler for the binding's lifetime, so clicks always reach onItemClick on this
         // instance.
@@ -86,11 +86,11 @@ public class MeditationBinding3 extends MeditationBinding2 implements IndexedCli
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, meditationTitle);
             // The root's tag holds the meditation, or null, so handlers receiving the view can
             // read it.
-            this.rootLayout.setTag(meditation);
+            this.container.setTag(meditation);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The handler is final, so it is attached only on full rebind.
-            this.rootLayout.setOnClickListener(clickHandler);
+            this.container.setOnClickListener(clickHandler);
         }
     }
 

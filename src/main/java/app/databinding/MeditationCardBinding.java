@@ -71,18 +71,18 @@ public class MeditationCardBinding extends MeditationItemBinding implements Inde
                 (TextView) bindings[10],
                 (TextView) bindings[11]);
 
-        this.itemView.setTag(null);
-        this.menuView.setTag(null);
-        this.coverImageView.setTag(null);
-        this.infoView.setTag(null);
-        this.playView.setTag(null);
-        this.favoriteView.setTag(null);
+        this.imageView.setTag(null);
+        this.subtitleText.setTag(null);
+        this.checkImage.setTag(null);
+        this.playImage.setTag(null);
+        this.secondCard.setTag(null);
+        this.button.setTag(null);
         this.cardView.setTag(null);
-        this.backView.setTag(null);
-        this.downloadView.setTag(null);
-        this.schoolText.setTag(null);
+        this.timeText.setTag(null);
+        this.durationText.setTag(null);
+        this.dateText.setTag(null);
         this.titleText.setTag(null);
-        this.mandalaText.setTag(null);
+        this.levelText.setTag(null);
         root.setTag(com.pelvevio.pelvevio.R.id.dataBinding, this);
         // Indices: card 1, back 2, play 3, info 4, download 5, item 6, menu 7, favorite 8.
         // onItemClick handles all of them the same way.
@@ -302,32 +302,32 @@ public class MeditationCardBinding extends MeditationItemBinding implements Inde
 
         if ((dirtyFlagsLocal & 4L) != 0L) {
             // The listener instances are fixed, so they are attached only on a full rebind.
-            this.itemView.setOnClickListener(this.itemClickListener);
-            this.menuView.setOnClickListener(this.menuClickListener);
-            this.infoView.setOnClickListener(this.infoClickListener);
-            this.playView.setOnClickListener(this.playClickListener);
-            this.favoriteView.setOnClickListener(this.favoriteClickListener);
+            this.imageView.setOnClickListener(this.itemClickListener);
+            this.subtitleText.setOnClickListener(this.menuClickListener);
+            this.playImage.setOnClickListener(this.infoClickListener);
+            this.secondCard.setOnClickListener(this.playClickListener);
+            this.button.setOnClickListener(this.favoriteClickListener);
             this.cardView.setOnClickListener(this.cardClickListener);
-            this.backView.setOnClickListener(this.backClickListener);
-            this.downloadView.setOnClickListener(this.downloadClickListener);
+            this.timeText.setOnClickListener(this.backClickListener);
+            this.durationText.setOnClickListener(this.downloadClickListener);
         }
         if ((dirtyFlagsLocal & 5L) != 0L) {
             // Every tappable view carries the inner Meditation, which may be null, as its tag for
             // the click listener.
-            this.itemView.setTag(meditation);
-            this.menuView.setTag(meditation);
+            this.imageView.setTag(meditation);
+            this.subtitleText.setTag(meditation);
             // When no cover image is set, meditation_default is the fallback.
-            DialogUtils.loadImage(this.coverImageView, coverImage, Boolean.TRUE, com.pelvevio.pelvevio.R.drawable.meditation_default, true, null);
-            this.infoView.setVisibility(infoVisibility);
-            this.playView.setTag(meditation);
-            this.favoriteView.setTag(meditation);
+            DialogUtils.loadImage(this.checkImage, coverImage, Boolean.TRUE, com.pelvevio.pelvevio.R.drawable.meditation_default, true, null);
+            this.playImage.setVisibility(infoVisibility);
+            this.secondCard.setTag(meditation);
+            this.button.setTag(meditation);
             this.cardView.setTag(meditation);
-            this.backView.setTag(meditation);
-            this.downloadView.setTag(meditation);
-            TextViewBindingAdapter.setText(this.schoolText, schoolNameLocal);
+            this.timeText.setTag(meditation);
+            this.durationText.setTag(meditation);
+            TextViewBindingAdapter.setText(this.dateText, schoolNameLocal);
             TextViewBindingAdapter.setText(this.titleText, title);
-            TextViewBindingAdapter.setText(this.mandalaText, mandalaPeriodDays);
-            this.mandalaText.setVisibility(mandalaVisibility);
+            TextViewBindingAdapter.setText(this.levelText, mandalaPeriodDays);
+            this.levelText.setVisibility(mandalaVisibility);
 
         }
     }

@@ -60,8 +60,8 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
-        this.cardView.setTag(null);
-        this.firstActionText.setTag(null);
+        this.container.setTag(null);
+        this.backgroundView.setTag(null);
         this.secondActionText.setTag(null);
         this.thumbnailImage.setTag(null);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -76,7 +76,7 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
         this.firstActionImage.setTag(null);
         this.secondActionImage.setTag(null);
         this.titleText.setTag(null);
-        this.completedAtText.setTag(null);
+        this.schoolNameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.deleteClickListener = new app.binding.callback.IndexedClickListener(this, 2);
@@ -184,8 +184,8 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
         // Listeners are attached only on the initial pass. The fields are final, so they never
         // need to be attached again.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.cardView.setOnClickListener(cardClickListener);
-            this.firstActionText.setOnClickListener(completeClickListener);
+            this.container.setOnClickListener(cardClickListener);
+            this.backgroundView.setOnClickListener(completeClickListener);
             this.secondActionText.setOnClickListener(shareClickListener);
             this.menuCard.setOnClickListener(playClickListener);
             this.firstActionImage.setOnClickListener(deleteClickListener);
@@ -194,8 +194,8 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
         if ((dirtyFlags & 0x5L) != 0) {
             // The views that receive clicks carry the current response as their tag. viewClicked
             // gets the view, and through its tag the item.
-            this.cardView.setTag(response);
-            this.firstActionText.setTag(response);
+            this.container.setTag(response);
+            this.backgroundView.setTag(response);
             this.secondActionText.setTag(response);
             Boolean loadFlag = Boolean.TRUE;
             app.dialog.DialogUtils.loadImage(this.thumbnailImage, meditationCoverImage, loadFlag, R.drawable.meditation_large_cards_default, true, loadFlag);
@@ -207,8 +207,8 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
             this.firstActionImage.setTag(response);
             this.secondActionImage.setTag(response);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, meditationTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.completedAtText, dateString);
-            this.completedAtText.setVisibility(dateVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.schoolNameText, dateString);
+            this.schoolNameText.setVisibility(dateVisibility);
         }
     }
     @Override

@@ -89,12 +89,12 @@ private MeditationDetailBinding4(androidx.databinding.DataBindingComponent bindi
             );
         // Tags are cleared once the views are mapped. Several of them get the timer response as
         // their tag during binding.
-        this.llMain.setTag(null);
-        this.tvMenuBottom.setTag(null);
-        this.tvMenuMiddle.setTag(null);
-        this.ivCover.setTag(null);
-        this.ivTeacher.setTag(null);
-        this.cvRoot.setTag(null);
+        this.layoutTop.setTag(null);
+        this.tvAddress.setTag(null);
+        this.tvCount.setTag(null);
+        this.avatarImage.setTag(null);
+        this.gold.setTag(null);
+        this.cardImage.setTag(null);
         this.mboundView10 = (android.widget.LinearLayout) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView11 = (android.widget.TextView) bindings[11];
@@ -107,15 +107,15 @@ private MeditationDetailBinding4(androidx.databinding.DataBindingComponent bindi
         this.mboundView14.setTag(null);
         this.mboundView15 = (android.widget.TextView) bindings[15];
         this.mboundView15.setTag(null);
-        this.cvMenu.setTag(null);
-        this.ivMenu.setTag(null);
-        this.ivClose.setTag(null);
-        this.clTeacher.setTag(null);
-        this.tvDuration.setTag(null);
-        this.tvEventName.setTag(null);
-        this.tvDateCreated.setTag(null);
-        this.tvTeacherName.setTag(null);
-        this.tvSchoolName.setTag(null);
+        this.infoCard.setTag(null);
+        this.silver.setTag(null);
+        this.mainLayout.setTag(null);
+        this.tvEmail.setTag(null);
+        this.tvName.setTag(null);
+        this.tvPhone.setTag(null);
+        this.tvPrice.setTag(null);
+        this.tvTime.setTag(null);
+        this.tvTitle3.setTag(null);
         this.tvTitle.setTag(null);
         this.tvMenuTop.setTag(null);
         // Lets the binding be looked up again from its root view.
@@ -225,14 +225,14 @@ synchronized(this) {
             boolean timerResponseTeacherFullNameEmpty = TextUtils.isEmpty(timerResponseTeacherFullName);
             // Formatting runs even when the meditation is null, so the date, duration and event
             // texts are always set. The null argument is passed to the resource's format as it is.
-            createdAt = String.format(tvDateCreated.getResources().getString(R.string.date_created), formattedDate);
+            createdAt = String.format(tvPrice.getResources().getString(R.string.date_created), formattedDate);
             boolean timerResponseMeditationSchoolNameEmpty = TextUtils.isEmpty(timerResponseMeditationSchoolName);
             // The same school name is formatted twice, once with each view's resources. Both views
             // share schoolNameVisibility.
             mboundView13SchoolNameText = String.format(mboundView13.getResources().getString(R.string.school_name_s), timerResponseMeditationSchoolName);
             mboundView15SchoolNameText = String.format(mboundView15.getResources().getString(R.string.school_name_s), timerResponseMeditationSchoolName);
-            durationText = String.format(tvDuration.getResources().getString(R.string.duration_in_min), formattedMin);
-            eventNameText = String.format(tvEventName.getResources().getString(R.string.event_name), meditationTitle);
+            durationText = String.format(tvName.getResources().getString(R.string.duration_in_min), formattedMin);
+            eventNameText = String.format(tvPhone.getResources().getString(R.string.event_name), meditationTitle);
             // A missing cover is replaced by a default drawable further down. coverImage may
             // therefore hold either the string or that drawable.
             meditationCoverImageNull = meditationCoverImage == null;
@@ -240,7 +240,7 @@ synchronized(this) {
             dirtyFlags |= userMeditationEmailTxtEmpty ? 0x2000L : 0x1000L;
             dirtyFlags |= userMeditationTeacherNameTxtEmpty ? 0x20000L : 0x10000L;
             dirtyFlags |= timerResponseTeacherFullNameEmpty ? 0x80L : 0x40L;
-            // One school-name flag drives three views: tvSchoolName, mboundView13 and
+            // One school-name flag drives three views: tvTitle3, mboundView13 and
             // mboundView15.
             dirtyFlags |= timerResponseMeditationSchoolNameEmpty ? 0x200L : 0x100L;
             teacherNameVisibility = userMeditationTeacherNameTxtEmpty ? 8 : 0;
@@ -267,7 +267,7 @@ synchronized(this) {
             // the teacher-less block is hidden once any teacher is known
             boolean hideMboundView14 = timerResponseTeacherInUserMeditation || hasTeacher;
             if (meditationCoverImageNull) {
-                coverImage = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCover.getContext(), R.drawable.up_coming_def);
+                coverImage = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.up_coming_def);
             }
             dirtyFlags |= hideMboundView14 ? 0x80000L : 0x40000L;
             mboundView14Visibility = hideMboundView14 ? 8 : 0;
@@ -276,23 +276,23 @@ synchronized(this) {
         // The indexed callbacks read mListener at click time, so they are attached only on a full
         // rebind. A listener change needs no re-attach.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.llMain.setOnClickListener(mCallback1);
-            this.tvMenuBottom.setOnClickListener(mCallback5);
-            this.tvMenuMiddle.setOnClickListener(mCallback4);
-            this.ivMenu.setOnClickListener(mCallback2);
-            this.ivClose.setOnClickListener(mCallback6);
+            this.layoutTop.setOnClickListener(mCallback1);
+            this.tvAddress.setOnClickListener(mCallback5);
+            this.tvCount.setOnClickListener(mCallback4);
+            this.silver.setOnClickListener(mCallback2);
+            this.mainLayout.setOnClickListener(mCallback6);
             this.tvMenuTop.setOnClickListener(mCallback3);
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
             // Tags are refreshed on every timer change, so each clickable view carries the current
             // response and never a previous one.
-            this.llMain.setTag(timerResponse);
-            this.tvMenuBottom.setTag(timerResponse);
-            this.tvMenuMiddle.setTag(timerResponse);
-            app.dialog.DialogUtils.loadImage(this.ivCover, coverImage, null, 0, true, null);
-            app.dialog.DialogUtils.loadImage(this.ivTeacher, timerResponseTeacherProfilePicId, Boolean.TRUE, R.drawable.ic_user, false, null);
-            this.cvRoot.setTag(timerResponse);
+            this.layoutTop.setTag(timerResponse);
+            this.tvAddress.setTag(timerResponse);
+            this.tvCount.setTag(timerResponse);
+            app.dialog.DialogUtils.loadImage(this.avatarImage, coverImage, null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.gold, timerResponseTeacherProfilePicId, Boolean.TRUE, R.drawable.ic_user, false, null);
+            this.cardImage.setTag(timerResponse);
             this.mboundView10.setVisibility(mboundView10Visibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, userMeditationTeacherNameTxt);
             this.mboundView11.setVisibility(teacherNameVisibility);
@@ -303,26 +303,26 @@ synchronized(this) {
             this.mboundView14.setVisibility(mboundView14Visibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, mboundView15SchoolNameText);
             this.mboundView15.setVisibility(schoolNameVisibility);
-            this.cvMenu.setVisibility(timerResponseShowMenuInt0Int4);
-            this.ivMenu.setTag(timerResponse);
-            this.ivClose.setTag(timerResponse);
-            // clTeacher and tvMenuTop share one value: both disappear when the response has no
+            this.infoCard.setVisibility(timerResponseShowMenuInt0Int4);
+            this.silver.setTag(timerResponse);
+            this.mainLayout.setTag(timerResponse);
+            // tvEmail and tvMenuTop share one value: both disappear when the response has no
             // teacher.
-            this.clTeacher.setVisibility(timerResponseTeacherNullInt8Int0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, durationText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEventName, eventNameText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDateCreated, createdAt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeacherName, timerResponseTeacherFullName);
-            this.tvTeacherName.setVisibility(teacherFullNameVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSchoolName, timerResponseMeditationSchoolName);
-            this.tvSchoolName.setVisibility(schoolNameVisibility);
+            this.tvEmail.setVisibility(timerResponseTeacherNullInt8Int0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, durationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, eventNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, createdAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, timerResponseTeacherFullName);
+            this.tvTime.setVisibility(teacherFullNameVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle3, timerResponseMeditationSchoolName);
+            this.tvTitle3.setVisibility(schoolNameVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, meditationTitle);
             this.tvMenuTop.setTag(timerResponse);
             this.tvMenuTop.setVisibility(timerResponseTeacherNullInt8Int0);
         }
         // The root card's listener follows listener changes (0x2) as well as full rebinds.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.cvRoot.setOnClickListener(listenerOnClick);
+            this.cardImage.setOnClickListener(listenerOnClick);
         }
         }
         // Listener Stub Implementations

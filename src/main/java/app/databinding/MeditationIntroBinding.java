@@ -62,16 +62,16 @@ public class MeditationIntroBinding extends WelcomeLayoutBinding {
                 (View) om[6], (View) om[7], (View) om[4], (View) om[5],
                 (View) om[2], (View) om[3]
         );
-        continueButton.setTag(null);
+        closeButton.setTag(null);
         this.rootLayout = (ConstraintLayout) om[0];
         this.rootLayout.setTag(null);
-        topActionText.setTag(null);
-        thirdOptionBackground.setTag(null);
-        firstClickArea.setTag(null);
-        secondOptionBackground.setTag(null);
-        secondClickArea.setTag(null);
-        firstOptionBackground.setTag(null);
-        thirdClickArea.setTag(null);
+        titleText.setTag(null);
+        recyclerViewBody.setTag(null);
+        recyclerViewMind.setTag(null);
+        recyclerViewSoul.setTag(null);
+        viewOne.setTag(null);
+        viewTwo.setTag(null);
+        viewThree.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -155,15 +155,15 @@ public class MeditationIntroBinding extends WelcomeLayoutBinding {
             }
             // the selected option gets the stroked background
             secondBackground = secondSelected
-                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(secondOptionBackground.getContext(), R.drawable.rounded_white_stroke_radius_20)
-                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(secondOptionBackground.getContext(), R.drawable.rounded_white_radius_20dp);
-            Context context = firstOptionBackground.getContext();
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(recyclerViewSoul.getContext(), R.drawable.rounded_white_stroke_radius_20)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(recyclerViewSoul.getContext(), R.drawable.rounded_white_radius_20dp);
+            Context context = viewTwo.getContext();
             firstBackground = firstSelected
                     ? androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.rounded_white_stroke_radius_20)
                     : androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.rounded_white_radius_20dp);
             thirdBackground = thirdSelected
-                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdOptionBackground.getContext(), R.drawable.rounded_white_stroke_radius_20)
-                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdOptionBackground.getContext(), R.drawable.rounded_white_radius_20dp);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(recyclerViewBody.getContext(), R.drawable.rounded_white_stroke_radius_20)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(recyclerViewBody.getContext(), R.drawable.rounded_white_radius_20dp);
         } else {
             thirdBackground = null;
             secondBackground = null;
@@ -181,16 +181,16 @@ public class MeditationIntroBinding extends WelcomeLayoutBinding {
             clickDelegate.listener = listener;
         }
         if (listenerFlags != 0L) {
-            continueButton.setOnClickListener(clickDelegate);
-            topActionText.setOnClickListener(clickDelegate);
-            firstClickArea.setOnClickListener(clickDelegate);
-            secondClickArea.setOnClickListener(clickDelegate);
-            thirdClickArea.setOnClickListener(clickDelegate);
+            closeButton.setOnClickListener(clickDelegate);
+            titleText.setOnClickListener(clickDelegate);
+            recyclerViewMind.setOnClickListener(clickDelegate);
+            viewOne.setOnClickListener(clickDelegate);
+            viewThree.setOnClickListener(clickDelegate);
         }
         if ((dirtyFlags & 0x9L) != 0L) {
-            thirdOptionBackground.setBackground(thirdBackground);
-            secondOptionBackground.setBackground(secondBackground);
-            firstOptionBackground.setBackground(firstBackground);
+            recyclerViewBody.setBackground(thirdBackground);
+            recyclerViewSoul.setBackground(secondBackground);
+            viewTwo.setBackground(firstBackground);
         }
     }
 

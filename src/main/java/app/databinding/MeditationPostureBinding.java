@@ -99,24 +99,24 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
             , (TextView) bindings[20]
             , (TextView) bindings[22]
             , (TextView) bindings[24]);
-        this.borderOne.setTag(null);
-        this.borderTwo.setTag(null);
+        this.bottomDivider.setTag(null);
+        this.iconFavourite.setTag(null);
         ViewDataBinding headerBinding = this.headerInclude;
         if (headerBinding != null) {
             headerBinding.mContainingBinding = this;
         }
-        this.iconOne.setTag(null);
-        this.iconTwo.setTag(null);
-        this.iconThree.setTag(null);
+        this.iconPlay.setTag(null);
+        this.iconPrepare.setTag(null);
+        this.iconShare.setTag(null);
         this.iconFour.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.dividerOne.setTag(null);
-        this.dividerTwo.setTag(null);
+        this.markCompleted.setTag(null);
+        this.sectionDivider.setTag(null);
         this.titleText.setTag(null);
-        this.timeText.setTag(null);
+        this.nextClassTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // d() attaches positions 1 to 5 to borderOne, borderTwo, dividerOne, dividerTwo and
+        // d() attaches positions 1 to 5 to bottomDivider, iconFavourite, markCompleted, sectionDivider and
         // titleText, and all of them reach the same listener.
         this.clickListener3 = new IndexedClickListener(this, 3);
         this.clickListener4 = new IndexedClickListener(this, 4);
@@ -232,7 +232,7 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
         // value.
         if ((dirtyFlags & 0x25L) != 0) {
             if (viewModel != null) {
-                viewModelMeditation = viewModel.meditation;
+                viewModelMeditation = viewModel.getMeditation();
             }
             updateLiveDataRegistration(0, viewModelMeditation);
             if (viewModelMeditation != null) {
@@ -262,35 +262,35 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
             if ((dirtyFlags & 0x25L) != 0) {
                 dirtyFlags |= isNextToAWall ? 0x2000L : 0x1000L;
             }
-            // The mapping is diamond_pose to iconTwo, on_a_chair to iconFour, cross_legged to
-            // iconOne, and next_to_a_wall to iconThree. For example, "on_a_chair" checks iconFour
+            // The mapping is diamond_pose to iconPrepare, on_a_chair to iconFour, cross_legged to
+            // iconPlay, and next_to_a_wall to iconShare. For example, "on_a_chair" checks iconFour
             // and unchecks the other three. A null or unknown posture leaves all four unchecked,
             // because equals on a literal is false for null.
             iconTwoDrawable = isDiamondPose
-                ? androidx.appcompat.content.res.AppCompatResources.getDrawable(iconTwo.getContext(), R.drawable.radio_check)
-                : androidx.appcompat.content.res.AppCompatResources.getDrawable(iconTwo.getContext(), R.drawable.radio_uncheck);
+                ? androidx.appcompat.content.res.AppCompatResources.getDrawable(iconPrepare.getContext(), R.drawable.radio_check)
+                : androidx.appcompat.content.res.AppCompatResources.getDrawable(iconPrepare.getContext(), R.drawable.radio_uncheck);
             Context iconFourContext = iconFour.getContext();
             iconFourDrawable = isOnAChair
                 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(iconFourContext, R.drawable.radio_check)
                 : androidx.appcompat.content.res.AppCompatResources.getDrawable(iconFourContext, R.drawable.radio_uncheck);
-            Context iconOneContext = iconOne.getContext();
+            Context iconOneContext = iconPlay.getContext();
             iconOneDrawable = isCrossLegged
                 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(iconOneContext, R.drawable.radio_check)
                 : androidx.appcompat.content.res.AppCompatResources.getDrawable(iconOneContext, R.drawable.radio_uncheck);
             iconThreeDrawable = isNextToAWall
-                ? androidx.appcompat.content.res.AppCompatResources.getDrawable(iconThree.getContext(), R.drawable.radio_check)
-                : androidx.appcompat.content.res.AppCompatResources.getDrawable(iconThree.getContext(), R.drawable.radio_uncheck);
+                ? androidx.appcompat.content.res.AppCompatResources.getDrawable(iconShare.getContext(), R.drawable.radio_check)
+                : androidx.appcompat.content.res.AppCompatResources.getDrawable(iconShare.getContext(), R.drawable.radio_uncheck);
         }
 
         // This wiring is done only on a full rebind: the click targets are attached, and the
         // header is always expanded and highlighted.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.borderOne.setOnClickListener(this.clickListener1);
-            this.borderTwo.setOnClickListener(this.clickListener2);
+            this.bottomDivider.setOnClickListener(this.clickListener1);
+            this.iconFavourite.setOnClickListener(this.clickListener2);
             this.headerInclude.setExpanded(Boolean.TRUE);
             this.headerInclude.setHighlighted(Boolean.TRUE);
-            this.dividerOne.setOnClickListener(this.clickListener3);
-            this.dividerTwo.setOnClickListener(this.clickListener4);
+            this.markCompleted.setOnClickListener(this.clickListener3);
+            this.sectionDivider.setOnClickListener(this.clickListener4);
             this.titleText.setOnClickListener(this.clickListener5);
         }
 
@@ -300,12 +300,12 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
             this.headerInclude.setListener(listener);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            this.iconOne.setImageDrawable(iconOneDrawable);
-            this.iconTwo.setImageDrawable(iconTwoDrawable);
-            this.iconThree.setImageDrawable(iconThreeDrawable);
+            this.iconPlay.setImageDrawable(iconOneDrawable);
+            this.iconPrepare.setImageDrawable(iconTwoDrawable);
+            this.iconShare.setImageDrawable(iconThreeDrawable);
             this.iconFour.setImageDrawable(iconFourDrawable);
-            // timeText is given the meditation title.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, meditationTitle);
+            // nextClassTitle is given the meditation title.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextClassTitle, meditationTitle);
         }
         // Called on every pass, whatever flags were set.
         this.headerInclude.executePendingBindings();

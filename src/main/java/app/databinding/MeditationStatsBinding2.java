@@ -66,15 +66,15 @@ public class MeditationStatsBinding2 extends OnlineCourseSessionBinding {
             , (android.widget.TextView) bindings[4]
             );
         // Bound views are located by their tags; each tag is cleared once its view is captured.
-        this.levelLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.rootCard = (androidx.cardview.widget.CardView) bindings[0];
         this.rootCard.setTag(null);
         this.levelValueText = (android.widget.TextView) bindings[2];
         this.levelValueText.setTag(null);
-        this.siddhiLayout.setTag(null);
-        this.tapasLayout.setTag(null);
-        this.coinsText.setTag(null);
-        this.pointsText.setTag(null);
+        this.timeLayout.setTag(null);
+        this.actionLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         // The tag lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
         // The first pass runs with a null session, so all three sections are GONE and the three
@@ -229,12 +229,12 @@ public class MeditationStatsBinding2 extends OnlineCourseSessionBinding {
         // All six views are written together whenever bit 0x1 or 0x2 is set.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.levelLayout.setVisibility(sessionShowLevelRemoveLevel);
+            this.rootLayout.setVisibility(sessionShowLevelRemoveLevel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelValueText, sessionUserLevelLevelStr);
-            this.siddhiLayout.setVisibility(sessionShowSiddhiRemoveSiddhi);
-            this.tapasLayout.setVisibility(sessionShowTapasRemoveTapas);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinsText, sessionCourseSessionCoinsEarnedTotalStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, sessionCourseSessionPointsEarnedTotalStr);
+            this.timeLayout.setVisibility(sessionShowSiddhiRemoveSiddhi);
+            this.actionLayout.setVisibility(sessionShowTapasRemoveTapas);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sessionCourseSessionCoinsEarnedTotalStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, sessionCourseSessionPointsEarnedTotalStr);
         }
     }
     // dirty flag

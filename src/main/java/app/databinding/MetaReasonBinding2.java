@@ -35,7 +35,7 @@ public class MetaReasonBinding2 extends MetaReasonBinding implements IndexedClic
                 (RelativeLayout) bindings[0],
                 (TextView) bindings[1]);
 
-        this.linearLayout.setTag(null);
+        this.container.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // One listener for the binding's lifetime. onItemClick ignores the index, so 1 has no
@@ -76,18 +76,18 @@ public class MetaReasonBinding2 extends MetaReasonBinding implements IndexedClic
             }
 
             // enabled reasons get the red background, the others the blue one
-            linearLayoutAndroidDrawableDrawableNull1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.linearLayout.getContext(), metaReasonEnabledUnboxBoolean ? R.drawable.red_rect_bg : R.drawable.blue_rect_bg);
+            linearLayoutAndroidDrawableDrawableNull1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.container.getContext(), metaReasonEnabledUnboxBoolean ? R.drawable.red_rect_bg : R.drawable.blue_rect_bg);
         } else {
             reasonName = null;
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The handler is final, so it is attached only on full rebind. A new listener needs no
             // view update because onItemClick reads it at click time.
-            this.linearLayout.setOnClickListener(onClickListener);
+            this.container.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.linearLayout.setTag(reason);
-            this.linearLayout.setBackground(linearLayoutAndroidDrawableDrawableNull1);
+            this.container.setTag(reason);
+            this.container.setBackground(linearLayoutAndroidDrawableDrawableNull1);
             // A null reason sets a null title with the blue background.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, reasonName);
         }

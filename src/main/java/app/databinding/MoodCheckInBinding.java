@@ -138,51 +138,51 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
         this.mDirtyFlags = -1;
         // Only the images with a string tag keep one. Every other view's tag is cleared, and the
         // root view gets this binding under R.id.dataBinding.
-        this.imageA.setTag("feeling_active");
-        this.viewA.setTag(null);
-        this.imageB.setTag("feeling_angry");
-        this.viewB.setTag(null);
-        // headerBinding is checked for null here, but d(), i(), k() and v() call it directly, so a
+        this.card1Image.setTag("feeling_active");
+        this.card1View.setTag(null);
+        this.card2Image.setTag("feeling_angry");
+        this.card2View.setTag(null);
+        // card3 is checked for null here, but d(), i(), k() and v() call it directly, so a
         // header must be present by then.
-        ViewDataBinding viewDataBinding = this.headerBinding;
+        ViewDataBinding viewDataBinding = this.card3;
         if (viewDataBinding != null) {
             viewDataBinding.mContainingBinding = this;
         }
-        this.imageC.setTag("feeling_determined");
-        this.viewC.setTag(null);
-        this.buttonA.setTag(null);
-        this.imageD.setTag(null);
-        this.imageE.setTag(null);
-        this.imageF.setTag(null);
-        this.imageG.setTag(null);
-        this.imageH.setTag(null);
-        this.imageI.setTag("feeling_focussed");
-        this.viewD.setTag(null);
-        this.imageJ.setTag("feeling_hungry");
-        this.viewE.setTag(null);
-        this.imageK.setTag(null);
+        this.card4Image.setTag("feeling_determined");
+        this.card4View.setTag(null);
+        this.nextButton.setTag(null);
+        this.permImageNone.setTag(null);
+        this.permImageProper.setTag(null);
+        this.permImage12.setTag(null);
+        this.permImage3.setTag(null);
+        this.permImage4.setTag(null);
+        this.permImage5.setTag("feeling_focussed");
+        this.permView12.setTag(null);
+        this.permImage32.setTag("feeling_hungry");
+        this.permView3.setTag(null);
+        this.permImage52.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.imageL.setTag("mood_happy");
-        this.viewF.setTag(null);
-        this.imageM.setTag("mood_sad");
-        this.viewG.setTag(null);
-        this.imageN.setTag("mood_upset");
-        this.viewH.setTag(null);
-        this.imageO.setTag("feeling_relaxed");
-        this.viewI.setTag(null);
-        this.imageP.setTag("feeling_sleepy");
-        this.viewJ.setTag(null);
-        this.buttonB.setTag(null);
-        this.imageQ.setTag("feeling_stressed");
-        this.viewK.setTag(null);
-        this.titleA.setTag(null);
-        this.titleB.setTag(null);
-        this.imageR.setTag("feeling_tired");
-        this.viewL.setTag(null);
+        this.permImage53.setTag("mood_happy");
+        this.permView52.setTag(null);
+        this.permImage7.setTag("mood_sad");
+        this.permView7.setTag(null);
+        this.permImage5355.setTag("mood_upset");
+        this.permView5.setTag(null);
+        this.permImage0.setTag("feeling_relaxed");
+        this.permView0.setTag(null);
+        this.permImage6.setTag("feeling_sleepy");
+        this.permView6.setTag(null);
+        this.permButton.setTag(null);
+        this.permImage35.setTag("feeling_stressed");
+        this.permViewNone.setTag(null);
+        this.permTitle2.setTag(null);
+        this.permTitleNone.setTag(null);
+        this.permThumbnail.setTag("feeling_tired");
+        this.permThumbView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Each listener carries the index that onItemClick later receives. The index-to-view
-        // pairing is set in d() under bit 128; for example imageR gets 1 and imageA gets 7.
+        // pairing is set in d() under bit 128; for example permThumbnail gets 1 and card1Image gets 7.
         this.clickListener9 = new IndexedClickListener(this, 9);
         this.clickListener17 = new IndexedClickListener(this, 17);
         this.clickListener4 = new IndexedClickListener(this, 4);
@@ -270,7 +270,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
                     dirtyFlags |= shouldBeVisible ? 512L : 256L;
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE. Example: a null formatted duration gives
-                // GONE for titleB.
+                // GONE for permTitleNone.
                 durationVisibility = shouldBeVisible ? 0 : 8;
             } else {
                 durationVisibility = 0;
@@ -300,65 +300,65 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
         // rebind. A new click listener does not need this block, because onItemClick reads
         // clickListener at click time.
         if ((dirtyFlags & 128) != 0) {
-            this.imageA.setOnClickListener(this.clickListener7);
-            this.imageB.setOnClickListener(this.clickListener3);
-            this.headerBinding.setExpanded(Boolean.FALSE);
-            this.headerBinding.setHighlighted(Boolean.TRUE);
-            this.imageC.setOnClickListener(this.clickListener5);
-            this.buttonA.setOnClickListener(this.clickListener18);
-            this.imageD.setOnClickListener(this.clickListener10);
-            this.imageE.setOnClickListener(this.clickListener11);
-            this.imageF.setOnClickListener(this.clickListener12);
-            this.imageG.setOnClickListener(this.clickListener13);
-            this.imageH.setOnClickListener(this.clickListener14);
-            this.imageI.setOnClickListener(this.clickListener2);
-            this.imageJ.setOnClickListener(this.clickListener8);
-            this.imageL.setOnClickListener(this.clickListener15);
-            this.imageM.setOnClickListener(this.clickListener16);
-            this.imageN.setOnClickListener(this.clickListener17);
-            this.imageO.setOnClickListener(this.clickListener6);
-            this.imageP.setOnClickListener(this.clickListener4);
-            this.buttonB.setOnClickListener(this.clickListener19);
-            this.imageQ.setOnClickListener(this.clickListener9);
-            this.imageR.setOnClickListener(this.clickListener1);
+            this.card1Image.setOnClickListener(this.clickListener7);
+            this.card2Image.setOnClickListener(this.clickListener3);
+            this.card3.setExpanded(Boolean.FALSE);
+            this.card3.setHighlighted(Boolean.TRUE);
+            this.card4Image.setOnClickListener(this.clickListener5);
+            this.nextButton.setOnClickListener(this.clickListener18);
+            this.permImageNone.setOnClickListener(this.clickListener10);
+            this.permImageProper.setOnClickListener(this.clickListener11);
+            this.permImage12.setOnClickListener(this.clickListener12);
+            this.permImage3.setOnClickListener(this.clickListener13);
+            this.permImage4.setOnClickListener(this.clickListener14);
+            this.permImage5.setOnClickListener(this.clickListener2);
+            this.permImage32.setOnClickListener(this.clickListener8);
+            this.permImage53.setOnClickListener(this.clickListener15);
+            this.permImage7.setOnClickListener(this.clickListener16);
+            this.permImage5355.setOnClickListener(this.clickListener17);
+            this.permImage0.setOnClickListener(this.clickListener6);
+            this.permImage6.setOnClickListener(this.clickListener4);
+            this.permButton.setOnClickListener(this.clickListener19);
+            this.permImage35.setOnClickListener(this.clickListener9);
+            this.permThumbnail.setOnClickListener(this.clickListener1);
         }
         if ((dirtyFlags & 162) != 0) {
-            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.viewA, categories);
-            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.viewB, categories);
-            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.viewC, categories);
-            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.viewD, categories);
-            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.viewE, categories);
-            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.viewI, categories);
-            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.viewJ, categories);
-            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.viewK, categories);
-            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.viewL, categories);
+            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.card1View, categories);
+            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.card2View, categories);
+            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.card4View, categories);
+            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.permView12, categories);
+            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.permView3, categories);
+            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.permView0, categories);
+            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.permView6, categories);
+            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.permViewNone, categories);
+            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.permThumbView, categories);
         }
         // 192 is 128|64. Only a full rebind or setClickListener passes the listener on to the
         // header.
         if ((dirtyFlags & 192) != 0) {
-            this.headerBinding.setListener(eClickListener);
+            this.card3.setListener(eClickListener);
         }
         // 176 is 128|32|16. Example: a session count change alone sets 16, and only this group and
         // the block that reads it run.
         if ((176 & dirtyFlags) != 0) {
-            app.dialog.DialogUtils.setEnergyButtonIcon(this.imageD, sessionCount);
-            app.dialog.DialogUtils.setEnergyButtonIcon(this.imageE, sessionCount);
-            app.dialog.DialogUtils.setEnergyButtonIcon(this.imageF, sessionCount);
-            app.dialog.DialogUtils.setEnergyButtonIcon(this.imageG, sessionCount);
-            app.dialog.DialogUtils.setEnergyButtonIcon(this.imageH, sessionCount);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.permImageNone, sessionCount);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.permImageProper, sessionCount);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.permImage12, sessionCount);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.permImage3, sessionCount);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.permImage4, sessionCount);
         }
         if ((164 & dirtyFlags) != 0) {
-            app.dialog.DialogUtils.loadImage(this.imageK, coverImage, null, 0, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleA, title);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleB, formatDurationWithMeditationName);
-            this.titleB.setVisibility(durationVisibility);
+            app.dialog.DialogUtils.loadImage(this.permImage52, coverImage, null, 0, false, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.permTitle2, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.permTitleNone, formatDurationWithMeditationName);
+            this.permTitleNone.setVisibility(durationVisibility);
         }
         if ((dirtyFlags & 161) != 0) {
-            app.dialog.DialogUtils.setMoodSelectVisibility(this.viewF, subtitle);
-            app.dialog.DialogUtils.setMoodSelectVisibility(this.viewG, subtitle);
-            app.dialog.DialogUtils.setMoodSelectVisibility(this.viewH, subtitle);
+            app.dialog.DialogUtils.setMoodSelectVisibility(this.permView52, subtitle);
+            app.dialog.DialogUtils.setMoodSelectVisibility(this.permView7, subtitle);
+            app.dialog.DialogUtils.setMoodSelectVisibility(this.permView5, subtitle);
         }
-        this.headerBinding.executePendingBindings();
+        this.card3.executePendingBindings();
     }
 
     /**
@@ -372,7 +372,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
                 return true;
             }
         }
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.card3.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -386,7 +386,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
         synchronized (this) {
             this.mDirtyFlags = 128;
         }
-        this.headerBinding.invalidateAll();
+        this.card3.invalidateAll();
         requestRebind();
     }
 
@@ -547,7 +547,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.card3.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

@@ -67,8 +67,8 @@ public class NotificationBinding extends SelectionItemBinding implements app.bin
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.rootView.setTag(null);
-        this.textView.setTag(null);
+        this.container.setTag(null);
+        this.label.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.mCallback1 = new app.binding.callback.IndexedClickListener(this, 1);
@@ -209,7 +209,7 @@ public class NotificationBinding extends SelectionItemBinding implements app.bin
             // mboundView5 are GONE, and the green toggle background is used. Otherwise the reverse
             // applies, with the gray background.
             int offVisibility = quoteLiveValue ? View.GONE : View.VISIBLE;
-            toggleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootView.getContext(), quoteLiveValue ? R.drawable.toggle_button_green : R.drawable.toggle_button_gray);
+            toggleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(container.getContext(), quoteLiveValue ? R.drawable.toggle_button_green : R.drawable.toggle_button_gray);
             quoteOnVisibility = quoteLiveValue ? View.VISIBLE : View.GONE;
             quoteOffVisibility = offVisibility;
         } else {
@@ -230,13 +230,13 @@ public class NotificationBinding extends SelectionItemBinding implements app.bin
             mboundView4.setVisibility(quoteOnVisibility);
             mboundView5.setVisibility(quoteOffVisibility);
             mboundView6.setVisibility(quoteOnVisibility);
-            rootView.setBackground(toggleBackground);
+            container.setBackground(toggleBackground);
         }
         // Click callbacks are attached only on a full rebind. They read this.listener when
         // clicked, so changing the listener needs no reattach.
         if ((dirtyFlags & 0x20L) != 0L) {
-            rootView.setOnClickListener(mCallback2);
-            textView.setOnClickListener(mCallback1);
+            container.setOnClickListener(mCallback2);
+            label.setOnClickListener(mCallback1);
         }
         clickableTextBinding.executePendingBindings();
     }
@@ -244,7 +244,7 @@ public class NotificationBinding extends SelectionItemBinding implements app.bin
     // callback impls
     @Override
     public final void onItemClick(int position, View view) {
-        // Position 1 comes from textView and 2 from rootView. Both pass the view to the current
+        // Position 1 comes from label and 2 from container. Both pass the view to the current
         // listener and ignore clicks while it is null.
         switch(position) {
             case 1: {

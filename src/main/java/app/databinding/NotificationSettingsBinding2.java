@@ -128,7 +128,7 @@ public class NotificationSettingsBinding2 extends ProfileBinding4 implements app
         // Makes this binding the container of the header include, so the header's pending work
         // runs from executeBindingsOn.
         setContainedBinding(this.statsBinding);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.ivNotificationsOn = (android.widget.ImageView) bindings[13];
         this.ivNotificationsOn.setTag(null);
         this.ivNotificationsOff = (android.widget.ImageView) bindings[14];
@@ -143,17 +143,17 @@ public class NotificationSettingsBinding2 extends ProfileBinding4 implements app
         this.ivDndOff.setTag(null);
         this.rowLayoutOne.setTag(null);
         this.rowLayoutTwo.setTag(null);
-        this.txtThree.setTag(null);
-        this.txtTwo.setTag(null);
-        this.txtOne.setTag(null);
-        this.txtFive.setTag(null);
-        this.txtSeven.setTag(null);
-        this.txtSix.setTag(null);
-        this.txtEight.setTag(null);
-        this.txtFour.setTag(null);
+        this.avatarView.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
+        this.labelFour.setTag(null);
+        this.labelFive.setTag(null);
+        this.labelSix.setTag(null);
+        this.labelSeven.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(com.pelvevio.pelvevio.R.id.dataBinding, this);
-        // Indices 1 to 12 are exactly the sourceIds _internalCallbackViewClicked accepts; a
+        // Indices 1 to 12 are exactly the sourceIds onItemClick accepts; a
         // listener built with any other index would do nothing.
         mCallback9 = new app.binding.callback.IndexedClickListener(this, 9);
         mCallback5 = new app.binding.callback.IndexedClickListener(this, 5);
@@ -396,14 +396,14 @@ public class NotificationSettingsBinding2 extends ProfileBinding4 implements app
             this.actionLayoutTwo.setOnClickListener(mCallback3);
             this.actionLayoutThree.setOnClickListener(mCallback12);
             this.actionLayoutFour.setOnClickListener(mCallback10);
-            this.txtThree.setOnClickListener(mCallback1);
-            this.txtTwo.setOnClickListener(mCallback2);
-            this.txtOne.setOnClickListener(mCallback4);
-            this.txtFive.setOnClickListener(mCallback5);
-            this.txtSeven.setOnClickListener(mCallback7);
-            this.txtSix.setOnClickListener(mCallback8);
-            this.txtEight.setOnClickListener(mCallback9);
-            this.txtFour.setOnClickListener(mCallback11);
+            this.avatarView.setOnClickListener(mCallback1);
+            this.labelOne.setOnClickListener(mCallback2);
+            this.labelTwo.setOnClickListener(mCallback4);
+            this.labelThree.setOnClickListener(mCallback5);
+            this.labelFour.setOnClickListener(mCallback7);
+            this.labelFive.setOnClickListener(mCallback8);
+            this.labelSix.setOnClickListener(mCallback9);
+            this.labelSeven.setOnClickListener(mCallback11);
         }
         if ((dirtyFlags & 0x49L) != 0) {
             this.actionLayoutThree.setBackground(notificationsEnabledBackground);
@@ -432,7 +432,7 @@ public class NotificationSettingsBinding2 extends ProfileBinding4 implements app
     }
     // callback impls
     @Override
-    public final void _internalCallbackViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         com.pelvevio.pelvevio.interfaces.EClickListener clickListener;
         // All twelve sources go to the same listener, read at click time. A null listener or an
         // unknown sourceId drops the click.

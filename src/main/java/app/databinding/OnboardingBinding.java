@@ -12,7 +12,7 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 
 /**
- * Binds an included ProgressTextBinding (headerLayout, slot 5). The listener goes to a shared
+ * Binds an included ProgressTextBinding (googleButton, slot 5). The listener goes to a shared
  * handler on four views and directly to the include. Flags: 1 = the include changed, 2 = listener,
  * 4 = full rebind.
  */
@@ -40,15 +40,15 @@ public class OnboardingBinding extends AbstractSocialButtonBinding {
     // Receives the views that n() mapped out of the layout
     private OnboardingBinding(androidx.databinding.DataBindingComponent dc, View root, Object[] bindings) {
         super(dc, root, 1, (Button)bindings[4], (ProgressTextBinding)bindings[5], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3]);
-        this.actionButton.setTag((Object)null);
-        if(this.headerLayout != null ){
-            this.headerLayout.mContainingBinding = this;
+        this.twitterButton.setTag((Object)null);
+        if(this.googleButton != null ){
+            this.googleButton.mContainingBinding = this;
         }
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
-        this.titleText.setTag((Object)null);
-        this.subtitleText.setTag((Object)null);
-        this.footerText.setTag((Object)null);
+        this.googleTitleText.setTag((Object)null);
+        this.facebookTitleText.setTag((Object)null);
+        this.twitterTitleText.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -97,16 +97,16 @@ public class OnboardingBinding extends AbstractSocialButtonBinding {
         if((flags & 6L) != 0L ){
             // handler is null when the listener is null, which clears the click listeners of the
             // four views.
-            this.actionButton.setOnClickListener(handler);
+            this.twitterButton.setOnClickListener(handler);
             // The include receives the raw listener, which may be null, not the wrapping handler.
-            this.headerLayout.setClickListener(this.listener);
-            this.titleText.setOnClickListener(handler);
-            this.subtitleText.setOnClickListener(handler);
-            this.footerText.setOnClickListener(handler);
+            this.googleButton.setClickListener(this.listener);
+            this.googleTitleText.setOnClickListener(handler);
+            this.facebookTitleText.setOnClickListener(handler);
+            this.twitterTitleText.setOnClickListener(handler);
         }
 
         // Runs on every pass, whatever flags were pending.
-        this.headerLayout.executePendingBindings();
+        this.googleButton.executePendingBindings();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class OnboardingBinding extends AbstractSocialButtonBinding {
 
         }
         // Also reports pending while the included header has pending work.
-        if(this.headerLayout.hasPendingBindings()) {
+        if(this.googleButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public class OnboardingBinding extends AbstractSocialButtonBinding {
             // 4 lies inside d()'s mask 6. The header is reset through its own k() too.
             this.pendingFlags = 4L;
         }
-        this.headerLayout.invalidateAll();
+        this.googleButton.invalidateAll();
        requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class OnboardingBinding extends AbstractSocialButtonBinding {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included header receives the same owner.
-        this.headerLayout.setLifecycleOwner(owner);
+        this.googleButton.setLifecycleOwner(owner);
     }
 
     @Override

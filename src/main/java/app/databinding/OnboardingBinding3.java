@@ -36,7 +36,7 @@ public class OnboardingBinding3 extends TabbedBinding2  {
     public long mDirtyFlags;
 
     static {
-        // Eleven slots. The toolbar include at 3 is nested in headerLayout at index 1.
+        // Eleven slots. The toolbar include at 3 is nested in bottomLayout at index 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(1, new String[]{"back_header_onboarding_progress"}, new int[]{3}, new int[]{R.layout.back_header_onboarding_progress});
         sViewsWithIds = new SparseIntArray();
@@ -71,8 +71,8 @@ public class OnboardingBinding3 extends TabbedBinding2  {
         setContainedBinding(this.toolbarBinding);
 
         this.mDirtyFlags = -1L;
-        this.headerLayout.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
+        this.bottomLayout.setTag((Object) null);
+        this.coordinatorLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -48,9 +48,9 @@ public class OnboardingChoiceBinding extends CardsBaseBinding {
         super(dataBindingComponent, view, 0, (Button) objArr[4], (CardView) objArr[3], (CardView) objArr[2], (ImageView) objArr[1], (ImageView) objArr[7], (ImageView) objArr[6], (LinearLayout) objArr[11], (LinearLayout) objArr[5], (LinearLayout) objArr[8], (TextView) objArr[12], (TextView) objArr[13], (TextView) objArr[9], (TextView) objArr[10]);
         this.mDirtyFlags = -1;
         this.actionButton.setTag(null);
-        this.firstCard.setTag(null);
-        this.secondCard.setTag(null);
-        this.backgroundImage.setTag(null);
+        this.cardOneView.setTag(null);
+        this.cardTwoView.setTag(null);
+        this.imageOne.setTag(null);
         RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
         this.mboundView0 = relativeLayout;
         relativeLayout.setTag(null);
@@ -113,9 +113,9 @@ public class OnboardingChoiceBinding extends CardsBaseBinding {
         }
         if (j2 != 0) {
             this.actionButton.setOnClickListener(viewClickHandler);
-            this.firstCard.setOnClickListener(viewClickHandler);
-            this.secondCard.setOnClickListener(viewClickHandler);
-            this.backgroundImage.setOnClickListener(viewClickHandler);
+            this.cardOneView.setOnClickListener(viewClickHandler);
+            this.cardTwoView.setOnClickListener(viewClickHandler);
+            this.imageOne.setOnClickListener(viewClickHandler);
         }
     }
 

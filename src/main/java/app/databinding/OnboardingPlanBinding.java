@@ -101,7 +101,7 @@ public class OnboardingPlanBinding extends CardListBinding2 {
         rootRelative.setTag(null);
         rootLinear = (LinearLayout) bindings[1];
         rootLinear.setTag(null);
-        labelOne.setTag(null);
+        menuLabelOne.setTag(null);
         // Lets later lookups of this root return this binding.
         root.setTag(R.id.dataBinding, this);
 
@@ -218,7 +218,7 @@ public class OnboardingPlanBinding extends CardListBinding2 {
 
             headerInclude.setClickListener(clickListener);
 
-            labelOne.setOnClickListener(clickListenerViewClickedAndroidViewViewOnClickListener);
+            menuLabelOne.setOnClickListener(clickListenerViewClickedAndroidViewViewOnClickListener);
         }
 
         if ((dirtyFlags & 8) != 0) {

@@ -60,7 +60,7 @@ public class OnboardingProgressBinding2 extends ButtonListBinding2  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.titleText.setTag(null);
+        this.tvPlanDays.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -164,7 +164,7 @@ public class OnboardingProgressBinding2 extends ButtonListBinding2  {
 
             this.button.setOnClickListener(viewModelHandler);
             this.headerView.setClickListener(listener);
-            this.titleText.setOnClickListener(viewModelHandler);
+            this.tvPlanDays.setOnClickListener(viewModelHandler);
         }
         executeBindingsOn(headerView);
     }

@@ -34,7 +34,7 @@ public class PlanCardBinding extends PlanItemBinding3 {
         // One local field: the included binding is observed as local field 0.
         super(j, root, 1, (PlanItemBinding9) bindings[1]);
         this.dirtyFlags = -1;
-        ViewDataBinding included = this.planInclude;
+        ViewDataBinding included = this.planLayout;
         // Links the include back to this binding so its rebind requests run through this one.
         if (included != null) {
             included.mContainingBinding = this;
@@ -59,14 +59,14 @@ public class PlanCardBinding extends PlanItemBinding3 {
         // 10 is the listener or a full rebind, and 12 is the item or a full rebind. Both values
         // are pushed into the include.
         if ((10 & dirtyFlags) != (long) 0) {
-            this.planInclude.setListener(clickListener);
+            this.planLayout.setListener(clickListener);
         }
         if ((12 & dirtyFlags) != (long) 0) {
-            this.planInclude.setPlanItem(planItem);
+            this.planLayout.setPlanItem(planItem);
         }
         // Runs on every pass, whatever the bits, so the include's own pending changes flush
         // together with this binding.
-        this.planInclude.executePendingBindings();
+        this.planLayout.executePendingBindings();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class PlanCardBinding extends PlanItemBinding3 {
             this.dirtyFlags = 8;
         }
         // The include is invalidated too, so a full rebind reaches its views.
-        this.planInclude.invalidateAll();
+        this.planLayout.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class PlanCardBinding extends PlanItemBinding3 {
             }
         }
         // Pending if either this binding or the include has unbound changes.
-        if (this.planInclude.hasPendingBindings()) {
+        if (this.planLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,7 +115,7 @@ public class PlanCardBinding extends PlanItemBinding3 {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the include observes with the same lifecycle.
-        this.planInclude.setLifecycleOwner(lifecycleOwner);
+        this.planLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -70,7 +70,7 @@ public class PlanItemAltBinding extends CardItemAltBinding {
         // Local field count 0, so o() has nothing to route and always returns false.
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) objects[1], (androidx.cardview.widget.CardView) objects[0], (androidx.constraintlayout.widget.Guideline) objects[11], (android.widget.ImageView) objects[2], (android.widget.ImageView) objects[10], (android.widget.ImageView) objects[4], (android.widget.Space) objects[6], (android.widget.TextView) objects[3], (android.widget.TextView) objects[8], (android.widget.TextView) objects[7], (View) objects[9], (View) objects[5]);
 
-        constrainPlanItem.setTag(null);
+        cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -102,12 +102,12 @@ public class PlanItemAltBinding extends CardItemAltBinding {
         }
 
         if ((localDirtyFlags & 6L) != 0L) {
-            constrainPlanItem.setOnClickListener(clickHandlerLocal);
+            cardView.setOnClickListener(clickHandlerLocal);
         }
 
         // 5 = 1|4: position changed or full rebind; the tag is null when no position was set.
         if ((localDirtyFlags & 5L) != 0L) {
-            constrainPlanItem.setTag(integerValue);
+            cardView.setTag(integerValue);
         }
     }
 

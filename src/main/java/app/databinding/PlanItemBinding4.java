@@ -71,8 +71,8 @@ public class PlanItemBinding4 extends CardItemBinding {
         // false.
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) objects[1], (androidx.cardview.widget.CardView) objects[0], (androidx.constraintlayout.widget.Guideline) objects[11], (android.widget.ImageView) objects[2], (android.widget.ImageView) objects[10], (android.widget.ImageView) objects[4], (android.widget.Space) objects[6], (android.widget.TextView) objects[3], (android.widget.TextView) objects[8], (android.widget.TextView) objects[7], (View) objects[9], (View) objects[5]);
 
-        // constrainPlanItem later carries the position as its tag and the click handler.
-        constrainPlanItem.setTag(null);
+        // cardView later carries the position as its tag and the click handler.
+        cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -104,12 +104,12 @@ public class PlanItemBinding4 extends CardItemBinding {
         }
 
         if ((localDirtyFlags & 12L) != 0L) {
-            constrainPlanItem.setOnClickListener(clickHandlerLocal);
+            cardView.setOnClickListener(clickHandlerLocal);
         }
 
         // 9 = 1|8: position changed or full rebind; the tag becomes null when no position was set.
         if ((localDirtyFlags & 9L) != 0L) {
-            constrainPlanItem.setTag(integerValue);
+            cardView.setTag(integerValue);
         }
     }
 

@@ -194,7 +194,7 @@ public class PlanListBinding2 extends ListLayoutBinding {
         // not observed, so a later change to it shows only after setModel or invalidateAll. A null
         // model gives a null plan item.
         com.pelvevio.pelvevio.model.PlanItem modelPendingPlanItem =
-                ((dirtyFlags & 0xaL) != 0) && (model != null) ? model.pendingPlanItem : null;
+                ((dirtyFlags & 0xaL) != 0) && (model != null) ? model.getPendingPlanItem() : null;
 
         // 0xc means a listener change or a full rebind. The handler is created once and reused,
         // and a null listener leaves it null.

@@ -146,7 +146,7 @@ public class PlayMeditateBinding extends CardStackBinding  {
 
                 if (item != null) {
                     // read item.meditation
-                    itemMeditation = item.meditation;
+                    itemMeditation = item.getMeditation();
                 }
             // Slot 0 is re-registered on every pass so observation follows the current item. A
             // null LiveData drops the old observer.
@@ -171,7 +171,7 @@ public class PlayMeditateBinding extends CardStackBinding  {
 
                 if (item != null) {
                     // read item.trackResponse
-                    trackResponse = item.trackResponse;
+                    trackResponse = item.getTrackResponse();
                 }
             // Slot 7 is re-registered the same way and matches case 7 of onFieldChange.
             updateLiveDataRegistration(7, trackResponse);

@@ -78,24 +78,24 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
                 (TextView) bindings[1], (ImageView) bindings[6]);
         // Each view taken from bindings has its tag cleared. The root is then tagged with this
         // binding under R.id.dataBinding.
-        this.imageView.setTag(null);
+        this.avatarImage.setTag(null);
         this.actionButton.setTag(null);
-        this.skipButton.setTag(null);
-        ViewDataBinding maxAmplitudeLayout = this.maxAmplitudeLayout;
+        this.titleText.setTag(null);
+        ViewDataBinding gridView = this.gridView;
         // The include may be absent from the inflated layout, so this assignment is guarded.
-        if (maxAmplitudeLayout != null) {
-            maxAmplitudeLayout.mContainingBinding = this;
+        if (gridView != null) {
+            gridView.mContainingBinding = this;
         }
-        this.playerGroup.setTag(null);
+        this.coverImage.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[0];
         this.mboundView1.setTag(null);
-        this.playPauseView.setTag(null);
-        this.schoolNameView.setTag(null);
-        this.titleView.setTag(null);
-        this.teacherNameView.setTag(null);
-        this.locationView.setTag(null);
-        this.rewindButton.setTag(null);
-        this.forwardButton.setTag(null);
+        this.subtitleText.setTag(null);
+        this.timeText.setTag(null);
+        this.durationText.setTag(null);
+        this.currentTimeText.setTag(null);
+        this.remainingText.setTag(null);
+        this.progressBar.setTag(null);
+        this.nameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.mCallback1 = new app.binding.callback.IndexedClickListener(this, 1);
@@ -113,7 +113,7 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
         synchronized (this) {
             mDirtyFlags = 128L;
         }
-        maxAmplitudeLayout.invalidateAll();
+        gridView.invalidateAll();
         requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
                 return true;
             }
         }
-        if (maxAmplitudeLayout.hasPendingBindings()) {
+        if (gridView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -225,7 +225,7 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        maxAmplitudeLayout.setLifecycleOwner(lifecycleOwner);
+        gridView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -285,7 +285,7 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
                 playerModelValue = (PlayerModel) playerModel.getValue();
             }
             // A null player, or a playerModel with no value, leaves both flags false. The icon is
-            // then hidden and playerGroup is shown.
+            // then hidden and coverImage is shown.
             boolean playerPlayerModelPlayerReady = false;
             boolean playerPlayerModelPlaying = false;
             if (playerModelValue != null) {
@@ -305,19 +305,19 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
                 dirtyFlags |= 0x100L;
             }
 
-            // Until the player is ready, playPauseView is INVISIBLE (keeping its space) and
-            // playerGroup is VISIBLE. Once ready, they switch to VISIBLE and GONE.
+            // Until the player is ready, subtitleText is INVISIBLE (keeping its space) and
+            // coverImage is VISIBLE. Once ready, they switch to VISIBLE and GONE.
             playPauseVisibility = playerPlayerModelPlayerReady ? View.VISIBLE : View.INVISIBLE;
             playerGroupVisibility = playerPlayerModelPlayerReady ? View.GONE : View.VISIBLE;
             Resources resources;
             int textId;
             // Shows pause_icon while playing and play_icon otherwise, both read from
-            // playPauseView's resources.
+            // subtitleText's resources.
             if (playerPlayerModelPlaying) {
-                resources = playPauseView.getResources();
+                resources = subtitleText.getResources();
                 textId = R.string.pause_icon;
             } else {
-                resources = playPauseView.getResources();
+                resources = subtitleText.getResources();
                 textId = R.string.play_icon;
             }
             playPauseText = resources.getString(textId);
@@ -340,7 +340,7 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
             // The text is formatted even when the city is null. In that case the view is made
             // INVISIBLE, keeping its space without showing it. A null teacher leaves both the name
             // and the city null.
-            stringFormatTeacherLocationStringFrom = String.format(locationView.getResources().getString(R.string.from), teacherLocationCity);
+            stringFormatTeacherLocationStringFrom = String.format(remainingText.getResources().getString(R.string.from), teacherLocationCity);
 
             boolean teacherLocationCityNull = teacherLocationCity == null;
             if (teacherLocationCityNull) {
@@ -353,35 +353,35 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
         // Only a full rebind sets the background drawable and the three indexed callbacks. Those
         // callbacks read this.listener at click time, so a new listener needs no reattach.
         if ((dirtyFlags & 0x80L) != 0L) {
-            app.dialog.DialogUtils.loadImage(imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(avatarImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.player_bg), null, 0, true, null);
             actionButton.setOnClickListener(mCallback1);
-            skipButton.setOnClickListener(mCallback3);
-            playPauseView.setOnClickListener(mCallback2);
+            titleText.setOnClickListener(mCallback3);
+            subtitleText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xa0L) != 0L) {
-            maxAmplitudeLayout.setCount(mProgress);
+            gridView.setCount(mProgress);
         }
         if ((dirtyFlags & 0x92L) != 0L) {
-            playerGroup.setVisibility(playerGroupVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(playPauseView, playPauseText);
-            playPauseView.setVisibility(playPauseVisibility);
+            coverImage.setVisibility(playerGroupVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, playPauseText);
+            subtitleText.setVisibility(playPauseVisibility);
         }
         if ((dirtyFlags & 0x84L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(schoolNameView, meditationSchoolName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, meditationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText, meditationSchoolName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(durationText, meditationTitle);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(teacherNameView, teacherFullName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(locationView, stringFormatTeacherLocationStringFrom);
-            locationView.setVisibility(locationVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(currentTimeText, teacherFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(remainingText, stringFormatTeacherLocationStringFrom);
+            remainingText.setVisibility(locationVisibility);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
             // Rewind and forward share one PlayerClickListener. This wrapper is replaced on
             // listener changes, unlike the indexed callbacks above.
-            rewindButton.setOnClickListener(playerClickListener);
-            forwardButton.setOnClickListener(playerClickListener);
+            progressBar.setOnClickListener(playerClickListener);
+            nameText.setOnClickListener(playerClickListener);
         }
-        maxAmplitudeLayout.executePendingBindings();
+        gridView.executePendingBindings();
     }
 
     // callback impls

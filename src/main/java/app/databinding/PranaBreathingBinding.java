@@ -100,7 +100,7 @@ public class PranaBreathingBinding extends ParallaxHeaderBinding implements Inde
         // 22 = 2 | 4 | 16: progress changed, the view model was replaced, or everything was
         // invalidated.
         if ((22 & dirtyFlags) != 0) {
-            LiveData<Integer> progress2 = mViewModel != null ? mViewModel.progress : null;
+            LiveData<Integer> progress2 = mViewModel != null ? mViewModel.getProgress() : null;
             // Observes the LiveData as local field 1. Passing null when there is no view model
             // drops the earlier registration.
             updateLiveDataRegistration(1, progress2);

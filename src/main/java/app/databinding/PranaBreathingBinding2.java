@@ -281,7 +281,7 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
             if ((dirtyFlags & 0x51L) != 0) {
                 LiveData modelMessage = null;
                 if (model != null) {
-                    modelMessage = model.message;
+                    modelMessage = model.getMessage();
                 }
                 // This runs even when model is null, passing null for id 0. The value read from it
                 // then stays null.
@@ -293,7 +293,7 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
             if ((dirtyFlags & 0x54L) != 0) {
                 LiveData modelTitle = null;
                 if (model != null) {
-                    modelTitle = model.title;
+                    modelTitle = model.getTitle();
                 }
                 updateLiveDataRegistration(2, modelTitle);
                 if (modelTitle != null) {
@@ -303,7 +303,7 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
             if ((dirtyFlags & 0x58L) != 0) {
                 LiveData modelProgress = null;
                 if (model != null) {
-                    modelProgress = model.progress;
+                    modelProgress = model.getProgress();
                 }
                 updateLiveDataRegistration(3, modelProgress);
                 if (modelProgress != null) {

@@ -141,7 +141,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
                 int a;
                 User user;
                 if (pranaViewModel2 != null) {
-                    PranaVayuResponse value = pranaViewModel2.pranaResponse.getValue();
+                    PranaVayuResponse value = pranaViewModel2.getPranaResponse().getValue();
                     UserPranaVayu userPranaVayu;
                     long noOfPractices;
                     if (value != null && (userPranaVayu = value.getUserPranaVayu()) != null) {
@@ -153,7 +153,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
                     // stored practices give 3. No response or no user record counts as 0, giving
                     // 1.
                     str8 = app.json.AndroidUtils.getOrdinalSuffix((int) (noOfPractices + 1L));
-                    PranaVayuTechniquesResponse selectedTechnique = pranaViewModel2.selectedTechnique;
+                    PranaVayuTechniquesResponse selectedTechnique = pranaViewModel2.getSelectedTechnique();
                     PranaVayuTechniques techniques;
                     Long l;
                     if (selectedTechnique != null && (techniques = selectedTechnique.getPranaVayuTechniques()) != null) {
@@ -163,7 +163,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
                     }
                     kotlin.jvm.internal.Intrinsics.checkNotNull(l);
                     double d = l.longValue();
-                    PranaVayuTechniquesResponse selectedTechnique2 = pranaViewModel2.selectedTechnique;
+                    PranaVayuTechniquesResponse selectedTechnique2 = pranaViewModel2.getSelectedTechnique();
                     // Example: 4 cycles of a sequence whose durations add to 30 give 4 * 30 / 60 =
                     // 2.0 before rounding. An absent or empty sequence leaves 0.
                     double sequenceTimeTotal = 0.0;
@@ -180,7 +180,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
                     }
                     // Total session length in minutes
                     a = kotlin.math.MathKt.roundToInt(d * sequenceTimeTotal / 60);
-                    user = pranaViewModel2.loginData;
+                    user = pranaViewModel2.getLoginData();
                 } else {
                     // Without an item the strings are still formatted, with a count of 0 and null
                     // for the session and the name.
@@ -200,7 +200,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
             // 164 is item, full refresh or the enabled LiveData (4).
             if ((j & 164) != 0) {
 
-                LiveData<Boolean> e = pranaViewModel2 != null ? pranaViewModel2.enabled : null;
+                LiveData<Boolean> e = pranaViewModel2 != null ? pranaViewModel2.getEnabled() : null;
                 // Field id 2 matches the case in o() that sets bit 4, so later changes to enabled
                 // rerun this block.
                 updateLiveDataRegistration(2, e);
@@ -234,7 +234,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
             }
             if ((j & 168) != 0) {
 
-                LiveData<PranaVayuResponse> s = pranaViewModel2 != null ? pranaViewModel2.pranaResponse : null;
+                LiveData<PranaVayuResponse> s = pranaViewModel2 != null ? pranaViewModel2.getPranaResponse() : null;
                 // Field id 3 maps to bit 8 in o().
                 updateLiveDataRegistration(3, s);
                 PranaVayu pv = null;

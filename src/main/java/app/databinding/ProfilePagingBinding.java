@@ -54,8 +54,8 @@ public class ProfilePagingBinding extends ProfileListBinding {
             , (PagingRecycleView) bindings[6]
             , (TextView) bindings[5]);
         this.backgroundImage.setTag(null);
-        this.iconImage.setTag(null);
-        this.contentLayout.setTag(null);
+        this.imageIcon.setTag(null);
+        this.footerView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -121,8 +121,8 @@ public class ProfilePagingBinding extends ProfileListBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.backgroundImage.setOnClickListener(clickHandlerClickListener);
-            this.iconImage.setOnClickListener(clickHandlerClickListener);
-            this.contentLayout.setOnClickListener(clickHandlerClickListener);
+            this.imageIcon.setOnClickListener(clickHandlerClickListener);
+            this.footerView.setOnClickListener(clickHandlerClickListener);
         }
     }
 

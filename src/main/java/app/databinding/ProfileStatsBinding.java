@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.IndexedClickCallback;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.LoginData;
@@ -18,7 +17,7 @@ import com.pelvevio.pelvevio.model.Profile;
 /**
  * Shows level, points and coins from the login data as formatted strings in three text views.
  */
-public class ProfileStatsBinding extends AbstractLoginBinding implements IndexedClickCallback.Listener {
+public class ProfileStatsBinding extends AbstractLoginBinding implements IndexedClickCallback {
     public final ConstraintLayout mboundView0;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -48,7 +47,7 @@ public class ProfileStatsBinding extends AbstractLoginBinding implements Indexed
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // This callback is attached to the root only on a full invalidate.
-        mCallback73 = new IndexedClickCallback(this, 1);
+        mCallback73 = new app.binding.callback.IndexedClickListener(this, 1);
         invalidateAll();
     }
     @Override

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.IndexedClickCallback;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
@@ -21,7 +20,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * Binds a click listener to an included header row and to five views. Their clicks arrive by index
  * in _internalCallbackOnItemClick.
  */
-public class ProgressStepBinding extends AbstractOnboardingBinding implements IndexedClickCallback.Listener {
+public class ProgressStepBinding extends AbstractOnboardingBinding implements IndexedClickCallback {
     public final ImageView mboundView3;
     public final ImageView mboundView4;
     public final LinearLayout mboundView5;
@@ -71,7 +70,7 @@ public class ProgressStepBinding extends AbstractOnboardingBinding implements In
         if (headingRow != null) {
             headingRow.mContainingBinding = this;
         }
-        this.linearLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) objs[0];
         this.mboundView0.setTag(null);
         this.mboundView3.setTag(null);
@@ -80,11 +79,11 @@ public class ProgressStepBinding extends AbstractOnboardingBinding implements In
         this.mboundView6.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Indices 1 to 5 are the cases handled in _internalCallbackOnItemClick.
-        mCallback71 = new IndexedClickCallback(this, 4);
-        mCallback69 = new IndexedClickCallback(this, 2);
-        mCallback72 = new IndexedClickCallback(this, 5);
-        mCallback70 = new IndexedClickCallback(this, 3);
-        mCallback68 = new IndexedClickCallback(this, 1);
+        mCallback71 = new app.binding.callback.IndexedClickListener(this, 4);
+        mCallback69 = new app.binding.callback.IndexedClickListener(this, 2);
+        mCallback72 = new app.binding.callback.IndexedClickListener(this, 5);
+        mCallback70 = new app.binding.callback.IndexedClickListener(this, 3);
+        mCallback68 = new app.binding.callback.IndexedClickListener(this, 1);
         invalidateAll();
     }
     /**
@@ -160,12 +159,12 @@ public class ProgressStepBinding extends AbstractOnboardingBinding implements In
         }
         // The fixed header state and the click callbacks are set only on a full invalidate. The
         // callbacks hold this binding, not the listener, so a listener change needs no rebind
-        // here. Index map: linearLayout 5, mboundView3 4, mboundView4 1, mboundView5 3,
+        // here. Index map: rootLayout 5, mboundView3 4, mboundView4 1, mboundView5 3,
         // mboundView6 2.
         if ((dirtyFlags & 0x4L) != 0) {
                 this.mHeadingRow.setExpanded(Boolean.FALSE);
                 this.mHeadingRow.setHighlighted(Boolean.TRUE);
-                this.linearLayout.setOnClickListener(mCallback72);
+                this.rootLayout.setOnClickListener(mCallback72);
                 this.mboundView3.setOnClickListener(mCallback71);
                 this.mboundView4.setOnClickListener(mCallback68);
                 this.mboundView5.setOnClickListener(mCallback70);

@@ -37,7 +37,7 @@ public class QuotePagerBinding extends OnboardingPagerBinding  {
                 , (ViewPager) bindings[1]
                 , (WormDotsIndicator) bindings[2]
         );
-        this.rootLayout.setTag(null);
+        this.viewPager.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -43,7 +43,7 @@ public class ReminderItemBinding extends PracticeReminderBinding implements Inde
                 , (LinearLayout) bindings[0]
                 , (RelativeLayout) bindings[3]
         );
-        this.coverImage.setTag(null);
+        this.imageView.setTag(null);
         this.contentLayout.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -155,7 +155,7 @@ public class ReminderItemBinding extends PracticeReminderBinding implements Inde
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            app.dialog.DialogUtils.loadImage(this.coverImage, reminderCoverImage, null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.imageView, reminderCoverImage, null, 0, true, null);
             // The clicked View is all the listener receives, so the reminder travels as the tag of
             // both clickable views.
             this.contentLayout.setTag(reminder);

@@ -82,13 +82,13 @@ public class ReminderSettingsBinding extends AstroDetailBinding2 {
     // Slot 0 is not passed up, so this class keeps it in its own final field.
     this.rootLayout12 = (LinearLayout) bindings[0];
     this.rootLayout12.setTag(null);
-    this.sunriseSunsetLayout.setTag(null);
-    this.setReminderTv.setTag(null);
-    this.textView60.setTag(null);
-    this.tvReminder5Min.setTag(null);
-    this.tvReminder10Min.setTag(null);
-    this.tvReminder30Min.setTag(null);
-    this.tvReminderOption.setTag(null);
+    this.cardSelectDifferentTime.setTag(null);
+    this.titleText.setTag(null);
+    this.subtitleText.setTag(null);
+    this.durationText.setTag(null);
+    this.levelText.setTag(null);
+    this.benefitsText.setTag(null);
+    this.instructionsText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -226,12 +226,12 @@ public class ReminderSettingsBinding extends AstroDetailBinding2 {
     if ((dirtyFlags & 0x18L) != 0) {
         this.actionButton.setOnClickListener(clickListenerFooterClickHandler);
         this.headerBinding.setClickListener(clickListener);
-        this.setReminderTv.setOnClickListener(clickListenerFooterClickHandler);
-        this.textView60.setOnClickListener(clickListenerFooterClickHandler);
-        this.tvReminder5Min.setOnClickListener(clickListenerFooterClickHandler);
-        this.tvReminder10Min.setOnClickListener(clickListenerFooterClickHandler);
-        this.tvReminder30Min.setOnClickListener(clickListenerFooterClickHandler);
-        this.tvReminderOption.setOnClickListener(clickListenerFooterClickHandler);
+        this.titleText.setOnClickListener(clickListenerFooterClickHandler);
+        this.subtitleText.setOnClickListener(clickListenerFooterClickHandler);
+        this.durationText.setOnClickListener(clickListenerFooterClickHandler);
+        this.levelText.setOnClickListener(clickListenerFooterClickHandler);
+        this.benefitsText.setOnClickListener(clickListenerFooterClickHandler);
+        this.instructionsText.setOnClickListener(clickListenerFooterClickHandler);
     }
     if ((dirtyFlags & 0x14L) != 0) {
         this.progressBinding.setSunDetail(astroDetailSunDetail);

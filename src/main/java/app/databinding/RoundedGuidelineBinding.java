@@ -10,7 +10,7 @@ import app.binding.callback.IndexedClickListener;
 import com.pelvevio.pelvevio.R;
 
 /**
- * Implements IndexedClickCallback so clicks on contentLayout come back through onItemClick.
+ * Implements IndexedClickCallback so clicks on layoutContent come back through onItemClick.
  */
 public class RoundedGuidelineBinding extends GuidelineBinding2 implements IndexedClickListener.IndexedClickCallback {
 
@@ -42,7 +42,7 @@ public class RoundedGuidelineBinding extends GuidelineBinding2 implements Indexe
         this.container.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.contentLayout.setTag(null);
+        this.layoutContent.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Created before invalidateAll(), so the first pass has a non-null listener to attach.
         mCallback31 = new IndexedClickListener(this, 1);
@@ -101,13 +101,13 @@ public class RoundedGuidelineBinding extends GuidelineBinding2 implements Indexe
             this.container.setBackground(containerAndroidDrawableRoundedWhiteBackground);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, null);
-            this.contentLayout.setTag(null);
+            this.layoutContent.setTag(null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // mCallback31 never changes after construction, so it is attached only on a full
             // invalidation.
-            this.contentLayout.setOnClickListener(mCallback31);
+            this.layoutContent.setOnClickListener(mCallback31);
         }
     }
     // callback impls

@@ -114,7 +114,7 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
         // 642 = 2 | 128 | 512: the meditation detail changed, the view model was replaced, or
         // everything was invalidated.
         if ((642 & dirtyFlags) != 0) {
-            LiveData<MeditationResponse> meditationDetail = mViewModel != null ? mViewModel.meditationDetail : null;
+            LiveData<MeditationResponse> meditationDetail = mViewModel != null ? mViewModel.getMeditationDetail() : null;
             // Observes the LiveData as local field 1. Passing null when there is no view model
             // drops the earlier registration.
             updateLiveDataRegistration(1, meditationDetail);

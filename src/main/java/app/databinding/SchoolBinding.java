@@ -28,8 +28,8 @@ public class SchoolBinding extends SchoolItemBinding{
 
     public final NestedScrollView scrollView;
     public final LinearLayout contentLayout;
-    public final SchoolInfoLayoutBinding infoBinding;
-    public final SchoolAboutContactBinding contactBinding;
+    public final SchoolItemBinding4 infoBinding;
+    public final SchoolBindingBase contactBinding;
 
     public SchoolBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, null));
@@ -44,12 +44,12 @@ public class SchoolBinding extends SchoolItemBinding{
         this.scrollView.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.infoBinding = (SchoolInfoLayoutBinding) bindings[4];
+        this.infoBinding = (SchoolItemBinding4) bindings[4];
         if (this.infoBinding != null) {
             // Each included child gets its l pointed at this binding, the same for all four.
             this.infoBinding.mContainingBinding = this;
         }
-        this.contactBinding = (SchoolAboutContactBinding) bindings[5];
+        this.contactBinding = (SchoolBindingBase) bindings[5];
         if (this.contactBinding != null) {
             this.contactBinding.mContainingBinding = this;
         }
@@ -170,20 +170,20 @@ public class SchoolBinding extends SchoolItemBinding{
         }
         EClickListener mListener = this.mListener;
         SchoolResponse mSchool = this.mSchool;
-        // 0x14 means listener changed or initial pass. The footer receives neither listener nor
+        // 0x14 means listener changed or initial pass. The quote pager (headerBinding) receives neither listener nor
         // school.
         if ((dirtyFlags & 0x14L) != 0) {
 
             infoBinding.setListener(mListener);
-            contactBinding.setListener(mListener);
-            headerBinding.setListener(mListener);
+            contactBinding.setClickListener(mListener);
+            footerBinding.setClickHandler(mListener);
         }
         // 0x18 means school changed or initial pass.
         if ((dirtyFlags & 0x18L) != 0) {
 
             infoBinding.setSchool(mSchool);
             contactBinding.setSchool(mSchool);
-            headerBinding.setSchool(mSchool);
+            footerBinding.setSchool(mSchool);
         }
         // The children's e() runs on every pass, even when no flag here was set. Flags 0x1 and 0x2
         // are tested by no mask in this method.

@@ -94,7 +94,7 @@ public class SchoolDetailBinding extends TabbedBinding {
         if (schoolDirty != 0L) {
             LiveData schoolModel;
             if (viewModel != null) {
-                schoolModel = viewModel.schoolData;
+                schoolModel = viewModel.getSchoolData();
             } else {
                 schoolModel = null;
             }

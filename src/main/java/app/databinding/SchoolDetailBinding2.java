@@ -68,8 +68,8 @@ public class SchoolDetailBinding2 extends SchoolVideoBinding implements IndexedC
         this.rootLayout.setTag(null);
         this.aboutView = (TextView) bindings[3];
         this.aboutView.setTag(null);
-        this.titleView.setTag(null);
-        this.youTubeLayout.setTag(null);
+        this.schoolDescription.setTag(null);
+        this.videoContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener26 = new IndexedClickListener(this, 1);
         invalidateAll();
@@ -189,18 +189,18 @@ public class SchoolDetailBinding2 extends SchoolVideoBinding implements IndexedC
         }
         // The format runs only for a non-null name. Without a name the title is that null name.
         if ((dirtyFlags & 0x10L) != 0) {
-            presentationStringAboutSchool = String.format(this.titleView.getResources().getString(R.string.about_school), schoolName);
+            presentationStringAboutSchool = String.format(this.schoolDescription.getResources().getString(R.string.about_school), schoolName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             titleText = hasSchoolName ? presentationStringAboutSchool : schoolName;
         }
         if ((dirtyFlags & 0x6L) != 0) {
             app.dialog.DialogUtils.setHtmlText(this.aboutView, aboutDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.schoolDescription, titleText);
         }
         // The click listener goes on the video area only during a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.youTubeLayout.setOnClickListener(this.clickListener26);
+            this.videoContainer.setOnClickListener(this.clickListener26);
         }
     }
 }

@@ -18,7 +18,7 @@ import com.pelvevio.pelvevio.model.SchoolResponse;
  * Two-way form. School fields fill the two inputs, and edits are copied back into the same school
  * object.
  */
-public class SchoolEnquiryBinding extends SchoolBindingBase implements IndexedClickListener.Listener {
+public class SchoolEnquiryBinding extends SchoolBindingBase implements IndexedClickListener.IndexedClickCallback {
   public final LinearLayout mboundView0;
 
   public final TextView mboundView1;
@@ -75,7 +75,7 @@ public class SchoolEnquiryBinding extends SchoolBindingBase implements IndexedCl
     this.enquiryInput = (EditText) bindings[3];
     this.enquiryInput.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Index 1 is ignored by _handleOnItemClick because the button is the only clickable target.
+    // Index 1 is ignored by onItemClick because the button is the only clickable target.
     this.mCallback = new IndexedClickListener(this, 1);
     // Sets 0x4 so the first pass attaches the button listener and text watchers and fills all
     // text.
@@ -83,7 +83,7 @@ public class SchoolEnquiryBinding extends SchoolBindingBase implements IndexedCl
   }
 
   @Override
-  public final void _handleOnItemClick(int index, android.view.View view) {
+  public final void onItemClick(int index, android.view.View view) {
     boolean clickListenerJavaLangObjectNull = false;
     EClickListener mClickListener = this.mClickListener;
     clickListenerJavaLangObjectNull = (mClickListener) != (null);

@@ -32,7 +32,7 @@ public class SchoolItemBinding6 extends SchoolCardBinding2 implements IndexedCli
                 , (ConstraintLayout) bindings[0]
         );
         this.imageView.setTag(null);
-        this.containerLayout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback1 = new IndexedClickListener(this, 1);
@@ -103,13 +103,13 @@ public class SchoolItemBinding6 extends SchoolCardBinding2 implements IndexedCli
         if ((dirtyFlags & 0x4L) != 0) {
             // The handler is attached only on a full rebind. It reads the current listener when
             // clicked, so later listener changes need no reattachment.
-            this.containerLayout.setOnClickListener(mCallback1);
+            this.rootLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             app.dialog.DialogUtils.loadImage(this.imageView, schoolCoverImage, Boolean.TRUE, 0, true, null);
             // The school is stored as the container's tag, so code that receives the clicked view
             // can read the school from it.
-            this.containerLayout.setTag(school);
+            this.rootLayout.setTag(school);
         }
     }
     // callback impls

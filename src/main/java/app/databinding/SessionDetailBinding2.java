@@ -65,20 +65,20 @@ public class SessionDetailBinding2 extends ProfileCardBinding3 implements Indexe
         // All bits set until invalidateAll at the end of the constructor replaces them with 4.
         this.dirtyFlags = -1;
         // Clears the layout tags that mapBindings used to locate these views.
-        this.optionLayout.setTag(null);
-        this.infoText.setTag(null);
-        this.statusText.setTag(null);
-        this.avatarImage.setTag(null);
-        this.badgeCard.setTag(null);
-        this.iconImage.setTag(null);
-        this.arrowImage.setTag(null);
-        this.rootLayout.setTag(null);
-        this.actionButton.setTag(null);
-        this.detailText.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.linkText.setTag(null);
-        this.hintText.setTag(null);
+        this.profileCardLayout.setTag(null);
+        this.profileCardOverline.setTag(null);
+        this.profileCardContent.setTag(null);
+        this.profileCardImage.setTag(null);
+        this.profileImageCardView.setTag(null);
+        this.profileCardImageOverlay.setTag(null);
+        this.profileCardIcon.setTag(null);
+        this.profileCardColumn1.setTag(null);
+        this.profileCardButton.setTag(null);
+        this.tvCompliments.setTag(null);
+        this.tvRating.setTag(null);
+        this.tvHours.setTag(null);
+        this.tvYearsP.setTag(null);
+        this.tvCEU.setTag(null);
         // Registers this binding on the root so the binding can be looked up from the view.
         root.setTag(R.id.dataBinding, this);
         // Each listener carries a distinct index from 1 to 10, and that index is handed back to
@@ -127,7 +127,7 @@ public class SessionDetailBinding2 extends ProfileCardBinding3 implements Indexe
             }
             // 4 is View.INVISIBLE, so the badge card stays laid out but hidden.
             cardVisibility = 4;
-            progressBackground = ViewDataBinding.getColorFromResource(this.linkText, R.color.text_white_theme_selector);
+            progressBackground = ViewDataBinding.getColorFromResource(this.tvYearsP, R.color.text_white_theme_selector);
             if ((5 & dirtyFlags) != (long) 0) {
                 dirtyFlags |= 1024;
             }
@@ -163,33 +163,33 @@ public class SessionDetailBinding2 extends ProfileCardBinding3 implements Indexe
         // Bit 4 comes only from invalidateAll, so listeners are attached once per full
         // invalidation.
         if ((4 & dirtyFlags) != (long) 0) {
-            this.optionLayout.setOnClickListener(this.startClickListener);
-            this.infoText.setOnClickListener(this.previousClickListener);
-            this.statusText.setOnClickListener(this.resetClickListener);
-            this.badgeCard.setOnClickListener(this.deleteClickListener);
-            this.iconImage.setOnClickListener(this.shareClickListener);
-            this.arrowImage.setOnClickListener(this.skipClickListener);
-            this.rootLayout.setOnClickListener(this.saveClickListener);
-            this.actionButton.setOnClickListener(this.nextClickListener);
-            this.detailText.setOnClickListener(this.addClickListener);
-            this.linkText.setOnClickListener(this.removeClickListener);
+            this.profileCardLayout.setOnClickListener(this.startClickListener);
+            this.profileCardOverline.setOnClickListener(this.previousClickListener);
+            this.profileCardContent.setOnClickListener(this.resetClickListener);
+            this.profileImageCardView.setOnClickListener(this.deleteClickListener);
+            this.profileCardImageOverlay.setOnClickListener(this.shareClickListener);
+            this.profileCardIcon.setOnClickListener(this.skipClickListener);
+            this.profileCardColumn1.setOnClickListener(this.saveClickListener);
+            this.profileCardButton.setOnClickListener(this.nextClickListener);
+            this.tvCompliments.setOnClickListener(this.addClickListener);
+            this.tvYearsP.setOnClickListener(this.removeClickListener);
         }
         if ((5 & dirtyFlags) != (long) 0) {
-            this.optionLayout.setTag(null);
-            this.infoText.setTag(null);
-            this.statusText.setTag(null);
-            app.dialog.DialogUtils.loadImage(this.avatarImage, null, null, 0, true, null);
-            this.badgeCard.setVisibility(cardVisibility);
-            this.iconImage.setTag(null);
-            this.arrowImage.setTag(null);
-            this.rootLayout.setTag(null);
-            this.actionButton.setTag(null);
-            this.detailText.setTag(null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, null);
-            this.linkText.setTag(null);
-            this.linkText.setTextColor(progressBackground);
-            app.dialog.DialogUtils.setProgressBackground(this.hintText, secondaryProgress, 0);
+            this.profileCardLayout.setTag(null);
+            this.profileCardOverline.setTag(null);
+            this.profileCardContent.setTag(null);
+            app.dialog.DialogUtils.loadImage(this.profileCardImage, null, null, 0, true, null);
+            this.profileImageCardView.setVisibility(cardVisibility);
+            this.profileCardImageOverlay.setTag(null);
+            this.profileCardIcon.setTag(null);
+            this.profileCardColumn1.setTag(null);
+            this.profileCardButton.setTag(null);
+            this.tvCompliments.setTag(null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRating, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHours, null);
+            this.tvYearsP.setTag(null);
+            this.tvYearsP.setTextColor(progressBackground);
+            app.dialog.DialogUtils.setProgressBackground(this.tvCEU, secondaryProgress, 0);
         }
     }
 

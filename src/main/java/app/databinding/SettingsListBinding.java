@@ -24,7 +24,7 @@ public class SettingsListBinding extends ReviewListBinding implements IndexedCli
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        // The header layout fills slot 2 and becomes headerBinding, a ToggleBinding2.
+        // The header layout fills slot 2 and becomes toggleRow, a ToggleBinding2.
         sIncludes.setIncludes(0,
             new String[]{"back_header_layout_setting"},
             new int[]{2},
@@ -42,7 +42,7 @@ public class SettingsListBinding extends ReviewListBinding implements IndexedCli
     }
 
     private SettingsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: slot 0 watches headerBinding, and a BR._all change there sets bit 0x1.
+        // One local field: slot 0 watches toggleRow, and a BR._all change there sets bit 0x1.
         super(bindingComponent, root, 1
                 , (android.widget.Button) bindings[1]
                 , (ToggleBinding2) bindings[2]
@@ -51,7 +51,7 @@ public class SettingsListBinding extends ReviewListBinding implements IndexedCli
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         );
         this.actionButton.setTag(null);
-        setContainedBinding(headerBinding);
+        setContainedBinding(toggleRow);
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
@@ -66,7 +66,7 @@ public class SettingsListBinding extends ReviewListBinding implements IndexedCli
                 return true;
             }
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (toggleRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,16 +115,16 @@ public class SettingsListBinding extends ReviewListBinding implements IndexedCli
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.actionButton.setOnClickListener(clickCallback);
-            this.headerBinding.setEnabled(true);
+            this.toggleRow.setEnabled(true);
         }
         // A listener change (0x2) or a full invalidate (0x4) pushes the listener down into the
         // header.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.headerBinding.setListener(mListener);
+            this.toggleRow.setListener(mListener);
         }
         // Runs after the header has received its values, so they are applied in the same pass.
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(toggleRow);
     }
     // Listener Stub Implementations
     @Override
@@ -138,7 +138,7 @@ public class SettingsListBinding extends ReviewListBinding implements IndexedCli
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     /* flag mapping
-        flag 0 (0x1L): headerBinding
+        flag 0 (0x1L): toggleRow
         flag 1 (0x2L): listener
         flag 2 (0x4L): null
     flag mapping end*/
@@ -147,7 +147,7 @@ public class SettingsListBinding extends ReviewListBinding implements IndexedCli
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same lifecycle owner as this binding.
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        toggleRow.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void invalidateAll() {
@@ -155,7 +155,7 @@ public class SettingsListBinding extends ReviewListBinding implements IndexedCli
                 mDirtyFlags = 0x4L;
         }
         // The header is invalidated as well, so a full invalidate rebinds it too.
-        headerBinding.invalidateAll();
+        toggleRow.invalidateAll();
         requestRebind();
     }
 }

@@ -42,8 +42,8 @@ public class SimpleItemBinding2 extends ImageTextBinding2{
 
         this.titleView = (TextView) bindings[2];
         this.titleView.setTag(null);
-        // subtitleView comes from the superclass and was filled from slot 3.
-        this.subtitleView.setTag(null);
+        // textView comes from the superclass and was filled from slot 3.
+        this.textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public class SimpleItemBinding2 extends ImageTextBinding2{
             // Source is null and the fallback resource is 0.
             DialogUtils.loadImage(this.imageView, null, Boolean.valueOf(true), 0, true, null);
             TextViewBindingAdapter.setText(this.titleView, null);
-            TextViewBindingAdapter.setText(this.subtitleView, null);
+            TextViewBindingAdapter.setText(this.textView, null);
         }
     }
 

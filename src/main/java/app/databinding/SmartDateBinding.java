@@ -29,9 +29,9 @@ public class SmartDateBinding extends ContainerTextBinding  {
             , (LinearLayout) bindings[0]
             , (TextView) bindings[1]
             );
-        // rootLayout is the root itself. Its plain tag is cleared here, and the keyed binding tag
+        // containerLayout is the root itself. Its plain tag is cleared here, and the keyed binding tag
         // set next is separate from it.
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -58,7 +58,7 @@ public class SubscriptionBinding extends BaseContentBinding  {
                 , (RecyclerView) bindings[5]
                 , (TextView) bindings[6]
                 );
-        this.cardView2.setTag(null);
+        this.cardView.setTag(null);
         // included layouts report their changes to this binding
         if (this.headerBinding != null) {
             this.headerBinding.mContainingBinding = this;
@@ -170,7 +170,7 @@ public class SubscriptionBinding extends BaseContentBinding  {
             clickListener.value = listener;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.cardView2.setOnClickListener(clickListener);
+            this.cardView.setOnClickListener(clickListener);
             // The footer gets the raw listener, which may be null. The card gets the wrapper.
             this.footerBinding.setClickHandler(listener);
         }

@@ -13,7 +13,7 @@ import com.pelvevio.pelvevio.R;
 
 
 /**
- * Binds a session time and a premium flag. The time decides whether the container, date and header
+ * Binds a session time and a premium flag. The time decides whether the containerLayout, date and header
  * are shown, and the flag picks the status text colour.
  */
 public class SubscriptionStatusBinding extends ToggleStateBinding {
@@ -38,14 +38,14 @@ public class SubscriptionStatusBinding extends ToggleStateBinding {
   private SubscriptionStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[5], (RelativeLayout) bindings[1],
         (TextView) bindings[4]);
-    this.container.setTag(null);
+    this.containerLayout.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.statusText = (TextView) bindings[2];
     this.statusText.setTag(null);
     this.dateText = (TextView) bindings[3];
     this.dateText.setTag(null);
-    this.headerText.setTag(null);
+    this.labelText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Starts with only the full-rebind bit, so the first d() pass writes every view.
     invalidateAll();
@@ -169,10 +169,10 @@ public class SubscriptionStatusBinding extends ToggleStateBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
       // Skipped when only the premium flag changed, so a colour change never touches visibility.
-      this.container.setVisibility(sessionTimeDataValueNull8Int0);
+      this.containerLayout.setVisibility(sessionTimeDataValueNull8Int0);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, sessionTimeJavalangStringInt);
       this.dateText.setVisibility(sessionTimeDataValueNull8Int0);
-      this.headerText.setVisibility(sessionTimeDataValueNull8Int0);
+      this.labelText.setVisibility(sessionTimeDataValueNull8Int0);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       this.statusText.setTextColor(isPremiumDataValueTheme0GreenInt1);

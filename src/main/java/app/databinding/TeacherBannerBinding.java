@@ -65,12 +65,12 @@ public class TeacherBannerBinding extends ProfileCardBinding5 implements Indexed
                 (TextView) bindings[2],
                 (TextView) bindings[3]);
         // The tags were only markers for mapBindings; clearing them leaves the views' tags free.
-        this.titleView.setTag(null);
-        this.avatarView.setTag(null);
+        this.recycler.setTag(null);
+        this.birthDate.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.subtitleView.setTag(null);
-        this.actionView.setTag(null);
+        this.expandableButton.setTag(null);
+        this.learningSkills.setTag(null);
         // Lets this binding be found again from the root view.
         root.setTag(R.id.dataBinding, this);
         // Source id 1; onItemClick ignores the id, so every click through this listener reaches
@@ -135,7 +135,7 @@ public class TeacherBannerBinding extends ProfileCardBinding5 implements Indexed
                 }
 
                 // read @string/level_count
-                String titleViewResourcesGetStringRStringLevel5 = this.actionView.getResources().getString(R.string.level_count);
+                String titleViewResourcesGetStringRStringLevel5 = this.learningSkills.getResources().getString(R.string.level_count);
                 // read String.format(@string/level_count, viewModel.saveSessionLiveData.getValue().getTeacher().getLevel())
                 formatTitleViewResourcesGetStringRLevelLevelcount6 = String.format(titleViewResourcesGetStringRStringLevel5, level);
 
@@ -166,22 +166,22 @@ public class TeacherBannerBinding extends ProfileCardBinding5 implements Indexed
                     dirtyFlags |= 128L;
                 }
 
-                TitleViewbackground = AppCompatResources.getDrawable(this.titleView.getContext(), isLoadingHasFocusViewModelIsLoadingLiveDataGetDynamicInt1 ? R.drawable.button_blue_f : R.drawable.button_blue_n);
+                TitleViewbackground = AppCompatResources.getDrawable(this.recycler.getContext(), isLoadingHasFocusViewModelIsLoadingLiveDataGetDynamicInt1 ? R.drawable.button_blue_f : R.drawable.button_blue_n);
             }
         }
         // batch finished
         if ((16L & dirtyFlags) != 0) {
             // The listener is final, so it is attached only on a full rebind.
-            this.titleView.setOnClickListener(this.levelClickListener);
+            this.recycler.setOnClickListener(this.levelClickListener);
         }
         if ((22L & dirtyFlags) != 0) {
-            this.titleView.setBackground(TitleViewbackground);
+            this.recycler.setBackground(TitleViewbackground);
         }
         if ((21L & dirtyFlags) != 0) {
-            DialogUtils.loadImage(this.avatarView, coverImage, true, 0, false, null);
+            DialogUtils.loadImage(this.birthDate, coverImage, true, 0, false, null);
             this.rootLayout.setVisibility(titleViewViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, fullName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, formatTitleViewResourcesGetStringRLevelLevelcount6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expandableButton, fullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.learningSkills, formatTitleViewResourcesGetStringRLevelLevelcount6);
         }
     }
 

@@ -43,14 +43,14 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
         this.pendingFlags = -1L;
         this.avatarImage.setTag(null);
         this.card.setTag(null);
-        this.favoriteView.setTag(null);
-        this.teacherActionView.setTag(null);
+        this.bioView.setTag(null);
+        this.countView.setTag(null);
         this.levelView.setTag(null);
-        this.cityLabel.setTag(null);
+        this.hoursView.setTag(null);
         this.cityView.setTag(null);
-        this.hoursTaughtView.setTag(null);
-        this.languagesLabel.setTag(null);
-        this.languagesView.setTag(null);
+        this.rateView.setTag(null);
+        this.reviewView.setTag(null);
+        this.followView.setTag(null);
         this.nameView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.favoriteClickListener = new IndexedClickListener(this, 2);
@@ -134,8 +134,8 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
             levelText = String.format(levelFormat, level);
             languagesVisibility = languagesAvailable ? 8 : 0;
             cityVisibility = locationCityAvailable ? 8 : 0;
-            favoriteBackground = favorite ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.favoriteView.getContext(), R.drawable.circle_pink)
-                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.favoriteView.getContext(), R.drawable.transparent_drawable);
+            favoriteBackground = favorite ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bioView.getContext(), R.drawable.circle_pink)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bioView.getContext(), R.drawable.transparent_drawable);
             city = location != null ? location.getCity() : null;
             // Example: levelValue 3 keeps hasLevel at 1 and levelView at visibility 0 (VISIBLE). A
             // levelValue of 0 or below gives 8 (GONE).
@@ -163,26 +163,26 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
             // Because of these tags, the view handed to viewClicked carries the teacher as its
             // tag.
             this.card.setTag(teacherObject);
-            this.favoriteView.setBackground(favoriteBackground);
-            this.favoriteView.setTag(teacherObject);
-            this.teacherActionView.setTag(teacherObject);
+            this.bioView.setBackground(favoriteBackground);
+            this.bioView.setTag(teacherObject);
+            this.countView.setTag(teacherObject);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelView, levelText);
             this.levelView.setVisibility(levelVisibility);
-            this.cityLabel.setVisibility(cityVisibility);
+            this.hoursView.setVisibility(cityVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityView, city);
             this.cityView.setVisibility(cityVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursTaughtView, hoursText);
-            this.languagesLabel.setVisibility(languagesVisibility);
-            app.dialog.DialogUtils.joinStringsWithComma(this.languagesView, languages);
-            this.languagesView.setVisibility(languagesVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateView, hoursText);
+            this.reviewView.setVisibility(languagesVisibility);
+            app.dialog.DialogUtils.joinStringsWithComma(this.followView, languages);
+            this.followView.setVisibility(languagesVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, fullName);
         }
         // Listeners attach only on the first bind. Bit 2 from setListener is never tested, because
         // onItemClick reads this.listener at click time.
         if ((j & 4) != 0) {
             this.card.setOnClickListener(this.cardClickListener);
-            this.favoriteView.setOnClickListener(this.favoriteClickListener);
-            this.teacherActionView.setOnClickListener(this.teacherActionClickListener);
+            this.bioView.setOnClickListener(this.favoriteClickListener);
+            this.countView.setOnClickListener(this.teacherActionClickListener);
         }
     }
 

@@ -55,7 +55,7 @@ public class TeacherInfoBinding extends ClickableGroupBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.subtitleText.setTag(null);
-    this.titleText.setTag(null);
+    this.chantedText.setTag(null);
     this.bodyText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -144,7 +144,7 @@ public class TeacherInfoBinding extends ClickableGroupBinding {
       this.group1.setVisibility(locationVisibility);
       this.group2.setVisibility(languagesVisibility);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, languagesText);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, levelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chantedText, levelText);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, cityCountry);
     }
   }

@@ -96,10 +96,10 @@ public class TeacherItemBinding3 extends TeacherBinding implements IndexedClickL
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.root.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.statusView.setTag(null);
-        this.durationView.setTag(null);
+        this.nameText.setTag(null);
+        this.bioText.setTag(null);
+        this.titleText.setTag(null);
+        this.priceText.setTag(null);
         // Here root is the constructor parameter, which shadows the inherited field, so the tag
         // goes on the inflated view.
         root.setTag(R.id.dataBinding, this);
@@ -214,7 +214,7 @@ public class TeacherItemBinding3 extends TeacherBinding implements IndexedClickL
             // String.valueOf on a null String yields "null", so a missing teacher shows that text.
             teacherHrsTaughtToString = String.valueOf(teacherHrsTaught);
             // Formats even when the level is null.
-            levelText = String.format(this.statusView.getResources().getString(R.string.level_count), teacherLevel);
+            levelText = String.format(this.titleText.getResources().getString(R.string.level_count), teacherLevel);
             if (teacherGetLocation != null) {
                 // read teacher.location.city
                 teacherCity = teacherGetLocation.getCity();
@@ -228,10 +228,10 @@ public class TeacherItemBinding3 extends TeacherBinding implements IndexedClickL
         if ((dirtyFlags & 0x5L) != 0) {
             // Tags the card with the bound teacher, so the clicked view carries it.
             this.root.setTag(mTeacher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, teacherFullName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, teacherHrsTaughtToString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, levelText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationView, teacherCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, teacherFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioText, teacherHrsTaughtToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, levelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, teacherCity);
         }
     }
 }

@@ -63,15 +63,15 @@ public class TeacherItemBinding7 extends TeacherDetailBinding2
             (TextView) bindings[10]);
         this.avatarImage.setTag(null);
         this.cardView.setTag(null);
-        this.favoriteText.setTag(null);
+        this.nameText.setTag(null);
         this.subjectText.setTag(null);
-        this.levelText.setTag(null);
-        this.locationLabel.setTag(null);
-        this.cityText.setTag(null);
-        this.hoursText.setTag(null);
-        this.languagesLabel.setTag(null);
-        this.languagesText.setTag(null);
-        this.fullNameText.setTag(null);
+        this.emailText.setTag(null);
+        this.phoneText.setTag(null);
+        this.detailOne.setTag(null);
+        this.detailThree.setTag(null);
+        this.detailFour.setTag(null);
+        this.detailFive.setTag(null);
+        this.detailSix.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Ids 1 to 3 come back to onItemClick to tell the three callbacks apart.
         this.cardClickListener = new IndexedClickListener(this, 1);
@@ -195,7 +195,7 @@ public class TeacherItemBinding7 extends TeacherDetailBinding2
             hrsTaughtText = String.valueOf(formatHrsTaught);
             // safeUnbox maps a null level to 0, which hides the level text.
             long teacherItemLevelValue = ViewDataBinding.safeUnbox(teacherItemLevel);
-            String levelCountFormat = levelText.getResources().getString(R.string.level_count);
+            String levelCountFormat = emailText.getResources().getString(R.string.level_count);
             levelCountText = String.format(levelCountFormat, teacherItemLevel);
 
             languagesVisibility = (teacherItemLanguagesAvailable) ? View.GONE : View.VISIBLE;
@@ -204,8 +204,8 @@ public class TeacherItemBinding7 extends TeacherDetailBinding2
             // A favorite teacher gets the pink circle background, and any other teacher a
             // transparent one.
             favoriteBackground = (teacherItemFavorite)
-                ? androidx.appcompat.content.res.AppCompatResources.getDrawable(favoriteText.getContext(), R.drawable.circle_pink)
-                : androidx.appcompat.content.res.AppCompatResources.getDrawable(favoriteText.getContext(), R.drawable.transparent_drawable);
+                ? androidx.appcompat.content.res.AppCompatResources.getDrawable(nameText.getContext(), R.drawable.circle_pink)
+                : androidx.appcompat.content.res.AppCompatResources.getDrawable(nameText.getContext(), R.drawable.transparent_drawable);
 
             // A null location leaves the city empty.
             teacherItemCity = (teacherItemLocation != null) ? teacherItemLocation.getCity() : null;
@@ -248,32 +248,32 @@ public class TeacherItemBinding7 extends TeacherDetailBinding2
             // tell which item was tapped.
             this.cardView.setTag(teacherItem);
 
-            this.favoriteText.setBackground(favoriteBackground);
+            this.nameText.setBackground(favoriteBackground);
 
-            this.favoriteText.setTag(teacherItem);
+            this.nameText.setTag(teacherItem);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, levelCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, levelCountText);
 
-            this.levelText.setVisibility(levelVisibility);
+            this.emailText.setVisibility(levelVisibility);
 
             // The location label and the city text share one visibility value, so they appear and
             // disappear together.
-            this.locationLabel.setVisibility(cityVisibility);
+            this.phoneText.setVisibility(cityVisibility);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, teacherItemCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailOne, teacherItemCity);
 
-            this.cityText.setVisibility(cityVisibility);
+            this.detailOne.setVisibility(cityVisibility);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursText, hrsTaughtText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailThree, hrsTaughtText);
 
             // The languages label and the languages list share one visibility value.
-            this.languagesLabel.setVisibility(languagesVisibility);
+            this.detailFour.setVisibility(languagesVisibility);
 
-            app.dialog.DialogUtils.joinStringsWithComma(this.languagesText, teacherItemLanguages);
+            app.dialog.DialogUtils.joinStringsWithComma(this.detailFive, teacherItemLanguages);
 
-            this.languagesText.setVisibility(languagesVisibility);
+            this.detailFive.setVisibility(languagesVisibility);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameText, teacherItemFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailSix, teacherItemFullName);
 
         }
 
@@ -281,7 +281,7 @@ public class TeacherItemBinding7 extends TeacherDetailBinding2
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.cardView.setOnClickListener(this.cardClickListener);
-            this.favoriteText.setOnClickListener(this.avatarClickListener);
+            this.nameText.setOnClickListener(this.avatarClickListener);
             this.subjectText.setOnClickListener(this.favoriteClickListener);
         }
     }

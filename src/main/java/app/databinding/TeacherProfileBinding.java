@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvevio.pelvevio.R;
 
 /**
- * Sends clicks on card, leftImage, actionImage and content to mListener through one reusable
+ * Sends clicks on card, leftImage, imageFour and content to mListener through one reusable
  * HeaderClickHandler. Bits: 0x1 is the listener, 0x2 is set by k().
  */
 public class TeacherProfileBinding extends AppBarTabsBinding {
@@ -82,7 +82,7 @@ public class TeacherProfileBinding extends AppBarTabsBinding {
         );
         this.card.setTag(null);
         this.leftImage.setTag(null);
-        this.actionImage.setTag(null);
+        this.imageFour.setTag(null);
         this.content.setTag(null);
         this.coordinator.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -147,7 +147,7 @@ public class TeacherProfileBinding extends AppBarTabsBinding {
 
             this.card.setOnClickListener(listenerClickHandler);
             this.leftImage.setOnClickListener(listenerClickHandler);
-            this.actionImage.setOnClickListener(listenerClickHandler);
+            this.imageFour.setOnClickListener(listenerClickHandler);
             this.content.setOnClickListener(listenerClickHandler);
         }
     }

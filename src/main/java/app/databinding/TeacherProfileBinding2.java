@@ -87,11 +87,11 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
                 (TextView) bindings[7], (TextView) bindings[18], (TextView) bindings[24], (View) bindings[20],
                 (View) bindings[23], (View) bindings[17], (ViewPager) bindings[27], (View) bindings[26],
                 (View) bindings[25], (WormDotsIndicator) bindings[29]);
-        setContainedBinding(this.header);
-        this.actionButton.setTag(null);
-        setContainedBinding(this.complimentLayout);
-        setContainedBinding(this.aboutMeLayout);
-        setContainedBinding(this.instructionsOverview);
+        setContainedBinding(this.headerBinding);
+        this.nextButton.setTag(null);
+        setContainedBinding(this.footerBinding);
+        setContainedBinding(this.pageIndicatorBinding);
+        setContainedBinding(this.parallaxBinding);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -102,11 +102,11 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
         this.mboundView3.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        setContainedBinding(this.quotePager);
+        setContainedBinding(this.contentBinding);
         this.ratingBar.setTag(null);
-        this.tvRatingValue.setTag(null);
-        this.tvName.setTag(null);
-        this.tvReviewCount.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.descriptionView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Single click callback with source id 1. It is assigned before invalidateAll queues the
         // first pass, which attaches it to the action button.
@@ -183,19 +183,19 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
         // 0x180 is bit 0x80 or the initial-bind bit. All three included listeners are reset
         // together.
         if ((dirtyFlags & 0x180L) != 0L) {
-            header.setListener(null);
-            this.complimentLayout.setListener(null);
-            instructionsOverview.setListener(null);
+            headerBinding.setListener(null);
+            this.footerBinding.setListener(null);
+            parallaxBinding.setListener(null);
         }
         // These constant settings are applied only on the initial bind.
         if ((dirtyFlags & 0x100L) != 0L) {
-            header.setShowIcon(Boolean.TRUE);
-            actionButton.setOnClickListener(mCallback);
+            headerBinding.setShowIcon(Boolean.TRUE);
+            nextButton.setOnClickListener(mCallback);
         }
         if ((0x160L & dirtyFlags) != 0L) {
-            this.complimentLayout.setTeacher(null);
-            aboutMeLayout.getRoot().setVisibility(aboutVisibility);
-            aboutMeLayout.setTeacher(null);
+            this.footerBinding.setTeacher(null);
+            pageIndicatorBinding.getRoot().setVisibility(aboutVisibility);
+            pageIndicatorBinding.setTeacher(null);
             app.dialog.DialogUtils.loadImage(mboundView1, null, Boolean.TRUE, R.drawable.teacher_default, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, hoursLabel);
@@ -205,22 +205,22 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
             if (bar.getRating() != 0.0F) {
                 bar.setRating(0.0F);
             }
-            // tvRatingValue and tvReviewCount both receive ratingText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvRatingValue, ratingText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvName, nameText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvReviewCount, ratingText);
+            // titleView and descriptionView both receive ratingText.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, ratingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionView, ratingText);
         }
         // 0x140 is bit 0x40 or the initial bind. The teacher data bit 0x20 alone does not reach
         // this branch.
         if ((dirtyFlags & 0x140L) != 0L) {
-            instructionsOverview.setViewModel(null);
+            parallaxBinding.setViewModel(null);
         }
         // Included layouts flush only after this pass has pushed all values into them.
-        executeBindingsOn(instructionsOverview);
-        executeBindingsOn(aboutMeLayout);
-        executeBindingsOn(this.complimentLayout);
-        executeBindingsOn(quotePager);
-        executeBindingsOn(header);
+        executeBindingsOn(parallaxBinding);
+        executeBindingsOn(pageIndicatorBinding);
+        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(contentBinding);
+        executeBindingsOn(headerBinding);
     }
 
     @Override
@@ -243,7 +243,7 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
     }
 
     // field id 0 stands for a change of all properties
-    private boolean onChangeQuotePager(ViewPagerDotsBinding quotePager, int fieldId) {
+    private boolean onChangeQuotePager(ViewPagerDotsBinding contentBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -253,7 +253,7 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
         return false;
     }
 
-    private boolean onChangeAboutMeLayout(TitleBinding aboutMeLayout, int fieldId) {
+    private boolean onChangeAboutMeLayout(TitleBinding pageIndicatorBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -263,7 +263,7 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
         return false;
     }
 
-    private boolean onChangeComplimentLayout(ComplimentBinding2 complimentLayout, int fieldId) {
+    private boolean onChangeComplimentLayout(ComplimentBinding2 footerBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -273,7 +273,7 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
         return false;
     }
 
-    private boolean onChangeHeader(ToggleBinding header, int fieldId) {
+    private boolean onChangeHeader(ToggleBinding headerBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -283,7 +283,7 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
         return false;
     }
 
-    private boolean onChangeInstructionsOverview(ClickableGroupBinding instructionsOverview, int fieldId) {
+    private boolean onChangeInstructionsOverview(ClickableGroupBinding parallaxBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
@@ -318,19 +318,19 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
                 return true;
             }
         }
-        if (instructionsOverview.hasPendingBindings()) {
+        if (parallaxBinding.hasPendingBindings()) {
             return true;
         }
-        if (aboutMeLayout.hasPendingBindings()) {
+        if (pageIndicatorBinding.hasPendingBindings()) {
             return true;
         }
-        if (complimentLayout.hasPendingBindings()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (quotePager.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
-        if (header.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -343,11 +343,11 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
             // 0x180, 0x140, 0x100), so one pass redoes everything.
             mDirtyFlags = 256L;
         }
-        instructionsOverview.invalidateAll();
-        aboutMeLayout.invalidateAll();
-        complimentLayout.invalidateAll();
-        quotePager.invalidateAll();
-        header.invalidateAll();
+        parallaxBinding.invalidateAll();
+        pageIndicatorBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        contentBinding.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 }

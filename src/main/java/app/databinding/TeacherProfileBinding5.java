@@ -110,7 +110,7 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
         if ((23 & flags) != 0) {
             // 21 = 16+4+1.
             if ((flags & 21) != 0) {
-                LiveData<Teacher> teacherLiveData = teacherProfileViewModel != null ? teacherProfileViewModel.teacherLiveData : null;
+                LiveData<Teacher> teacherLiveData = teacherProfileViewModel != null ? teacherProfileViewModel.getTeacherLiveData() : null;
                 updateLiveDataRegistration(0, teacherLiveData);
                 Teacher teacher = teacherLiveData != null ? (Teacher) teacherLiveData.getValue() : null;
                 Location location = null;
@@ -142,7 +142,7 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
             }
             // 22 = 16+4+2.
             if ((flags & 22) != 0) {
-                LiveData<UserProgram> liveData = teacherProfileViewModel != null ? teacherProfileViewModel.programLiveData : null;
+                LiveData<UserProgram> liveData = teacherProfileViewModel != null ? teacherProfileViewModel.getProgramLiveData() : null;
                 updateLiveDataRegistration(1, liveData);
                 UserProgram userProgram = liveData != null ? (UserProgram) liveData.getValue() : null;
                 BlockUser blockUser = userProgram != null ? userProgram.getBlockUser() : null;

@@ -69,10 +69,10 @@ public class TeacherSelectionNormalLayoutBinding extends TeacherBinding2 impleme
     // The root card layout at slot 0 is kept here rather than in the parent class.
     this.cardLayout = (ConstraintLayout) bindings[0];
     this.cardLayout.setTag(null);
-    this.nameText.setTag(null);
-    this.hoursText.setTag(null);
-    this.levelText.setTag(null);
-    this.cityText.setTag(null);
+    this.nameScheduleView.setTag(null);
+    this.levelView.setTag(null);
+    this.priceView.setTag(null);
+    this.countView3.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // listeners
     this.itemClickListener = new app.binding.callback.IndexedClickListener(this, 1);
@@ -156,7 +156,7 @@ public class TeacherSelectionNormalLayoutBinding extends TeacherBinding2 impleme
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxTeacher03String = null;
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxTeacher05LocationCity = null;
 
-    // The level format string is read from levelText's resources, so it follows that view's
+    // The level format string is read from priceView's resources, so it follows that view's
     // configuration.
     if ((dirtyFlags & 0x5L) != 0) {
 
@@ -180,7 +180,7 @@ public class TeacherSelectionNormalLayoutBinding extends TeacherBinding2 impleme
             // read String.valueOf(teacher.formatHrsTaught())
             androidxDatabindingViewDataBindingSafeUnboxTeacher03String = String.valueOf(androidxDatabindingViewDataBindingSafeUnboxTeacher02);
             // read String.format(level_count, teacher.level)
-            androidxDatabindingViewDataBindingSafeUnboxTeacher04 = String.format(levelText.getResources().getString(R.string.level_count), androidxDatabindingViewDataBindingSafeUnboxTeacher08Level);
+            androidxDatabindingViewDataBindingSafeUnboxTeacher04 = String.format(priceView.getResources().getString(R.string.level_count), androidxDatabindingViewDataBindingSafeUnboxTeacher08Level);
             // read location != null ? location.getCity() : null
             androidxDatabindingViewDataBindingSafeUnboxTeacher05LocationCity = ((androidxDatabindingViewDataBindingSafeUnboxTeacher05Location != null)?androidxDatabindingViewDataBindingSafeUnboxTeacher05Location.getCity():null);
 
@@ -192,10 +192,10 @@ public class TeacherSelectionNormalLayoutBinding extends TeacherBinding2 impleme
     if ((dirtyFlags & 0x5L) != 0) {
         // The card carries the current teacher as its tag.
         this.cardLayout.setTag(teacher);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, androidxDatabindingViewDataBindingSafeUnboxTeacher06FullName);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursText, androidxDatabindingViewDataBindingSafeUnboxTeacher03String);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, androidxDatabindingViewDataBindingSafeUnboxTeacher04);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, androidxDatabindingViewDataBindingSafeUnboxTeacher05LocationCity);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameScheduleView, androidxDatabindingViewDataBindingSafeUnboxTeacher06FullName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelView, androidxDatabindingViewDataBindingSafeUnboxTeacher03String);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, androidxDatabindingViewDataBindingSafeUnboxTeacher04);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView3, androidxDatabindingViewDataBindingSafeUnboxTeacher05LocationCity);
     }
   }
 

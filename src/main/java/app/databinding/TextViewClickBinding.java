@@ -31,7 +31,7 @@ private TextViewClickBinding(androidx.databinding.DataBindingComponent bindingCo
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        this.rlRoot.setTag(null);
+        this.relativeRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback1 = new IndexedClickListener(this, 1);
@@ -49,7 +49,7 @@ synchronized(this) {
         // Attached only on a full rebind (0x2). The callback looks up mListener when tapped, so
         // the 0x1 bit from setListener needs no re-attach.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.rlRoot.setOnClickListener(mCallback1);
+            this.relativeRoot.setOnClickListener(mCallback1);
         }
         }
         // Listener Stub Implementations

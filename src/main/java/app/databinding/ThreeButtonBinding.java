@@ -41,13 +41,13 @@ public class ThreeButtonBinding extends TextButtonClickBinding implements Indexe
 
     private ThreeButtonBinding(androidx.databinding.DataBindingComponent componentContainer, View root, Object[] bindings) {
         super(componentContainer, root, 0, (TextView) bindings[2], (TextView) bindings[1], (Button) bindings[3], (TextView) bindings[5], (TextView) bindings[4]);
-        titleText.setTag(null);
+        rightIcon.setTag(null);
         subtitleText.setTag(null);
         actionButton.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Indices: titleText gets 2, actionButton 3 and subtitleText 1. These are the positions
+        // Indices: rightIcon gets 2, actionButton 3 and subtitleText 1. These are the positions
         // onItemClick switches on.
         firstClickListener = new IndexedClickListener(this, 2);
         secondClickListener = new IndexedClickListener(this, 3);
@@ -133,7 +133,7 @@ public class ThreeButtonBinding extends TextButtonClickBinding implements Indexe
         // Click listeners are attached once, on the first pass.
         long flagsCopy3 = dirtyFlags & 2;
         if (flagsCopy3 != 0) {
-            titleText.setOnClickListener(firstClickListener);
+            rightIcon.setOnClickListener(firstClickListener);
             subtitleText.setOnClickListener(thirdClickListener);
             actionButton.setOnClickListener(secondClickListener);
         }

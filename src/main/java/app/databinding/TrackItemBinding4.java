@@ -66,8 +66,8 @@ public class TrackItemBinding4 extends ProfileButtonBinding implements IndexedCl
         rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
 
-        rootCardView.setTag(null);
-        trackItemButton.setTag(null);
+        cardView.setTag(null);
+        actionButton.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         // Both listeners are created before k(), so they exist when the first pass attaches them.
@@ -121,8 +121,8 @@ public class TrackItemBinding4 extends ProfileButtonBinding implements IndexedCl
         // Click listeners are attached only in a pass after k(). A new listener alone does not
         // reattach them.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.rootCardView.setOnClickListener(this.firstClickListener);
-            this.trackItemButton.setOnClickListener(this.secondClickListener);
+            this.cardView.setOnClickListener(this.firstClickListener);
+            this.actionButton.setOnClickListener(this.secondClickListener);
         }
     }
 

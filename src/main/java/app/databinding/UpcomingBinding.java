@@ -48,12 +48,12 @@ public class UpcomingBinding extends ListItemBinding2 implements IndexedClickLis
                 (TextView) bindings[2],
                 (Guideline) bindings[5], (ImageView) bindings[1],
                 (TextView) bindings[4], (RecyclerView) bindings[6]);
-        this.nameView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.iconView.setTag(null);
+        this.cardView1.setTag(null);
+        this.profileTitle.setTag(null);
+        this.relativeLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.detailView.setTag(null);
+        this.textView140.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source ids 1 and 2 share one callback; onItemClick does nothing for either.
         this.onPrimaryClick = new IndexedClickListener(this, 1);
@@ -71,13 +71,13 @@ public class UpcomingBinding extends ListItemBinding2 implements IndexedClickLis
         // batch finished
         if ((4L & dirtyFlags) != 0) {
             // The listeners are final, so they are attached only on a full rebind.
-            this.nameView.setOnClickListener(this.onSecondaryClick);
-            this.subtitleView.setOnClickListener(this.onPrimaryClick);
+            this.cardView1.setOnClickListener(this.onSecondaryClick);
+            this.profileTitle.setOnClickListener(this.onPrimaryClick);
         }
         // 5 = 0x4 | 0x1; 0x4 alone, from invalidateAll, is enough to run this block.
         if ((5L & dirtyFlags) != 0) {
-            DialogUtils.loadImage(this.iconView, null, null, 0, true, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, null);
+            DialogUtils.loadImage(this.relativeLayout, null, null, 0, true, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView140, null);
         }
     }
 

@@ -21,7 +21,7 @@ public class ViewPagerDotsBinding2 extends ViewPagerDotsBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Slot 1 (dotsContainer) includes three item_dot_viewpager layouts, which fill slots 2, 3
+        // Slot 1 (view1) includes three item_dot_viewpager layouts, which fill slots 2, 3
         // and 4.
         sIncludes.setIncludes(1, new String[] {"item_dot_viewpager", "item_dot_viewpager", "item_dot_viewpager"}, new int[] {2, 3, 4}, new int[] {R.layout.item_dot_viewpager, R.layout.item_dot_viewpager, R.layout.item_dot_viewpager});
         sViewsWithIds = new SparseIntArray();
@@ -46,18 +46,18 @@ public class ViewPagerDotsBinding2 extends ViewPagerDotsBaseBinding {
         // Local field count 3: the three dot bindings are observed as local fields 0, 1 and 2.
         super(componentContainer, root, 3, (ImageLabelBinding) bindings[2], (ImageLabelBinding) bindings[3], (ImageLabelBinding) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (ViewPager) bindings[8], (LinearLayout) bindings[1], (WormDotsIndicator) bindings[7]);
         // Included layouts report back to this binding
-        if (firstDot != null) {
-            firstDot.mContainingBinding = this;
+        if (view2 != null) {
+            view2.mContainingBinding = this;
         }
-        if (secondDot != null) {
-            secondDot.mContainingBinding = this;
+        if (view3 != null) {
+            view3.mContainingBinding = this;
         }
-        if (thirdDot != null) {
-            thirdDot.mContainingBinding = this;
+        if (view4 != null) {
+            view4.mContainingBinding = this;
         }
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        dotsContainer.setTag(null);
+        view1.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -74,14 +74,14 @@ public class ViewPagerDotsBinding2 extends ViewPagerDotsBaseBinding {
         // 48 = 0.
         long facebookcalculateSizeInt0 = dirtyFlags & 48;
         if (facebookcalculateSizeInt0 != 0) {
-            firstDot.setClickListener(null);
-            secondDot.setClickListener(null);
-            thirdDot.setClickListener(null);
+            view2.setClickListener(null);
+            view3.setClickListener(null);
+            view4.setClickListener(null);
         }
         // Called on every pass, whatever the flags.
-        firstDot.executePendingBindings();
-        secondDot.executePendingBindings();
-        thirdDot.executePendingBindings();
+        view2.executePendingBindings();
+        view3.executePendingBindings();
+        view4.executePendingBindings();
     }
 
     @Override
@@ -90,9 +90,9 @@ public class ViewPagerDotsBinding2 extends ViewPagerDotsBaseBinding {
             // Overwrites rather than ORs, then forwards the same call to each dot.
             mDirtyFlags = 32;
         }
-        firstDot.invalidateAll();
-        secondDot.invalidateAll();
-        thirdDot.invalidateAll();
+        view2.invalidateAll();
+        view3.invalidateAll();
+        view4.invalidateAll();
         requestRebind();
     }
 
@@ -104,13 +104,13 @@ public class ViewPagerDotsBinding2 extends ViewPagerDotsBaseBinding {
             }
         }
         // Pending work in any dot also counts as pending for this binding.
-        if (firstDot.hasPendingBindings()) {
+        if (view2.hasPendingBindings()) {
             return true;
         }
-        if (secondDot.hasPendingBindings()) {
+        if (view3.hasPendingBindings()) {
             return true;
         }
-        if (thirdDot.hasPendingBindings()) {
+        if (view4.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -169,8 +169,8 @@ public class ViewPagerDotsBinding2 extends ViewPagerDotsBaseBinding {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The dots get the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        firstDot.setLifecycleOwner(lifecycleOwner);
-        secondDot.setLifecycleOwner(lifecycleOwner);
-        thirdDot.setLifecycleOwner(lifecycleOwner);
+        view2.setLifecycleOwner(lifecycleOwner);
+        view3.setLifecycleOwner(lifecycleOwner);
+        view4.setLifecycleOwner(lifecycleOwner);
     }
 }

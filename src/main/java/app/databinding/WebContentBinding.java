@@ -47,12 +47,12 @@ public class WebContentBinding extends WebContentBaseBinding implements IndexedC
 
     private WebContentBinding(androidx.databinding.DataBindingComponent componentContainer, View root, Object[] bindings) {
         super(componentContainer, root, 0, (Button) bindings[1], (Guideline) bindings[3], (Guideline) bindings[4], (Guideline) bindings[6], (Guideline) bindings[5], (Guideline) bindings[7], (TextView) bindings[2], (TextView) bindings[9], (View) bindings[8], (WebView) bindings[10]);
-        actionButton.setTag(null);
+        view1.setTag(null);
         cardView = (CardView) bindings[0];
         cardView.setTag(null);
-        actionText.setTag(null);
+        view2_.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Index 1 belongs to actionButton and index 2 to actionText. Both listeners are created
+        // Index 1 belongs to view1 and index 2 to view2_. Both listeners are created
         // before k(), so they exist by the time d() attaches them.
         secondClickListener = new IndexedClickListener(this, 2);
         firstClickListener = new IndexedClickListener(this, 1);
@@ -96,8 +96,8 @@ public class WebContentBinding extends WebContentBaseBinding implements IndexedC
         // Listeners are attached only on the first pass; nothing else sets a dirty bit here.
         long childcalculateSizeInt0 = dirtyFlags & 2;
         if (childcalculateSizeInt0 != 0) {
-            actionButton.setOnClickListener(firstClickListener);
-            actionText.setOnClickListener(secondClickListener);
+            view1.setOnClickListener(firstClickListener);
+            view2_.setOnClickListener(secondClickListener);
         }
     }
 }

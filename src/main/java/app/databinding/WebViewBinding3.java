@@ -16,8 +16,8 @@ import com.pelvevio.pelvevio.apputils.NestedWebView;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 
 /**
- * Binding for a layout whose click listener is attached to contentLayout. Views with ids sit at
- * slots 2-7 of the bindings array; slots 0 and 1 hold mainLayout and contentLayout.
+ * Binding for a layout whose click listener is attached to linearLayout3. Views with ids sit at
+ * slots 2-7 of the bindings array; slots 0 and 1 hold linearLayout5 and linearLayout3.
  */
 public class WebViewBinding3 extends WebViewBinding2 {
   public static final SparseIntArray sViewsWithIds;
@@ -56,8 +56,8 @@ public class WebViewBinding3 extends WebViewBinding2 {
       );
     // The tags on these two views only served to locate them during mapping, so they are cleared
     // here.
-    this.mainLayout.setTag(null);
-    this.contentLayout.setTag(null);
+    this.linearLayout5.setTag(null);
+    this.linearLayout3.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -121,7 +121,7 @@ public class WebViewBinding3 extends WebViewBinding2 {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // With a null clickListener this passes null, removing any listener attached before.
-        this.contentLayout.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+        this.linearLayout3.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
     }
   }
   // Listener Stub Implementations

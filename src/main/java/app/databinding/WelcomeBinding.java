@@ -49,10 +49,10 @@ public class WelcomeBinding extends ActionSheetBinding {
                 (LottieAnimationView) bindings[13], (RelativeLayout) bindings[0], (RelativeLayout) bindings[7],
                 (RelativeLayout) bindings[11], (TextView) bindings[12], (TextView) bindings[1],
                 (TextView) bindings[9], (TextView) bindings[10]);
-        this.continueButton.setTag(null);
-        this.skipImage.setTag(null);
-        this.containerView.setTag(null);
-        this.rootWelcomeLayout.setTag(null);
+        this.button.setTag(null);
+        this.iconImage.setTag(null);
+        this.rootLayout.setTag(null);
+        this.animationView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -114,9 +114,9 @@ public class WelcomeBinding extends ActionSheetBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            continueButton.setOnClickListener(welcomeClickListenerVJava);
-            skipImage.setOnClickListener(welcomeClickListenerVJava);
-            rootWelcomeLayout.setOnClickListener(welcomeClickListenerVJava);
+            button.setOnClickListener(welcomeClickListenerVJava);
+            iconImage.setOnClickListener(welcomeClickListenerVJava);
+            animationView.setOnClickListener(welcomeClickListenerVJava);
         }
     }
 

@@ -29,7 +29,7 @@ public class WelcomeBinding4 extends EditProfileBinding implements
 
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     /**
-     * Position 1 is attached to closeButton and position 2 to saveButton in d().
+     * Position 1 is attached to btnClose and position 2 to saveButton in d().
      */
     public final View.OnClickListener secondClickListener;
     public final View.OnClickListener firstClickListener;
@@ -69,7 +69,7 @@ public class WelcomeBinding4 extends EditProfileBinding implements
             , (TextView) bindings[1]
             , (TextView) bindings[11]
             , (TextView) bindings[10]);
-        this.closeButton.setTag(null);
+        this.btnClose.setTag(null);
         this.inputField.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -177,7 +177,7 @@ public class WelcomeBinding4 extends EditProfileBinding implements
         // Only on a full rebind: the two click listeners and inviteCodeWatcher are attached once,
         // not on every data change.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.closeButton.setOnClickListener(this.firstClickListener);
+            this.btnClose.setOnClickListener(this.firstClickListener);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, inviteCodeWatcher);
 

@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
  * Binds the welcome video layout. Dirty bits: 1 login data, 2 click listener, 4 full rebind.
- * Clicks on timeText arrive through onItemClick.
+ * Clicks on textView arrive through onItemClick.
  */
 public class WelcomeVideoBinding extends VideoPlayerBinding implements IndexedClickCallback {
 
@@ -75,14 +75,14 @@ public class WelcomeVideoBinding extends VideoPlayerBinding implements IndexedCl
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.timeText.setTag(null);
+        this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         // generated listeners
         clickListener = new IndexedClickListener(this, 1);
 
         // Runs after the IndexedClickListener is created, because the full-rebind bit attaches it
-        // to timeText.
+        // to textView.
         invalidateAll();
     }
 
@@ -184,9 +184,9 @@ public class WelcomeVideoBinding extends VideoPlayerBinding implements IndexedCl
         if ((dirtyFlags & 5) != 0)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, subtitleString);
 
-        // The timeText listener never changes, so it is set only on a full rebind.
+        // The textView listener never changes, so it is set only on a full rebind.
         if ((dirtyFlags & 4) != 0)
-            timeText.setOnClickListener(this.clickListener);
+            textView.setOnClickListener(this.clickListener);
     }
 
     /**
