@@ -133,7 +133,7 @@ public class CardExploreItemBinding extends CardExploreItemBindingBase {
 
     @Override
     public void setItem(@Nullable final ExploreItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -143,7 +143,7 @@ public class CardExploreItemBinding extends CardExploreItemBindingBase {
 
     @Override
     public void setClickListener(@Nullable final EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -158,8 +158,8 @@ public class CardExploreItemBinding extends CardExploreItemBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final ExploreItem item = this.item;
-        final EClickListener clickListener = this.clickListener;
+        final ExploreItem item = this.mItem;
+        final EClickListener clickListener = this.mClickListener;
         ClickHandler card1 = null;
         // 0xc means listener or full rebind. The single ClickHandler is reused; with no listener,
         // the card gets null and stops taking clicks.
