@@ -74,7 +74,7 @@ public class ActionCardBinding extends ProfileCardBinding2 implements IndexedCli
         this.bioText.setTag(null);
         this.titleText.setTag(null);
         this.detailText.setTag(null);
-        this.secondSubtitleText.setTag(null);
+        this.labelOne.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Indices 2, 3 and 1 are handed back to onItemClick for item, share and play.
         this.itemClickListener = new IndexedClickListener(this, 2);
@@ -150,7 +150,7 @@ public class ActionCardBinding extends ProfileCardBinding2 implements IndexedCli
             TextViewBindingAdapter.setText(this.bioText, firstStep);
             TextViewBindingAdapter.setText(this.titleText, null);
             TextViewBindingAdapter.setText(this.detailText, secondStep);
-            TextViewBindingAdapter.setText(this.secondSubtitleText, null);
+            TextViewBindingAdapter.setText(this.labelOne, null);
         }
     }
 

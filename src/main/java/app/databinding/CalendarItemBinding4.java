@@ -205,7 +205,7 @@ public class CalendarItemBinding4 extends CalendarItemBinding3 {
 
         if ((dirtyFlags & 0xcL) != 0) {
             // The included header receives the same item as this row.
-            this.headerBinding.setCalendarItem(mCalendarItem);
+            this.headerBinding.setItem(mCalendarItem);
             this.avatarView.setImageDrawable(avatarDrawable);
             this.avatarView.setVisibility(guidedVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, completedCyclesText);

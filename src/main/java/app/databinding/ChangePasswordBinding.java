@@ -609,7 +609,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
         }
 
         if ((dirtyFlags & 0x6000L) != 0L) {
-            this.clickableTextBinding.setHeaderText(text);
+            this.clickableTextBinding.setText(text);
         }
 
         if ((dirtyFlags & 0x4c00L) != 0L) {

@@ -61,38 +61,40 @@ public class CoinsWaysBinding extends DualListBinding {
         mClickListener = eclicklistener;
     }
 
-    public CoinsWaysBinding(androidx.databinding.DataBindingComponent databindingcomponent, View view) {
-        Object aobj[] = ViewDataBinding.mapBindings(databindingcomponent, view, 7, null, sViewsWithIds);
-        CardStatsBinding cardstatsbinding;
+    private static CardStatsBinding statsCard(Object[] aobj) {
         // The included stats card must contain all of its child views
-        statsCard: {
-            // If the stats card is absent from this layout, the binding keeps null. If it is
-            // present, all three of its child views must be found.
-            if(aobj[2] != null) {
-                View view1 = (View)aobj[2];
-                int i = R.id.imageView39;
-                // i always holds the id being looked up, so the exception names the first missing
-                // view.
-                ImageView imageview = (ImageView)view1.findViewById(R.id.imageView39);
-                if(imageview != null) {
-                    i = R.id.textView165;
-                    TextView textview = (TextView)view1.findViewById(R.id.textView165);
-                    if(textview != null) {
-                        i = R.id.textView166;
-                        TextView textview1 = (TextView)view1.findViewById(R.id.textView166);
-                        if(textview1 != null) {
-                            cardstatsbinding = new CardStatsBinding((ConstraintLayout)view1, imageview, textview, textview1);
-                            break statsCard;
-                        }
+        // If the stats card is absent from this layout, the binding keeps null. If it is
+        // present, all three of its child views must be found.
+        if(aobj[2] != null) {
+            View view1 = (View)aobj[2];
+            int i = R.id.imageView39;
+            // i always holds the id being looked up, so the exception names the first missing
+            // view.
+            ImageView imageview = (ImageView)view1.findViewById(R.id.imageView39);
+            if(imageview != null) {
+                i = R.id.textView165;
+                TextView textview = (TextView)view1.findViewById(R.id.textView165);
+                if(textview != null) {
+                    i = R.id.textView166;
+                    TextView textview1 = (TextView)view1.findViewById(R.id.textView166);
+                    if(textview1 != null) {
+                        return new CardStatsBinding((ConstraintLayout)view1, imageview, textview, textview1);
                     }
                 }
-                // Reached only when a lookup returned null. Construction fails here instead of
-                // binding a partial card.
-                throw new NullPointerException((new StringBuilder()).append("Missing required view with ID: ").append(view1.getResources().getResourceName(i)).toString());
             }
-            cardstatsbinding = null;
+            // Reached only when a lookup returned null. Construction fails here instead of
+            // binding a partial card.
+            throw new NullPointerException((new StringBuilder()).append("Missing required view with ID: ").append(view1.getResources().getResourceName(i)).toString());
         }
-        super(databindingcomponent, view, 0, (RecyclerView)aobj[4], cardstatsbinding, (TextView)aobj[3], (TextView)aobj[5], (RecyclerView)aobj[6]);
+        return null;
+    }
+
+    public CoinsWaysBinding(androidx.databinding.DataBindingComponent databindingcomponent, View view) {
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 7, null, sViewsWithIds));
+    }
+
+    private CoinsWaysBinding(androidx.databinding.DataBindingComponent databindingcomponent, View view, Object[] aobj) {
+        super(databindingcomponent, view, 0, (RecyclerView)aobj[4], statsCard(aobj), (TextView)aobj[3], (TextView)aobj[5], (RecyclerView)aobj[6]);
         // k() below replaces this with 2.
         mDirtyFlags = -1;
         scrollView = (NestedScrollView)aobj[0];

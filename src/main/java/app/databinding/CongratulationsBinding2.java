@@ -16,8 +16,8 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 
 /**
- * Binds the congratulations layout. Only the click listener is data-bound, and actionButton and
- * actionText share the same handler.
+ * Binds the congratulations layout. Only the click listener is data-bound, and buttonFirst2 and
+ * tvCourseActions share the same handler.
  */
 public class CongratulationsBinding2 extends app.databinding.ButtonListBinding3 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -35,10 +35,10 @@ public class CongratulationsBinding2 extends app.databinding.ButtonListBinding3 
         super(bindingComponent, view, 0, (Button) bindings[2], (Guideline) bindings[4], (Guideline) bindings[5], (RecyclerView) bindings[8], (TextView) bindings[1], (TextView) bindings[6], (TextView) bindings[7], (View) bindings[3]);
         // -1 sets every bit, but k() below replaces it with the full-rebind bit alone.
         dirtyFlags = -1;
-        actionButton.setTag(null);
+        buttonFirst2.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        actionText.setTag(null);
+        tvCourseActions.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -71,8 +71,8 @@ public class CongratulationsBinding2 extends app.databinding.ButtonListBinding3 
             clickHandler = null;
         }
         if ((flags & 3) != 0) {
-            actionButton.setOnClickListener(clickHandler);
-            actionText.setOnClickListener(clickHandler);
+            buttonFirst2.setOnClickListener(clickHandler);
+            tvCourseActions.setOnClickListener(clickHandler);
         }
     }
 

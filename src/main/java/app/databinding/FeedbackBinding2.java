@@ -116,9 +116,9 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
         this.submitButton.setTag(null);
         // Registers the included binding as a child, so its rebind requests are routed through
         // this binding.
-        setContainedBinding(this.bottomViewLayout);
-        this.mboundView2.setTag(null);
         setContainedBinding(this.toolbarLayout);
+        this.mboundView2.setTag(null);
+        setContainedBinding(this.headerView);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
@@ -142,9 +142,9 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
                 mDirtyFlags = 0x80L;
         }
         // Children are invalidated too, so their own views refresh on the next pass.
-        bottomViewLayout.invalidateAll();
-        mboundView6.invalidateAll();
         toolbarLayout.invalidateAll();
+        mboundView6.invalidateAll();
+        headerView.invalidateAll();
         requestRebind();
     }
 
@@ -155,13 +155,13 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
                 return true;
             }
         }
-        if (bottomViewLayout.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         if (mboundView6.hasPendingBindings()) {
             return true;
         }
-        if (toolbarLayout.hasPendingBindings()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -172,9 +172,9 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
         // Included bindings get the same owner. Without it, the LiveData they bind is not
         // observed.
         super.setLifecycleOwner(lifecycleOwner);
-        bottomViewLayout.setLifecycleOwner(lifecycleOwner);
-        mboundView6.setLifecycleOwner(lifecycleOwner);
         toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        mboundView6.setLifecycleOwner(lifecycleOwner);
+        headerView.setLifecycleOwner(lifecycleOwner);
     }
 
     // variable ids are the ones passed to notifyPropertyChanged by the setters
@@ -236,7 +236,7 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
         // marks nothing dirty.
         switch(localFieldId) {
             case 0 :
-                // bottomViewLayout
+                // toolbarLayout
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -254,7 +254,7 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
                 }
                 return false;
             case 2 :
-                // toolbarLayout
+                // headerView
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
@@ -289,7 +289,7 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
         String profileTrackResponseProfilePicId = null;
         Teacher profileTrackResponseTeacher = null;
         MeditationSessionViewModel profile = profile;
-        EClickListener listener = mListener;
+        EClickListener listener = mClickListener;
         Feedback feedback = feedback;
         String feedbackComment = null;
         LiveData<MeditationTrackResponse> profileTrackResponse = null;
@@ -343,10 +343,10 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
             // setText leaves the field untouched when the text already matches. An edit echoed
             // back through commentWatcher therefore does not reset the cursor.
             TextViewBindingAdapter.setText(this.mboundView4, feedbackComment);
-            this.toolbarLayout.setCompliment(feedbackCompliments);
+            this.headerView.setCompliment(feedbackCompliments);
             TextViewBindingAdapter.setText(this.mboundView3, feedbackRoundRating);
         }
-        // This runs only on a full invalidate, since the watcher, click listener and bottomViewLayout state
+        // This runs only on a full invalidate, since the watcher, click listener and toolbarLayout state
         // depend on no variable.
         if ((dirtyFlags & 0x80L) != 0) {
 
@@ -354,30 +354,30 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
             // Feedback.
             TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, commentWatcher);
             this.submitButton.setOnClickListener(mCallback2);
-            this.bottomViewLayout.setExpanded(true);
-            this.bottomViewLayout.setHighlighted(true);
+            this.toolbarLayout.setExpanded(true);
+            this.toolbarLayout.setHighlighted(true);
         }
         // 0xa0 = listener (0x20) | all (0x80).
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            this.bottomViewLayout.setListener(listener);
-            this.toolbarLayout.setClickListener(listener);
+            this.toolbarLayout.setListener(listener);
+            this.headerView.setClickListener(listener);
         }
         if ((dirtyFlags & 0x98L) != 0) {
 
             DialogUtils.loadImage(this.mboundView2, profileTrackResponseProfilePicId, null, 0, false, null);
-            this.toolbarLayout.setTeacher(profileTrackResponseTeacher);
+            this.headerView.setTeacher(profileTrackResponseTeacher);
         }
         // Children bind after the setters above have pushed new values into them.
-        executeBindingsOn(bottomViewLayout);
-        executeBindingsOn(mboundView6);
         executeBindingsOn(toolbarLayout);
+        executeBindingsOn(mboundView6);
+        executeBindingsOn(headerView);
     }
     // callback impls
     @Override
     public final void onItemClick(int position, View view) {
         // Read once into a local, so the null check and the call see the same listener.
-        EClickListener listener = mListener;
+        EClickListener listener = mClickListener;
         boolean listenerJavaLangObjectNull = false;
 
         listenerJavaLangObjectNull = (listener) != (null);
@@ -391,9 +391,9 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): bottomViewLayout
+        flag 0 (0x1L): toolbarLayout
         flag 1 (0x2L): mboundView6
-        flag 2 (0x4L): toolbarLayout
+        flag 2 (0x4L): headerView
         flag 3 (0x8L): profile.trackResponse
         flag 4 (0x10L): profile
         flag 5 (0x20L): listener

@@ -145,7 +145,7 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
         }
         // Own pending bits win; otherwise the three includes are asked in order.
         return super.headerBinding.hasPendingBindings() ||
-                super.whatDidntWentWell.hasPendingBindings() ||
+                super.footerView.hasPendingBindings() ||
                 super.leaveComplimentLayout.hasPendingBindings();
     }
 
@@ -157,7 +157,7 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
             dirtyFlags = 64;
         }
         super.headerBinding.invalidateAll();
-        super.whatDidntWentWell.invalidateAll();
+        super.footerView.invalidateAll();
         super.leaveComplimentLayout.invalidateAll();
         requestRebind();
     }
@@ -211,7 +211,7 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
         // This binding takes the lifecycle owner first, then each include in turn.
         super.setLifecycleOwner(lifecycleOwner);
         super.headerBinding.setLifecycleOwner(lifecycleOwner);
-        super.whatDidntWentWell.setLifecycleOwner(lifecycleOwner);
+        super.footerView.setLifecycleOwner(lifecycleOwner);
         super.leaveComplimentLayout.setLifecycleOwner(lifecycleOwner);
     }
 

@@ -473,9 +473,9 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
         // 0x500 is the view model bit plus the full-rebind bit. The included layouts get the same
         // view model as this one.
         if ((dirtyFlags & 0x500L) != 0) {
-            progressControls.setViewModel(mViewModel);
+            progressControls.setFilterModel(mViewModel);
             profileCard.setViewModel(mViewModel);
-            formBinding.setViewModel(mViewModel);
+            formBinding.setFormModel(mViewModel);
         }
         if ((dirtyFlags & 0x508L) != 0) {
             app.dialog.DialogUtils.setEnergyButtonIcon(this.playButtonAnimation, energyLevel);

@@ -615,7 +615,7 @@ public class HomeBinding extends ParallaxBinding {
         // reach these two setters.
         if ((dirtyFlags & 0x220000L) != 0) {
             this.celestialEvents.setViewModel(viewModel);
-            this.linearLayout.setViewModel(viewModel);
+            this.linearLayout.setModel(viewModel);
         }
         if ((dirtyFlags & 0x220200L) != 0) {
             this.clickableList.setSunDetail(viewModelHomePageGetValueAstroDetailListWrapperSunDetail);

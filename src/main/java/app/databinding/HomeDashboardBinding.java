@@ -156,8 +156,6 @@ public class HomeDashboardBinding extends DashboardBaseBinding {
         if ((dirtyFlags & 0xbL) != 0) {
             // Passing null text clears the view's content.
             TextViewBindingAdapter.setText(this.guidedLiveDurationTv, null);
-            TextViewBindingAdapter.setText(this.guidedLiveIv, null);
-            TextViewBindingAdapter.setText(this.guidedLiveRl, null);
             TextViewBindingAdapter.setText(this.guidedLiveSessionCountTv, null);
             TextViewBindingAdapter.setText(this.guidedLiveTitleTv, javaLangStringFormatAndroidContentResMipmapSMinsActivityMenuItems1);
             TextViewBindingAdapter.setText(this.guidedTrackDurationTv, javaLangStringFormatAndroidContentResMipmapSSessionsActivityMenuItems2);

@@ -14,7 +14,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 import com.pelvevio.pelvevio.model.Teacher;
 
 /**
- * Fills the profile header and the session teacherBinding includes from an InvitationViewModel's
+ * Fills the profile header and the session details includes from an InvitationViewModel's
  * invitation and teacher LiveData.
  */
 public class InvitationDetailsBinding extends ItemRowBinding {
@@ -43,18 +43,18 @@ public class InvitationDetailsBinding extends ItemRowBinding {
     }
 
     private InvitationDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four local fields: 0 invitation LiveData, 1 profileHeader, 2 teacher LiveData, 3
-        // teacherBinding; each sets flag bit 1 << field id when it changes.
+        // Four local fields: 0 invitation LiveData, 1 teacherBinding, 2 teacher LiveData, 3
+        // profileHeader; each sets flag bit 1 << field id when it changes.
         super(bindingComponent, root, 4
                 , (TeacherBinding6) bindings[3]
                 , (OfflineSessionDetailsBinding) bindings[2]
         );
-        setContainedBinding(profileHeader);
+        setContainedBinding(teacherBinding);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        setContainedBinding(teacherBinding);
+        setContainedBinding(profileHeader);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -66,10 +66,10 @@ public class InvitationDetailsBinding extends ItemRowBinding {
                 return true;
             }
         }
-        if (teacherBinding.hasPendingBindings()) {
+        if (profileHeader.hasPendingBindings()) {
             return true;
         }
-        if (profileHeader.hasPendingBindings()) {
+        if (teacherBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -202,29 +202,29 @@ public class InvitationDetailsBinding extends ItemRowBinding {
         // 0x60: a listener change or a full invalidate gives both includes the listener.
         if ((dirtyFlags & 0x60L) != 0) {
 
+            this.teacherBinding.setClickListener(mListener);
             this.profileHeader.setClickListener(mListener);
-            this.teacherBinding.setListener(mListener);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            this.profileHeader.setTeacher(itemTeacherValue);
+            this.teacherBinding.setTeacher(itemTeacherValue);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            this.teacherBinding.setResponse(itemInvitationValue);
+            this.profileHeader.setResponse(itemInvitationValue);
         }
         // Children run after receiving their values, so changes show in the same pass.
-        executeBindingsOn(teacherBinding);
         executeBindingsOn(profileHeader);
+        executeBindingsOn(teacherBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     /* flag mapping
         flag 0 (0x1L): item.invitation
-        flag 1 (0x2L): profileHeader
+        flag 1 (0x2L): teacherBinding
         flag 2 (0x4L): item.teacher
-        flag 3 (0x8L): teacherBinding
+        flag 3 (0x8L): profileHeader
         flag 4 (0x10L): item
         flag 5 (0x20L): listener
         flag 6 (0x40L): null
@@ -233,8 +233,8 @@ public class InvitationDetailsBinding extends ItemRowBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        teacherBinding.setLifecycleOwner(lifecycleOwner);
         profileHeader.setLifecycleOwner(lifecycleOwner);
+        teacherBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void invalidateAll() {
@@ -243,8 +243,8 @@ public class InvitationDetailsBinding extends ItemRowBinding {
                 // both includes are invalidated too.
                 mDirtyFlags = 0x40L;
         }
-        teacherBinding.invalidateAll();
         profileHeader.invalidateAll();
+        teacherBinding.invalidateAll();
         requestRebind();
     }
 }

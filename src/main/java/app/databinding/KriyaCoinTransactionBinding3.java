@@ -135,7 +135,10 @@ public class KriyaCoinTransactionBinding3 extends KriyaCoinTransactionBinding2 {
     public KriyaCoinTransactionBinding3(androidx.databinding.DataBindingComponent databindingcomponent, View view) {
         // No views-with-ids table is passed. The three slots are root 0, title 1 and included
         // header 2.
-        Object aobj[] = ViewDataBinding.mapBindings(databindingcomponent, view, 3, sIncludes, null);
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 3, sIncludes, null));
+    }
+
+    private KriyaCoinTransactionBinding3(androidx.databinding.DataBindingComponent databindingcomponent, View view, Object[] aobj) {
         super(databindingcomponent, view, 1, (KriyaCoinTransactionBinding)aobj[2], (TextView)aobj[1]);
         mDirtyFlags = -1;
         rootLayout = (ConstraintLayout)aobj[0];

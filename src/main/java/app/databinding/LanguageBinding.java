@@ -72,7 +72,7 @@ public class LanguageBinding extends ProgressItemBinding  {
             mDirtyFlags = 0;
         }
         Integer code = code;
-        EClickListener listener = mListener;
+        EClickListener listener = mClickListener;
         LanguageClickHandler listenerAndroidViewViewOnClickListenerImpl = null;
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -83,7 +83,10 @@ public class LevelItemBinding3 extends SimpleImageCardBinding implements Indexed
 
     public LevelItemBinding3(androidx.databinding.DataBindingComponent databindingcomponent, View view) {
         // aobj[7] is read below, so eight slots are needed to cover indices 0 to 7.
-        Object aobj[] = ViewDataBinding.mapBindings(databindingcomponent, view, 8, null, sViewsWithIds);
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 8, null, sViewsWithIds));
+    }
+
+    private LevelItemBinding3(androidx.databinding.DataBindingComponent databindingcomponent, View view, Object[] aobj) {
         super(databindingcomponent, view, 0, (ImageView)aobj[1], (TextView)aobj[7], (TextView)aobj[2], (TextView)aobj[5], (RelativeLayout)aobj[3], (RelativeLayout)aobj[4], (RelativeLayout)aobj[0], (TextView)aobj[6]);
         mDirtyFlags = -1;
         imageView.setTag(null);

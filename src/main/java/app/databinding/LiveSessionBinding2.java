@@ -171,7 +171,7 @@ public class LiveSessionBinding2 extends LiveSessionItemBinding {
             this.expandedItem.mRoot.setVisibility(liveSessionGetSelectedViewVISIBLEViewGONE);
             this.expandedItem.setLiveSession(liveSession);
             this.headerBinding.mRoot.setVisibility(liveSessionGetSelected1ViewVISIBLEViewGONE);
-            this.headerBinding.setLiveSession(liveSession);
+            this.headerBinding.setItem(liveSession);
         }
         // 0xc is 0x4 (listener) or 0x8. Both children receive the same listener.
         if ((0xcL & dirtyFlags) != 0) {

@@ -151,7 +151,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         }
         this.inputText.setTag(null);
         this.buttonLayout.setTag(null);
-        this.subtitleText.setTag(null);
+        super.rootLayout.setTag(null);
         this.saveButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -161,7 +161,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         this.passwordErrorText.setTag(null);
         this.iconImage.setTag(null);
         this.secondInput.setTag(null);
-        this.emailErrorView.setTag(null);
+        this.subtitleText.setTag(null);
         // Tagging the root with this binding lets the root view be mapped back to it.
         view.setTag(com.pelvevio.pelvevio.R.id.dataBinding, this);
         // Indices 1-4 are the cases in onItemClick. All four pass the clicked view to the same
@@ -351,8 +351,8 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 // 4 is View.INVISIBLE. With no error, the email line keeps its space and holds
                 // email_c in white.
                 i6 = emailError ? 0 : 4;
-                i5 = ViewDataBinding.getColorFromResource(this.emailErrorView, emailError ? com.pelvevio.pelvevio.R.color.error : com.pelvevio.pelvevio.R.color.white);
-                str5 = this.emailErrorView.getResources().getString(emailError ? com.pelvevio.pelvevio.R.string.enter_valid_email : com.pelvevio.pelvevio.R.string.email_c);
+                i5 = ViewDataBinding.getColorFromResource(this.subtitleText, emailError ? com.pelvevio.pelvevio.R.color.error : com.pelvevio.pelvevio.R.color.white);
+                str5 = this.subtitleText.getResources().getString(emailError ? com.pelvevio.pelvevio.R.string.enter_valid_email : com.pelvevio.pelvevio.R.string.email_c);
             } else {
                 i5 = 0;
                 i6 = 0;
@@ -395,7 +395,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         // 768 is 512|256, so the back button gets the listener on a full rebind or through
         // setListener.
         if ((j & 768) != 0) {
-            this.imageBinding.setListener(eClickListener);
+            this.imageBinding.setClickHandler(eClickListener);
         }
         if ((j & 640) != 0) {
             this.inputText.setClickable(z);
@@ -412,7 +412,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         // one reads this.listener at click time.
         if ((j & 512) != 0) {
             this.buttonLayout.setOnClickListener(this.clearEmailClickListener);
-            this.subtitleText.setOnClickListener(this.clearPasswordClickListener);
+            super.rootLayout.setOnClickListener(this.clearPasswordClickListener);
             this.saveButton.setOnClickListener(this.loginClickListener);
             this.iconImage.setOnClickListener(this.togglePasswordClickListener);
         }
@@ -430,9 +430,9 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             this.secondInput.setVisibility(i2);
         }
         if ((j & 704) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailErrorView, str5);
-            this.emailErrorView.setTextColor(i5);
-            this.emailErrorView.setVisibility(i6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, str5);
+            this.subtitleText.setTextColor(i5);
+            this.subtitleText.setVisibility(i6);
         }
         this.imageBinding.executePendingBindings();
     }

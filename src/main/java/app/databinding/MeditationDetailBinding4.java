@@ -117,7 +117,7 @@ private MeditationDetailBinding4(androidx.databinding.DataBindingComponent bindi
         this.tvTime.setTag(null);
         this.tvTitle3.setTag(null);
         this.tvTitle.setTag(null);
-        this.tvMenuTop.setTag(null);
+        this.image.setTag(null);
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
@@ -140,7 +140,7 @@ synchronized(this) {
         mDirtyFlags = 0;
         }
         // localize variables for thread safety
-                final TimerResponse timerResponse = mTimerResponse;
+                final TimerResponse timerResponse = mTimer;
         final EClickListener listener = listener;
         java.lang.String userMeditationEmailTxt = null;
         java.lang.String userMeditationTeacherNameTxt = null;
@@ -281,7 +281,7 @@ synchronized(this) {
             this.tvCount.setOnClickListener(mCallback4);
             this.silver.setOnClickListener(mCallback2);
             this.mainLayout.setOnClickListener(mCallback6);
-            this.tvMenuTop.setOnClickListener(mCallback3);
+            this.image.setOnClickListener(mCallback3);
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
@@ -306,7 +306,7 @@ synchronized(this) {
             this.infoCard.setVisibility(timerResponseShowMenuInt0Int4);
             this.silver.setTag(timerResponse);
             this.mainLayout.setTag(timerResponse);
-            // tvEmail and tvMenuTop share one value: both disappear when the response has no
+            // tvEmail and image share one value: both disappear when the response has no
             // teacher.
             this.tvEmail.setVisibility(timerResponseTeacherNullInt8Int0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, durationText);
@@ -317,8 +317,8 @@ synchronized(this) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle3, timerResponseMeditationSchoolName);
             this.tvTitle3.setVisibility(schoolNameVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, meditationTitle);
-            this.tvMenuTop.setTag(timerResponse);
-            this.tvMenuTop.setVisibility(timerResponseTeacherNullInt8Int0);
+            this.image.setTag(timerResponse);
+            this.image.setVisibility(timerResponseTeacherNullInt8Int0);
         }
         // The root card's listener follows listener changes (0x2) as well as full rebinds.
         if ((dirtyFlags & 0xaL) != 0) {

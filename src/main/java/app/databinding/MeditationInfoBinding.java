@@ -78,7 +78,6 @@ public class MeditationInfoBinding extends MeditationInfoBindingBase  {
         requestRebind();
     }
 
-    @Override
     public void setMeditation(Meditation meditation) {
     }
     @Override

@@ -79,7 +79,7 @@ public class MeditationPlayerBinding3 extends MeditationItemBinding4
   }
 
   @Override
-  public void y(Meditation meditation) {
+  public void setMeditation(Meditation meditation) {
     this.mMeditation = meditation;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public class MeditationPlayerBinding3 extends MeditationItemBinding4
   }
 
   @Override
-  public void x(EClickListener listener) {
+  public void setListener(EClickListener listener) {
     this.mListener = listener;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
@@ -99,7 +99,7 @@ public class MeditationPlayerBinding3 extends MeditationItemBinding4
   }
 
   @Override
-  public void A(Teacher teacher) {
+  public void setTeacher(Teacher teacher) {
     this.mTeacher = teacher;
     synchronized (this) {
       mDirtyFlags |= 0x4L;
@@ -109,7 +109,7 @@ public class MeditationPlayerBinding3 extends MeditationItemBinding4
   }
 
   @Override
-  public void z(SaveSessionResponse sessionResponse) {
+  public void setSessionResponse(SaveSessionResponse sessionResponse) {
     this.mSessionResponse = sessionResponse;
     synchronized (this) {
       mDirtyFlags |= 0x8L;

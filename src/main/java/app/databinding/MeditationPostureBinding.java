@@ -100,7 +100,7 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
             , (TextView) bindings[22]
             , (TextView) bindings[24]);
         this.bottomDivider.setTag(null);
-        this.iconFavourite.setTag(null);
+        this.topDivider.setTag(null);
         ViewDataBinding headerBinding = this.headerInclude;
         if (headerBinding != null) {
             headerBinding.mContainingBinding = this;
@@ -108,7 +108,7 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
         this.iconPlay.setTag(null);
         this.iconPrepare.setTag(null);
         this.iconShare.setTag(null);
-        this.iconFour.setTag(null);
+        this.iconFavourite.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.markCompleted.setTag(null);
@@ -116,7 +116,7 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
         this.titleText.setTag(null);
         this.nextClassTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // d() attaches positions 1 to 5 to bottomDivider, iconFavourite, markCompleted, sectionDivider and
+        // d() attaches positions 1 to 5 to bottomDivider, topDivider, markCompleted, sectionDivider and
         // titleText, and all of them reach the same listener.
         this.clickListener3 = new IndexedClickListener(this, 3);
         this.clickListener4 = new IndexedClickListener(this, 4);
@@ -262,14 +262,14 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
             if ((dirtyFlags & 0x25L) != 0) {
                 dirtyFlags |= isNextToAWall ? 0x2000L : 0x1000L;
             }
-            // The mapping is diamond_pose to iconPrepare, on_a_chair to iconFour, cross_legged to
-            // iconPlay, and next_to_a_wall to iconShare. For example, "on_a_chair" checks iconFour
+            // The mapping is diamond_pose to iconPrepare, on_a_chair to iconFavourite, cross_legged to
+            // iconPlay, and next_to_a_wall to iconShare. For example, "on_a_chair" checks iconFavourite
             // and unchecks the other three. A null or unknown posture leaves all four unchecked,
             // because equals on a literal is false for null.
             iconTwoDrawable = isDiamondPose
                 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(iconPrepare.getContext(), R.drawable.radio_check)
                 : androidx.appcompat.content.res.AppCompatResources.getDrawable(iconPrepare.getContext(), R.drawable.radio_uncheck);
-            Context iconFourContext = iconFour.getContext();
+            Context iconFourContext = iconFavourite.getContext();
             iconFourDrawable = isOnAChair
                 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(iconFourContext, R.drawable.radio_check)
                 : androidx.appcompat.content.res.AppCompatResources.getDrawable(iconFourContext, R.drawable.radio_uncheck);
@@ -286,7 +286,7 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
         // header is always expanded and highlighted.
         if ((dirtyFlags & 0x20L) != 0) {
             this.bottomDivider.setOnClickListener(this.clickListener1);
-            this.iconFavourite.setOnClickListener(this.clickListener2);
+            this.topDivider.setOnClickListener(this.clickListener2);
             this.headerInclude.setExpanded(Boolean.TRUE);
             this.headerInclude.setHighlighted(Boolean.TRUE);
             this.markCompleted.setOnClickListener(this.clickListener3);
@@ -303,7 +303,7 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
             this.iconPlay.setImageDrawable(iconOneDrawable);
             this.iconPrepare.setImageDrawable(iconTwoDrawable);
             this.iconShare.setImageDrawable(iconThreeDrawable);
-            this.iconFour.setImageDrawable(iconFourDrawable);
+            this.iconFavourite.setImageDrawable(iconFourDrawable);
             // nextClassTitle is given the meditation title.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextClassTitle, meditationTitle);
         }

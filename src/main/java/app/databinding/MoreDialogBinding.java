@@ -152,8 +152,8 @@ public class MoreDialogBinding extends StringListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String userInfo = mTitle;
-        EClickListener listener = mClickListener;
+        String userInfo = mMessage;
+        EClickListener listener = mListener;
 
         // 0x18 = listener (0x8) | all (0x10).
         if ((dirtyFlags & 0x18L) != 0) {

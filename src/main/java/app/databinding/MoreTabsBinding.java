@@ -54,7 +54,7 @@ public class MoreTabsBinding extends TabPagerBinding2 {
             this.dirtyFlags = 0;
         }
         String mTitle = this.mTitle;
-        EClickListener listenerflag1 = clickListener;
+        EClickListener listenerflag1 = mClicklistener;
         // 0xa means a title change or full invalidation, and 0xc a listener change or full
         // invalidation. After setTitle alone (0x2), only the text is pushed, not the listener.
         long TitleTextnull6 = (dirtyFlags & 0xaL);

@@ -61,7 +61,10 @@ public class NoTimersBinding extends ListWithEmptyBinding2 {
 
     public NoTimersBinding(androidx.databinding.DataBindingComponent databindingcomponent, View view) {
         // Three slots: root 0, list 1, message 2.
-        Object aobj[] = ViewDataBinding.mapBindings(databindingcomponent, view, 3, null, sViewsWithIds);
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 3, null, sViewsWithIds));
+    }
+
+    private NoTimersBinding(androidx.databinding.DataBindingComponent databindingcomponent, View view, Object[] aobj) {
         super(databindingcomponent, view, 0, (RecyclerView)aobj[1], (TextView)aobj[2]);
         mDirtyFlags = -1;
         rootLayout = (RelativeLayout)aobj[0];

@@ -121,7 +121,7 @@ public class OnboardingSessionBinding extends ViewBindingBase2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EClickListener listener = mListener;
+        EClickListener listener = mClickListener;
         // Stays null when the listener is null, so the views below get a null click listener and
         // stop reacting to clicks.
         OnboardingClickHandler listenerAndroidViewViewOnClickListenerImpl = null;

@@ -51,7 +51,7 @@ public class OptionalTextBinding extends RelativeTextBinding2 implements Indexed
         int textBound;
         if (textDirty != 0L) {
             // The bound value is always null, so it unboxes to zero.
-            count = ViewDataBinding.safeUnbox(null);
+            count = ViewDataBinding.safeUnbox((Long) null);
             if (textDirty != 0L) {
                 dirtyFlags |= 0x80L;
             }

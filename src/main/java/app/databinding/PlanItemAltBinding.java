@@ -85,7 +85,7 @@ public class PlanItemAltBinding extends CardItemAltBinding {
         }
 
         Integer integerValue = this.mPosition;
-        EClickListener listener = clickListener;
+        EClickListener listener = mListener;
         ClickHandler clickHandlerLocal = null;
 
         // 6 = 2|4: listener changed or full rebind. With a null listener the handler stays null

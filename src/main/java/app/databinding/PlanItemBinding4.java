@@ -87,7 +87,7 @@ public class PlanItemBinding4 extends CardItemBinding {
         }
 
         Integer integerValue = this.mPosition;
-        EClickListener listener = clickListener;
+        EClickListener listener = mListener;
         ClickHandler clickHandlerLocal = null;
 
         // 12 = 4|8: listener changed or full rebind. A null listener leaves clickHandlerLocal

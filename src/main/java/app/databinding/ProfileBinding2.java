@@ -231,7 +231,7 @@ public class ProfileBinding2 extends ProfileScreenBinding implements IndexedClic
             this.userBinding.setText(title);
         }
         if ((l & 544) != 0) {
-            this.parallaxBinding.setViewModel(loginViewModel);
+            this.parallaxBinding.setFormModel(loginViewModel);
         }
         if ((l & 548L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, userName);

@@ -28,9 +28,11 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
 
   public final TextView detailText;
 
+  public final TextView labelOne;
+
   /**
-   * Only eight of the passed views are kept. guideline (typed ConstraintLayout here), the three
-   * labels, timeText, countText and dateText are dropped after the call.
+   * Nine of the passed views are kept. guideline (typed ConstraintLayout here), labelTwo,
+   * labelThree, timeText, countText and dateText are dropped after the call.
    */
   public ProfileCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout guideline, ConstraintLayout rootLayout, ImageView avatarImage,
@@ -46,5 +48,6 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
     this.bioText = bioText;
     this.titleText = titleText;
     this.detailText = detailText;
+    this.labelOne = labelOne;
   }
 }

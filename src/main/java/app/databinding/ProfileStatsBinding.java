@@ -41,9 +41,9 @@ public class ProfileStatsBinding extends AbstractLoginBinding implements Indexed
         super(bindingComponent, root, 0, ((ImageView) objs[4]), ((ImageView) objs[7]), ((ImageView) objs[8]), ((ImageView) objs[9]), ((TextView) objs[5]), ((TextView) objs[6]), ((TextView) objs[1]), ((TextView) objs[2]), ((TextView) objs[3]), ((ConstraintLayout) objs[0]));
         this.mboundView0 = (ConstraintLayout) objs[0];
         this.mDirtyFlags = -1L;
-        this.mMessage.setTag(null);
-        this.mName.setTag(null);
-        this.mStudied.setTag(null);
+        this.messageText.setTag(null);
+        this.nameText.setTag(null);
+        this.emailText.setTag(null);
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // This callback is attached to the root only on a full invalidate.
@@ -114,14 +114,14 @@ public class ProfileStatsBinding extends AbstractLoginBinding implements Indexed
                     loginDataLevel = loginData.getLevel();
                 }
                 // String.format without a locale formats the values in the default locale.
-                stringFormatLoginDataCoins = String.format(mStudied.getResources().getString(R.string.s_siddhi), loginDataCoins);
-                stringFormatLoginDataPoints = String.format(mName.getResources().getString(R.string.s_tapas), loginDataPoints);
-                stringFormatLoginDataLevel = String.format(mMessage.getResources().getString(R.string.s_level), loginDataLevel);
+                stringFormatLoginDataCoins = String.format(emailText.getResources().getString(R.string.s_siddhi), loginDataCoins);
+                stringFormatLoginDataPoints = String.format(nameText.getResources().getString(R.string.s_tapas), loginDataPoints);
+                stringFormatLoginDataLevel = String.format(messageText.getResources().getString(R.string.s_level), loginDataLevel);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mMessage, stringFormatLoginDataLevel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mName, stringFormatLoginDataPoints);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mStudied, stringFormatLoginDataCoins);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, stringFormatLoginDataLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, stringFormatLoginDataPoints);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, stringFormatLoginDataCoins);
         }
         // Later login data changes leave the root click callback in place.
         if ((dirtyFlags & 0x4L) != 0) {

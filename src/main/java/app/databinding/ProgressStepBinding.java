@@ -76,7 +76,7 @@ public class ProgressStepBinding extends AbstractOnboardingBinding implements In
         this.mboundView3.setTag(null);
         this.mboundView4.setTag(null);
         this.mboundView5.setTag(null);
-        this.mboundView6.setTag(null);
+        this.mboundView6.getRoot().setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Indices 1 to 5 are the cases handled in _internalCallbackOnItemClick.
         mCallback71 = new app.binding.callback.IndexedClickListener(this, 4);
@@ -168,7 +168,7 @@ public class ProgressStepBinding extends AbstractOnboardingBinding implements In
                 this.mboundView3.setOnClickListener(mCallback71);
                 this.mboundView4.setOnClickListener(mCallback68);
                 this.mboundView5.setOnClickListener(mCallback70);
-                this.mboundView6.setOnClickListener(mCallback69);
+                this.mboundView6.getRoot().setOnClickListener(mCallback69);
         }
         mHeadingRow.executePendingBindings();
     }

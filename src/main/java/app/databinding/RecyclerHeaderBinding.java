@@ -39,8 +39,8 @@ public class RecyclerHeaderBinding extends BaseListBinding {
 
   private RecyclerHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (OptionBaseBinding) bindings[1], (ImageView) bindings[2], (RecyclerView) bindings[3]);
-    if (this.headerBinding != null) {
-      this.headerBinding.mContainingBinding = this;
+    if (this.header != null) {
+      this.header.mContainingBinding = this;
     }
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -56,7 +56,7 @@ public class RecyclerHeaderBinding extends BaseListBinding {
       }
     }
     // Pending work in the included header also counts as pending here.
-    if (headerBinding.hasPendingBindings()) {
+    if (header.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -68,7 +68,7 @@ public class RecyclerHeaderBinding extends BaseListBinding {
       // Bits: 0x1 header changed, 0x2 listener, 0x4 full rebind. The header is reset too.
       dirtyFlags = 0x4L;
     }
-    headerBinding.invalidateAll();
+    header.invalidateAll();
     requestRebind();
   }
 
@@ -80,7 +80,7 @@ public class RecyclerHeaderBinding extends BaseListBinding {
     }
     return false;
   }
-  private boolean onChangeHeaderBinding(OptionBaseBinding headerBinding, int fieldId) {
+  private boolean onChangeHeaderBinding(OptionBaseBinding header, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
@@ -101,22 +101,22 @@ public class RecyclerHeaderBinding extends BaseListBinding {
 
     // 0x6 is 0x2 | 0x4. The listener is forwarded to the header, including null.
     if ((dirtyFlags & 0x6L) != 0) {
-      this.headerBinding.setListener(clickListener);
+      this.header.setListener(clickListener);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // Fixed header state, applied only on a full rebind; a listener change alone leaves it as
       // is.
-      this.headerBinding.setExpanded(Boolean.FALSE);
-      this.headerBinding.setHighlighted(Boolean.TRUE);
+      this.header.setExpanded(Boolean.FALSE);
+      this.header.setHighlighted(Boolean.TRUE);
     }
-    headerBinding.executePendingBindings();
+    header.executePendingBindings();
   }
 
   @Override
   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The lifecycle owner is forwarded to the included header as well.
     super.setLifecycleOwner(lifecycleOwner);
-    headerBinding.setLifecycleOwner(lifecycleOwner);
+    header.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

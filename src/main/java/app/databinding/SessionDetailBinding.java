@@ -136,7 +136,7 @@ public class SessionDetailBinding extends SessionBindingBase implements app.bind
         if ((dirtyFlags & 0x20L) != 0) {
             this.stepLayout.setOnClickListener(mCallback4);
             android.widget.ImageView backgroundImage = this.backgroundImage;
-            app.dialog.DialogUtils.loadVector(backgroundImage, AppCompatResources.getDrawable(backgroundImage.getContext(), R.drawable.player_bg), null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(backgroundImage, AppCompatResources.getDrawable(backgroundImage.getContext(), R.drawable.player_bg), null, 0, true, null);
             this.nextButton.setOnClickListener(mCallback5);
             this.previousButton.setOnClickListener(mCallback6);
         }

@@ -21,7 +21,7 @@ public class SingleButtonBinding extends RelativeListBinding implements app.bind
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
             );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Index 1 is ignored by onItemClick, which forwards every index the same way.
         mCallback1 = new app.binding.callback.IndexedClickListener(this, 1);
@@ -72,7 +72,7 @@ public class SingleButtonBinding extends RelativeListBinding implements app.bind
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Runs only on the initial bind. The same callback object stays attached afterwards.
-            this.rootLayout.setOnClickListener(mCallback1);
+            this.root.setOnClickListener(mCallback1);
         }
     }
 

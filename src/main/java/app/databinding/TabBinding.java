@@ -40,7 +40,7 @@ public class TabBinding extends TabsBinding {
         // One local field, the included appBar. It is observed as field 0, so its changes reach
         // onFieldChange.
         super(bindingComponent, root, 1
-            , (MoreHeaderBinding) bindings[1]
+            , (ClickableTextBinding) bindings[1]
             , (TabLayout) bindings[2]
             , (ViewPager) bindings[3]
             );
@@ -79,11 +79,11 @@ public class TabBinding extends TabsBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAppBar((MoreHeaderBinding) object, fieldId);
+                return onChangeAppBar((ClickableTextBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAppBar(MoreHeaderBinding AppBar, int fieldId) {
+    private boolean onChangeAppBar(ClickableTextBinding AppBar, int fieldId) {
         // 0 stands for a change of all properties
         if (fieldId == 0) {
             synchronized(this) {

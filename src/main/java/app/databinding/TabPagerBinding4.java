@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabPagerBinding4 extends ViewDataBinding {
   @NonNull
-  public final MoreHeaderBinding includedBinding;
+  public final ClickableTextBinding includedBinding;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -35,7 +35,7 @@ public abstract class TabPagerBinding4 extends ViewDataBinding {
   public String mTitle;
 
   public TabPagerBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      MoreHeaderBinding includedBinding, TabLayout tabLayout, ViewPager viewPager) {
+      ClickableTextBinding includedBinding, TabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedBinding = includedBinding;
     this.tabLayout = tabLayout;

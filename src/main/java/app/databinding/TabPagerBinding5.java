@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class TabPagerBinding5 extends ViewDataBinding {
     protected EClickListener mListener;
 
-    public final MoreHeaderBinding header;
+    public final ClickableTextBinding header;
 
     protected String mLabel;
 
@@ -25,7 +25,7 @@ public abstract class TabPagerBinding5 extends ViewDataBinding {
 
     public final ViewPager viewPager;
 
-    public TabPagerBinding5(Object _bindingComponent, View _root, int _localFieldCount, MoreHeaderBinding header, TabLayout tabLayout, ViewPager viewPager) {
+    public TabPagerBinding5(Object _bindingComponent, View _root, int _localFieldCount, ClickableTextBinding header, TabLayout tabLayout, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
         this.tabLayout = tabLayout;

@@ -110,11 +110,11 @@ public class TabbedHeaderBinding extends app.databinding.TabPagerBinding5  {
 
         // 0x14 = listener bit 0x4 | full-rebind bit 0x10.
         if ((dirtyFlags & 0x14L) != 0) {
-            header.setClickListener(listenerString);
+            header.setListener(listenerString);
         }
         // 0x12 = label bit 0x2 | full-rebind bit 0x10.
         if ((dirtyFlags & 0x12L) != 0) {
-            header.setTitle(labelString);
+            header.setText(labelString);
         }
         // Brings header up to date within this same pass.
         header.executePendingBindings();

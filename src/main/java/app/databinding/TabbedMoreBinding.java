@@ -113,11 +113,11 @@ public class TabbedMoreBinding extends app.databinding.TabPagerBinding4  {
 
         // 0xc = listener bit 0x4 | full-rebind bit 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
-            includedBinding.setClickListener(clickListener);
+            includedBinding.setListener(clickListener);
         }
         // 0xa = title bit 0x2 | full-rebind bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
-            includedBinding.setTitle(androidDatabindingTitle);
+            includedBinding.setText(androidDatabindingTitle);
         }
         // Runs the child's pending work right away, so it is current when this pass returns.
         includedBinding.executePendingBindings();

@@ -235,7 +235,7 @@ public class TeacherBannerBinding extends ProfileCardBinding5 implements Indexed
     @Override
     public final void onItemClick(int sourceId, View viewView) {
         // localize variables for thread safety
-        EClickListener clickListener = mClicklistener;
+        EClickListener clickListener = mClickListener;
 
         // Read from a local copy; a null listener makes the click a no-op.
         if (clickListener != null) {

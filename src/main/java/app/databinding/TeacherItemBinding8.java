@@ -164,7 +164,7 @@ public class TeacherItemBinding8 extends TeacherBinding6 implements IndexedClick
       str2 = String.format(str5, arrayOfObject);
     } 
     if ((l1 & 0xCL) != 0L) {
-      boolean bool = ViewDataBinding.safeUnbox(null);
+      boolean bool = ViewDataBinding.safeUnbox((Boolean) null);
       if ((l1 & 0xCL) != 0L) {
         if (bool) {
           // Bits 0x20 and 0x10 are set only on the local copy. They are never written back to

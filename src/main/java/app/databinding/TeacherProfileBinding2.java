@@ -151,7 +151,7 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
             ratingText = null;
             nameText = null;
         }
-        if ((dirtyFlags & 0x200L) != 0L && ViewDataBinding.safeUnbox(null) == 0L) {
+        if ((dirtyFlags & 0x200L) != 0L && ViewDataBinding.safeUnbox((Long) null) == 0L) {
             noMinutes = 1;
         }
         long hoursFlags = dirtyFlags & 0x160L;
@@ -185,17 +185,17 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
         if ((dirtyFlags & 0x180L) != 0L) {
             headerBinding.setListener(null);
             this.footerBinding.setListener(null);
-            parallaxBinding.setListener(null);
+            parallaxBinding.setClickListener(null);
         }
         // These constant settings are applied only on the initial bind.
         if ((dirtyFlags & 0x100L) != 0L) {
-            headerBinding.setShowIcon(Boolean.TRUE);
+            headerBinding.setEnabled(Boolean.TRUE);
             nextButton.setOnClickListener(mCallback);
         }
         if ((0x160L & dirtyFlags) != 0L) {
-            this.footerBinding.setTeacher(null);
+            this.footerBinding.setCompliment(null);
             pageIndicatorBinding.getRoot().setVisibility(aboutVisibility);
-            pageIndicatorBinding.setTeacher(null);
+            pageIndicatorBinding.setTitle(null);
             app.dialog.DialogUtils.loadImage(mboundView1, null, Boolean.TRUE, R.drawable.teacher_default, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, hoursLabel);

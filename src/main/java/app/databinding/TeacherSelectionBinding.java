@@ -31,7 +31,7 @@ public class TeacherSelectionBinding extends WrapperBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final TeacherBinding2 expandedLayout;
+    public final TeacherBinding expandedLayout;
 
     public TeacherSelectionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, null));
@@ -39,10 +39,10 @@ public class TeacherSelectionBinding extends WrapperBinding {
 
     private TeacherSelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 watches content, and a BR._all change there sets bit 0x1.
-        super(bindingComponent, root, 1, (TeacherBinding) bindings[1]);
+        super(bindingComponent, root, 1, (TeacherBinding2) bindings[1]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.expandedLayout = (TeacherBinding2) bindings[2];
+        this.expandedLayout = (TeacherBinding) bindings[2];
         setContainedBinding(expandedLayout);
         setContainedBinding(content);
         root.setTag(R.id.dataBinding, this);
@@ -69,11 +69,11 @@ public class TeacherSelectionBinding extends WrapperBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeContent((TeacherBinding) object, fieldId);
+                return onChangeContent((TeacherBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeContent(TeacherBinding Content, int fieldId) {
+    private boolean onChangeContent(TeacherBinding2 Content, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -110,14 +110,14 @@ public class TeacherSelectionBinding extends WrapperBinding {
             // The expanded layout is hidden and the normal one shown, and both items are cleared
             // to null.
             this.expandedLayout.getRoot().setVisibility(contentLayoutVISIBLEViewVISIBLEViewGONE);
-            this.expandedLayout.setItem(null);
+            this.expandedLayout.setTeacher(null);
             this.content.getRoot().setVisibility(android.view.View.VISIBLE);
-            this.content.setItem(null);
+            this.content.setTeacher(null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.expandedLayout.setClickHandler(null);
-            this.content.setClickHandler(null);
+            this.content.setListener(null);
         }
         // Children run after this binding has set their values, so they apply them in the same
         // pass.

@@ -57,7 +57,7 @@ synchronized(this) {
                 public final void onItemClick(int position, View callbackView) {
                         // A null listener drops the tap. The position is ignored because only one
                         // view uses this callback.
-                        EClickListener listener1 = mListener;
+                        EClickListener listener1 = mClickHandler;
                                             if( (listener1 == null ? false : true) ){
                             listener1.viewClicked(callbackView);
                     } 

@@ -166,7 +166,10 @@ public class TimeOfDayBinding extends ProfileGridBinding implements IndexedClick
 
     public TimeOfDayBinding(androidx.databinding.DataBindingComponent databindingcomponent, View view) {
         // aobj[20] is read below, so 21 slots are needed to cover indices 0 to 20.
-        Object aobj[] = ViewDataBinding.mapBindings(databindingcomponent, view, 21, sIncludes, sViewsWithIds);
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 21, sIncludes, sViewsWithIds));
+    }
+
+    private TimeOfDayBinding(androidx.databinding.DataBindingComponent databindingcomponent, View view, Object[] aobj) {
         super(databindingcomponent, view, 1, (CardView)aobj[3], (ImageView)aobj[13], (CardView)aobj[16], (CardView)aobj[4], (ImageView)aobj[14], (Guideline)aobj[9], (Guideline)aobj[10], (Guideline)aobj[18], (Guideline)aobj[7], (Guideline)aobj[8], (OptionBaseBinding)aobj[6], (CardView)aobj[2], (ImageView)aobj[12], (CardView)aobj[5], (ImageView)aobj[15], (RecyclerView)aobj[20], (TextView)aobj[1], (Spinner)aobj[17], (TextView)aobj[11], (TextView)aobj[19]);
         // k() at the end of the constructor replaces this with 8.
         mDirtyFlags = -1;

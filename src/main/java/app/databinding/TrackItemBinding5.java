@@ -72,7 +72,10 @@ public class TrackItemBinding5 extends CircleProfileBinding implements IndexedCl
 
     public TrackItemBinding5(androidx.databinding.DataBindingComponent databindingcomponent, View view) {
         // aobj[8] is read below, so nine slots are needed to cover indices 0 to 8.
-        Object aobj[] = ViewDataBinding.mapBindings(databindingcomponent, view, 9, null, sViewsWithIds);
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 9, null, sViewsWithIds));
+    }
+
+    private TrackItemBinding5(androidx.databinding.DataBindingComponent databindingcomponent, View view, Object[] aobj) {
         super(databindingcomponent, view, 0, (CircleImageView)aobj[4], (Guideline)aobj[8], (Button)aobj[2], (CardView)aobj[1], (TextView)aobj[6], (TextView)aobj[5], (TextView)aobj[7], (ConstraintLayout)aobj[3]);
         // k() below replaces this with 2.
         mDirtyFlags = -1;

@@ -76,7 +76,7 @@ public class UpcomingProgramsBinding2 extends app.databinding.SchoolListBinding2
     public void setClickListener(@Nullable com.pelvevio.pelvevio.interfaces.EClickListener ClickListener) {
         // The listener is stored without marking anything dirty or requesting a rebind, since no
         // view here reads it.
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
     }
     /**
      * The school value is discarded; nothing in this layout binds it.

@@ -35,7 +35,7 @@ public class WebPageBinding2 extends WebViewBinding4 {
     }
 
     private WebPageBinding2(androidx.databinding.DataBindingComponent d, View view, Object[] objArr) {
-        super(d, view, 1, (MoreHeaderBinding) objArr[1], (WebView) objArr[2]);
+        super(d, view, 1, (ClickableTextBinding) objArr[1], (WebView) objArr[2]);
         // Flag bits: 1 header changed, 2 title, 4 click listener, 8 full rebind.
         this.mDirtyFlags = -1L;
         ViewDataBinding nestedBinding = this.nestedBinding;
@@ -107,12 +107,12 @@ public class WebPageBinding2 extends WebViewBinding4 {
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return onChangeNestedBinding((MoreHeaderBinding) obj, i2);
+            return onChangeNestedBinding((ClickableTextBinding) obj, i2);
         }
         return false;
     }
 
-    private boolean onChangeNestedBinding(MoreHeaderBinding moreHeaderBinding, int i) {
+    private boolean onChangeNestedBinding(ClickableTextBinding moreHeaderBinding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -147,7 +147,7 @@ public class WebPageBinding2 extends WebViewBinding4 {
             this.nestedBinding.setClickListener(eClickListener2);
         }
         if (j2 != 0) {
-            this.nestedBinding.setTitle(str2);
+            this.nestedBinding.setText(str2);
         }
         // The header's e() runs on every pass, whatever the flags.
         this.nestedBinding.executePendingBindings();

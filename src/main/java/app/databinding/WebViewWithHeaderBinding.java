@@ -82,8 +82,8 @@ public class WebViewWithHeaderBinding extends WebContentBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = mTitle;
-        EClickListener listener = mListener;
+        String title = mContent;
+        EClickListener listener = mClickListener;
         // 0x6 is the listener or everything. After only setTitle, flags are 0x1, so this step is
         // skipped and only the title below is pushed.
         if ((dirtyFlags & 0x6L) != 0) {
