@@ -815,6 +815,7 @@ object AppUtils {
         return if (playerType.isNullOrBlank()) "regular" else playerType
     }
 
+    @JvmOverloads
     fun getPreferredDuration(setup: Setup? =  AppUtils.getSetup(PelvevioApplication.instance!!)): Double? {
 
         return setup?.metaDefaults?.get("onboardingSettings")?.get("preferedDuration")

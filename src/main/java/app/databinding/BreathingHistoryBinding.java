@@ -127,7 +127,7 @@ public class BreathingHistoryBinding extends RecyclerListBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = clickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = mClickListener;
 
         // 0x6 is clickListener | first pass, so the listener is handed on first and after every
         // change.

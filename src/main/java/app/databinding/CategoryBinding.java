@@ -54,7 +54,7 @@ synchronized(this) {
         mDirtyFlags = 0;
         }
         // localize variables for thread safety
-                final EClickListener listener = listener;
+                final EClickListener listener = mListener;
         CategoryClickDispatcher listenerOnClick = null;
 
         // 0x3 is a listener change (0x1) or a full rebind (0x2). A null listener leaves the header

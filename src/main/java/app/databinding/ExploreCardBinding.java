@@ -116,8 +116,8 @@ public class ExploreCardBinding extends ExploreCardBinding13  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelvevio.pelvevio.model.ExploreItem exploreItem = exploreItem;
-        com.pelvevio.pelvevio.interfaces.EClickListener listener = listener;
+        com.pelvevio.pelvevio.model.ExploreItem exploreItem = mExploreItem;
+        com.pelvevio.pelvevio.interfaces.EClickListener listener = mListener;
         ClickHandler clickHandler = null;
         long exploreItemFlags = dirtyFlags & 0xaL;
         long listenerFlags = dirtyFlags & 0xcL;

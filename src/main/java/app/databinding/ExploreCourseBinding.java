@@ -124,8 +124,8 @@ public class ExploreCourseBinding extends ExploreItemBinding32  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelvevio.pelvevio.model.ExploreItem exploreItem = exploreItem;
-        com.pelvevio.pelvevio.interfaces.EClickListener listener = listener;
+        com.pelvevio.pelvevio.model.ExploreItem exploreItem = mExploreItem;
+        com.pelvevio.pelvevio.interfaces.EClickListener listener = mListener;
         ClickHandler clickHandler = null;
         long exploreItemFlags = dirtyFlags & 0xaL;
         long listenerFlags = dirtyFlags & 0xcL;

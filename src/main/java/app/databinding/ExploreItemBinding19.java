@@ -99,7 +99,7 @@ public class ExploreItemBinding19 extends ExploreButtonBinding implements Indexe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelvevio.pelvevio.model.ExploreItem exploreItem = exploreItem;
+        com.pelvevio.pelvevio.model.ExploreItem exploreItem = mExploreItem;
 
         // Listeners are attached only on a full refresh. They read mClickListener at click time,
         // so a new listener needs no rebind.
@@ -126,7 +126,7 @@ public class ExploreItemBinding19 extends ExploreButtonBinding implements Indexe
             case 1: {
                 boolean flag  = false;
                 // Read once so the null check and the call see the same listener.
-                com.pelvevio.pelvevio.interfaces.EClickListener clickListener = clickListener;
+                com.pelvevio.pelvevio.interfaces.EClickListener clickListener = mClickListener;
                 if ((clickListener != null)) {
                     flag = true;
                 }
@@ -139,7 +139,7 @@ public class ExploreItemBinding19 extends ExploreButtonBinding implements Indexe
             }
             case 2: {
                 boolean flag  = false;
-                com.pelvevio.pelvevio.interfaces.EClickListener clickListener = clickListener;
+                com.pelvevio.pelvevio.interfaces.EClickListener clickListener = mClickListener;
                 if ((clickListener != null)) {
                     flag = true;
                 }
@@ -152,7 +152,7 @@ public class ExploreItemBinding19 extends ExploreButtonBinding implements Indexe
             }
             case 3: {
                 boolean flag  = false;
-                com.pelvevio.pelvevio.interfaces.EClickListener clickListener = clickListener;
+                com.pelvevio.pelvevio.interfaces.EClickListener clickListener = mClickListener;
                 if ((clickListener != null)) {
                     flag = true;
                 }

@@ -84,7 +84,7 @@ public class FavouriteCoursesBinding extends ClickableListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EClickListener clickListener = clickListener;
+        EClickListener clickListener = mClickListener;
         FavouriteCoursesBinding.FavouriteClickHandler clickHandler = null;
         long listenerDirty = dirtyFlags & 0x3L;
 

@@ -76,7 +76,7 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
         public void onChange() {
             // Reads the text as currently shown. Edits made while no Feedback is set are dropped.
             String callbackArg_0 = TextViewBindingAdapter.getTextString(FeedbackBinding2.this.mboundView4);
-            Feedback feedback = feedback;
+            Feedback feedback = mFeedback;
             boolean feedbackJavaLangObjectNull = false;
 
             feedbackJavaLangObjectNull = (feedback) != (null);
@@ -288,9 +288,9 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
         }
         String profileTrackResponseProfilePicId = null;
         Teacher profileTrackResponseTeacher = null;
-        MeditationSessionViewModel profile = profile;
+        MeditationSessionViewModel profile = mProfile;
         EClickListener listener = mClickListener;
-        Feedback feedback = feedback;
+        Feedback feedback = mFeedback;
         String feedbackComment = null;
         LiveData<MeditationTrackResponse> profileTrackResponse = null;
         String feedbackRoundRating = null;

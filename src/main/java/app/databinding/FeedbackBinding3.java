@@ -248,8 +248,8 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        mClickListener = this.mClickListener;
-        mFeedback = this.mFeedback;
+        clickListener = this.mClickListener;
+        feedback = this.mFeedback;
         // 0x50 is 0x40 | 0x10, meaning a new listener or a full rebind.
         long clickListener_underbarJavaLangObjectNull_underbar0_dirtyFlags_4 = 0x50 & dirtyFlags;
         // 0x60 is 0x40 | 0x20, meaning new feedback or a full rebind.

@@ -97,7 +97,7 @@ public class GoodiesReportBinding extends BaseCardBinding implements IndexedClic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean expanded = expanded;
+        Boolean expanded = mExpanded;
         // Both start at 0, which equals View.VISIBLE; the container keeps that value when not
         // expanded.
         int constraintLayoutVAndroidViewVisibleGONE = 0;

@@ -15,7 +15,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 /**
  * Binds a root holding three included card layouts and hands the same click listener to all three.
  */
-public class HiddenCardsBinding extends SubscriptionPurchaseErrorListener  {
+public class HiddenCardsBinding extends ClickableBinding2  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes =
@@ -47,9 +47,9 @@ public class HiddenCardsBinding extends SubscriptionPurchaseErrorListener  {
                 , (app.databinding.CardActionBinding) bindings[1]
                 , (app.databinding.ProfileCardBinding) bindings[2]
         );
-        setContainedBinding(this.cardActionBinding);
-        setContainedBinding(this.profileButtonBinding);
-        setContainedBinding(this.profileCardBinding);
+        setContainedBinding(this.listBinding);
+        setContainedBinding(this.buttonBinding);
+        setContainedBinding(this.footerBinding);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -63,9 +63,9 @@ public class HiddenCardsBinding extends SubscriptionPurchaseErrorListener  {
             // invalidated so it redraws fully too.
             dirtyFlags = 0x10L;
         }
-        cardActionBinding.invalidateAll();
-        profileCardBinding.invalidateAll();
-        profileButtonBinding.invalidateAll();
+        listBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        buttonBinding.invalidateAll();
         requestRebind();
     }
 
@@ -76,13 +76,13 @@ public class HiddenCardsBinding extends SubscriptionPurchaseErrorListener  {
                 return true;
             }
         }
-        if (cardActionBinding.hasPendingBindings()) {
+        if (listBinding.hasPendingBindings()) {
             return true;
         }
-        if (profileCardBinding.hasPendingBindings()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (profileButtonBinding.hasPendingBindings()) {
+        if (buttonBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,15 +139,15 @@ public class HiddenCardsBinding extends SubscriptionPurchaseErrorListener  {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the lifecycle owner to every include so observed data inside them follows the
         // same owner.
-        cardActionBinding.setLifecycleOwner(lifecycleOwner);
-        profileCardBinding.setLifecycleOwner(lifecycleOwner);
-        profileButtonBinding.setLifecycleOwner(lifecycleOwner);
+        listBinding.setLifecycleOwner(lifecycleOwner);
+        footerBinding.setLifecycleOwner(lifecycleOwner);
+        buttonBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setClickListener(@Nullable EClickListener ClickListener) {
         // A null listener is accepted and is passed on to all three includes.
-        this.ClickListener = ClickListener;
+        this.mClicklistener = ClickListener;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -162,19 +162,19 @@ public class HiddenCardsBinding extends SubscriptionPurchaseErrorListener  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EClickListener ClickListener = this.ClickListener;
+        EClickListener ClickListener = this.mClicklistener;
         // 0x18 is 0x8 (listener set) or 0x10 (full rebind). Include-change bits alone do not
         // reassign listeners.
         if ((dirtyFlags & 0x18L) != 0) {
-            profileButtonBinding.setClickListener(ClickListener);
-            cardActionBinding.setClickListener(ClickListener);
-            profileCardBinding.setClickListener(ClickListener);
+            buttonBinding.setClickListener(ClickListener);
+            listBinding.setClickListener(ClickListener);
+            footerBinding.setClickListener(ClickListener);
         }
         // Each include runs its pending bindings after receiving the listener, so it sees the new
         // value in this pass.
-        executeBindingsOn(cardActionBinding);
-        executeBindingsOn(profileCardBinding);
-        executeBindingsOn(profileButtonBinding);
+        executeBindingsOn(listBinding);
+        executeBindingsOn(footerBinding);
+        executeBindingsOn(buttonBinding);
     }
     // dirty flag: 0x1-0x4 included layouts changed, 0x8 click listener set, 0x10 full rebind
     public  long dirtyFlags = -1;

@@ -53,7 +53,7 @@ public class IconTextBinding extends ListItemBinding implements IndexedClickCall
         // bit and triggers another pass.
         id = this.mItemId;
         compatThreshold = this.mPosition;
-        mSelected = this.mSelected;
+        selected = this.mSelected;
         float viewAlphaFloat = 0.0f;
         // 17 is itemId or a full rebind. An itemId of 1 gives alpha 1.0. Any other value,
         // including null (unboxed as 0), gives 0.5.

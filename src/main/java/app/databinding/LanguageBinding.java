@@ -71,7 +71,7 @@ public class LanguageBinding extends ProgressItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer code = code;
+        Integer code = mCode;
         EClickListener listener = mClickListener;
         LanguageClickHandler listenerAndroidViewViewOnClickListenerImpl = null;
 

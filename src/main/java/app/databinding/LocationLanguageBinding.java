@@ -92,8 +92,8 @@ public class LocationLanguageBinding extends CircleImageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer position = position;
-        com.pelvevio.pelvevio.interfaces.EClickListener listener = listener;
+        java.lang.Integer position = mPosition;
+        com.pelvevio.pelvevio.interfaces.EClickListener listener = mListener;
         LocationLanguageBinding.LocationClickListener modelListener = null;
 
 

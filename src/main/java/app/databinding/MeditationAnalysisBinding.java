@@ -66,7 +66,7 @@ public class MeditationAnalysisBinding extends GuidelinesBinding {
         // The 4 is the local field count and must match the four cases in onFieldChange. Slot
         // indices here must agree with the tables in the static block.
         super(bindingComponent, root, 4, bindChartContainer(bindings[4]), bindDominantSound(bindings[2]),
-                (Guideline) bindings[9], (Guideline) bindings[10], (BackHeaderBinding) bindings[8],
+                (Guideline) bindings[9], (Guideline) bindings[10], (OptionBaseBinding) bindings[8],
                 bindInferiorSound(bindings[3]), (BaseLinearBinding) bindings[5],
                 (MeditationItemBinding6) bindings[6], (MeditationImageBinding2) bindings[7],
                 (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[14],
@@ -127,7 +127,7 @@ public class MeditationAnalysisBinding extends GuidelinesBinding {
     /**
      * Same rule as bindDominantSound, for the inferiorSound include.
      */
-    private static OptionBaseBinding bindInferiorSound(Object bound) {
+    private static ConstraintImageBinding bindInferiorSound(Object bound) {
         if (bound == null) {
             return null;
         }
@@ -137,7 +137,7 @@ public class MeditationAnalysisBinding extends GuidelinesBinding {
             String resourceName = includedRoot.getResources().getResourceName(R.id.iv_siddhi);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        return new OptionBaseBinding((ConstraintLayout) includedRoot, ivSiddhi);
+        return new ConstraintImageBinding((ConstraintLayout) includedRoot, ivSiddhi);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class MeditationAnalysisBinding extends GuidelinesBinding {
             case 0:
                 return onChangeNabhadhInfoLayout((MeditationImageBinding2) object, fieldId);
             case 1:
-                return onChangeBackHeader((BackHeaderBinding) object, fieldId);
+                return onChangeBackHeader((OptionBaseBinding) object, fieldId);
             case 2:
                 return onChangeMlinearLevelTapas((BaseLinearBinding) object, fieldId);
             case 3:
@@ -211,7 +211,7 @@ public class MeditationAnalysisBinding extends GuidelinesBinding {
         return false;
     }
 
-    private boolean onChangeBackHeader(BackHeaderBinding BackHeader, int fieldId) {
+    private boolean onChangeBackHeader(OptionBaseBinding BackHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -265,7 +265,7 @@ public class MeditationAnalysisBinding extends GuidelinesBinding {
         }
         if ((dirtyFlags & 0x50L) != 0) {
             meditationItem.setMeditation(null);
-            meditationImage.setListener(null);
+            meditationImage.setMeditation(null);
         }
         // processBindings
         executeBindingsOn(baseLinear);

@@ -19,7 +19,7 @@ import com.pelvevio.pelvevio.model.UserMeditationResponse;
  * Binds one UserMeditationResponse to a card. The six click listeners all come back through
  * onItemClick with their own id.
  */
-public class MeditationCardBinding6 extends MeditationCardBindingBase implements app.binding.callback.IndexedClickListener.IndexedClickCallback {
+public class MeditationCardBinding6 extends UserMeditationBinding implements app.binding.callback.IndexedClickListener.IndexedClickCallback {
 
     // views
     @Nullable
@@ -60,10 +60,10 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
-        this.container.setTag(null);
-        this.backgroundView.setTag(null);
-        this.secondActionText.setTag(null);
-        this.thumbnailImage.setTag(null);
+        this.cardView.setTag(null);
+        this.countText.setTag(null);
+        super.durationText.setTag(null);
+        this.imageView.setTag(null);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.coverImage = (android.widget.ImageView) bindings[3];
@@ -72,11 +72,11 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
         this.durationText.setTag(null);
         this.statusText = (android.widget.TextView) bindings[7];
         this.statusText.setTag(null);
-        this.menuCard.setTag(null);
-        this.firstActionImage.setTag(null);
-        this.secondActionImage.setTag(null);
+        this.actionCard.setTag(null);
+        this.badgeImage.setTag(null);
+        this.arrowImage.setTag(null);
         this.titleText.setTag(null);
-        this.schoolNameText.setTag(null);
+        this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.deleteClickListener = new app.binding.callback.IndexedClickListener(this, 2);
@@ -96,9 +96,9 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserMeditationResponse response = mResponse;
-        // 0x1 comes from setResponse and 0x4 from k(). The listener bit 0x2 is left out of the
-        // mask: onItemClick reads mListener at click time, so changing the listener needs no view
+        UserMeditationResponse response = mUserMeditation;
+        // 0x1 comes from setUserMeditation and 0x4 from k(). The listener bit 0x2 is left out of the
+        // mask: onItemClick reads mClickListener at click time, so changing the listener needs no view
         // update.
         long responseDirty = dirtyFlags & 0x5L;
         String meditationDurationRange = null;
@@ -184,38 +184,38 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
         // Listeners are attached only on the initial pass. The fields are final, so they never
         // need to be attached again.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.container.setOnClickListener(cardClickListener);
-            this.backgroundView.setOnClickListener(completeClickListener);
-            this.secondActionText.setOnClickListener(shareClickListener);
-            this.menuCard.setOnClickListener(playClickListener);
-            this.firstActionImage.setOnClickListener(deleteClickListener);
-            this.secondActionImage.setOnClickListener(menuClickListener);
+            this.cardView.setOnClickListener(cardClickListener);
+            this.countText.setOnClickListener(completeClickListener);
+            super.durationText.setOnClickListener(shareClickListener);
+            this.actionCard.setOnClickListener(playClickListener);
+            this.badgeImage.setOnClickListener(deleteClickListener);
+            this.arrowImage.setOnClickListener(menuClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The views that receive clicks carry the current response as their tag. viewClicked
             // gets the view, and through its tag the item.
-            this.container.setTag(response);
-            this.backgroundView.setTag(response);
-            this.secondActionText.setTag(response);
+            this.cardView.setTag(response);
+            this.countText.setTag(response);
+            super.durationText.setTag(response);
             Boolean loadFlag = Boolean.TRUE;
-            app.dialog.DialogUtils.loadImage(this.thumbnailImage, meditationCoverImage, loadFlag, R.drawable.meditation_large_cards_default, true, loadFlag);
+            app.dialog.DialogUtils.loadImage(this.imageView, meditationCoverImage, loadFlag, R.drawable.meditation_large_cards_default, true, loadFlag);
             this.coverImage.setVisibility(verifiedVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, meditationDurationRange);
             this.durationText.setVisibility(durationVisibility);
             this.statusText.setVisibility(completedTodayVisibility);
-            this.menuCard.setVisibility(menuVisibility);
-            this.firstActionImage.setTag(response);
-            this.secondActionImage.setTag(response);
+            this.actionCard.setVisibility(menuVisibility);
+            this.badgeImage.setTag(response);
+            this.arrowImage.setTag(response);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, meditationTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.schoolNameText, dateString);
-            this.schoolNameText.setVisibility(dateVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, dateString);
+            this.subtitleText.setVisibility(dateVisibility);
         }
     }
     @Override
     public final void onItemClick(int i, android.view.View view) {
         switch(i) {
             case 2: {
-                    EClickListener listener = mListener;
+                    EClickListener listener = mClickListener;
                     boolean viewIsNull = (listener) == (null);
                     if (!viewIsNull) {
                         listener.viewClicked(view);
@@ -223,7 +223,7 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
                 }
                 break;
             case 4: {
-                    EClickListener listener1 = mListener;
+                    EClickListener listener1 = mClickListener;
                     boolean viewIsNull1 = (listener1) == (null);
                     if (!viewIsNull1) {
                         listener1.viewClicked(view);
@@ -231,7 +231,7 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
                 }
                 break;
             case 5: {
-                    EClickListener listener2 = mListener;
+                    EClickListener listener2 = mClickListener;
                     boolean viewIsNull2 = (listener2) == (null);
                     if (!viewIsNull2) {
                         listener2.viewClicked(view);
@@ -239,7 +239,7 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
                 }
                 break;
             case 3: {
-                    EClickListener listener3 = mListener;
+                    EClickListener listener3 = mClickListener;
                     boolean viewIsNull3 = (listener3) == (null);
                     if (!viewIsNull3) {
                         listener3.viewClicked(view);
@@ -247,7 +247,7 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
                 }
                 break;
             case 1: {
-                    EClickListener listener4 = mListener;
+                    EClickListener listener4 = mClickListener;
                     boolean viewIsNull4 = (listener4) == (null);
                     if (!viewIsNull4) {
                         listener4.viewClicked(view);
@@ -255,7 +255,7 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
                 }
                 break;
             case 6: {
-                    EClickListener listener5 = mListener;
+                    EClickListener listener5 = mClickListener;
                     boolean viewIsNull5 = (listener5) == (null);
                     if (!viewIsNull5) {
                         listener5.viewClicked(view);
@@ -281,8 +281,8 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
     }
 
     @Override
-    public void setResponse(UserMeditationResponse Response) {
-        this.mResponse = Response;
+    public void setUserMeditation(UserMeditationResponse Response) {
+        this.mUserMeditation = Response;
 
         synchronized(this) {
             mDirtyFlags |= 0x1L;

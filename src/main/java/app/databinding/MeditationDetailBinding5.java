@@ -80,7 +80,7 @@ public class MeditationDetailBinding5 extends MeditationResponseBinding implemen
     @Override
     public final void onItemClick(int position, android.view.View view) {
         // listener
-        com.pelvevio.pelvevio.interfaces.EClickListener listener = listener;
+        com.pelvevio.pelvevio.interfaces.EClickListener listener = mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

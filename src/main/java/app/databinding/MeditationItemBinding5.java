@@ -109,14 +109,14 @@ public class MeditationItemBinding5 extends MeditationItemBinding3  {
         boolean durationTextVISIBLEViewGONE = false;
         java.lang.String meditationTitle = null;
         java.lang.String meditationSchoolName = null;
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = clickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = mClickListener;
         java.lang.String meditationCoverImage = null;
         boolean meditationVerified = false;
         int meditationVerifiedViewVISIBLEViewINVISIBLE = 0;
         java.lang.Integer meditationPositionBoxed = null;
         app.databinding.MeditationItemBinding5.ClickHandler clickHandlerListenerAndroidxDatabindingObservableFieldUtilNull = null;
         boolean meditationPositionIsFirst = false;
-        com.pelvevio.pelvevio.model.Meditation meditation = meditation;
+        com.pelvevio.pelvevio.model.Meditation meditation = mMeditation;
         java.lang.String durationTextString = null;
         boolean meditationIsSelected = false;
         java.lang.String meditationDurationRange = null;

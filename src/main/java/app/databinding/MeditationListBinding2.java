@@ -55,7 +55,7 @@ synchronized(this) {
         mDirtyFlags = 0;
         }
         // localize variables for thread safety
-                final EClickListener listener = listener;
+                final EClickListener listener = mClickListener;
         MeditationListClickDispatcher listenerOnClick = null;
 
         // 0x6 is the listener bit (0x2) or the full-rebind bit (0x4). With no listener the

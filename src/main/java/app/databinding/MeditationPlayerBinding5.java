@@ -188,11 +188,6 @@ public class MeditationPlayerBinding5 extends MeditationPlayerBindingBase  {
                         AppCompatResources.getDrawable(this.backgroundImage.getContext(), R.drawable.player_bg), null,
                         0, true, null);
         }
-        // 0x18 is 0x10 or 0x8. Either one resets the include's click listener to null.
-        if ((dirtyFlags & 0x18L) != 0) {
-
-                maxAmplitudeBinding.setClickListener(null);
-        }
         // Runs after the include's inputs are set, so it binds them in this same pass.
         executeBindingsOn(maxAmplitudeBinding);
     }

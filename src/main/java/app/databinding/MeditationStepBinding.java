@@ -102,7 +102,7 @@ public class MeditationStepBinding extends MeditationItemBinding7 {
             this.mDirtyFlags = 0L;
         }
         meditationModel = this.mMeditation;
-        mSelected = this.mSelected;
+        selected = this.mSelected;
         EClickListener clickEventVariable = this.mClickListener;
         meditationModelTitle = null;
         meditationModelCoverImage = null;

@@ -134,9 +134,9 @@ public class MetaPlanBinding2 extends MetaPlanBinding {
         }
         String stringFormatMetaPlanDays = null;
         ClickHandler clickHandler = null;
-        EClickListener listener = listener;
+        EClickListener listener = mListener;
         Object metaPlanDays = null;
-        MetaPlan metaPlan = metaPlan;
+        MetaPlan metaPlan = mMetaPlan;
         // 0xa is listener (0x2) or full invalidate (0x8). With a null listener clickHandler stays
         // null, and the card loses its click handler below.
         if ((dirtyFlags & 0xaL) != 0) {

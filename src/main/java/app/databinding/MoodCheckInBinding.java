@@ -232,7 +232,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
             // 161 is 128|32|1. So does a new view model (32): it re-reads every value, because 32
             // is in 161, 162, 164 and 176.
             if ((dirtyFlags & 161) != 0) {
-                LiveData subtitleData = meditationViewModel5 != null ? meditationViewModel5.subtitle : null;
+                LiveData subtitleData = meditationViewModel5 != null ? meditationViewModel5.getSubtitle() : null;
                 // The first argument matches the localFieldId that o() uses for this value: 0
                 // subtitle, 1 categories, 2 meditation, 4 session count.
                 updateLiveDataRegistration(0, subtitleData);
@@ -241,7 +241,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
                 subtitle = null;
             }
             if ((dirtyFlags & 162) != 0) {
-                LiveData categoriesData = meditationViewModel5 != null ? meditationViewModel5.categories : null;
+                LiveData categoriesData = meditationViewModel5 != null ? meditationViewModel5.getCategories() : null;
                 updateLiveDataRegistration(1, categoriesData);
                 categories = categoriesData != null ? (ArrayList) categoriesData.getValue() : null;
             } else {
@@ -251,7 +251,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
             // line is then hidden.
             long meditationFlags = dirtyFlags & 164;
             if (meditationFlags != 0) {
-                LiveData meditationData = meditationViewModel5 != null ? meditationViewModel5.meditation : null;
+                LiveData meditationData = meditationViewModel5 != null ? meditationViewModel5.getMeditation() : null;
                 updateLiveDataRegistration(2, meditationData);
                 Meditation meditation = meditationData != null ? (Meditation) meditationData.getValue() : null;
                 if (meditation != null) {
@@ -279,7 +279,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
                 formatDurationWithMeditationName = null;
             }
             if ((dirtyFlags & 176) != 0) {
-                LiveData sessionCountData = meditationViewModel5 != null ? meditationViewModel5.sessionCount : null;
+                LiveData sessionCountData = meditationViewModel5 != null ? meditationViewModel5.getSessionCount() : null;
                 updateLiveDataRegistration(4, sessionCountData);
                 sessionCount = sessionCountData != null ? (Integer) sessionCountData.getValue() : null;
             } else {

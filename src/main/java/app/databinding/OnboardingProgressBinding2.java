@@ -141,7 +141,7 @@ public class OnboardingProgressBinding2 extends ButtonListBinding2  {
             mDirtyFlags = 0;
         }
         OnClickListenerImpl viewModelHandler = null;
-        EClickListener listener = listener;
+        EClickListener listener = mListener;
 
         // 0x6 = listener (0x2) | full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {

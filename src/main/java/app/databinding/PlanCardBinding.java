@@ -55,7 +55,7 @@ public class PlanCardBinding extends PlanItemBinding3 {
             this.dirtyFlags = 0;
         }
         clickListener = this.mListener;
-        mPlanItem = this.mPlanItem;
+        planItem = this.mPlanItem;
         // 10 is the listener or a full rebind, and 12 is the item or a full rebind. Both values
         // are pushed into the include.
         if ((10 & dirtyFlags) != (long) 0) {

@@ -185,10 +185,10 @@ public class PlansBinding extends PlanBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelvevio.pelvevio.model.PlanResponse planResponse = planResponse;
-        com.pelvevio.pelvevio.interfaces.EClickListener listener = listener;
+        com.pelvevio.pelvevio.model.PlanResponse planResponse = mPlanResponse;
+        com.pelvevio.pelvevio.interfaces.EClickListener listener = mListener;
         PlansBinding.PlansClickListener modelListener = null;
-        com.pelvevio.pelvevio.model.PlanItem planItem = planItem;
+        com.pelvevio.pelvevio.model.PlanItem planItem = mPlanItem;
 
         // The wrapper is used only when a listener exists. A null listener clears all four click
         // listeners below.

@@ -270,7 +270,7 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
             this.dirtyFlags = 0;
         }
         java.lang.String modelTitleGet = null;
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = clickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = mClickListener;
         java.lang.String modelMessageGet = null;
         app.viewmodel.PranaViewModel model = mViewModel;
         java.lang.Integer modelProgressGetValue = null;
@@ -366,7 +366,7 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The listener is read once. A null listener drops the click before the switch.
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = clickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = mClickListener;
 
         boolean clickListenerJavaLangObjectNull = false;
 

@@ -82,7 +82,7 @@ public class PricePackagesBinding extends ScrollCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        EClickListener clickListener = clickListener;
+        EClickListener clickListener = mClickListener;
         ClickHandler handler = null;
         // 0xc = listener bit 0x4 | initial bit 0x8.
         long listenerDirty = dirtyFlags & 0xcL;

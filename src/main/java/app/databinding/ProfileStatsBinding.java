@@ -101,7 +101,7 @@ public class ProfileStatsBinding extends AbstractLoginBinding implements Indexed
         String stringFormatLoginDataCoins = null;
         String stringFormatLoginDataPoints = null;
         String stringFormatLoginDataLevel = null;
-        Profile loginData = loginData;
+        Profile loginData = mLoginData;
         Long loginDataLevel = null;
         Long loginDataPoints = null;
         Object loginDataCoins = null;

@@ -101,7 +101,7 @@ public class ReminderItemBinding extends PracticeReminderBinding implements Inde
         java.lang.String reminderName = null;
         java.lang.Boolean reminderRemind = null;
         boolean remindValue = false;
-        com.pelvevio.pelvevio.model.PracticeReminder reminder = reminder;
+        com.pelvevio.pelvevio.model.PracticeReminder reminder = mReminder;
         int remindViewVISIBLERemindValueInt1R8 = 0;
         int remindViewGONEAndImageViewVISIBLEImageViewGONE = 0;
         java.lang.String reminderCoverImage = null;
@@ -183,7 +183,7 @@ public class ReminderItemBinding extends PracticeReminderBinding implements Inde
         switch (position) {
             case 1: {
                 // localize variables for thread safety
-                com.pelvevio.pelvevio.interfaces.EClickListener listener = listener;
+                com.pelvevio.pelvevio.interfaces.EClickListener listener = mListener;
 
 
                 boolean listenerJavaLangObjectNull = false;
@@ -199,7 +199,7 @@ public class ReminderItemBinding extends PracticeReminderBinding implements Inde
             }
             case 2: {
                 // localize variables for thread safety
-                com.pelvevio.pelvevio.interfaces.EClickListener listener = listener;
+                com.pelvevio.pelvevio.interfaces.EClickListener listener = mListener;
 
 
                 boolean listenerJavaLangObjectNull = false;

@@ -121,8 +121,8 @@ public class ReminderSettingBinding extends SettingsItemBinding {
             mDirtyFlags = 0;
         }
         boolean settingsItemMonthlyQuotesSettingEnable = false;
-        NotificationSettingsViewModel settingsItem = settingsItem;
-        EClickListener listener = listener;
+        NotificationSettingsViewModel settingsItem = mSettingsItem;
+        EClickListener listener = mListener;
         ReminderSettingBinding.ViewClickListener clickListener = null;
         String settingsItemMonthlyQuotesSettingTimeFormatYyyyMMddMm;
 

@@ -196,8 +196,8 @@ public class ReminderSettingsBinding extends AstroDetailBinding2 {
       mDirtyFlags = 0;
     }
     SunDetail astroDetailSunDetail = null;
-    AstroDetail astroDetail = astroDetail;
-    EClickListener clickListener = clickListener;
+    AstroDetail astroDetail = mAstroDetail;
+    EClickListener clickListener = mClickListener;
     reminderClickHandler clickListenerFooterClickHandler = null;
 
     // 0x14 is astroDetail (0x4) plus full rebind (0x10). A null astroDetail sends a null SunDetail

@@ -44,7 +44,7 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
     private SchoolInfoBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] arrayOfObject) {
         // Slot 3 is passed as the SchoolListBinding2 and slot 2 as the ViewPagerDotsBinding. These
         // indices must stay in step with the include table above.
-        super(dataBindingComponent, view, 2, (SchoolListBinding2)arrayOfObject[3], (ViewPagerDotsBinding)arrayOfObject[2]);
+        super(dataBindingComponent, view, 2, (ViewPagerDotsBinding)arrayOfObject[3], (SchoolListBinding2)arrayOfObject[2]);
         // All bits set here, but k() below overwrites this with 16 before the constructor returns.
         this.mDirtyFlags = -1;
         this.mboundView0 = (NestedScrollView)arrayOfObject[0];
@@ -62,11 +62,11 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
             (this.mboundView3).mContainingBinding = this;
         }
 
-        if (this.schoolInfoBinding != null) {
-            (this.schoolInfoBinding).mContainingBinding = this;
+        if (this.viewPagerDots != null) {
+            (this.viewPagerDots).mContainingBinding = this;
         }
-        if (this.pagerBinding != null) {
-            (this.pagerBinding).mContainingBinding = this;
+        if (this.schoolList != null) {
+            (this.schoolList).mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -96,14 +96,14 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
         if ((l2 & 24) != 0) {
             (this.mboundView2).setSchool(schoolResponse);
             (this.mboundView3).setSchool(schoolResponse);
-            (this.pagerBinding).setSchool(schoolResponse);
+            (this.schoolList).setSchool(schoolResponse);
         }
         if (l != 0) {
             (this.mboundView3).setClickListener(eClickListener);
-            (this.pagerBinding).setClickListener(eClickListener);
+            (this.schoolList).setClickListener(eClickListener);
         }
-        (this.pagerBinding).executePendingBindings();
-        (this.schoolInfoBinding).executePendingBindings();
+        (this.schoolList).executePendingBindings();
+        (this.viewPagerDots).executePendingBindings();
         (this.mboundView2).executePendingBindings();
         (this.mboundView3).executePendingBindings();
     }
@@ -119,10 +119,10 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
                 return true;
             }
         }
-        if ((this.pagerBinding).hasPendingBindings()) {
+        if ((this.schoolList).hasPendingBindings()) {
             return true;
         }
-        if ((this.schoolInfoBinding).hasPendingBindings()) {
+        if ((this.viewPagerDots).hasPendingBindings()) {
             return true;
         }
         if ((this.mboundView2).hasPendingBindings()) {
@@ -171,8 +171,8 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        (this.pagerBinding).invalidateAll();
-        (this.schoolInfoBinding).invalidateAll();
+        (this.schoolList).invalidateAll();
+        (this.viewPagerDots).invalidateAll();
         (this.mboundView2).invalidateAll();
         (this.mboundView3).invalidateAll();
         requestRebind();
@@ -181,15 +181,15 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is handed to all four included bindings.
         super.setLifecycleOwner(lifecycleOwner);
-        (this.pagerBinding).setLifecycleOwner(lifecycleOwner);
-        (this.schoolInfoBinding).setLifecycleOwner(lifecycleOwner);
+        (this.schoolList).setLifecycleOwner(lifecycleOwner);
+        (this.viewPagerDots).setLifecycleOwner(lifecycleOwner);
         (this.mboundView2).setLifecycleOwner(lifecycleOwner);
         (this.mboundView3).setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setClickListener(@Nullable EClickListener eClickListener) {
-        // Stored before the dirty bit is raised. Bit 4 only reaches mboundView3 and pagerBinding.
+        // Stored before the dirty bit is raised. Bit 4 only reaches mboundView3 and schoolList.
         this.mClickListener = eClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -199,7 +199,7 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
     }
     @Override
     public void setSchool(@Nullable SchoolResponse schoolResponse) {
-        // Bit 8 sends the school to mboundView2, mboundView3 and pagerBinding on the next pass.
+        // Bit 8 sends the school to mboundView2, mboundView3 and schoolList on the next pass.
         this.mSchool = schoolResponse;
         synchronized (this) {
             this.mDirtyFlags |= 8;

@@ -157,7 +157,7 @@ public class SubscriptionBinding extends BaseContentBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EClickListener listener = listener;
+        EClickListener listener = mListener;
         SubscriptionBinding.ViewClickListener clickListener = null;
 
         // 0x4: listener changed, 0x8: full rebind

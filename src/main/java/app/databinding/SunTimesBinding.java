@@ -351,7 +351,7 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
     private static String clockOf(String dateTime) {
         try {
             return DateHelper.reformatDate(dateTime, "yyyy-MM-dd HH:mm:ss", "HH:mm");
-        } catch (java.text.ParseException e) {
+        } catch (Exception e) {
             return "";
         }
     }

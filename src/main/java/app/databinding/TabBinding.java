@@ -131,8 +131,8 @@ public class TabBinding extends TabsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = title;
-        EClickListener clickListener = clickListener;
+        String title = mTitle;
+        EClickListener clickListener = mClickListener;
         // 0xc is clickListener (0x4) plus the invalidate-all bit (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -130,8 +130,8 @@ public class TabsBinding4 extends TabPagerBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String title = title;
-    EClickListener listener = listener;
+    String title = mTitle;
+    EClickListener listener = mListener;
 
     // 0xc is listener (0x4) plus full rebind (0x8). Bit 0x1 is in neither mask, so a header change
     // alone pushes no values.

@@ -81,7 +81,7 @@ public class TeacherInfoBinding extends ClickableGroupBinding {
           LiveData viewModelTeacherResponse = null;
           if (mViewModel != null) {
             // read viewModel.teacherResponse
-            viewModelTeacherResponse = mViewModel.teacherResponse;
+            viewModelTeacherResponse = mViewModel.getTeacherResponse();
           }
           // Registers before reading the value, so later updates to this LiveData reach
           // onFieldChange as slot 0.

@@ -62,7 +62,7 @@ public class TeacherItemBinding2
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final Teacher teacher = teacher;
+    final Teacher teacher = mTeacher;
     final EClickListener listener = mClickListener;
     String iconSourceVal = null;
     String textVal = null;

@@ -59,7 +59,7 @@ public class TitleBarBinding extends ToggleBinding2  {
         }
         java.lang.Boolean darkMode = mEnabled;
         int darkModeTrueBackgroundColorFalseTransparent = 0;
-        com.pelvevio.pelvevio.interfaces.EClickListener listener = listener;
+        com.pelvevio.pelvevio.interfaces.EClickListener listener = mListener;
         BackClickListener viewClickedListener = null;
 
         if ((dirtyFlags & 0x5L) != 0) {

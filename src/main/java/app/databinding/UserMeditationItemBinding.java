@@ -106,14 +106,14 @@ public class UserMeditationItemBinding extends MeditationCardBinding4  {
             mDirtyFlags = 0;
         }
         java.lang.String meditationMeditationSchoolName = null;
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = clickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = mClickListener;
         boolean meditationMeditationVerified = false;
         int meditationMeditationVerifiedViewVISIBLEViewINVISIBLE = 0;
         java.lang.String meditationMeditationDurationForDetailPage = null;
         java.lang.String meditationMeditationTitle = null;
         com.pelvevio.pelvevio.model.Meditation meditationMeditation = null;
         java.lang.String meditationMeditationCoverImage = null;
-        com.pelvevio.pelvevio.model.UserMeditation meditation = meditation;
+        com.pelvevio.pelvevio.model.UserMeditation meditation = mMeditation;
         app.databinding.UserMeditationItemBinding.ClickHandler clickHandlerListenerAndroidxDatabindingObservableFieldUtilNull = null;
 
         // 0x5 is meditation (0x1) or full refresh (0x4). A null wrapper or a null inner meditation

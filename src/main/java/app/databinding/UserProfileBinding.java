@@ -263,7 +263,7 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
     // Both variables are read once, so every section of this pass sees the same model and
     // listener.
     LoginViewModel viewModel = mHeader;
-    EClickListener listener = listener;
+    EClickListener listener = mListener;
     User headerUser = null;
     profileClickHandler listenerFooterClickHandler = null;
 

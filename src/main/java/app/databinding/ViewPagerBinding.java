@@ -98,7 +98,7 @@ public class ViewPagerBinding extends PagerBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EClickListener clickListener = clickListener;
+        EClickListener clickListener = mClickListener;
         ClickHandler clickListenerModSubSkipActivity2 = null;
 
         if ((dirtyFlags & 0x5L) != 0) {

@@ -212,7 +212,7 @@ public final class OnboardingViewModel extends BaseViewModel
 				long sessionTime;
 				// The saved duration is truncated toward zero, so 12.7 becomes 12. It falls back
 				// to 10 when nothing is saved.
-				Double savedDuration = AppUtils.getSavedDuration(appUtils, null, 1);
+				Double savedDuration = appUtils.getPreferredDuration();
 				if(savedDuration != null)
 				{
 					sessionTime = (long) savedDuration.doubleValue();
