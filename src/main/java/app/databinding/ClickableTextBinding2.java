@@ -36,4 +36,9 @@ public abstract class ClickableTextBinding2 extends ViewDataBinding {
     public EClickListener getClickListener() {
         return mClickListener;
     }
+
+    /** The do-not-disturb label of dnd_heart_header_layout, as the screens name it. */
+    public TextView getDndTV() {
+        return firstText;
+    }
 }

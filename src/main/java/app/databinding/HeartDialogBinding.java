@@ -56,7 +56,7 @@ public class HeartDialogBinding extends OptionBaseBinding {
     private HeartDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means field 0 is the included header binding, watched through
         // onFieldChange.
-        super(bindingComponent, root, 1, (ClickableTextBinding) bindings[3], (LinearLayout) bindings[2],
+        super(bindingComponent, root, 1, (ClickableTextBinding2) bindings[3], (LinearLayout) bindings[2],
                 (TextView) bindings[1], (TextView) bindings[4]);
         // the included header is contained in this binding
         ViewDataBinding header = this.headerView;
@@ -138,7 +138,7 @@ public class HeartDialogBinding extends OptionBaseBinding {
             this.headerView.mRoot.setVisibility(headerVisibility);
         }
         if (listenerDirty != 0L) {
-            this.headerView.setListener(listener);
+            this.headerView.setClickListener(listener);
             this.titleText.setOnClickListener(listenerCallback);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
@@ -155,7 +155,7 @@ public class HeartDialogBinding extends OptionBaseBinding {
         if (localFieldId != 0) {
             return false;
         }
-        ClickableTextBinding header = (ClickableTextBinding) object;
+        ClickableTextBinding2 header = (ClickableTextBinding2) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 
 /**
- * Base binding for an expandable option whose header is a nested ClickableTextBinding.
+ * Base binding for an expandable option whose header is a nested ClickableTextBinding2.
  */
 public abstract class OptionBaseBinding extends ViewDataBinding {
 
@@ -26,13 +26,13 @@ public abstract class OptionBaseBinding extends ViewDataBinding {
 
     public final LinearLayout contentLayout;
 
-    public final ClickableTextBinding headerView;
+    public final ClickableTextBinding2 headerView;
 
     public final TextView detailText;
 
     public final TextView titleText;
 
-    public OptionBaseBinding(Object _bindingComponent, View root, int localFieldCount, ClickableTextBinding clickableTextBinding, LinearLayout linearLayout, TextView titleText, TextView detailText) {
+    public OptionBaseBinding(Object _bindingComponent, View root, int localFieldCount, ClickableTextBinding2 clickableTextBinding, LinearLayout linearLayout, TextView titleText, TextView detailText) {
         super(_bindingComponent, root, localFieldCount);
         this.headerView = clickableTextBinding;
         this.contentLayout = linearLayout;
@@ -65,7 +65,7 @@ public abstract class OptionBaseBinding extends ViewDataBinding {
         setListener(clickListener);
     }
 
-    public ClickableTextBinding getDndHeartCL() {
+    public ClickableTextBinding2 getDndHeartCL() {
         return headerView;
     }
 

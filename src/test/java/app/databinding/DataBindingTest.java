@@ -3,13 +3,19 @@ package app.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import android.app.Application;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
+import com.pelvevio.pelvevio.DataBinderMapperImpl;
 import com.pelvevio.pelvevio.R;
 
 import org.junit.Test;
@@ -35,5 +41,32 @@ public class DataBindingTest {
         binding.setTitle("About me");
         ShadowLooper.idleMainLooper();
         assertEquals("About me", binding.titleView.getText().toString());
+    }
+
+    @Test
+    public void everyLayoutTheMapperKnowsInflatesToItsBinding() {
+        Application app = RuntimeEnvironment.getApplication();
+        // The screens inflate under the app's theme (Material views need it).
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme));
+        List<String> failures = new ArrayList<>();
+        for (int i = 0; i < DataBinderMapperImpl.layoutIds.size(); i++) {
+            int layoutId = DataBinderMapperImpl.layoutIds.keyAt(i);
+            String name = app.getResources().getResourceEntryName(layoutId);
+            try {
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, new FrameLayout(app), false);
+                if (binding == null || DataBindingUtil.getBinding(binding.getRoot()) != binding) {
+                    failures.add(name + ": no binding");
+                }
+            } catch (RuntimeException e) {
+                Throwable cause = e;
+                while (cause.getCause() != null) cause = cause.getCause();
+                StackTraceElement at = cause.getStackTrace().length > 0 ? cause.getStackTrace()[0] : null;
+                for (StackTraceElement el : cause.getStackTrace()) {
+                    if (el.getClassName().startsWith("app.")) { at = el; break; }
+                }
+                failures.add(name + ": " + cause + " @ " + at);
+            }
+        }
+        assertEquals(String.join("\n", failures), 0, failures.size());
     }
 }
