@@ -49,6 +49,11 @@ public abstract class ClickableTextBinding extends ViewDataBinding {
         setListener(clickListener);
     }
 
+    /** The title of more_header_layout, under the name the screens that include it set. */
+    public void setTitle(String title) {
+        setText(title);
+    }
+
     public TextView getDndTV() {
         return primaryText;
     }

@@ -38,7 +38,7 @@ public class MoreTabsBinding extends TabPagerBinding2 {
     private MoreTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the header binding, handled as case 0 of onFieldChange.
         super(bindingComponent, root, 1
-                , (MoreHeaderBinding) bindings[1], (TabLayout) bindings[2], (ViewPager) bindings[3]);
+                , (ClickableTextBinding) bindings[1], (TabLayout) bindings[2], (ViewPager) bindings[3]);
         setContainedBinding(this.headerBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -97,11 +97,11 @@ public class MoreTabsBinding extends TabPagerBinding2 {
     public boolean onFieldChange(int LocalFieldId, Object Object, int fieldId) {
         switch (LocalFieldId) {
             case 0 :
-                return onChangeHeaderBinding((MoreHeaderBinding) Object, fieldId);
+                return onChangeHeaderBinding((ClickableTextBinding) Object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeaderBinding(MoreHeaderBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(ClickableTextBinding HeaderBinding, int fieldId) {
 
         if (fieldId == 0) {
 

@@ -104,7 +104,7 @@ public class NotificationSettingsBinding2 extends ProfileBinding4 implements app
             , (android.widget.RelativeLayout) bindings[18]
             , (android.widget.RelativeLayout) bindings[24]
             , (android.widget.RelativeLayout) bindings[12]
-            , (MoreHeaderBinding) bindings[21]
+            , (ClickableTextBinding) bindings[21]
             , (android.widget.ImageView) bindings[22]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.RelativeLayout) bindings[23]
@@ -244,7 +244,7 @@ public class NotificationSettingsBinding2 extends ProfileBinding4 implements app
             case 1 :
                 return onChangeModelSettingsVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeStatsBinding((MoreHeaderBinding) object, fieldId);
+                return onChangeStatsBinding((ClickableTextBinding) object, fieldId);
         }
         return false;
     }
@@ -268,7 +268,7 @@ public class NotificationSettingsBinding2 extends ProfileBinding4 implements app
         }
         return false;
     }
-    private boolean onChangeStatsBinding(MoreHeaderBinding StatsBinding, int fieldId) {
+    private boolean onChangeStatsBinding(ClickableTextBinding StatsBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

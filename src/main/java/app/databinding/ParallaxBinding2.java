@@ -40,7 +40,7 @@ public class ParallaxBinding2 extends ParallaxHeaderBinding2 {
 
     public final ConstraintLayout rootLayout;
 
-    public final MoreHeaderBinding headerBinding;
+    public final ClickableTextBinding headerBinding;
 
     public final LinearLayout containerLayout;
 
@@ -62,7 +62,7 @@ public class ParallaxBinding2 extends ParallaxHeaderBinding2 {
                 (ParallaxView) bindings[7]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.headerBinding = (MoreHeaderBinding) bindings[4];
+        this.headerBinding = (ClickableTextBinding) bindings[4];
         setContainedBinding(this.headerBinding);
         this.containerLayout = (LinearLayout) bindings[1];
         this.containerLayout.setTag(null);

@@ -25,7 +25,7 @@ public class ParallaxCoursesBinding extends SessionListBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public final MoreHeaderBinding moreHeader;
+  public final ClickableTextBinding moreHeader;
 
   public final LinearLayout viewPaddingTop;
 
@@ -61,7 +61,7 @@ public class ParallaxCoursesBinding extends SessionListBinding {
     }
     this.rootLayout = ((ConstraintLayout) bindings[0]);
     this.rootLayout.setTag(null);
-    this.moreHeader = ((MoreHeaderBinding) bindings[4]);
+    this.moreHeader = ((ClickableTextBinding) bindings[4]);
     if (this.moreHeader != null) {
       this.moreHeader.mContainingBinding = this;
     }

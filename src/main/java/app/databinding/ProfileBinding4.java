@@ -26,7 +26,7 @@ public abstract class ProfileBinding4 extends ViewDataBinding {
     public final RelativeLayout actionLayoutFour;
     protected String mTitle;
     protected EClickListener mClickListener;
-    public final MoreHeaderBinding statsBinding;
+    public final ClickableTextBinding statsBinding;
     public final ImageView avatarView;
     public final LinearLayout contentLayout;
     public final RelativeLayout rowLayoutOne;
@@ -41,7 +41,7 @@ public abstract class ProfileBinding4 extends ViewDataBinding {
     public final TextView labelEight;
     protected SettingsViewModel mModel;
 
-    public ProfileBinding4(Object bindingComponent, View view, int localFieldCount, RelativeLayout actionLayoutOne, RelativeLayout actionLayoutTwo, RelativeLayout actionLayoutThree, RelativeLayout actionLayoutFour, RelativeLayout actionLayoutFive, RelativeLayout actionLayoutSix, MoreHeaderBinding statsBinding, ImageView imageOne, LinearLayout contentLayout, RelativeLayout aroundLayout, RelativeLayout rowLayoutTwo, RelativeLayout rowLayoutThree, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight) {
+    public ProfileBinding4(Object bindingComponent, View view, int localFieldCount, RelativeLayout actionLayoutOne, RelativeLayout actionLayoutTwo, RelativeLayout actionLayoutThree, RelativeLayout actionLayoutFour, RelativeLayout actionLayoutFive, RelativeLayout actionLayoutSix, ClickableTextBinding statsBinding, ImageView imageOne, LinearLayout contentLayout, RelativeLayout aroundLayout, RelativeLayout rowLayoutTwo, RelativeLayout rowLayoutThree, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight) {
         super(bindingComponent, view, localFieldCount);
         this.actionLayoutOne = actionLayoutOne;
         this.actionLayoutTwo = actionLayoutTwo;

@@ -13,14 +13,14 @@ import com.google.android.material.tabs.TabLayout;
  * setters to fill.
  */
 public abstract class TabPagerBinding2 extends ViewDataBinding {
-    public final MoreHeaderBinding headerBinding;
+    public final ClickableTextBinding headerBinding;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
     public EClickListener mClicklistener;
     public String mTitle;
 
     public TabPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , MoreHeaderBinding headerBinding, TabLayout tabLayout, ViewPager viewPager) {
+        , ClickableTextBinding headerBinding, TabLayout tabLayout, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerBinding = headerBinding;
         this.tabLayout = tabLayout;

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
  * keep mTitle and mListener and bind them.
  */
 public abstract class TabsBinding2 extends ViewDataBinding {
-  public final MoreHeaderBinding toolbar;
+  public final ClickableTextBinding toolbar;
 
   public final TabLayout tabLayout;
 
@@ -24,7 +24,7 @@ public abstract class TabsBinding2 extends ViewDataBinding {
   public EClickListener mListener;
 
   public TabsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      MoreHeaderBinding toolbar, TabLayout tabLayout, ViewPager viewPager) {
+      ClickableTextBinding toolbar, TabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.tabLayout = tabLayout;

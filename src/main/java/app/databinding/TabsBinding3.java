@@ -43,7 +43,7 @@ public class TabsBinding3 extends TabsBinding2 {
   }
 
   private TabsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1, (MoreHeaderBinding) bindings[1], (TabLayout) bindings[2],
+    super(bindingComponent, root, 1, (ClickableTextBinding) bindings[1], (TabLayout) bindings[2],
         (ViewPager) bindings[3]);
     ViewDataBinding includedLayout = this.toolbar;
     if (includedLayout != null) {
@@ -110,12 +110,12 @@ public class TabsBinding3 extends TabsBinding2 {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeToolbar((MoreHeaderBinding) object, fieldId);
+        return onChangeToolbar((ClickableTextBinding) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeToolbar(MoreHeaderBinding Toolbar, int fieldId) {
+  private boolean onChangeToolbar(ClickableTextBinding Toolbar, int fieldId) {
     // field id 0 stands for a change of all fields
     if (fieldId == 0) {
       synchronized (this) {

@@ -17,7 +17,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 public abstract class WebEditBinding extends ViewDataBinding {
   public final EditText editText;
 
-  public final MoreHeaderBinding infoView;
+  public final ClickableTextBinding infoView;
 
   public final TextView titleView;
 
@@ -28,7 +28,7 @@ public abstract class WebEditBinding extends ViewDataBinding {
   public EClickListener mListener;
 
   public WebEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, EditText editText, MoreHeaderBinding infoView, TextView titleView,
+      Button button, EditText editText, ClickableTextBinding infoView, TextView titleView,
       View transparentView, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;

@@ -19,7 +19,7 @@ public class WebViewBinding extends WebEditBinding {
     public static final SparseIntArray VIEW_ID_INDEX;
 
     static {
-        // Slot 2 here must match bindings[2], which the constructor casts to MoreHeaderBinding.
+        // Slot 2 here must match bindings[2], which the constructor casts to ClickableTextBinding.
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         includedLayouts.setIncludes(0, new String[]{"more_header_layout"}, new int[]{2}, new int[]{R.layout.more_header_layout});
         VIEW_ID_INDEX = new SparseIntArray();
@@ -43,7 +43,7 @@ public class WebViewBinding extends WebEditBinding {
         super(bindingComponent, root, 1
                 , (android.widget.Button) bindings[3]
                 , (android.widget.EditText) bindings[4]
-                , (MoreHeaderBinding) bindings[2]
+                , (ClickableTextBinding) bindings[2]
                 , (android.widget.TextView) bindings[1]
                 , (android.view.View) bindings[5]
                 , (android.webkit.WebView) bindings[6]
@@ -64,7 +64,7 @@ public class WebViewBinding extends WebEditBinding {
      * Only fieldId 0 sets a bit, and other field ids return false. Bit 0x1 is outside both masks
      * in d(), so for such a change d() reaches only infoView.executePendingBindings().
      */
-    private boolean onChangeInfoView(MoreHeaderBinding InfoView, int fieldId) {
+    private boolean onChangeInfoView(ClickableTextBinding InfoView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class WebViewBinding extends WebEditBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeInfoView((MoreHeaderBinding) object, fieldId);
+                return onChangeInfoView((ClickableTextBinding) object, fieldId);
         }
         return false;
     }
