@@ -28,7 +28,7 @@ public abstract class CardStackBinding extends ViewDataBinding {
 
   public final ListenerBaseBinding cardOneBinding;
 
-  public final TeacherBinding5 cardTwoBinding;
+  public final MeditationTeacherBindingBase cardTwoBinding;
 
   public final MeditationItemBinding6 cardThreeBinding;
 
@@ -41,7 +41,7 @@ public abstract class CardStackBinding extends ViewDataBinding {
    */
   public CardStackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guideline5, OptionBaseBinding headerBinding,
-      ListenerBaseBinding cardOneBinding, TeacherBinding5 cardTwoBinding,
+      ListenerBaseBinding cardOneBinding, MeditationTeacherBindingBase cardTwoBinding,
       MeditationItemBinding6 cardThreeBinding, ParallaxView parallaxBackground,
       ParallaxView parallaxFull, LiveSessionBinding7 cardFourBinding,
       ImageTextBinding7 cardFiveBinding) {

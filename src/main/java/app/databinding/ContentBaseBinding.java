@@ -39,13 +39,13 @@ public abstract class ContentBaseBinding extends ViewDataBinding{
 
     public final OptionBaseBinding includedHeader;
 
-    public final SectionBinding toolbarLayout;
+    public final CongratulationsBindingBase toolbarLayout;
 
     /**
      * The arguments are positional, so a subclass must pass its views in exactly this order.
      */
     public ContentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , SectionBinding toolbar, Button primaryButton, Button terraFourButton, Guideline guideline49
+            , CongratulationsBindingBase toolbar, Button primaryButton, Button terraFourButton, Guideline guideline49
             , Guideline guideline50, OptionBaseBinding header, MeditationItemBinding7 contentBinding
             , MeditationItemBinding6 cardLayout, MeditationItemBinding4 footerLayout
             , SaveSessionBinding pagerLayout, EmptyBinding emptyLayout, SimpleBinding bottomLayout) {

@@ -34,7 +34,7 @@ public class ExploreCourseDetailBinding extends ExploreCourseItemBindingBase {
     public final LinearLayout premiumLayout;
 
     static {
-        // The layout included under view 1 lands at slot 5, cast to ProfileHeaderBinding. The
+        // The layout included under view 1 lands at slot 5, cast to ProfileHeaderBinding3. The
         // layout included under view 3 lands at slot 6, cast to ItemRowBinding.
         sIncludes.setIncludes(1,
                 new String[] {"content_type_with_out_premium_details"},
@@ -61,7 +61,7 @@ public class ExploreCourseDetailBinding extends ExploreCourseItemBindingBase {
         // A local field count of 2 covers the children at local field ids 0 and 1. Slot 4 is
         // wrapped with CourseStatusBinding.bind only when the view exists, and is null otherwise.
         super(bindingComponent, root, 2,
-                (LinearLayout) bindings[0], (ProfileHeaderBinding) bindings[5],
+                (LinearLayout) bindings[0], (ProfileHeaderBinding3) bindings[5],
                 bindings[4] != null ? CourseStatusBinding.bind((View) bindings[4]) : null,
                 (ItemRowBinding) bindings[6], (ImageView) bindings[7], (TextView) bindings[8]);
         // The root's tag is cleared because executeBindings later stores exploreItem in it.
@@ -143,14 +143,14 @@ public class ExploreCourseDetailBinding extends ExploreCourseItemBindingBase {
         // ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeContentTypeBinding((ProfileHeaderBinding) object, fieldId);
+                return onChangeContentTypeBinding((ProfileHeaderBinding3) object, fieldId);
             case 1 :
                 return onChangePremiumBinding((ItemRowBinding) object, fieldId);
         }
         return false;
     }
     // field id 0 means that every property changed
-    private boolean onChangeContentTypeBinding(ProfileHeaderBinding contentTypeBinding, int fieldId) {
+    private boolean onChangeContentTypeBinding(ProfileHeaderBinding3 contentTypeBinding, int fieldId) {
         // Only fieldId 0, a whole-object change, marks this binding dirty. A single-property
         // change returns false.
         if (fieldId == 0) {

@@ -35,7 +35,7 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
 
     static {
         // The layout included under view 1 lands at slot 5, which the constructor casts to
-        // ProfileHeaderBinding. The layout included under view 3 lands at slot 6, cast to
+        // ProfileHeaderBinding3. The layout included under view 3 lands at slot 6, cast to
         // ItemRowBinding.
         sIncludes.setIncludes(1,
                 new String[] {"content_type_with_out_premium_details"},
@@ -63,7 +63,7 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
         // onFieldChange switches on. Slot 4 is wrapped with CourseStatusBinding.bind only when the
         // view exists, and is null otherwise.
         super(bindingComponent, root, 2,
-                (LinearLayout) bindings[0], (ProfileHeaderBinding) bindings[5],
+                (LinearLayout) bindings[0], (ProfileHeaderBinding3) bindings[5],
                 bindings[4] != null ? CourseStatusBinding.bind((View) bindings[4]) : null,
                 (ItemRowBinding) bindings[6], (ImageView) bindings[7], (TextView) bindings[8]);
         // The root's tag is cleared here because executeBindings later stores exploreItem in it.
@@ -145,14 +145,14 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
         // ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeContentTypeBinding((ProfileHeaderBinding) object, fieldId);
+                return onChangeContentTypeBinding((ProfileHeaderBinding3) object, fieldId);
             case 1 :
                 return onChangePremiumBinding((ItemRowBinding) object, fieldId);
         }
         return false;
     }
     // field id 0 means that every property changed
-    private boolean onChangeContentTypeBinding(ProfileHeaderBinding contentTypeBinding, int fieldId) {
+    private boolean onChangeContentTypeBinding(ProfileHeaderBinding3 contentTypeBinding, int fieldId) {
         // Only fieldId 0, meaning the whole object changed, marks this binding dirty. A change to
         // a single property returns false and is ignored.
         if (fieldId == 0) {

@@ -20,7 +20,7 @@ import com.pelvevio.pelvevio.model.ExploreItem;
 public abstract class ExploreCourseItemBindingBase extends ViewDataBinding {
 
     public final LinearLayout root;
-    public final ProfileHeaderBinding contentTypeBinding;
+    public final ProfileHeaderBinding3 contentTypeBinding;
     public final CourseStatusBinding includeCourseStatus;
     public final ItemRowBinding premiumBinding;
     public final ImageView ivMainImage;
@@ -30,7 +30,7 @@ public abstract class ExploreCourseItemBindingBase extends ViewDataBinding {
     public EClickListener mListener;
 
     public ExploreCourseItemBindingBase(Object bindingComponent, View rootView, int localFieldCount, LinearLayout root,
-            ProfileHeaderBinding contentTypeBinding, CourseStatusBinding includeCourseStatus,
+            ProfileHeaderBinding3 contentTypeBinding, CourseStatusBinding includeCourseStatus,
             ItemRowBinding premiumBinding, ImageView ivMainImage, TextView tvTitle) {
         super(bindingComponent, rootView, localFieldCount);
         this.root = root;

@@ -33,7 +33,7 @@ public class ExploreCourseSummaryBinding extends ExploreCourseItemBindingBase {
     public final LinearLayout statusLayout;
 
     static {
-        // The layout included under view 1 lands at slot 4, which is cast to ProfileHeaderBinding.
+        // The layout included under view 1 lands at slot 4, which is cast to ProfileHeaderBinding3.
         // The layout included under view 2 lands at slot 5, cast to ItemRowBinding.
         sIncludes.setIncludes(1,
                 new String[] {"content_type_with_out_premium_details"},
@@ -60,7 +60,7 @@ public class ExploreCourseSummaryBinding extends ExploreCourseItemBindingBase {
         // A local field count of 2 covers the children at local field ids 0 and 1. Slot 3 is
         // wrapped with CourseStatusBinding.bind only when the view exists, and is null otherwise.
         super(bindingComponent, root, 2,
-                (LinearLayout) bindings[0], (ProfileHeaderBinding) bindings[4],
+                (LinearLayout) bindings[0], (ProfileHeaderBinding3) bindings[4],
                 bindings[3] != null ? CourseStatusBinding.bind((View) bindings[3]) : null,
                 (ItemRowBinding) bindings[5], (ImageView) bindings[6], (TextView) bindings[7]);
         // The root's tag is cleared because executeBindings later stores exploreItem in it.
@@ -139,14 +139,14 @@ public class ExploreCourseSummaryBinding extends ExploreCourseItemBindingBase {
         // ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeContentTypeBinding((ProfileHeaderBinding) object, fieldId);
+                return onChangeContentTypeBinding((ProfileHeaderBinding3) object, fieldId);
             case 1 :
                 return onChangePremiumBinding((ItemRowBinding) object, fieldId);
         }
         return false;
     }
     // field id 0 means that every property changed
-    private boolean onChangeContentTypeBinding(ProfileHeaderBinding contentTypeBinding, int fieldId) {
+    private boolean onChangeContentTypeBinding(ProfileHeaderBinding3 contentTypeBinding, int fieldId) {
         // Only a whole-object change (fieldId 0) marks this binding dirty. A single-property
         // change returns false.
         if (fieldId == 0) {

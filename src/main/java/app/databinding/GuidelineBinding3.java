@@ -27,7 +27,7 @@ public abstract class GuidelineBinding3 extends ViewDataBinding {
     public final ViewPagerBaseBinding card;
     public final ViewPagerDotsBinding dots;
     public final ImageView image;
-    public final ListContainerBinding list;
+    public final PreRequisiteBindingBase list;
     public final MeditationResponseBinding one;
     public final TextView textView104;
     public final TextView textView105;
@@ -39,7 +39,7 @@ public abstract class GuidelineBinding3 extends ViewDataBinding {
     public GuidelineBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , ToggleBinding Action, Button button, Button button2, Button button3, ViewPagerBaseBinding card
         , Guideline guidelineLeft, Guideline guidelineRight, ImageView image
-        , ListContainerBinding list, ViewPagerDotsBinding dots, MeditationResponseBinding one
+        , PreRequisiteBindingBase list, ViewPagerDotsBinding dots, MeditationResponseBinding one
         , TextView textView104, TextView textView105, TextView title, TextView textView106
         , TextView subtitle, TextView textView107, TextView header, TextView textView108
         , TextView textView112, RecyclerLayoutBinding4 three, View view) {

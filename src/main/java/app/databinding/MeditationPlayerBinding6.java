@@ -87,7 +87,7 @@ public class MeditationPlayerBinding6 extends OnboardingBinding5 implements Inde
         // Nine local fields, matching the cases of onFieldChange. Slots 3 and 4 may be absent from
         // the layout, so they are bound only when present.
         super(bindingComponent, root, 9,
-                (SectionBinding) bindings[6], (Button) bindings[2], (Button) bindings[15],
+                (CongratulationsBindingBase) bindings[6], (Button) bindings[2], (Button) bindings[15],
                 (Guideline) bindings[13], (Guideline) bindings[14], (OptionBaseBinding) bindings[12],
                 bindRatingSection(bindings),
                 bindings[4] != null ? NextPlayCardBinding.bind((View) bindings[4]) : null,
@@ -272,7 +272,7 @@ public class MeditationPlayerBinding6 extends OnboardingBinding5 implements Inde
             case 7 :
                 return onChangeSecondaryButton((SimpleBinding) Object, fieldId);
             case 8 :
-                return onChangeStartGuide((SectionBinding) Object, fieldId);
+                return onChangeStartGuide((CongratulationsBindingBase) Object, fieldId);
         }
         return false;
     }
@@ -356,7 +356,7 @@ public class MeditationPlayerBinding6 extends OnboardingBinding5 implements Inde
         }
         return false;
     }
-    private boolean onChangeStartGuide(SectionBinding StartGuide, int fieldId) {
+    private boolean onChangeStartGuide(CongratulationsBindingBase StartGuide, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x100L;

@@ -14,7 +14,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * Abstract base for the onboarding screen; most fields are included layout bindings.
  */
 public abstract class OnboardingBinding5 extends ViewDataBinding {
-    public final SectionBinding headerBinding;
+    public final CongratulationsBindingBase headerBinding;
     public final Button primaryButton;
     public final OptionBaseBinding formBinding;
     public final RatingSectionBinding summaryBinding;
@@ -36,7 +36,7 @@ public abstract class OnboardingBinding5 extends ViewDataBinding {
      * endGuide hold included bindings, not Guidelines.
      */
     public OnboardingBinding5(Object _bindingComponent, View _root, int _localFieldCount
-        , SectionBinding headerBinding, Button primaryButton, Button secondaryButton
+        , CongratulationsBindingBase headerBinding, Button primaryButton, Button secondaryButton
         , Guideline startGuideline, Guideline endGuideline, OptionBaseBinding formBinding
         , RatingSectionBinding summaryBinding, NextPlayCardBinding planBinding
         , PlanItemBinding3 notesBinding, MeditationItemBinding6 startGuide

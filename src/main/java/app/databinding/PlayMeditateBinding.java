@@ -69,7 +69,7 @@ public class PlayMeditateBinding extends CardStackBinding  {
                 , (Guideline) bi[9]
                 , (OptionBaseBinding) bi[8]
                 , (ListenerBaseBinding) bi[6]
-                , (TeacherBinding5) bi[4]
+                , (MeditationTeacherBindingBase) bi[4]
                 , (MeditationItemBinding6) bi[3]
                 , (ParallaxView) bi[10]
                 , (ParallaxView) bi[11]
@@ -267,7 +267,7 @@ public class PlayMeditateBinding extends CardStackBinding  {
 
             this.headerBinding.setListener(listener);
             this.cardOneBinding.setListener(listener);
-            this.cardTwoBinding.setClickListener(listener);
+            this.cardTwoBinding.setListener(listener);
             this.cardFourBinding.setClickListener(listener);
             this.cardFiveBinding.setListener(listener);
         }

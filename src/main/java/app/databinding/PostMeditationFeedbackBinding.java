@@ -55,8 +55,8 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
     private PostMeditationFeedbackBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The casts are positional, so each objArr slot must stay paired with its superclass
         // parameter. For example, slot 4 (the congratulations layout) is passed as the
-        // SectionBinding.
-        super(dataBindingComponent, view, 9, (SectionBinding) objArr[4], (Button) objArr[2], (Button) objArr[13], (Guideline) objArr[11], (Guideline) objArr[12], (OptionBaseBinding) objArr[10], (MeditationItemBinding7) objArr[8], (MeditationItemBinding6) objArr[3], (MeditationItemBinding4) objArr[9], (SaveSessionBinding) objArr[7], (EmptyBinding) objArr[5], (SimpleBinding) objArr[6]);
+        // CongratulationsBindingBase.
+        super(dataBindingComponent, view, 9, (CongratulationsBindingBase) objArr[4], (Button) objArr[2], (Button) objArr[13], (Guideline) objArr[11], (Guideline) objArr[12], (OptionBaseBinding) objArr[10], (MeditationItemBinding7) objArr[8], (MeditationItemBinding6) objArr[3], (MeditationItemBinding4) objArr[9], (SaveSessionBinding) objArr[7], (EmptyBinding) objArr[5], (SimpleBinding) objArr[6]);
         // Every bit is set here until k() at the end of the constructor replaces them with 2048.
         this.mDirtyFlags = -1;
         if (this.toolbarLayout != null) {
@@ -175,7 +175,7 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
             case 7:
                 return onChangeToolbarLayout((MeditationItemBinding7) obj, i2);
             case 8:
-                return onChangeCardLayout((SectionBinding) obj, i2);
+                return onChangeCardLayout((CongratulationsBindingBase) obj, i2);
             default:
                 return false;
         }
@@ -261,7 +261,7 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
         return false;
     }
 
-    private boolean onChangeCardLayout(SectionBinding sectionBinding, int i) {
+    private boolean onChangeCardLayout(CongratulationsBindingBase sectionBinding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;

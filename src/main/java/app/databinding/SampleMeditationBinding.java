@@ -59,7 +59,7 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
 
     private SampleMeditationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 observed local fields, numbered 0 to 6, matching the cases in onFieldChange.
-        super(bindingComponent, root, 7, (ToggleBinding) bindings[17], (Button) bindings[10], (Button) bindings[11], (Button) bindings[9], (ViewPagerBaseBinding) bindings[14], (Guideline) bindings[18], (Guideline) bindings[19], (ImageView) bindings[2], (ListContainerBinding) bindings[12], (ViewPagerDotsBinding) bindings[16], (MeditationResponseBinding) bindings[13], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[22], (TextView) bindings[5], (TextView) bindings[23], (TextView) bindings[6], (TextView) bindings[21], (TextView) bindings[4], (TextView) bindings[7], (RecyclerLayoutBinding4) bindings[15], (View) bindings[20]);
+        super(bindingComponent, root, 7, (ToggleBinding) bindings[17], (Button) bindings[10], (Button) bindings[11], (Button) bindings[9], (ViewPagerBaseBinding) bindings[14], (Guideline) bindings[18], (Guideline) bindings[19], (ImageView) bindings[2], (PreRequisiteBindingBase) bindings[12], (ViewPagerDotsBinding) bindings[16], (MeditationResponseBinding) bindings[13], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[22], (TextView) bindings[5], (TextView) bindings[23], (TextView) bindings[6], (TextView) bindings[21], (TextView) bindings[4], (TextView) bindings[7], (RecyclerLayoutBinding4) bindings[15], (View) bindings[20]);
         setContainedBinding(this.action);
         this.button.setTag(null);
         this.button2.setTag(null);
@@ -278,7 +278,7 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
             case 2:
                 return onChangeQuoteBinding((ViewPagerDotsBinding) object, fieldId);
             case 3:
-                return onChangePrerequisiteBinding((ListContainerBinding) object, fieldId);
+                return onChangePrerequisiteBinding((PreRequisiteBindingBase) object, fieldId);
             case 4:
                 return onChangeDetailsBinding((MeditationResponseBinding) object, fieldId);
             case 5:
@@ -321,7 +321,7 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
         return true;
     }
 
-    private boolean onChangePrerequisiteBinding(ListContainerBinding prerequisiteBinding, int fieldId) {
+    private boolean onChangePrerequisiteBinding(PreRequisiteBindingBase prerequisiteBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -240,7 +240,7 @@ import app.databinding.ItemMeditationComplimentBinding;
 import app.databinding.ItemNotificationPracticeRemindersBinding;
 import app.databinding.TimeAddBinding;
 import app.databinding.ItemOnboardingPersonaBinding;
-import app.databinding.ItemOnboardingPlanBinding;
+import app.databinding.PlanCardBinding;
 import app.databinding.ItemOnboardingPlanReviewBinding;
 import app.databinding.TeacherProfileBinding4;
 import app.databinding.ItemOnbordingChooseTopicBinding;
@@ -3424,7 +3424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 322: {
         if ("layout/item_onboarding_plan_0".equals(tag)) {
-          return new ItemOnboardingPlanBinding(component, view);
+          return new PlanCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_onboarding_plan is invalid. Received: " + tag);
       }
