@@ -26,7 +26,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding{
 
     public final SaveSessionBinding pagerLayout;
 
-    public final EmptyBinding stepLayout;
+    public final PlainLayoutBinding stepLayout;
 
     public final SimpleBinding bottomLayout;
 
@@ -48,7 +48,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding{
             , CongratulationsBindingBase toolbar, Button primaryButton, Button terraFourButton, Guideline guideline49
             , Guideline guideline50, OptionBaseBinding header, MeditationItemBinding7 contentBinding
             , MeditationItemBinding6 cardLayout, MeditationItemBinding4 footerLayout
-            , SaveSessionBinding pagerLayout, EmptyBinding emptyLayout, SimpleBinding bottomLayout) {
+            , SaveSessionBinding pagerLayout, PlainLayoutBinding emptyLayout, SimpleBinding bottomLayout) {
         // _localFieldCount sets how many observable slots the subclass may register.
         super(_bindingComponent, _root, _localFieldCount);
 

@@ -35,7 +35,7 @@ public class ExploreCourseDetailBinding extends ExploreCourseItemBindingBase {
 
     static {
         // The layout included under view 1 lands at slot 5, cast to ProfileHeaderBinding3. The
-        // layout included under view 3 lands at slot 6, cast to ItemRowBinding.
+        // layout included under view 3 lands at slot 6, cast to ItemRowBinding2.
         sIncludes.setIncludes(1,
                 new String[] {"content_type_with_out_premium_details"},
                 new int[] {5},
@@ -63,7 +63,7 @@ public class ExploreCourseDetailBinding extends ExploreCourseItemBindingBase {
         super(bindingComponent, root, 2,
                 (LinearLayout) bindings[0], (ProfileHeaderBinding3) bindings[5],
                 bindings[4] != null ? CourseStatusBinding.bind((View) bindings[4]) : null,
-                (ItemRowBinding) bindings[6], (ImageView) bindings[7], (TextView) bindings[8]);
+                (ItemRowBinding2) bindings[6], (ImageView) bindings[7], (TextView) bindings[8]);
         // The root's tag is cleared because executeBindings later stores exploreItem in it.
         this.root.setTag(null);
         ViewDataBinding contentTypeBinding = this.contentTypeBinding;
@@ -145,7 +145,7 @@ public class ExploreCourseDetailBinding extends ExploreCourseItemBindingBase {
             case 0 :
                 return onChangeContentTypeBinding((ProfileHeaderBinding3) object, fieldId);
             case 1 :
-                return onChangePremiumBinding((ItemRowBinding) object, fieldId);
+                return onChangePremiumBinding((ItemRowBinding2) object, fieldId);
         }
         return false;
     }
@@ -161,7 +161,7 @@ public class ExploreCourseDetailBinding extends ExploreCourseItemBindingBase {
         }
         return false;
     }
-    private boolean onChangePremiumBinding(ItemRowBinding premiumBinding, int fieldId) {
+    private boolean onChangePremiumBinding(ItemRowBinding2 premiumBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -36,7 +36,7 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
     static {
         // The layout included under view 1 lands at slot 5, which the constructor casts to
         // ProfileHeaderBinding3. The layout included under view 3 lands at slot 6, cast to
-        // ItemRowBinding.
+        // ItemRowBinding2.
         sIncludes.setIncludes(1,
                 new String[] {"content_type_with_out_premium_details"},
                 new int[] {5},
@@ -65,7 +65,7 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
         super(bindingComponent, root, 2,
                 (LinearLayout) bindings[0], (ProfileHeaderBinding3) bindings[5],
                 bindings[4] != null ? CourseStatusBinding.bind((View) bindings[4]) : null,
-                (ItemRowBinding) bindings[6], (ImageView) bindings[7], (TextView) bindings[8]);
+                (ItemRowBinding2) bindings[6], (ImageView) bindings[7], (TextView) bindings[8]);
         // The root's tag is cleared here because executeBindings later stores exploreItem in it.
         this.root.setTag(null);
         ViewDataBinding contentTypeBinding = this.contentTypeBinding;
@@ -147,7 +147,7 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
             case 0 :
                 return onChangeContentTypeBinding((ProfileHeaderBinding3) object, fieldId);
             case 1 :
-                return onChangePremiumBinding((ItemRowBinding) object, fieldId);
+                return onChangePremiumBinding((ItemRowBinding2) object, fieldId);
         }
         return false;
     }
@@ -163,7 +163,7 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
         }
         return false;
     }
-    private boolean onChangePremiumBinding(ItemRowBinding premiumBinding, int fieldId) {
+    private boolean onChangePremiumBinding(ItemRowBinding2 premiumBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

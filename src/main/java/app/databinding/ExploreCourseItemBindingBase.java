@@ -22,7 +22,7 @@ public abstract class ExploreCourseItemBindingBase extends ViewDataBinding {
     public final LinearLayout root;
     public final ProfileHeaderBinding3 contentTypeBinding;
     public final CourseStatusBinding includeCourseStatus;
-    public final ItemRowBinding premiumBinding;
+    public final ItemRowBinding2 premiumBinding;
     public final ImageView ivMainImage;
     public final TextView tvTitle;
 
@@ -31,7 +31,7 @@ public abstract class ExploreCourseItemBindingBase extends ViewDataBinding {
 
     public ExploreCourseItemBindingBase(Object bindingComponent, View rootView, int localFieldCount, LinearLayout root,
             ProfileHeaderBinding3 contentTypeBinding, CourseStatusBinding includeCourseStatus,
-            ItemRowBinding premiumBinding, ImageView ivMainImage, TextView tvTitle) {
+            ItemRowBinding2 premiumBinding, ImageView ivMainImage, TextView tvTitle) {
         super(bindingComponent, rootView, localFieldCount);
         this.root = root;
         this.contentTypeBinding = contentTypeBinding;

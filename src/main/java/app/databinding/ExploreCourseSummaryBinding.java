@@ -34,7 +34,7 @@ public class ExploreCourseSummaryBinding extends ExploreCourseItemBindingBase {
 
     static {
         // The layout included under view 1 lands at slot 4, which is cast to ProfileHeaderBinding3.
-        // The layout included under view 2 lands at slot 5, cast to ItemRowBinding.
+        // The layout included under view 2 lands at slot 5, cast to ItemRowBinding2.
         sIncludes.setIncludes(1,
                 new String[] {"content_type_with_out_premium_details"},
                 new int[] {4},
@@ -62,7 +62,7 @@ public class ExploreCourseSummaryBinding extends ExploreCourseItemBindingBase {
         super(bindingComponent, root, 2,
                 (LinearLayout) bindings[0], (ProfileHeaderBinding3) bindings[4],
                 bindings[3] != null ? CourseStatusBinding.bind((View) bindings[3]) : null,
-                (ItemRowBinding) bindings[5], (ImageView) bindings[6], (TextView) bindings[7]);
+                (ItemRowBinding2) bindings[5], (ImageView) bindings[6], (TextView) bindings[7]);
         // The root's tag is cleared because executeBindings later stores exploreItem in it.
         this.root.setTag(null);
         ViewDataBinding contentTypeBinding = this.contentTypeBinding;
@@ -141,7 +141,7 @@ public class ExploreCourseSummaryBinding extends ExploreCourseItemBindingBase {
             case 0 :
                 return onChangeContentTypeBinding((ProfileHeaderBinding3) object, fieldId);
             case 1 :
-                return onChangePremiumBinding((ItemRowBinding) object, fieldId);
+                return onChangePremiumBinding((ItemRowBinding2) object, fieldId);
         }
         return false;
     }
@@ -157,7 +157,7 @@ public class ExploreCourseSummaryBinding extends ExploreCourseItemBindingBase {
         }
         return false;
     }
-    private boolean onChangePremiumBinding(ItemRowBinding premiumBinding, int fieldId) {
+    private boolean onChangePremiumBinding(ItemRowBinding2 premiumBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

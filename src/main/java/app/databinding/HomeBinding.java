@@ -101,7 +101,7 @@ public class HomeBinding extends ParallaxBinding {
             (PlanItemBinding2) bindings[13], (ClickableListBinding) bindings[22],
             (ListLayoutBinding) bindings[14], (ListSectionBinding) bindings[21],
             (ProgressCircleBinding) bindings[10], (LinearLayout) bindings[9],
-            (View) bindings[38], (AstroDetailsBinding) bindings[25],
+            (View) bindings[38], (AstroDetailsBindingBase) bindings[25],
             (RecyclerBinding12) bindings[15], (ListHeaderBinding) bindings[17],
             (ClickableRecyclerBinding) bindings[18], (ParallaxView) bindings[1],
             (OnboardingPagerBinding) bindings[23], (OnboardingPagerBinding) bindings[12],
@@ -356,7 +356,7 @@ public class HomeBinding extends ParallaxBinding {
             case 12 :
                 return onChangeListSection((ListSectionBinding) object, fieldId);
             case 13 :
-                return onChangeAstroDetails((AstroDetailsBinding) object, fieldId);
+                return onChangeAstroDetails((AstroDetailsBindingBase) object, fieldId);
             case 14 :
                 return onChangeClickableList((ClickableListBinding) object, fieldId);
             case 15 :
@@ -487,7 +487,7 @@ public class HomeBinding extends ParallaxBinding {
         }
         return false;
     }
-    private boolean onChangeAstroDetails(AstroDetailsBinding AstroDetails, int fieldId) {
+    private boolean onChangeAstroDetails(AstroDetailsBindingBase AstroDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -604,7 +604,7 @@ public class HomeBinding extends ParallaxBinding {
             this.linearLayout3.setClickHandler(clickListener);
             this.linearLayout6.setClickListener(clickListener);
             this.messageLayout.setOnClickListener(onClickProxy);
-            this.nearbyEvents.setClickListener(clickListener);
+            this.nearbyEvents.setListener(clickListener);
             this.personalGuidance.setListener(clickListener);
             this.planets.setClickListener(clickListener);
             this.recycler.setListener(clickListener);
@@ -619,7 +619,7 @@ public class HomeBinding extends ParallaxBinding {
         }
         if ((dirtyFlags & 0x220200L) != 0) {
             this.clickableList.setSunDetail(viewModelHomePageGetValueAstroDetailListWrapperSunDetail);
-            this.nearbyEvents.setDetailsList(viewModelHomePageGetValueAstroDetailListWrapper);
+            this.nearbyEvents.setDetails(viewModelHomePageGetValueAstroDetailListWrapper);
         }
         // These calls run on every pass, whatever bits were set.
         this.linearLayout6.executePendingBindings();

@@ -93,7 +93,7 @@ public class MeditationPlayerBinding6 extends OnboardingBinding5 implements Inde
                 bindings[4] != null ? NextPlayCardBinding.bind((View) bindings[4]) : null,
                 (PlanItemBinding3) bindings[10], (MeditationItemBinding6) bindings[5],
                 (OnlineCourseSessionBinding) bindings[9], (AbstractHeaderBinding) bindings[11],
-                (EmptyBinding) bindings[7], (SimpleBinding) bindings[8]);
+                (PlainLayoutBinding) bindings[7], (SimpleBinding) bindings[8]);
 
         setContainedBinding(this.headerBinding);
         this.primaryButton.setTag(null);
@@ -264,7 +264,7 @@ public class MeditationPlayerBinding6 extends OnboardingBinding5 implements Inde
             case 3 :
                 return onChangeEndGuide((AbstractHeaderBinding) Object, fieldId);
             case 4 :
-                return onChangeCountdownText((EmptyBinding) Object, fieldId);
+                return onChangeCountdownText((PlainLayoutBinding) Object, fieldId);
             case 5 :
                 return onChangeNotesBinding((MeditationItemBinding6) Object, fieldId);
             case 6 :
@@ -318,7 +318,7 @@ public class MeditationPlayerBinding6 extends OnboardingBinding5 implements Inde
         }
         return false;
     }
-    private boolean onChangeCountdownText(EmptyBinding CountdownText, int fieldId) {
+    private boolean onChangeCountdownText(PlainLayoutBinding CountdownText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x10L;

@@ -23,7 +23,7 @@ public abstract class OnboardingBinding5 extends ViewDataBinding {
     public final MeditationItemBinding6 startGuide;
     public final OnlineCourseSessionBinding endGuide;
     public final AbstractHeaderBinding cardBinding;
-    public final EmptyBinding footerBinding;
+    public final PlainLayoutBinding footerBinding;
     public final SimpleBinding extraBinding;
     /**
      * Both fields are for the subclass setters declared below to fill.
@@ -41,7 +41,7 @@ public abstract class OnboardingBinding5 extends ViewDataBinding {
         , RatingSectionBinding summaryBinding, NextPlayCardBinding planBinding
         , PlanItemBinding3 notesBinding, MeditationItemBinding6 startGuide
         , OnlineCourseSessionBinding endGuide, AbstractHeaderBinding cardBinding
-        , EmptyBinding footerBinding, SimpleBinding extraBinding) {
+        , PlainLayoutBinding footerBinding, SimpleBinding extraBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerBinding = headerBinding;
         this.primaryButton = primaryButton;

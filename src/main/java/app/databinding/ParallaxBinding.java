@@ -36,7 +36,7 @@ public abstract class ParallaxBinding extends ViewDataBinding {
      */
     public EClickListener mClickListener;
     public HomeViewModel mViewModel;
-    public final AstroDetailsBinding nearbyEvents;
+    public final AstroDetailsBindingBase nearbyEvents;
     public final RecyclerBinding12 personalGuidance;
     public final ListHeaderBinding planets;
     public final ClickableRecyclerBinding recycler;
@@ -71,7 +71,7 @@ public abstract class ParallaxBinding extends ViewDataBinding {
             ExploreCategoryBinding7 exploreBinding, PlanItemBinding2 exploreSection,
             ClickableListBinding lessons, ListLayoutBinding linearLayout,
             ListSectionBinding linearLayout3, ProgressCircleBinding linearLayout6,
-            LinearLayout messageLayout, View messageView, AstroDetailsBinding nearbyEvents,
+            LinearLayout messageLayout, View messageView, AstroDetailsBindingBase nearbyEvents,
             RecyclerBinding12 personalGuidance, ListHeaderBinding planets,
             ClickableRecyclerBinding recycler, ParallaxView recyclerView4,
             OnboardingPagerBinding relativeLayout, OnboardingPagerBinding relativeLayout2,
@@ -204,7 +204,7 @@ public abstract class ParallaxBinding extends ViewDataBinding {
         return clickableList;
     }
 
-    public AstroDetailsBinding getLunarPositionCL() {
+    public AstroDetailsBindingBase getLunarPositionCL() {
         return nearbyEvents;
     }
 }

@@ -56,7 +56,7 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
         // The casts are positional, so each objArr slot must stay paired with its superclass
         // parameter. For example, slot 4 (the congratulations layout) is passed as the
         // CongratulationsBindingBase.
-        super(dataBindingComponent, view, 9, (CongratulationsBindingBase) objArr[4], (Button) objArr[2], (Button) objArr[13], (Guideline) objArr[11], (Guideline) objArr[12], (OptionBaseBinding) objArr[10], (MeditationItemBinding7) objArr[8], (MeditationItemBinding6) objArr[3], (MeditationItemBinding4) objArr[9], (SaveSessionBinding) objArr[7], (EmptyBinding) objArr[5], (SimpleBinding) objArr[6]);
+        super(dataBindingComponent, view, 9, (CongratulationsBindingBase) objArr[4], (Button) objArr[2], (Button) objArr[13], (Guideline) objArr[11], (Guideline) objArr[12], (OptionBaseBinding) objArr[10], (MeditationItemBinding7) objArr[8], (MeditationItemBinding6) objArr[3], (MeditationItemBinding4) objArr[9], (SaveSessionBinding) objArr[7], (PlainLayoutBinding) objArr[5], (SimpleBinding) objArr[6]);
         // Every bit is set here until k() at the end of the constructor replaces them with 2048.
         this.mDirtyFlags = -1;
         if (this.toolbarLayout != null) {
@@ -165,7 +165,7 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
             case 2:
                 return onChangeFooterLayout((MeditationItemBinding4) obj, i2);
             case 3:
-                return onChangeBottomLayout((EmptyBinding) obj, i2);
+                return onChangeBottomLayout((PlainLayoutBinding) obj, i2);
             case 4:
                 return onChangeStepLayout((MeditationItemBinding6) obj, i2);
             case 5:
@@ -211,7 +211,7 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
         return false;
     }
 
-    private boolean onChangeBottomLayout(EmptyBinding emptyBinding, int i) {
+    private boolean onChangeBottomLayout(PlainLayoutBinding emptyBinding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
