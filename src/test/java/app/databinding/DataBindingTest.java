@@ -9,7 +9,6 @@ import java.util.List;
 import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -32,8 +31,8 @@ public class DataBindingTest {
     @Test
     public void bindingMapsTheLayoutsViewsAndShowsTheTitle() {
         Application app = RuntimeEnvironment.getApplication();
-        View root = LayoutInflater.from(app).inflate(R.layout.about_me_layout, new FrameLayout(app), false);
-        SingleTextBinding binding = new SingleTextBinding(null, root);
+        // The app's mapper builds the binding of the layout.
+        SingleTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.about_me_layout, new FrameLayout(app), false);
 
         assertSame(binding.titleView, binding.contentLayout.getChildAt(0));
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
@@ -58,13 +57,7 @@ public class DataBindingTest {
                     failures.add(name + ": no binding");
                 }
             } catch (RuntimeException e) {
-                Throwable cause = e;
-                while (cause.getCause() != null) cause = cause.getCause();
-                StackTraceElement at = cause.getStackTrace().length > 0 ? cause.getStackTrace()[0] : null;
-                for (StackTraceElement el : cause.getStackTrace()) {
-                    if (el.getClassName().startsWith("app.")) { at = el; break; }
-                }
-                failures.add(name + ": " + cause + " @ " + at);
+                failures.add(name + ": " + e);
             }
         }
         assertEquals(String.join("\n", failures), 0, failures.size());
