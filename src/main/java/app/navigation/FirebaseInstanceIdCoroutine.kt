@@ -12,7 +12,7 @@ suspend fun NotificationSettingsFragment.fetchFirebaseInstanceId() {
         mFirebaseAnalytics.firebaseInstanceId
     }
     // Touches a view, so this must run on the main thread after the lookup returns.
-    binding.tvFirebaseInstanceId.text = result
+    binding.agreeTermsText.text = result
 }
 
 /** The lookup in the form its Java caller starts it: (fragment, completion) run in a scope. */

@@ -22,9 +22,9 @@ public final class HidePlayerEndAction extends kotlin.jvm.internal.Lambda implem
     public Object invoke() {
         // The binding is read at call time, not at construction, so the call uses the binding the
         // fragment holds at that moment.
-        LayoutContainerBinding layoutContainerBinding = this.fragment._binding;
+        LayoutContainerBinding layoutContainerBinding = this.fragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(layoutContainerBinding);
-        LinearLayout linearLayout = layoutContainerBinding.includePlayerEnd.playerEndDialogRootView;
+        LinearLayout linearLayout = layoutContainerBinding.includePlayerEnd.endContentLayout;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.includePlayerEnd\u2026arPlayerEndDialogRootView");
         ViewHelpers.makeGone(linearLayout);
         return kotlin.Unit.INSTANCE;

@@ -26,9 +26,9 @@ class MusicPlayerEventConsumer(private val fragment: MusicPlayerFragment):Consum
                 try {
                     fragment.showFragmentSnackBar(fragment.getString(R.string.back_online))
                     // Check for step availability
-                    if (!fragment.viewModel.doesStepsHaveUrl()) {
+                    if (!fragment.dataHolder.doesStepsHaveUrl()) {
                         showProgress(fragment.activity)
-                        fragment.viewModel.getStepsUrl(fragment.viewModel.getNonNullClientSessionId())
+                        fragment.dataHolder.getStepsUrl(fragment.dataHolder.nonNullClientSessionId)
 
                     }
 

@@ -27,13 +27,13 @@ public final class MusicPlayerUpgradeObserver implements Observer {
             Object episodeResponse = null;
             ActionToPremiumDetails action = new ActionToPremiumDetails("player", null);
             Intrinsics.checkNotNullExpressionValue(action, "MusicPlayerFragmentDirec\u2026LL_CONTEXT_PLAYER_SCREEN)");
-            PlanItem planItem = this.fragment.getPlayerViewModel().getPlanItem();
+            PlanItem planItem = this.fragment.getDataHolder().getPlanItem();
             String id = planItem != null ? planItem.getId() : null;
             // If the plan id is non-null and not rejected by kotlin.text.StringsKt.isBlank, the episode is passed.
             // Otherwise the course is passed. Either may be null when the plan item or its online
             // course is missing.
             if (id != null && !kotlin.text.StringsKt.isBlank(id)) {
-                PlanItem planItem2 = this.fragment.getPlayerViewModel().getPlanItem();
+                PlanItem planItem2 = this.fragment.getDataHolder().getPlanItem();
                 if (planItem2 != null) {
                     EpisodeResponse onlineCourse2 = planItem2.getOnlineCourse();
                     if (onlineCourse2 != null) {
@@ -42,7 +42,7 @@ public final class MusicPlayerUpgradeObserver implements Observer {
                 }
                 action.args.put("onlineCourseEpisode", episodeResponse);
             } else {
-                PlanItem planItem3 = this.fragment.getPlayerViewModel().getPlanItem();
+                PlanItem planItem3 = this.fragment.getDataHolder().getPlanItem();
                 if (planItem3 != null) {
                     EpisodeResponse onlineCourse = planItem3.getOnlineCourse();
                     if (onlineCourse != null) {

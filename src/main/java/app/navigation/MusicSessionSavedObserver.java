@@ -27,7 +27,7 @@ public final class MusicSessionSavedObserver<T> implements androidx.lifecycle.Ob
             MusicPlayerFragment musicPlayerFragment = this.fragment;
             LayoutContainerBinding layoutContainerBinding = musicPlayerFragment.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(layoutContainerBinding);
-            LinearLayout linearLayout = layoutContainerBinding.includeEmpty.contentLayout;
+            LinearLayout linearLayout = layoutContainerBinding.includePlayerEnd.contentLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.includePlayerEnd…layerEndDialogContentView");
             ViewHelpers.animateView(linearLayout, 200, new HidePlayerEndAction(musicPlayerFragment));
             MusicServiceDataHolder.Companion.destroyInstance();
@@ -44,13 +44,13 @@ public final class MusicSessionSavedObserver<T> implements androidx.lifecycle.Ob
                 if (activity2 != null) {
                     activity2.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS"));
                 }
-                PlanItem planItem = musicPlayerFragment.getViewModel().getPlanItem();
+                PlanItem planItem = musicPlayerFragment.getDataHolder().getPlanItem();
                 // The plan item comes from the view model and may differ per call; the third
                 // argument is always null here.
                 ActionToPostCourseFeedbackFragment2 directions = new ActionToPostCourseFeedbackFragment2(planItem, it, null);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(directions, "MusicPlayerFragmentDirec…SessionResponse\n        )");
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(musicPlayerFragment, "$this$findNavController");
-                NavController navController = NavHostFragment.p(musicPlayerFragment);
+                NavController navController = NavHostFragment.findNavController(musicPlayerFragment);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
                 NavigationUtils.navigateSafely(navController, directions);
             }

@@ -29,7 +29,7 @@ public final class MusicTimerUpdater implements Runnable {
     public final void run() {
         // With no timer, the clock is shown and the timer ring is hidden, and the method returns
         // early.
-        if (!this.fragment.getMusicSettings().isMusicTimerSet()) {
+        if (!this.fragment.getDataHolder().isMusicTimerSet()) {
             LayoutContainerBinding binding = this.fragment.binding;
             LinearLayout linearLayout = binding.includeHeader.linearCurrentTime;
             ViewHelpers.makeVisible(linearLayout);
@@ -62,10 +62,10 @@ public final class MusicTimerUpdater implements Runnable {
         RelativeLayout relativeLayout2 = binding7.includeHeader.relativeTimerProgressMusic;
         ViewHelpers.makeVisible(relativeLayout2);
         MusicPlayerFragment musicPlayerFragment = this.fragment;
-        long musicTimerTotalInMillis = musicPlayerFragment.getMusicSettings().getMusicTimerTotalInMillis();
+        long musicTimerTotalInMillis = musicPlayerFragment.getDataHolder().getMusicTimerTotalInMillis();
         // Elapsed time since the timer started. For a 600000 ms timer started 150000 ms ago,
         // elapsed is 150000 and remaining j is 450000.
-        long currentTimeMillis2 = System.currentTimeMillis() - musicPlayerFragment.getMusicSettings().getMusicTimerStartTimeInMillis();
+        long currentTimeMillis2 = System.currentTimeMillis() - musicPlayerFragment.getDataHolder().getMusicTimerStartTimeInMillis();
         long j = musicTimerTotalInMillis - currentTimeMillis2;
         // Once the timer has run out, nothing updates, and the ring stays visible with its last
         // values.

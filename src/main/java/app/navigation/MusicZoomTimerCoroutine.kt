@@ -10,28 +10,28 @@ internal class MusicZoomTimerCoroutine(private val fragment: MusicPlayerFragment
         withContext(Dispatchers.IO) {
             // Loops until the coroutine is cancelled; delay is where cancellation takes effect.
             while (true) {
-                if (fragment.viewModel.isZoomed) {
+                if (fragment.viewModel.isZoomedIn) {
                     // View animation must run on the main thread, so each toggle switches there.
                     withContext(Dispatchers.Main) {
-                        fragment.binding.includeHeader.imageView.animate()?.setDuration(
-                            fragment.viewModel.durationMs
+                        fragment.binding.includeMusicPlayer.ivBackground.animate()?.setDuration(
+                            fragment.viewModel.zoomDuration
                         )
                             ?.scaleX(1f)
                             ?.scaleY(1f)
-                        fragment.viewModel.isZoomed = false
+                        fragment.viewModel.isZoomedIn = false
                     }
                 } else {
                     withContext(Dispatchers.Main) {
-                        fragment.binding.includeHeader.imageView.animate()
-                            ?.setDuration(fragment.viewModel.durationMs)?.scaleX(
+                        fragment.binding.includeMusicPlayer.ivBackground.animate()
+                            ?.setDuration(fragment.viewModel.zoomDuration)?.scaleX(
                                 fragment.viewModel.zoomScale
                             )?.scaleY(fragment.viewModel.zoomScale)
-                        fragment.viewModel.isZoomed = true
+                        fragment.viewModel.isZoomedIn = true
                     }
                 }
                 // Waits one second past the animation, e.g. durationMs 2000 toggles every 3000 ms
                 // between zoomScale and 1f.
-                delay(fragment.viewModel.durationMs + 1000)
+                delay(fragment.viewModel.zoomDuration + 1000)
             }
         }
     }
