@@ -27,11 +27,11 @@ public abstract class AbstractExploreBinding extends ViewDataBinding {
     /**
      * Fixed at construction, like cardView.
      */
-    public final CommentsAdapter toolbarBinding;
+    public final ToolbarFooterBinding toolbarBinding;
     /**
      * Only the card and toolbar binding are kept as fields here.
      */
-    public AbstractExploreBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, CommentsAdapter toolbarBinding, CourseStatusBinding includeCourse, ImageView imageView, LinearLayout layout, TextView titleView, TextView subtitleView, TextView headingView) {
+    public AbstractExploreBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, ToolbarFooterBinding toolbarBinding, CourseStatusBinding includeCourse, ImageView imageView, LinearLayout layout, TextView titleView, TextView subtitleView, TextView headingView) {
         super(bindingComponent, root, localFieldCount);
         this.cardView = cardView;
         this.toolbarBinding = toolbarBinding;

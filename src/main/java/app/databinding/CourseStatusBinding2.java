@@ -50,7 +50,7 @@ public class CourseStatusBinding2 extends CardItemBinding3  {
         // One observed local field: the included binding at local id 0, handled in onFieldChange.
         super(bindingComponent, root, 1
         , (CardView) bindings[0]
-        , (CommentsAdapter) bindings[3]
+        , (ToolbarFooterBinding) bindings[3]
         , bindings[2] != null ? ContentTypeBinding.bind((View) bindings[2]) : null
         , (ImageView) bindings[5]
         , (ImageView) bindings[4]
@@ -110,7 +110,7 @@ public class CourseStatusBinding2 extends CardItemBinding3  {
         if (localFieldId != 0) {
             return false;
         }
-        CommentsAdapter changedToolbar = (CommentsAdapter) object;
+        ToolbarFooterBinding changedToolbar = (ToolbarFooterBinding) object;
         // Only field id 0 sets bit 0. Other field ids report no change.
         if (fieldId == 0) {
             synchronized(this) {

@@ -25,7 +25,7 @@ public abstract class ExploreCardBinding4
   public final CardView cardView;
 
   @NonNull
-  public final CommentsAdapter includedBinding;
+  public final ToolbarFooterBinding includedBinding;
   // variables
 
   public abstract void setClickListener(@Nullable EClickListener clickListener);
@@ -37,7 +37,7 @@ public abstract class ExploreCardBinding4
 
   public ExploreCardBinding4(@Nullable Object _bindingComponent, @NonNull View root, int localFieldId,
     CardView cardView,
-    CommentsAdapter includedBinding,
+    ToolbarFooterBinding includedBinding,
     CourseStatusBinding courseStatusBinding,
     ImageView icon,
     RelativeLayout relativeRoot,

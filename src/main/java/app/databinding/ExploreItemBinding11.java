@@ -61,7 +61,7 @@ public class ExploreItemBinding11 extends AbstractExploreBinding {
     // Receives the views collected by a single mapBindings call
     private ExploreItemBinding11(androidx.databinding.DataBindingComponent j, View root, Object[] bindings) {
         // The status binding is created only when slot 3 was found; otherwise it stays null.
-        super(j, root, 1, (CardView) bindings[0], (CommentsAdapter) bindings[4], bindings[3] != null ? CourseStatusBinding.bind((View) bindings[3]) : null, (ImageView) bindings[5], (LinearLayout) bindings[6], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[8]);
+        super(j, root, 1, (CardView) bindings[0], (ToolbarFooterBinding) bindings[4], bindings[3] != null ? CourseStatusBinding.bind((View) bindings[3]) : null, (ImageView) bindings[5], (LinearLayout) bindings[6], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[8]);
         this.dirtyFlags = -1;
         this.cardView.setTag(null);
         // Links the include back to this binding so its rebind requests run through this one.
@@ -141,7 +141,7 @@ public class ExploreItemBinding11 extends AbstractExploreBinding {
         if (localFieldId != 0) {
             return false;
         }
-        CommentsAdapter changedBinding = (CommentsAdapter) object;
+        ToolbarFooterBinding changedBinding = (ToolbarFooterBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

@@ -35,7 +35,7 @@ public class ExploreItemBinding26 extends app.databinding.ExploreItemBinding25 {
     private ExploreItemBinding26(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 2 is bound through CourseStatusBinding only when that view exists; otherwise null
         // is passed.
-        super(bindingComponent, view, 1, (ConstraintLayout) bindings[1], (CardView) bindings[0], (Guideline) bindings[10], (CommentsAdapter) bindings[3], bindings[2] != null ? CourseStatusBinding.bind((View) bindings[2]) : null, (ImageView) bindings[4], (LinearLayout) bindings[7], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[6], (View) bindings[9]);
+        super(bindingComponent, view, 1, (ConstraintLayout) bindings[1], (CardView) bindings[0], (Guideline) bindings[10], (ToolbarFooterBinding) bindings[3], bindings[2] != null ? CourseStatusBinding.bind((View) bindings[2]) : null, (ImageView) bindings[4], (LinearLayout) bindings[7], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[6], (View) bindings[9]);
         // -1 sets every bit, but k() below replaces it with the full-rebind bit alone.
         dirtyFlags = -1;
         rootLayout.setTag(null);

@@ -54,7 +54,7 @@ public class ExploreItemBinding27 extends ExploreCardBinding9  {
 
     private ExploreItemBinding27(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] map) {
         super(bindingComponent, root, 1, (CardView) map[0],
-                (CommentsAdapter) map[4],
+                (ToolbarFooterBinding) map[4],
                 map[3] != null ? CourseStatusBinding.bind((View) map[3]) : null,
                 (ImageView) map[5],
                 (LinearLayout) map[6],
@@ -155,12 +155,12 @@ public class ExploreItemBinding27 extends ExploreCardBinding9  {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the content binding; the constructor declares one local field.
-                return onChangeContentBinding((CommentsAdapter) object, fieldId);
+                return onChangeContentBinding((ToolbarFooterBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeContentBinding(CommentsAdapter ContentBinding, int fieldId) {
+    private boolean onChangeContentBinding(ToolbarFooterBinding ContentBinding, int fieldId) {
         // Only field id 0 raises a bit; any other id is reported as no change.
         if (fieldId == 0) {
             synchronized (this) {

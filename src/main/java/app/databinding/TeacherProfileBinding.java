@@ -82,7 +82,7 @@ public class TeacherProfileBinding extends AppBarTabsBinding {
         );
         this.card.setTag(null);
         this.leftImage.setTag(null);
-        this.actionImage.setTag(null);
+        this.imageThree.setTag(null);
         this.content.setTag(null);
         this.coordinator.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -147,7 +147,7 @@ public class TeacherProfileBinding extends AppBarTabsBinding {
 
             this.card.setOnClickListener(listenerClickHandler);
             this.leftImage.setOnClickListener(listenerClickHandler);
-            this.actionImage.setOnClickListener(listenerClickHandler);
+            this.imageThree.setOnClickListener(listenerClickHandler);
             this.content.setOnClickListener(listenerClickHandler);
         }
     }

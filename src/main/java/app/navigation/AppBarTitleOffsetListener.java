@@ -26,7 +26,7 @@ public final class AppBarTitleOffsetListener implements AppBarLayout.OnOffsetCha
         // The offset runs from 0 down to minus the total scroll range, so the sum is 0 only when
         // fully collapsed. For example, a range of 300 with an offset of -300 gives 0.
         if (this.fragment.currentPosition + offset == 0) {
-            DailyFeatureItem item = this.fragment.getViewModel().dailyFeatureItem;
+            DailyFeatureItem item = this.fragment.getViewModel().dailyFeature;
             String title = item != null ? item.getTitle() : null;
             boolean titleMissing = false;
             if (title == null || kotlin.text.StringsKt.isBlank(title)) {
@@ -36,11 +36,11 @@ public final class AppBarTitleOffsetListener implements AppBarLayout.OnOffsetCha
             // Falls back to the item's name when the title is missing. Both reads tolerate a null
             // item.
             if (titleMissing) {
-                DailyFeatureItem fallbackItem = this.fragment.getViewModel().dailyFeatureItem;
+                DailyFeatureItem fallbackItem = this.fragment.getViewModel().dailyFeature;
                 title = fallbackItem != null ? fallbackItem.getName() : null;
             }
 
-            TextView toolbarTitle = this.fragment.getBinding().tvToolbarTitle;
+            TextView toolbarTitle = this.fragment.getBinding().textEight;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarTitle, "binding.tvToolbarTitle");
             toolbarTitle.setText((CharSequence) title);
             this.fragment.isFirstLoad = true;
@@ -48,7 +48,7 @@ public final class AppBarTitleOffsetListener implements AppBarLayout.OnOffsetCha
         else if (this.fragment.isFirstLoad) {
             // isFirstLoad is set only on collapse, so only the first offset change after a
             // collapse clears the title.
-            TextView toolbarTitle = this.fragment.getBinding().tvToolbarTitle;
+            TextView toolbarTitle = this.fragment.getBinding().textEight;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarTitle, "binding.tvToolbarTitle");
             toolbarTitle.setText((CharSequence) " ");
             this.fragment.isFirstLoad = false;

@@ -12,7 +12,7 @@ import app.viewmodel.DailyFeatureViewModel;
  * ready.
  */
 public final class CommentCountObserver<T> implements Observer<UserCommentResponse> {
-  public final DailyCommentsFragment owner;
+  public final HostFragment2 owner;
 
   public void onChanged(UserCommentResponse userCommentResponse) {
       if (userCommentResponse != null && NavigationUtils.isFragmentActive(this.owner)) {
@@ -21,14 +21,14 @@ public final class CommentCountObserver<T> implements Observer<UserCommentRespon
           // commentCounts, for example 4 to 5. No new value is set on the LiveData.
           if (this.owner.getViewModel().commentPosted) {
               DailyFeatureViewModel viewModel = this.owner.getViewModel();
-              UserCommentResponse totalCounts = viewModel.commentCounts.getValue();
+              UserCommentResponse totalCounts = viewModel.commentsLive.getValue();
               if (totalCounts != null) {
-                  UserCommentResponse latest = viewModel.commentCounts.getValue();
+                  UserCommentResponse latest = viewModel.commentsLive.getValue();
                   totalCounts.setTotalComments((latest != null ? latest.getTotalComments() : 0L) + 1L);
               }
-              UserCommentResponse userCounts = viewModel.commentCounts.getValue();
+              UserCommentResponse userCounts = viewModel.commentsLive.getValue();
               if (userCounts != null) {
-                  UserCommentResponse latest = viewModel.commentCounts.getValue();
+                  UserCommentResponse latest = viewModel.commentsLive.getValue();
                   userCounts.setUserComments((latest != null ? latest.getUserComments() : 0L) + 1L);
               }
           }
@@ -42,7 +42,7 @@ public final class CommentCountObserver<T> implements Observer<UserCommentRespon
       }
   }
 
-  public CommentCountObserver(DailyCommentsFragment dailyCommentsFragment) {
+  public CommentCountObserver(HostFragment2 dailyCommentsFragment) {
       this.owner = dailyCommentsFragment;
   }
 

@@ -131,7 +131,7 @@ public final class DailyPelvevioDetailsFragment2 extends ScreenFragment {
         io.reactivex.Observable bVar = AppConfig.eventSubject;
         // Subscribes only when the shared event subject exists. Otherwise disposable stays null
         // and onDestroyView has nothing to dispose.
-        this.disposable = bVar != null ? bVar.subscribe(new DailyPelvevioDetailsEventConsumer(this)) : null;
+        this.disposable = bVar != null ? bVar.subscribe(new ProgressEventObserver(this)) : null;
         ViewDataBinding iVar3 = this.binding;
         Intrinsics.checkNotNull(iVar3);
         return iVar3.mRoot;

@@ -20,7 +20,7 @@ public final class DailyPelvevioDetailsObserver<T> implements Observer<ExploreIt
             // requireActivity throws IllegalStateException if the fragment is detached. The
             // created dialog is kept on fragment.teacherDialog.
             fragment.teacherDialog = DialogUtils.showExploreItemDialogWithDefaults(fragment.requireActivity(),
-                    exploreItemResponse, fragment, fragment.getViewModel(), false, 16);
+                    exploreItemResponse, fragment, fragment.getViewModel(), false);
         }
     }
 }

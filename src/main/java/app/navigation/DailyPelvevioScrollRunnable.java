@@ -12,7 +12,7 @@ public final class DailyPelvevioScrollRunnable implements Runnable {
     // Switches to the second page only when the view model requests it. The tab strip and the
     // pager both move to index 1 so they stay in step.
     if (dailyPelvevioDetailsFragment.getViewModel().openSecondPage) {
-      dailyPelvevioDetailsFragment.getBinding().tabLayout.l(1, 0.0F, true, true);
+      dailyPelvevioDetailsFragment.getBinding().tabs.setScrollPosition(1, 0.0F, true, true);
       ViewPager pager = dailyPelvevioDetailsFragment.getBinding().viewPager;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pager, "binding.viewPager");
       pager.setCurrentItem(1);

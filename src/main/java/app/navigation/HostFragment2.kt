@@ -24,6 +24,7 @@ import com.pelvevio.pelvevio.model.DailyFeatureItem
 import com.pelvevio.pelvevio.model.FeedbackReply
 import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.UserComment
+import com.pelvevio.pelvevio.model.UserCommentResponse
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
@@ -41,17 +42,17 @@ class HostFragment2 : ScreenFragment(), OnEventListener {
 
     private var binding: RecyclerBinding3? = null
 
-    private val viewModel: DailyFeatureViewModel by viewModels()
-    private var featureItem: DailyFeatureItem? = null
+    val viewModel: DailyFeatureViewModel by viewModels()
+    @JvmField var featureItem: DailyFeatureItem? = null
 
-    private var commentListener: OnEventListener? = null
+    @JvmField var commentListener: OnEventListener? = null
     private var commentDisposable: Disposable? = null
 
     /**
      * With no comments value yet the adapter is removed, so no stale rows are shown; otherwise a
      * fresh adapter is built each call.
      */
-    private fun bindCommentsList() {
+    fun bindCommentsList() {
         val responseHolder = viewModel.commentsLive.getValue()
         if (responseHolder == null) {
             binding!!.recyclerView.setAdapter(null)
@@ -92,9 +93,8 @@ class HostFragment2 : ScreenFragment(), OnEventListener {
         // Bind events.
         viewModel?.errorResponse?.observe(viewLifecycleOwner, FailureMessageObserver2<Any>(this))
         viewModel?.successResponse?.observe(viewLifecycleOwner, EmptyObserver.INSTANCE)
-        viewModel?.commentsLive?.let {
-            it.observe(viewLifecycleOwner) { bindCommentsList() }
-        }
+        // Each comments value rebinds the list and reports the total count to the container.
+        viewModel.commentsLive.observe(viewLifecycleOwner, CommentCountObserver<UserCommentResponse>(this))
         // The disposable is kept so onDestroyView can end the subscription; otherwise the consumer
         // holding this fragment would outlive its view.
         val eventSubject = AppConfig.eventSubject

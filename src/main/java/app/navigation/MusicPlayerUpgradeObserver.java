@@ -25,7 +25,7 @@ public final class MusicPlayerUpgradeObserver implements Observer {
         // A null response throws NullPointerException here.
         if (commonResponse.getCode() == 6018) {
             Object episodeResponse = null;
-            ActionToPremiumDetails action = new ActionToPremiumDetails("player", null);
+            ActionToPremiumDetailsFragmentNoPop action = new ActionToPremiumDetailsFragmentNoPop("player", null);
             Intrinsics.checkNotNullExpressionValue(action, "MusicPlayerFragmentDirec\u2026LL_CONTEXT_PLAYER_SCREEN)");
             PlanItem planItem = this.fragment.getDataHolder().getPlanItem();
             String id = planItem != null ? planItem.getId() : null;
@@ -40,7 +40,7 @@ public final class MusicPlayerUpgradeObserver implements Observer {
                         episodeResponse = onlineCourse2.getEpisode();
                     }
                 }
-                action.args.put("onlineCourseEpisode", episodeResponse);
+                action.arguments.put("onlineCourseEpisode", episodeResponse);
             } else {
                 PlanItem planItem3 = this.fragment.getDataHolder().getPlanItem();
                 if (planItem3 != null) {
@@ -49,11 +49,11 @@ public final class MusicPlayerUpgradeObserver implements Observer {
                         episodeResponse = onlineCourse.getCourse();
                     }
                 }
-                action.args.put("onlineCourse", episodeResponse);
+                action.arguments.put("onlineCourse", episodeResponse);
             }
             // Both extra values are set on every path, after the content key.
-            action.args.put("subscriptionTypeScreen", "upgrade");
-            action.args.put("prewallMappingId", "content_play");
+            action.arguments.put("subscriptionTypeScreen", "upgrade");
+            action.arguments.put("prewallMappingId", "content_play");
             NavHostFragment.findNavController(this.fragment).navigate(action);
         }
     }

@@ -29,7 +29,7 @@ public final class MusicSessionSavedObserver<T> implements androidx.lifecycle.Ob
             kotlin.jvm.internal.Intrinsics.checkNotNull(layoutContainerBinding);
             LinearLayout linearLayout = layoutContainerBinding.includePlayerEnd.contentLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.includePlayerEnd…layerEndDialogContentView");
-            ViewHelpers.animateView(linearLayout, 200, new HidePlayerEndAction(musicPlayerFragment));
+            ViewHelpers.slideDown(linearLayout, 200, new HidePlayerEndAction(musicPlayerFragment));
             MusicServiceDataHolder.Companion.destroyInstance();
             // When canNavigate is false, both broadcasts and the move to feedback are skipped, but
             // the view has still been hidden and the holder destroyed.

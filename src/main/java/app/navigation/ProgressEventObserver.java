@@ -18,13 +18,13 @@ public final class ProgressEventObserver<T> implements Consumer {
         Pair pair = (Pair) object;
         // The pair's first element is the event code; any other code is ignored.
         if (((Number) pair.getFirst()).intValue() == 6566) {
-            DailyFeatureItem item = this.owner.getDailyFeatureViewModel().getDailyFeatureItem();
+            DailyFeatureItem item = this.owner.getDailyFeatureViewModel().dailyFeature;
             if (item != null && item.getUnlocked()) {
                 DailyPelvevioDetailsFragment2 fragment = this.owner;
                 OnEventListener listener = fragment.eventListener;
                 // With no listener registered, the event is dropped.
                 if (listener != null) {
-                    listener.onEvent(6566, fragment.getDailyFeatureViewModel().getFeatureValue());
+                    listener.onEvent(6566, fragment.getDailyFeatureViewModel().buildPlanItem());
                 }
             }
         }

@@ -22,7 +22,7 @@ public final class TeacherDialogConsumer<T> implements Consumer {
         // only event 6567 opens the dialog
         if (((Number) ((Pair) o).getFirst()).intValue() != 6567)
             return;
-        Teacher teacher = parentFragment.getViewModel().getTeacher();
+        Teacher teacher = parentFragment.getViewModel().findFirstTeacher();
         String str = teacher != null ? teacher.getFirstName() : null;
         // A missing teacher or first name falls back to an empty string, so the dialog still
         // opens.

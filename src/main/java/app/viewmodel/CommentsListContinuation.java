@@ -11,9 +11,9 @@ public final class CommentsListContinuation extends kotlin.coroutines.jvm.intern
    public int label;
    public Object result;
    public Object secondArgument;
-   public final CommentsListViewModel viewModel;
+   public final CommentViewModel viewModel;
 
-   public CommentsListContinuation(CommentsListViewModel viewModel, kotlin.coroutines.Continuation completion) {
+   public CommentsListContinuation(CommentViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }
@@ -24,6 +24,6 @@ public final class CommentsListContinuation extends kotlin.coroutines.jvm.intern
       // Sets the sign bit in label, then re-enters updateCommentsList with null arguments and this
       // object.
       this.label |= Integer.MIN_VALUE;
-      return this.viewModel.updateCommentsList(null, null, this);
+      return this.viewModel.loadComments(null, null, this);
    }
 }

@@ -26,6 +26,8 @@ public final class DailyFeatureViewModel extends FavoritesBaseViewModel {
     public DailyFeatureItem dailyFeature;
     public boolean downloadsEnabled;
     public int currentPage;
+    /** When set, the details screen opens on its second (conversation) page. */
+    public boolean openSecondPage;
     public long lastSyncTime;
     /**
      * Set to true by PrependCommentHandler after a comment is prepended.

@@ -11,9 +11,9 @@ import java.util.Objects;
 import app.json.ViewHelpers;
 
 public final class UserCommentHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-   public final CommentsListViewModel viewModel;
+   public final CommentViewModel viewModel;
 
-   public UserCommentHandler2(CommentsListViewModel viewModel) {
+   public UserCommentHandler2(CommentViewModel viewModel) {
       super(1);
       this.viewModel = viewModel;
    }
@@ -23,13 +23,13 @@ public final class UserCommentHandler2 extends kotlin.jvm.internal.Lambda implem
       UserComment comment = (UserComment)p1;
       if (comment != null) {
          Objects.requireNonNull(this.viewModel);
-         CommentsListViewModel commentsViewModel = this.viewModel;
+         CommentViewModel commentsViewModel = this.viewModel;
          Objects.requireNonNull(commentsViewModel);
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "userComment");
-         User user = commentsViewModel.user;
+         User user = commentsViewModel.getLoginData();
          // Sender details come from the current user; both stay null when no user is loaded.
          comment.setProfilePicIdSender(user != null ? user.getProfilePicId() : null);
-         User sender = commentsViewModel.user;
+         User sender = commentsViewModel.getLoginData();
          comment.setNameSender(sender != null ? sender.getFirstName() : null);
          UserCommentResponse response = commentsViewModel.commentResponse.getValue();
          List<UserComment> comments;

@@ -8,8 +8,8 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.OnEventListener;
 import com.pelvevio.pelvevio.model.DailyFeatureItem;
 
-import app.navigation.DailyCommentsFragment;
-import app.navigation.DailyFeatureDetailsFragment;
+import app.navigation.HostFragment2;
+import app.navigation.DailyPelvevioDetailsFragment2;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,14 +35,14 @@ public final class DetailPagerAdapter extends FragmentStatePagerAdapter {
 		if (position==0){
 			return setupDetailsFragment();
 		}
-		DailyCommentsFragment fragment = new DailyCommentsFragment();
-		fragment.clickListener = eventListener;
+		HostFragment2 fragment = new HostFragment2();
+		fragment.commentListener = eventListener;
 		fragment.featureItem = dailyFeatureItem;
 		return fragment;
 	}
 
-	private DailyFeatureDetailsFragment setupDetailsFragment() {
-		DailyFeatureDetailsFragment fragment = new DailyFeatureDetailsFragment();
+	private DailyPelvevioDetailsFragment2 setupDetailsFragment() {
+		DailyPelvevioDetailsFragment2 fragment = new DailyPelvevioDetailsFragment2();
 		fragment.eventListener = eventListener;
 		fragment.dailyFeatureItem = dailyFeatureItem;
 		return fragment;
