@@ -85,6 +85,9 @@ object AppUtils {
 
     var cachedTitle: String? = null
 
+    /** The app language last chosen in the language dialog. */
+    @JvmField var appLanguage: String? = null
+
     var cachedLocale: String? = null
 
     var cachedContentSubscriptionType: String? = null

@@ -76,14 +76,13 @@ public final class CachePaymentImagesCoroutine extends SuspendLambda implements 
             for (String image : (ArrayList<String>) list) {
                 // Empty or whitespace-only names are skipped, so no request is made for them.
                 if (!StringsKt.isBlank(image)) {
-                    ImageUrlHelper imageUrlHelper = ImageUrlHelper.INSTANCE;
                     // The application instance is used, so these requests do not depend on any
                     // activity being alive.
                     PelvevioApplication instance = PelvevioApplication.instance;
                     Intrinsics.checkNotNull(instance);
                     // Each stored image name is turned into a full URL before loading. No listener
                     // is attached: results go only to the cache, never to a view.
-                    com.bumptech.glide.Glide.with(instance).downloadOnly().load(imageUrlHelper.buildUrl(image)).submit();
+                    com.bumptech.glide.Glide.with(instance).downloadOnly().load(RemoteUrlConfig.INSTANCE.getImageBaseUrl() + image).submit();
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.billing;
 
+import app.json.LocationHelper;
 import android.app.Activity;
 import android.location.Location;
 

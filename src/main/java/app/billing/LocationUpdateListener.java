@@ -1,5 +1,6 @@
 package app.billing;
 
+import app.json.LocationHelper;
 import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;

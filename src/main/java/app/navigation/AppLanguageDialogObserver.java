@@ -3,7 +3,7 @@ package app.navigation;
 import android.app.Dialog;
 
 import app.billing.DialogHolder;
-import app.billing.SessionManager;
+import app.billing.AppUtils;
 
 import com.pelvevio.pelvevio.fragment.AppLanguageSettingsFragment;
 
@@ -26,7 +26,7 @@ public final class AppLanguageDialogObserver<T> implements io.reactivex.function
         // SessionManager.appLanguage. 6594 applies the language without that copy.
         if (intValue != 6594) {
             if (intValue == 6595) {
-                SessionManager.appLanguage = this.fragment.getViewModel().selectedLanguage;
+                AppUtils.appLanguage = this.fragment.getViewModel().selectedLanguage;
                 Dialog dialog = DialogHolder.dialog;
                 // The holder is re-read and cleared after dismissing, so later events see no open
                 // dialog. A failing dismiss is logged, leaves DialogHolder.dialog set, and still

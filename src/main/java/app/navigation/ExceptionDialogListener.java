@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.json.AlertDialogHelper;
+import app.json.LocationHelper;
 
 public final class ExceptionDialogListener implements com.google.android.gms.tasks.OnFailureListener {
     public final SocialLoginFragment fragment;
@@ -10,14 +10,14 @@ public final class ExceptionDialogListener implements com.google.android.gms.tas
     }
 
     /**
-     * Any exception opens an AlertDialogHelper dialog with a LocationPermissionCallback. The
+     * Any exception asks LocationHelper for location access with a LocationPermissionCallback. The
      * exception is checked for null but is never shown or branched on.
      */
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
         SocialLoginFragment socialLoginFragment = this.fragment;
-        AlertDialogHelper dialogHelper = new AlertDialogHelper(socialLoginFragment.requireActivity());
-        dialogHelper.show(new LocationPermissionCallback(socialLoginFragment));
+        LocationHelper dialogHelper = new LocationHelper(socialLoginFragment.requireActivity());
+        dialogHelper.requestLocationAccess(new LocationPermissionCallback(socialLoginFragment));
     }
 }

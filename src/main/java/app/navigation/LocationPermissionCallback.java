@@ -5,13 +5,13 @@ import android.content.Context;
 import android.location.Criteria;
 import android.location.LocationManager;
 
-import common.ui.permission.PermissionCallback;
+import app.json.LocationHelper;
 
 /**
  * Once location permission has been answered, asks for a single location update on behalf of the
  * fragment.
  */
-public final class LocationPermissionCallback implements PermissionCallback {
+public final class LocationPermissionCallback implements LocationHelper.Callback {
   public final SocialLoginFragment fragment;
 
   public LocationPermissionCallback(SocialLoginFragment socialLoginFragment) {

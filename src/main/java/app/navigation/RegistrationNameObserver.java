@@ -5,7 +5,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.billing.IntercomHelper;
 import app.billing.AppConfig;
-import app.billing.SessionManager;
+import app.billing.AppUtils;
 
 import com.pelvevio.pelvevio.fragment.RegistrationNameFragment;
 import com.pelvevio.pelvevio.model.LoginData;
@@ -23,23 +23,23 @@ public final class RegistrationNameObserver implements androidx.lifecycle.Observ
         // isOnboardingComplete runs, and that check receives the same loginData.
         LoginData loginData = (LoginData) t;
         if (loginData != null) {
-            SessionManager sessionManager = SessionManager.INSTANCE;
+            AppUtils sessionManager = AppUtils.INSTANCE;
             sessionManager.saveLoginData(this.fragment.getActivity(), loginData);
             IntercomHelper.identifyUser(loginData);
             RegistrationNameFragment registrationNameFragment = this.fragment;
-            if (sessionManager.isOnboardingComplete(registrationNameFragment.getActivity(), loginData)) {
+            if (sessionManager.isUserOnBoarded(registrationNameFragment.getActivity(), loginData)) {
                 registrationNameFragment.onLoginFinished();
             } else {
                 // When onboarding is unfinished, the user goes to the acquisition step if the
                 // config asks for it, and otherwise straight to the age step. Navigation goes
                 // through navigateSafely rather than through the controller directly.
                 androidx.navigation.NavDirections directions;
-                if (sessionManager.shouldShowAcquisition(AppConfig.INSTANCE.getConfig())) {
+                if (sessionManager.isAcquisitionScreenEnabled(null)) {
                     directions = new ActionToOnBoardingAcquisitionFragment(null);
                 } else {
                     directions = new ActionToOnBoardingAgeFragment(null);
                 }
-                NavController controller = NavHostFragment.p(registrationNameFragment);
+                NavController controller = NavHostFragment.findNavController(registrationNameFragment);
                 NavigationUtils.navigateSafely(controller, directions);
             }
         }

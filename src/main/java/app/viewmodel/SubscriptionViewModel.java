@@ -7,7 +7,7 @@ import com.pelvevio.pelvevio.model.SubscriptionPlan;
 import com.pelvevio.pelvevio.model.SubscriptionPlanWrapper;
 import com.pelvevio.pelvevio.model.SubscriptionResponse;
 
-import app.billing.SetupRepository;
+import app.billing.AppConfig;
 import in.nortavan.rest.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class SubscriptionViewModel extends BaseViewModel {
     public final SubscriptionPlan findPlanByProductId(String productId) {
         Intrinsics.checkNotNullParameter(productId, "productId");
         // Reads the current setup value. A missing subscription group or power list gives null.
-        SubscriptionResponse androidSubscriptionGrp = SetupRepository.setupLiveData.getValue().getAndroidSubscriptionGrp();
+        SubscriptionResponse androidSubscriptionGrp = AppConfig.INSTANCE.getSetup().getAndroidSubscriptionGrp();
         SubscriptionPlan plan = null;
         if (androidSubscriptionGrp != null) {
             Iterable power = androidSubscriptionGrp.getPower();

@@ -49,7 +49,6 @@ import app.ui.adapter.SubscriptionPlanAdapter2;
 import app.billing.GooglePlayBillingUtils;
 import app.billing.PurchaseRestorer;
 import app.billing.PaymentTracker;
-import app.core.main.util.UrlUtils;
 import app.analytics.AnalyticsEvent;
 import app.databinding.ScrollCardBinding;
 import app.navigation.ScreenFragment;
@@ -518,10 +517,10 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                 break;
             }
             case R.id.tv_termsOfService: {
-                UrlUtils urlUtils = UrlUtils.INSTANCE;
+                AppUtils urlUtils = AppUtils.INSTANCE;
                 Context context = requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                String url = UrlUtils.getTermsOfServiceUrl(urlUtils, context, null, 2);
+                String url = urlUtils.getTermsUrl(context, urlUtils.getSetup(context));
 
                 // With no terms URL the click is ignored.
                 if (url == null) {

@@ -1314,7 +1314,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                     AppUtils appUtils = AppUtils.INSTANCE;
                     Context context = requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    String termsUrl = AppUtils.getTermsUrl$default(appUtils, context, null, 2);
+                    String termsUrl = appUtils.getTermsUrl(context, appUtils.getSetup(context));
                     // Terms open in a child dialog only when a URL is available. Otherwise the
                     // click does nothing.
                     if (termsUrl != null) {
