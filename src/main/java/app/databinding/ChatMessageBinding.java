@@ -47,7 +47,7 @@ public class ChatMessageBinding extends FlexboxItemBinding {
         // The arguments read the slots in the order 1, 4, 2, 5, 3. They follow the superclass
         // parameters, not the slot numbers.
         super(bindingComponent, root, 1,
-            (ItemChatDateBinding) bindings[1], (LinearLayout) bindings[4],
+            (ContainerTextBinding) bindings[1], (LinearLayout) bindings[4],
             (ImFlexboxLayout) bindings[2], (TextView) bindings[5],
             (TextView) bindings[3]
             );
@@ -97,11 +97,11 @@ public class ChatMessageBinding extends FlexboxItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeChatDate(((ItemChatDateBinding) object), fieldId);
+                return onChangeChatDate(((ContainerTextBinding) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeChatDate(ItemChatDateBinding chatDate, int fieldId) {
+    private boolean onChangeChatDate(ContainerTextBinding chatDate, int fieldId) {
         switch (fieldId) {
             // any property of the included binding
             case 0: {

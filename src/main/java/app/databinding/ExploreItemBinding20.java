@@ -64,7 +64,7 @@ public class ExploreItemBinding20 extends ExploreCardBinding6 {
         // and 1. Slot 4 is a plain view, so its binding is made here, and it is null when the
         // layout lacks that view.
         super(bindingComponent, root, 2, (CardView) bindings[1],
-                (ContentTypeWithOutPremiumDetailsBinding) bindings[5],
+                (ProfileHeaderBinding3) bindings[5],
                 bindings[4] != null ? CourseStatusBinding.bind((View) bindings[4]) : null,
                 (PremiumBannerBinding) bindings[6], (ImageView) bindings[7], (TextView) bindings[8]);
         this.cardView.setTag(null);
@@ -177,14 +177,14 @@ public class ExploreItemBinding20 extends ExploreCardBinding6 {
         // Unknown field ids return false, so no rebind is scheduled for them.
         switch (localFieldId) {
             case 0:
-                return onChangeContentBinding((ContentTypeWithOutPremiumDetailsBinding) object, fieldId);
+                return onChangeContentBinding((ProfileHeaderBinding3) object, fieldId);
             case 1:
                 return onChangeFooterBinding((PremiumBannerBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeContentBinding(ContentTypeWithOutPremiumDetailsBinding ContentTypeWithOutPremiumDetailsBinding, int fieldId) {
+    private boolean onChangeContentBinding(ProfileHeaderBinding3 ProfileHeaderBinding3, int fieldId) {
         switch (fieldId) {
             // 0: the whole included binding changed
             case 0: {

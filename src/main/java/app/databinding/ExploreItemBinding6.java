@@ -63,8 +63,8 @@ public class ExploreItemBinding6 extends ExploreItemBinding4 {
         super(bindingComponent, view,
                 2,
                 (CardView) bindings[1],
-                (ContentTypeWithOutPremiumDetails) bindings[4],
-                (PremiumFree) bindings[5],
+                (ProfileHeaderBinding3) bindings[4],
+                (ItemRowBinding2) bindings[5],
                 (ImageView) bindings[6],
                 (TextView) bindings[7]);
 
@@ -116,14 +116,14 @@ public class ExploreItemBinding6 extends ExploreItemBinding4 {
         // Any index other than 0 or 1 is ignored.
         switch (index) {
             case 0:
-                return onChangeContentBinding((ContentTypeWithOutPremiumDetails) variable, variableKey);
+                return onChangeContentBinding((ProfileHeaderBinding3) variable, variableKey);
             case 1:
-                return onChangeHeaderBinding((PremiumFree) variable, variableKey);
+                return onChangeHeaderBinding((ItemRowBinding2) variable, variableKey);
         }
         return false;
     }
 
-    private boolean onChangeHeaderBinding(PremiumFree binding, int variableKey) {
+    private boolean onChangeHeaderBinding(ItemRowBinding2 binding, int variableKey) {
         synchronized (this) {
             // Only variableKey 0 marks the header dirty. Any other key returns false and leaves
             // the flags untouched.
@@ -135,7 +135,7 @@ public class ExploreItemBinding6 extends ExploreItemBinding4 {
         }
     }
 
-    private boolean onChangeContentBinding(ContentTypeWithOutPremiumDetails binding, int variableKey) {
+    private boolean onChangeContentBinding(ProfileHeaderBinding3 binding, int variableKey) {
         synchronized (this) {
             if (variableKey == 0) {
                 this.dirtyFlags |= 1L;

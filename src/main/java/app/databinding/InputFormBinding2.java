@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 
 /**
- * Abstract base; btnSubmitQA is an included SubmitButtonBinding and is separate from the
+ * Abstract base; btnSubmitQA is an included ProgressTextBinding and is separate from the
  * submitButton view.
  */
 public abstract class InputFormBinding2 extends ViewDataBinding {
     public EClickListener mClickListener;
     public final Button submitButton;
     public final EditText etNewsQuestion;
-    public final SubmitButtonBinding includeHeader;
+    public final ProgressTextBinding includeHeader;
 
     /**
      * Arguments are positional; subclasses must pass Button, EditText, then the include binding.
      */
-    public InputFormBinding2(Object obj, View view, int i, Button button, EditText editText, SubmitButtonBinding submitButtonBinding) {
+    public InputFormBinding2(Object obj, View view, int i, Button button, EditText editText, ProgressTextBinding submitButtonBinding) {
         super(obj, view, i);
         this.submitButton = button;
         this.etNewsQuestion = editText;

@@ -53,7 +53,7 @@ public class LoginBinding2 extends FormBinding2 implements IndexedClickListener.
     static {
         // The include inside slot 1 fills slot 16, and the one inside slot 6 fills slots 17, 18
         // and 19. The private constructor casts these to RelativeBinding, BaseRelativeBinding,
-        // SessionSyncJob and RelativeListBinding, so the orders must agree.
+        // ListenerRelativeBinding and RelativeListBinding, so the orders must agree.
         INCLUDES.setIncludes(1, new String[]{"email_button_layout"}, new int[]{16},
                 new int[]{R.layout.email_button_layout});
         INCLUDES.setIncludes(6, new String[]{"google_button_layout", "facebook_button_layout", "email_round_button_layout"},
@@ -94,7 +94,7 @@ public class LoginBinding2 extends FormBinding2 implements IndexedClickListener.
                 (RelativeBinding) bindings[16],
                 (RelativeListBinding) bindings[19],
                 (EditText) bindings[23],
-                (SessionSyncJob) bindings[18],
+                (ListenerRelativeBinding) bindings[18],
                 (BaseRelativeBinding) bindings[17],
                 (Guideline) bindings[21],
                 (Guideline) bindings[22],
@@ -244,7 +244,7 @@ public class LoginBinding2 extends FormBinding2 implements IndexedClickListener.
             case 0:
                 return appBar1((RelativeListBinding) object, fieldId);
             case 1:
-                return inputBar1((SessionSyncJob) object, fieldId);
+                return inputBar1((ListenerRelativeBinding) object, fieldId);
             case 2:
                 return profileHeader1((BaseRelativeBinding) object, fieldId);
             case 3:
@@ -267,7 +267,7 @@ public class LoginBinding2 extends FormBinding2 implements IndexedClickListener.
         return false;
     }
 
-    private boolean inputBar1(SessionSyncJob inputBar, int fieldId) {
+    private boolean inputBar1(ListenerRelativeBinding inputBar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;

@@ -54,8 +54,8 @@ public class PricePackagesBinding extends ScrollCardBinding {
         // The 2 is the local field count, matching cases 0 and 1 in o().
         super(component, root, 2,
                 (CardView) bindings[1],
-                (PriceDescriptionCancelInfoBinding) bindings[3],
-                (RestorePurchaseTermsBinding) bindings[4],
+                (TextBaseBinding) bindings[3],
+                (CardClickBinding) bindings[4],
                 (RecyclerView) bindings[6],
                 (NestedScrollView) bindings[5]);
         cardView.setTag(null);
@@ -119,14 +119,14 @@ public class PricePackagesBinding extends ScrollCardBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return footer1((RestorePurchaseTermsBinding) object, fieldId);
+                return footer1((CardClickBinding) object, fieldId);
             case 1:
-                return header1((PriceDescriptionCancelInfoBinding) object, fieldId);
+                return header1((TextBaseBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean footer1(RestorePurchaseTermsBinding footer, int fieldId) {
+    private boolean footer1(CardClickBinding footer, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public class PricePackagesBinding extends ScrollCardBinding {
         return false;
     }
 
-    private boolean header1(PriceDescriptionCancelInfoBinding header, int fieldId) {
+    private boolean header1(TextBaseBinding header, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;

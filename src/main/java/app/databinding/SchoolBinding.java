@@ -28,8 +28,8 @@ public class SchoolBinding extends SchoolItemBinding{
 
     public final NestedScrollView scrollView;
     public final LinearLayout contentLayout;
-    public final SchoolInfoLayoutBinding infoBinding;
-    public final SchoolAboutContactBinding contactBinding;
+    public final SchoolItemBinding4 infoBinding;
+    public final SchoolBindingBase contactBinding;
 
     public SchoolBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, null));
@@ -44,12 +44,12 @@ public class SchoolBinding extends SchoolItemBinding{
         this.scrollView.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.infoBinding = (SchoolInfoLayoutBinding) bindings[4];
+        this.infoBinding = (SchoolItemBinding4) bindings[4];
         if (this.infoBinding != null) {
             // Each included child gets its l pointed at this binding, the same for all four.
             this.infoBinding.mContainingBinding = this;
         }
-        this.contactBinding = (SchoolAboutContactBinding) bindings[5];
+        this.contactBinding = (SchoolBindingBase) bindings[5];
         if (this.contactBinding != null) {
             this.contactBinding.mContainingBinding = this;
         }

@@ -15,7 +15,7 @@ public class ActionToOnlineCourseDetailsFragment implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
-  public ActionToOnlineCourseDetailsFragment(String courseId, DialogCourseDetailsBinding courseDetails) {
+  public ActionToOnlineCourseDetailsFragment(String courseId, Object courseDetails) {
     this.arguments.put("courseId", courseId);
   }
 

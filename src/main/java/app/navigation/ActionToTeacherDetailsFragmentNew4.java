@@ -20,7 +20,7 @@ public class ActionToTeacherDetailsFragmentNew4 implements androidx.navigation.N
 
    // The second parameter only distinguishes this constructor and is not used.
    @SuppressWarnings("unchecked")
-   public ActionToTeacherDetailsFragmentNew4(String teacherId, DialogCourseDetailsBinding marker) {
+   public ActionToTeacherDetailsFragmentNew4(String teacherId, Object marker) {
       // teacherId is required, so a null value fails here instead of producing an action whose id
       // is unset.
       if(teacherId != null) {

@@ -12,7 +12,7 @@ import com.pelvevio.pelvevio.model.UserMeditationResponse;
 
 import java.util.List;
 
-import app.databinding.ItemCongratulationMeditationListBinding;
+import app.databinding.MeditationCardBinding4;
 
 /**
  * Unlike the other adapters, this one uses the list without a null check, so it must be non-null.
@@ -36,7 +36,7 @@ public final class MeditationListAdapter extends RecyclerView.Adapter {
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
         }
-        return new MeditationViewHolder((ItemCongratulationMeditationListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_congratulation_meditation_list, parent, false));
+        return new MeditationViewHolder((MeditationCardBinding4) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_congratulation_meditation_list, parent, false));
     }
 
     @Override
@@ -56,9 +56,9 @@ public final class MeditationListAdapter extends RecyclerView.Adapter {
     }
 
     public final class MeditationViewHolder extends RecyclerView.ViewHolder implements EClickListener {
-        public ItemCongratulationMeditationListBinding binding;
+        public MeditationCardBinding4 binding;
 
-        public MeditationViewHolder(ItemCongratulationMeditationListBinding binding) {
+        public MeditationViewHolder(MeditationCardBinding4 binding) {
             super(binding.getRoot());
 
             this.binding = binding;

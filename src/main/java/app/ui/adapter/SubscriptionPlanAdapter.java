@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemSubscriptionPremiumUpgradeBinding;
+import app.databinding.CardTextBinding;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
 import com.pelvevio.pelvevio.R;
@@ -64,8 +64,8 @@ public final class SubscriptionPlanAdapter
     if (!ViewHelpers.isEmptyOrNull(subscriptionSchedule)) {
       // Holders are recycled, so both views start hidden here. The branches below show them again
       // only when they apply.
-      ViewHelpers.makeGone(holder.binding.tvMonthBreakDown);
-      ViewHelpers.makeGone(holder.binding.tvPackageDescription);
+      ViewHelpers.makeGone(holder.binding.subtitleView);
+      ViewHelpers.makeGone(holder.binding.priceView);
       SubscriptionPlan plan = subscriptionSchedule != null ? subscriptionSchedule.get(0) : null;
       if (plan != null) {
         // The row index is stored on the model itself, so a click on the card can report which row
@@ -78,18 +78,18 @@ public final class SubscriptionPlanAdapter
       // null and the row gets the selected styling.
       if (!Intrinsics.areEqual(plan != null ? plan.getId() : null, this.selectedPlan != null ? selectedPlan.getId() : null)) {
         holder.binding.card.setCardBackgroundColor(AndroidUtils.getColor(context, R.color.white));
-        TextStyleUtils.setTextColorRes(holder.binding.tvFreeDays, R.color.theme);
-        TextStyleUtils.setTextColorRes(holder.binding.tvPriceDetails, R.color.black);
-        holder.binding.linearPopular.setBackgroundResource(R.drawable.rounded_theme_radius_5dp);
+        TextStyleUtils.setTextColorRes(holder.binding.titleView, R.color.theme);
+        TextStyleUtils.setTextColorRes(holder.binding.statusView, R.color.black);
+        holder.binding.container.setBackgroundResource(R.drawable.rounded_theme_radius_5dp);
         holder.binding.dateView.setTextColor(AndroidUtils.getColor(this.context, R.color.white));
       } else {
         holder.binding.card.setCardBackgroundColor(AndroidUtils.getColor(context, R.color.theme));
-        TextStyleUtils.setTextColorRes(holder.binding.tvFreeDays, R.color.white);
-        TextStyleUtils.setTextColorRes(holder.binding.tvPriceDetails, R.color.trans_white_70);
-        holder.binding.linearPopular.setBackgroundResource(R.drawable.rounded_white_transparent_radius_5);
+        TextStyleUtils.setTextColorRes(holder.binding.titleView, R.color.white);
+        TextStyleUtils.setTextColorRes(holder.binding.statusView, R.color.trans_white_70);
+        holder.binding.container.setBackgroundResource(R.drawable.rounded_white_transparent_radius_5);
 
         holder.binding.dateView.setTextColor(AndroidUtils.getColor(this.context, R.color.white));
-        ViewHelpers.makeVisible(holder.binding.tvPackageDescription);
+        ViewHelpers.makeVisible(holder.binding.priceView);
         name = plan != null ? plan.getDescription() : null;
         // A blank description counts as missing and falls back to the text built from the plan's
         // validity.
@@ -99,15 +99,15 @@ public final class SubscriptionPlanAdapter
           name = String.format(descriptionFormat, new Object[] {plan != null ? plan.getValidity() : null});
         }
 
-        TextStyleUtils.setTextColorRes(holder.binding.tvPriceDetails, R.color.white);
-        TextStyleUtils.setTextColorRes(holder.binding.tvPackageDescription, R.color.trans_white_70);
-        holder.binding.tvPackageDescription.setText(name);
+        TextStyleUtils.setTextColorRes(holder.binding.statusView, R.color.white);
+        TextStyleUtils.setTextColorRes(holder.binding.priceView, R.color.trans_white_70);
+        holder.binding.priceView.setText(name);
       }
 
       if (plan != null && plan.getPopular()) {
-        ViewHelpers.makeVisible(holder.binding.linearPopular);
+        ViewHelpers.makeVisible(holder.binding.container);
       } else {
-        ViewHelpers.makeGone(holder.binding.linearPopular);
+        ViewHelpers.makeGone(holder.binding.container);
       }
       // For trial days.
       SpannableStringBuilder emptyText = TextStyleUtils.spannableOf("");
@@ -115,13 +115,13 @@ public final class SubscriptionPlanAdapter
       // With no trial days, the title goes into tvFreeDays and the price has no prefix. Otherwise
       // the trial text is shown and the price starts with the "then" string.
       if ((plan != null ? plan.getTrialDays() : null) == null || plan.getTrialDays() == 0) {
-        holder.binding.tvFreeDays.setText(plan != null ? plan.getTitle() : null);
+        holder.binding.titleView.setText(plan != null ? plan.getTitle() : null);
         prefix = TextStyleUtils.spannableOf("");
       } else {
         String text = String.valueOf(plan.getTrialDays());
         if (!StringsKt.isBlank(text)) {
           String freeDaysFormat = this.context.getString(R.string.first_s_days_free);
-          holder.binding.tvFreeDays.setText(String.format(freeDaysFormat, new Object[] {text}));
+          holder.binding.titleView.setText(String.format(freeDaysFormat, new Object[] {text}));
           String then = this.context.getString(R.string.then);
           prefix = TextStyleUtils.appendText(emptyText, TextStyleUtils.spannableOf(then));
         } else {
@@ -196,27 +196,27 @@ public final class SubscriptionPlanAdapter
       // lifetime.
       if ((plan != null ? plan.getTrialDays() : null) == null || plan.getTrialDays() == 0) {
         if (plan != null && plan.getRecurring()) {
-          holder.binding.tvFreeDays.setText(plan.getTitle());
+          holder.binding.titleView.setText(plan.getTitle());
         } else if ((plan != null ? plan.getValidity() : 0) < 732) {
           String daysFormat = this.context.getString(R.string.s_days);
           name = String.format(daysFormat, new Object[] {plan != null ? plan.getValidity() : null});
-          holder.binding.tvFreeDays.setText(name);
+          holder.binding.titleView.setText(name);
         } else {
-          holder.binding.tvFreeDays.setText(this.context.getString(R.string.premium_for_life));
+          holder.binding.titleView.setText(this.context.getString(R.string.premium_for_life));
         }
       }
 
       // trim removes the leading space left when the prefix is empty, because prefix "" plus " "
       // would otherwise start the text.
-      holder.binding.tvPriceDetails.setText(StringsKt.trim(price));
+      holder.binding.statusView.setText(StringsKt.trim(price));
       // For non-recurring plans this runs after the block above, so its tvFreeDays text wins.
       if (plan == null || !plan.getRecurring()) {
         name = plan != null ? plan.getTitle() : null;
         if (!(name == null || StringsKt.isBlank(name))) {
-          holder.binding.tvFreeDays.setText(name);
+          holder.binding.titleView.setText(name);
         } else {
           String daysFormat = this.context.getString(R.string.s_days);
-          holder.binding.tvFreeDays.setText(String.format(daysFormat, new Object[] {plan != null ? plan.getValidity() : null}));
+          holder.binding.titleView.setText(String.format(daysFormat, new Object[] {plan != null ? plan.getValidity() : null}));
         }
         Integer validity = plan != null ? plan.getValidity() : null;
         // The guard keeps months from being zero, so the division below cannot divide by zero. For
@@ -226,37 +226,37 @@ public final class SubscriptionPlanAdapter
           // Yearly plans are split over twelve months.
           int months = validity % 30 == 0 ? validity / 30 : validity != 365 && validity != 366 ? 0 : 12;
           String formattedPrice = AndroidUtils.formatDecimal(plan.getFinalPriceOrPrice() / months);
-          ViewHelpers.makeVisible(holder.binding.tvMonthBreakDown);
+          ViewHelpers.makeVisible(holder.binding.subtitleView);
           String perMonthFormat = this.context.getString(R.string.s_s_per_month);
-          holder.binding.tvMonthBreakDown.setText(String.format(perMonthFormat, new Object[] {plan.getCurrencySymbol(), formattedPrice}));
+          holder.binding.subtitleView.setText(String.format(perMonthFormat, new Object[] {plan.getCurrencySymbol(), formattedPrice}));
         }
 
         // The selected styling is applied again here because non-recurring plans also tint
         // tvMonthBreakDown.
         SubscriptionPlan selected = this.selectedPlan;
         if (Intrinsics.areEqual(selected != null ? selected.getId() : null, plan != null ? plan.getId() : null)) {
-          ViewHelpers.makeVisible(holder.binding.tvPackageDescription);
-          TextStyleUtils.setTextColorRes(holder.binding.tvMonthBreakDown, R.color.trans_white_70);
-          TextStyleUtils.setTextColorRes(holder.binding.tvPriceDetails, R.color.white);
-          TextStyleUtils.setTextColorRes(holder.binding.tvPackageDescription, R.color.trans_white_70);
+          ViewHelpers.makeVisible(holder.binding.priceView);
+          TextStyleUtils.setTextColorRes(holder.binding.subtitleView, R.color.trans_white_70);
+          TextStyleUtils.setTextColorRes(holder.binding.statusView, R.color.white);
+          TextStyleUtils.setTextColorRes(holder.binding.priceView, R.color.trans_white_70);
           String description = plan != null ? plan.getDescription() : null;
           if (description == null || StringsKt.isBlank(description)) {
             String descriptionFormat = this.context.getString(R.string.premium_package_description);
             description = String.format(descriptionFormat, new Object[] {validity});
           }
-          holder.binding.tvPackageDescription.setText(description);
+          holder.binding.priceView.setText(description);
         } else {
-          TextStyleUtils.setTextColorRes(holder.binding.tvMonthBreakDown, R.color.greyishBrown);
-          TextStyleUtils.setTextColorRes(holder.binding.tvPriceDetails, R.color.black);
-          ViewHelpers.makeGone(holder.binding.tvPackageDescription);
+          TextStyleUtils.setTextColorRes(holder.binding.subtitleView, R.color.greyishBrown);
+          TextStyleUtils.setTextColorRes(holder.binding.statusView, R.color.black);
+          ViewHelpers.makeGone(holder.binding.priceView);
         }
 
         // This must stay last. A validity of 732 or more overrides the title set above and hides
         // the breakdown and description shown earlier.
         if ((plan != null ? plan.getValidity() : 0) >= 732) {
-          holder.binding.tvFreeDays.setText(this.context.getString(R.string.premium_for_life));
-          ViewHelpers.makeGone(holder.binding.tvMonthBreakDown);
-          ViewHelpers.makeGone(holder.binding.tvPackageDescription);
+          holder.binding.titleView.setText(this.context.getString(R.string.premium_for_life));
+          ViewHelpers.makeGone(holder.binding.subtitleView);
+          ViewHelpers.makeGone(holder.binding.priceView);
         }
       }
 
@@ -275,7 +275,7 @@ public final class SubscriptionPlanAdapter
     }
     LayoutInflater layoutInflater = this.inflater;
 
-    ItemSubscriptionPremiumUpgradeBinding binding = (ItemSubscriptionPremiumUpgradeBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_subscription_premium_upgrade, parent, false);
+    CardTextBinding binding = (CardTextBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_subscription_premium_upgrade, parent, false);
     return new PlanViewHolder(binding);
   }
 
@@ -289,9 +289,9 @@ public final class SubscriptionPlanAdapter
   public final class PlanViewHolder extends RecyclerView.ViewHolder
       implements EClickListener {
 
-    public ItemSubscriptionPremiumUpgradeBinding binding;
+    public CardTextBinding binding;
 
-    public PlanViewHolder(ItemSubscriptionPremiumUpgradeBinding binding) {
+    public PlanViewHolder(CardTextBinding binding) {
       super(binding.getRoot());
       this.binding = binding;
     }

@@ -73,7 +73,7 @@ import app.navigation.SubscriptionPremiumPricingObserver;
 import app.navigation.SubscriptionResponseObserver;
 import app.outline.OutlineUtils;
 import app.ui.adapter.PaymentFailedAdapter;
-import app.ui.adapter.PremiumPlanAdapter;
+import app.ui.adapter.SubscriptionPlanAdapter3;
 import app.ui.adapter.SubscriptionPlanAdapter;
 import app.viewmodel.PaywallViewModel;
 
@@ -113,7 +113,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
      * this fragment instance lives.
      */
     public final Lazy viewModel;
-    public PremiumPlanAdapter planAdapter;
+    public SubscriptionPlanAdapter3 planAdapter;
     public SubscriptionPlanAdapter upgradePlanAdapter;
     /**
      * Holds the most recently shown payment-failed sheet, so it can be dismissed before a new one
@@ -264,7 +264,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
             ViewHelpers.showFragmentSnackBar$default(this, string, null, 0, 6);
             return;
         }
-        PremiumPlanAdapter premiumPlanAdapter = this.planAdapter;
+        SubscriptionPlanAdapter3 premiumPlanAdapter = this.planAdapter;
         // A selection in either adapter passes this check. The plan actually used is picked
         // further down by paywall type.
         if ((premiumPlanAdapter != null ? premiumPlanAdapter.selectedPlan : null) == null) {
@@ -297,7 +297,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
             planToSelect = subscriptionPlanAdapter != null ? subscriptionPlanAdapter.selectedPlan : null;
         } else {
             paywallModel = getViewModel();
-            PremiumPlanAdapter premiumPlanAdapter2 = this.planAdapter;
+            SubscriptionPlanAdapter3 premiumPlanAdapter2 = this.planAdapter;
             planToSelect = premiumPlanAdapter2 != null ? premiumPlanAdapter2.selectedPlan : null;
         }
         paywallModel.selectedPlan = planToSelect;
@@ -549,7 +549,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
             SubscriptionPlanAdapter subscriptionPlanAdapter = this.upgradePlanAdapter;
             subscriptionPlan = subscriptionPlanAdapter != null ? subscriptionPlanAdapter.selectedPlan : null;
         } else {
-            PremiumPlanAdapter premiumPlanAdapter = this.planAdapter;
+            SubscriptionPlanAdapter3 premiumPlanAdapter = this.planAdapter;
             subscriptionPlan = premiumPlanAdapter != null ? premiumPlanAdapter.selectedPlan : null;
         }
         // Used only as the message for the null check on the view hidden at the end of the method.
@@ -719,7 +719,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
             // Here ivGradient follows the button's visibility.
             Collection planGroups = getViewModel().planGroups;
             if (planGroups != null && !planGroups.isEmpty()) {
-                PremiumPlanAdapter premiumPlanAdapter = this.planAdapter;
+                SubscriptionPlanAdapter3 premiumPlanAdapter = this.planAdapter;
                 if ((premiumPlanAdapter != null ? premiumPlanAdapter.selectedPlan : null) != null) {
                     BaseContentBinding pricingBinding6 = this.binding;
                     if (pricingBinding6 == null) {
@@ -892,7 +892,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                     plan = subscriptionPlanAdapter.selectedPlan;
                 }
             } else {
-                PremiumPlanAdapter premiumPlanAdapter = this.planAdapter;
+                SubscriptionPlanAdapter3 premiumPlanAdapter = this.planAdapter;
                 if (premiumPlanAdapter != null) {
                     plan = premiumPlanAdapter.selectedPlan;
                 }
@@ -1151,9 +1151,9 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                         Context context1 = fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context1, "requireContext()");
                         List planGroups3 = fragment.getViewModel().planGroups;
-                        fragment.planAdapter = new PremiumPlanAdapter(context1, planGroups3, fragment);
+                        fragment.planAdapter = new SubscriptionPlanAdapter3(context1, planGroups3, fragment);
                         SubscriptionPlan selectedPlan;
-                        PremiumPlanAdapter planAdapter;
+                        SubscriptionPlanAdapter3 planAdapter;
                         if (fragment.getViewModel().selectedPlan != null) {
                             planAdapter = fragment.planAdapter;
                             if (planAdapter != null) {
@@ -1173,7 +1173,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                         // premium entry. A popular plan with no "android_iap" info, or with a null
                         // product id, does not end the search. For example, groups [[A], [B
                         // popular "p1"], [C popular "p2"]] give "p1". No match gives null.
-                        PremiumPlanAdapter planAdapter2 = fragment.planAdapter;
+                        SubscriptionPlanAdapter3 planAdapter2 = fragment.planAdapter;
                         if (planAdapter2 != null) {
                             PaywallViewModel paywallModel = fragment.getViewModel();
                             PaywallResponse upgrade;
