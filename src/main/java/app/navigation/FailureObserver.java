@@ -4,9 +4,9 @@ import app.json.MessageType;
 import app.json.ViewHelpers;
 
 public final class FailureObserver<T> implements androidx.lifecycle.Observer<Object> {
-    public final DailyDetailsFragment2 state;
+    public final DailyPelvevioDetailsFragment2 state;
 
-    public FailureObserver(DailyDetailsFragment2 state) {
+    public FailureObserver(DailyPelvevioDetailsFragment2 state) {
         this.state = state;
     }
 

@@ -15,7 +15,6 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener;
 
 import app.databinding.WebContentBinding2;
-import app.navigation.MoreWebViewFragmentArgs;
 import app.navigation.ScreenFragment;
 
 public final class MoreWebViewFragment
@@ -54,9 +53,8 @@ extends ScreenFragment {
 		// creation.
 		Bundle bundle = getArguments();
 		if (bundle != null) {
-			MoreWebViewFragmentArgs safeArgs = MoreWebViewFragmentArgs.fromBundle(bundle);
-			 title = safeArgs.getTitle();
-			 url = safeArgs.getUrl();
+			 title = bundle.getString("title");
+			 url = bundle.getString("url");
 		 }
 
 		binding.setListener(this);

@@ -43,7 +43,7 @@ import app.billing.AppConfig;
 import app.databinding.InputFormBinding2;
 import app.databinding.ProgressTextBinding;
 import app.navigation.OnboardingFragment;
-import app.navigation.OnBoardingAgeFragmentArgs;
+import app.navigation.OnBoardingGenderArgs;
 import app.navigation.OnBoardingAgeTextHandler;
 import app.navigation.ShowAgeKeyboardRunnable;
 import app.navigation.FailureMessageObserver;
@@ -219,7 +219,7 @@ public final class OnBoardingAgeFragment extends OnboardingFragment {
         // Navigation arguments come first. The stored LOGIN_DATA is read only when they supply no
         // login data.
         if (getArguments() != null) {
-            OnBoardingAgeFragmentArgs args = OnBoardingAgeFragmentArgs.fromBundle(
+            OnBoardingGenderArgs args = OnBoardingGenderArgs.fromBundle(
                     getArguments());
             Intrinsics.checkNotNullExpressionValue(args, "OnBoardingAgeFragmentArgs.fromBundle(it)");
             getViewModel3().loginData = args.getLoginData();

@@ -64,7 +64,6 @@ import app.navigation.PaymentListResponseObserver;
 import app.navigation.PaymentListFragmentArgs;
 import app.billing.AppUtils;
 
-import unnamed.IndexedObserver;
 
 /**
  * Payment-method picker for the selected plan. It routes the chosen method to Razorpay, Google
@@ -485,9 +484,9 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                                                     getViewModel().getErrorResponse().observe(getViewLifecycleOwner(), new PaymentListFailureObserver<>(this));
                                                     getViewModel().getSuccessResponse().observe(getViewLifecycleOwner(), EmptyObserver2.INSTANCE);
                                                     GooglePlayBillingUtils.verifyResultLiveData.observe(getViewLifecycleOwner(), new PaymentListObserver(this));
-                                                    GooglePlayBillingUtils.loadingLiveData.observe(getViewLifecycleOwner(), new IndexedObserver<>(DEFAULT_VALUE, this));
+                                                    GooglePlayBillingUtils.loadingLiveData.observe(getViewLifecycleOwner(), new unnamed.PaymentListObserver(DEFAULT_VALUE, this));
                                                     GooglePlayBillingUtils.billingResultLiveData.observe(getViewLifecycleOwner(), new PaymentListResponseObserver(this));
-                                                    GooglePlayBillingUtils.alreadyOwnedLiveData.observe(getViewLifecycleOwner(), new IndexedObserver<>(1, this));
+                                                    GooglePlayBillingUtils.alreadyOwnedLiveData.observe(getViewLifecycleOwner(), new unnamed.PaymentListObserver(1, this));
                                                     ExploreBottomSheetFragment.configureDialog(this, false, 1, null);
                                                     PaymentListBinding fragmentPaymentListBinding = binding;
                                                     Intrinsics.checkNotNull(fragmentPaymentListBinding);
