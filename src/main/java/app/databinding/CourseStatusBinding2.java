@@ -52,13 +52,14 @@ public class CourseStatusBinding2 extends CardItemBinding3  {
         , (CardView) bindings[0]
         , (ToolbarFooterBinding) bindings[3]
         , bindings[2] != null ? ContentTypeBinding.bind((View) bindings[2]) : null
+        , bindings[2] != null ? CourseStatusBinding.bind((View) bindings[2]) : null
         , (ImageView) bindings[5]
         , (ImageView) bindings[4]
         , (TextView) bindings[6]
         );
         this.card.setTag(null);
         // Links the included binding to this one so its rebind requests go through this binding.
-        ViewDataBinding toolbarBinding = this.toolbar;
+        ViewDataBinding toolbarBinding = this.header;
         if (toolbarBinding != null) {
             toolbarBinding.mContainingBinding = this;
         }
@@ -100,7 +101,7 @@ public class CourseStatusBinding2 extends CardItemBinding3  {
             // The card's tag carries colorType, replacing the null set in the constructor.
             this.card.setTag(colorType);
         }
-        toolbar.executePendingBindings();
+        header.executePendingBindings();
     }
 
     @Override
@@ -129,7 +130,7 @@ public class CourseStatusBinding2 extends CardItemBinding3  {
             }
         }
         // Pending work in the included binding also counts as pending for this binding.
-        if (toolbar.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -142,7 +143,7 @@ public class CourseStatusBinding2 extends CardItemBinding3  {
             // too.
             mDirtyFlags = 8L;
         }
-        toolbar.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
