@@ -1,0 +1,44 @@
+package app.ui.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.navigation.DailyPelvevioDetailsFragment2;
+import app.navigation.HostFragment2;
+import com.pelvevio.pelvevio.PelvevioApplication;
+import com.pelvevio.pelvevio.interfaces.OnEventListener;
+import com.pelvevio.pelvevio.model.DailyFeatureItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J13: the daily feature screen's pager hands the feature to its details and conversation pages. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PelvevioApplication.class)
+public class DetailPagerAdapterTest {
+
+    @Test
+    public void pagesGetTheFeatureAndTheConversationTitleCountsComments() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DailyFeatureItem item = new DailyFeatureItem();
+        OnEventListener listener = (id, data) -> { };
+        DetailPagerAdapter adapter = new DetailPagerAdapter(activity, activity.getSupportFragmentManager(), item, 0L, listener);
+
+        DailyPelvevioDetailsFragment2 details = (DailyPelvevioDetailsFragment2) adapter.getItem(0);
+        assertSame(item, details.dailyFeatureItem);
+        assertSame(listener, details.eventListener);
+        HostFragment2 conversation = (HostFragment2) adapter.getItem(1);
+        assertSame(item, conversation.featureItem);
+        assertSame(listener, conversation.commentListener);
+
+        assertEquals("Details", adapter.getPageTitle(0));
+        assertEquals("Conversation", adapter.getPageTitle(1));
+        adapter.conversationCount = 5;
+        assertEquals("Conversation (5)", adapter.getPageTitle(1));
+    }
+}
