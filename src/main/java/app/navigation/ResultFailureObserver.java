@@ -7,9 +7,9 @@ import app.json.ViewHelpers;
  * Non-null values appear as failure snackbars on the result fragment; null shows nothing.
  */
 public final class ResultFailureObserver<T> implements androidx.lifecycle.Observer<Object> {
-    public final ResultFragment owner;
+    public final CheckoutPreloadFragment owner;
 
-    public ResultFailureObserver(ResultFragment resultFragment) {
+    public ResultFailureObserver(CheckoutPreloadFragment resultFragment) {
         this.owner = resultFragment;
     }
 
