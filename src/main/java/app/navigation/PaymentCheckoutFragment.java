@@ -30,7 +30,7 @@ public class PaymentCheckoutFragment extends ScreenFragment {
         OnEventListener eventListener = PaymentUtils.eventListener;
         // Both observers follow the view lifecycle, so they are removed when the view is
         // destroyed.
-        PaymentUtils.genericState.observe(getViewLifecycleOwner(), new GenericStateObserver<>(this));
-        PaymentUtils.payloadState.observe(getViewLifecycleOwner(), new PayloadStateObserver<>(this));
+        PaymentUtils.genericState.observe(getViewLifecycleOwner(), new ResultFailureObserver<>(this));
+        PaymentUtils.payloadState.observe(getViewLifecycleOwner(), PayloadObserver.INSTANCE);
     }
 }

@@ -4,12 +4,12 @@ import app.json.MessageType;
 import app.json.ViewHelpers;
 
 /**
- * Non-null values appear as failure snackbars on the result fragment; null shows nothing.
+ * Non-null values appear as failure snackbars on the owning fragment; null shows nothing.
  */
 public final class ResultFailureObserver<T> implements androidx.lifecycle.Observer<Object> {
-    public final CheckoutPreloadFragment owner;
+    public final androidx.fragment.app.Fragment owner;
 
-    public ResultFailureObserver(CheckoutPreloadFragment resultFragment) {
+    public ResultFailureObserver(androidx.fragment.app.Fragment resultFragment) {
         this.owner = resultFragment;
     }
 
