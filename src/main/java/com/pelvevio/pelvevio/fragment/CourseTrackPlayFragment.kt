@@ -1698,7 +1698,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                         CoroutineExceptionHandler.Key, this)
 
                 lifecycleScope.launch(handler) {
-                    CourseTrackImageZoomCoroutine(this@CourseTrackPlayFragment)
+                    CourseTrackImageZoomCoroutine(this@CourseTrackPlayFragment).run()
                 }
 
                 loadCourseDetails()
