@@ -82,7 +82,7 @@ public final class CachePaymentImagesCoroutine extends SuspendLambda implements 
                     Intrinsics.checkNotNull(instance);
                     // Each stored image name is turned into a full URL before loading. No listener
                     // is attached: results go only to the cache, never to a view.
-                    com.bumptech.glide.Glide.with(instance).downloadOnly().load(RemoteUrlConfig.INSTANCE.getImageBaseUrl() + image).submit();
+                    com.bumptech.glide.Glide.with(instance).downloadOnly().load(ImageLoader.INSTANCE.resolveImageUrl(image)).submit();
                 }
             }
         }

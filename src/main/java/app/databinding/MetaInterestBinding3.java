@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -17,8 +19,8 @@ import com.pelvevio.pelvevio.model.MetaInterest;
  * itself as the layout's tag.
  */
 public class MetaInterestBinding3 extends SelfPracticeNavigatorHelper {
-    public com.pelvevio.pelvevio.interfaces.EClickListener listener;
-    public com.pelvevio.pelvevio.model.MetaInterest metaInterest;
+    protected com.pelvevio.pelvevio.interfaces.EClickListener mClickListener;
+    protected com.pelvevio.pelvevio.model.MetaInterest mMetaInterest;
 
     // Bits: 1 listener, 2 meta interest, 4 rebind everything
     public long mDirtyFlags = -1L;
@@ -39,7 +41,7 @@ public class MetaInterestBinding3 extends SelfPracticeNavigatorHelper {
 
         boolean rightSelected = false;
         String subTopic = null;
-        EClickListener listener = this.listener;
+        EClickListener listener = this.mClickListener;
 
         Drawable shapeDrawable = null;
         Context context = null;
@@ -60,7 +62,7 @@ public class MetaInterestBinding3 extends SelfPracticeNavigatorHelper {
                 onClick = null;
             }
         }
-        MetaInterest Object = this.metaInterest;
+        MetaInterest Object = this.mMetaInterest;
 
         // Mask 6 is meta interest or rebind-all (2|4). A null interest leaves the subtopic null
         // and selection false, so the plain rounded background is used.
@@ -144,7 +146,7 @@ public class MetaInterestBinding3 extends SelfPracticeNavigatorHelper {
     // The Observable value Setter
     @Override
     public void setClickListener(EClickListener ClickListener) {
-        this.listener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             // Bit 1 falls only in mask 5, so a new listener rewires clicks without redrawing the
             // background or text.
@@ -154,16 +156,26 @@ public class MetaInterestBinding3 extends SelfPracticeNavigatorHelper {
         requestRebind();
     }
 
+    @Nullable
+    public com.pelvevio.pelvevio.interfaces.EClickListener getClickListener() {
+        return mClickListener;
+    }
+
 
     @Override
     public void setMetaInterest(MetaInterest MetaInterest) {
-        this.metaInterest = MetaInterest;
+        this.mMetaInterest = MetaInterest;
         synchronized (this) {
             // Bit 2 falls only in mask 6, so the click handler is left as it is.
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(38);
         requestRebind();
+    }
+
+    @Nullable
+    public com.pelvevio.pelvevio.model.MetaInterest getMetaInterest() {
+        return mMetaInterest;
     }
 
     public static class MetaInterestOnClickListener implements View.OnClickListener {

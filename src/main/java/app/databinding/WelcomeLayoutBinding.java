@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -16,7 +18,6 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * current.
  */
 public abstract class WelcomeLayoutBinding extends ViewDataBinding {
-    public com.pelvevio.pelvevio.interfaces.EClickListener listener;
     public final Button closeButton;
     public final RecyclerView recyclerViewBody;
     public final RecyclerView recyclerViewMind;
@@ -28,7 +29,7 @@ public abstract class WelcomeLayoutBinding extends ViewDataBinding {
     public final View viewFour;
     public final View viewFive;
     public final View viewSix;
-    public EClickListener clickListener;
+    protected EClickListener mClickListener;
 
     /**
      * The guidelines, the three images, headTwo and both item texts are accepted but not kept.
@@ -52,6 +53,11 @@ public abstract class WelcomeLayoutBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(EClickListener eClickListener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 
     public RecyclerView getListOne() {
         return recyclerViewBody;

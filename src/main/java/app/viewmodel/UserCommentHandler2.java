@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import com.pelvevio.pelvevio.model.User;
+import com.pelvevio.pelvevio.model.LoginData;
 import com.pelvevio.pelvevio.model.UserComment;
 import com.pelvevio.pelvevio.model.UserCommentResponse;
 
@@ -26,10 +26,10 @@ public final class UserCommentHandler2 extends kotlin.jvm.internal.Lambda implem
          CommentViewModel commentsViewModel = this.viewModel;
          Objects.requireNonNull(commentsViewModel);
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "userComment");
-         User user = commentsViewModel.getLoginData();
+         LoginData user = commentsViewModel.getLoginData();
          // Sender details come from the current user; both stay null when no user is loaded.
          comment.setProfilePicIdSender(user != null ? user.getProfilePicId() : null);
-         User sender = commentsViewModel.getLoginData();
+         LoginData sender = commentsViewModel.getLoginData();
          comment.setNameSender(sender != null ? sender.getFirstName() : null);
          UserCommentResponse response = commentsViewModel.commentResponse.getValue();
          List<UserComment> comments;
