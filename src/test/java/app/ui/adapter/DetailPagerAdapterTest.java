@@ -5,12 +5,16 @@ import static org.junit.Assert.assertSame;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.lang.reflect.Field;
+
 import app.navigation.DailyPelvevioDetailsFragment2;
 import app.navigation.HostFragment2;
 import com.pelvevio.pelvevio.PelvevioApplication;
 import com.pelvevio.pelvevio.interfaces.OnEventListener;
 import com.pelvevio.pelvevio.model.DailyFeatureItem;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +25,15 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PelvevioApplication.class)
 public class DetailPagerAdapterTest {
+
+    @After
+    public void releaseDefaultEventBus() throws Exception {
+        // Android creates the application once a process, Robolectric once a test: let the next
+        // PelvevioApplication.onCreate install its default EventBus again.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 
     @Test
     public void pagesGetTheFeatureAndTheConversationTitleCountsComments() {
