@@ -85,6 +85,9 @@ object AppUtils {
 
     var cachedTitle: String? = null
 
+    /** The app language last chosen in the language dialog. */
+    @JvmField var appLanguage: String? = null
+
     var cachedLocale: String? = null
 
     var cachedContentSubscriptionType: String? = null
@@ -815,8 +818,7 @@ object AppUtils {
         return if (playerType.isNullOrBlank()) "regular" else playerType
     }
 
-    @JvmOverloads
-    fun getPreferredDuration(setup: Setup? =  AppUtils.getSetup(PelvevioApplication.instance!!)): Double? {
+    @JvmOverloads fun getPreferredDuration(setup: Setup? =  AppUtils.getSetup(PelvevioApplication.instance!!)): Double? {
 
         return setup?.metaDefaults?.get("onboardingSettings")?.get("preferedDuration")
                 as Double?
