@@ -51,7 +51,6 @@ public class CourseStatusBinding2 extends CardItemBinding3  {
         super(bindingComponent, root, 1
         , (CardView) bindings[0]
         , (ToolbarFooterBinding) bindings[3]
-        , bindings[2] != null ? ContentTypeBinding.bind((View) bindings[2]) : null
         , bindings[2] != null ? CourseStatusBinding.bind((View) bindings[2]) : null
         , (ImageView) bindings[5]
         , (ImageView) bindings[4]
