@@ -34,8 +34,8 @@ public class ExploreCourseDetailBinding extends ExploreCourseItemBindingBase {
     public final LinearLayout premiumLayout;
 
     static {
-        // The layout included under view 1 lands at slot 5, cast to ProfileHeaderBinding. The
-        // layout included under view 3 lands at slot 6, cast to ItemRowBinding.
+        // The layout included under view 1 lands at slot 5, cast to ProfileHeaderBinding3. The
+        // layout included under view 3 lands at slot 6, cast to ItemRowBinding2.
         sIncludes.setIncludes(1,
                 new String[] {"content_type_with_out_premium_details"},
                 new int[] {5},
@@ -61,9 +61,9 @@ public class ExploreCourseDetailBinding extends ExploreCourseItemBindingBase {
         // A local field count of 2 covers the children at local field ids 0 and 1. Slot 4 is
         // wrapped with CourseStatusBinding.bind only when the view exists, and is null otherwise.
         super(bindingComponent, root, 2,
-                (LinearLayout) bindings[0], (ProfileHeaderBinding) bindings[5],
+                (LinearLayout) bindings[0], (ProfileHeaderBinding3) bindings[5],
                 bindings[4] != null ? CourseStatusBinding.bind((View) bindings[4]) : null,
-                (ItemRowBinding) bindings[6], (ImageView) bindings[7], (TextView) bindings[8]);
+                (ItemRowBinding2) bindings[6], (ImageView) bindings[7], (TextView) bindings[8]);
         // The root's tag is cleared because executeBindings later stores exploreItem in it.
         this.root.setTag(null);
         ViewDataBinding contentTypeBinding = this.contentTypeBinding;
@@ -143,14 +143,14 @@ public class ExploreCourseDetailBinding extends ExploreCourseItemBindingBase {
         // ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeContentTypeBinding((ProfileHeaderBinding) object, fieldId);
+                return onChangeContentTypeBinding((ProfileHeaderBinding3) object, fieldId);
             case 1 :
-                return onChangePremiumBinding((ItemRowBinding) object, fieldId);
+                return onChangePremiumBinding((ItemRowBinding2) object, fieldId);
         }
         return false;
     }
     // field id 0 means that every property changed
-    private boolean onChangeContentTypeBinding(ProfileHeaderBinding contentTypeBinding, int fieldId) {
+    private boolean onChangeContentTypeBinding(ProfileHeaderBinding3 contentTypeBinding, int fieldId) {
         // Only fieldId 0, a whole-object change, marks this binding dirty. A single-property
         // change returns false.
         if (fieldId == 0) {
@@ -161,7 +161,7 @@ public class ExploreCourseDetailBinding extends ExploreCourseItemBindingBase {
         }
         return false;
     }
-    private boolean onChangePremiumBinding(ItemRowBinding premiumBinding, int fieldId) {
+    private boolean onChangePremiumBinding(ItemRowBinding2 premiumBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -66,21 +66,21 @@ public class MeditationAnalysisBinding extends GuidelinesBinding {
         // The 4 is the local field count and must match the four cases in onFieldChange. Slot
         // indices here must agree with the tables in the static block.
         super(bindingComponent, root, 4, bindChartContainer(bindings[4]), bindDominantSound(bindings[2]),
-                (Guideline) bindings[9], (Guideline) bindings[10], (BackHeaderBinding) bindings[8],
+                (Guideline) bindings[9], (Guideline) bindings[10], (OptionBaseBinding) bindings[8],
                 bindInferiorSound(bindings[3]), (BaseLinearBinding) bindings[5],
                 (MeditationItemBinding6) bindings[6], (MeditationImageBinding2) bindings[7],
                 (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[14],
                 (TextView) bindings[12]);
         // Contained bindings are registered only after super has assigned the fields they read.
-        setContainedBinding(this.backHeader);
-        setContainedBinding(this.mlinearLevelTapas);
+        setContainedBinding(this.optionBase);
+        setContainedBinding(this.baseLinear);
         this.analysisRoot = (RelativeLayout) bindings[0];
         // Clears the tag that located this view during mapping.
         this.analysisRoot.setTag(null);
         this.infoLayout = (ConstraintLayout) bindings[1];
         this.infoLayout.setTag(null);
-        setContainedBinding(this.nabhadhInfoHeaderLayout);
-        setContainedBinding(this.nabhadhInfoLayout);
+        setContainedBinding(this.meditationItem);
+        setContainedBinding(this.meditationImage);
         setRootTag(root);
         invalidateAll();
     }
@@ -127,7 +127,7 @@ public class MeditationAnalysisBinding extends GuidelinesBinding {
     /**
      * Same rule as bindDominantSound, for the inferiorSound include.
      */
-    private static OptionBaseBinding bindInferiorSound(Object bound) {
+    private static ConstraintImageBinding bindInferiorSound(Object bound) {
         if (bound == null) {
             return null;
         }
@@ -137,7 +137,7 @@ public class MeditationAnalysisBinding extends GuidelinesBinding {
             String resourceName = includedRoot.getResources().getResourceName(R.id.iv_siddhi);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        return new OptionBaseBinding((ConstraintLayout) includedRoot, ivSiddhi);
+        return new ConstraintImageBinding((ConstraintLayout) includedRoot, ivSiddhi);
     }
 
     @Override
@@ -147,10 +147,10 @@ public class MeditationAnalysisBinding extends GuidelinesBinding {
             // redundant. Each included binding is invalidated as well.
             mDirtyFlags = 0x40L;
         }
-        mlinearLevelTapas.invalidateAll();
-        nabhadhInfoHeaderLayout.invalidateAll();
-        nabhadhInfoLayout.invalidateAll();
-        backHeader.invalidateAll();
+        baseLinear.invalidateAll();
+        meditationItem.invalidateAll();
+        meditationImage.invalidateAll();
+        optionBase.invalidateAll();
         requestRebind();
     }
 
@@ -163,16 +163,16 @@ public class MeditationAnalysisBinding extends GuidelinesBinding {
                 return true;
             }
         }
-        if (mlinearLevelTapas.hasPendingBindings()) {
+        if (baseLinear.hasPendingBindings()) {
             return true;
         }
-        if (nabhadhInfoHeaderLayout.hasPendingBindings()) {
+        if (meditationItem.hasPendingBindings()) {
             return true;
         }
-        if (nabhadhInfoLayout.hasPendingBindings()) {
+        if (meditationImage.hasPendingBindings()) {
             return true;
         }
-        if (backHeader.hasPendingBindings()) {
+        if (optionBase.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -191,7 +191,7 @@ public class MeditationAnalysisBinding extends GuidelinesBinding {
             case 0:
                 return onChangeNabhadhInfoLayout((MeditationImageBinding2) object, fieldId);
             case 1:
-                return onChangeBackHeader((BackHeaderBinding) object, fieldId);
+                return onChangeBackHeader((OptionBaseBinding) object, fieldId);
             case 2:
                 return onChangeMlinearLevelTapas((BaseLinearBinding) object, fieldId);
             case 3:
@@ -211,7 +211,7 @@ public class MeditationAnalysisBinding extends GuidelinesBinding {
         return false;
     }
 
-    private boolean onChangeBackHeader(BackHeaderBinding BackHeader, int fieldId) {
+    private boolean onChangeBackHeader(OptionBaseBinding BackHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -258,19 +258,19 @@ public class MeditationAnalysisBinding extends GuidelinesBinding {
         // 0x40 is the bit invalidateAll sets, so this block and the next two run on every full
         // rebind.
         if ((dirtyFlags & 0x60L) != 0) {
-            backHeader.setListener(null);
+            optionBase.setListener(null);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            backHeader.setHighlighted(Boolean.TRUE);
+            optionBase.setHighlighted(Boolean.TRUE);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            nabhadhInfoHeaderLayout.setMeditation(null);
-            nabhadhInfoLayout.setListener(null);
+            meditationItem.setMeditation(null);
+            meditationImage.setMeditation(null);
         }
         // processBindings
-        executeBindingsOn(mlinearLevelTapas);
-        executeBindingsOn(nabhadhInfoHeaderLayout);
-        executeBindingsOn(nabhadhInfoLayout);
-        executeBindingsOn(backHeader);
+        executeBindingsOn(baseLinear);
+        executeBindingsOn(meditationItem);
+        executeBindingsOn(meditationImage);
+        executeBindingsOn(optionBase);
     }
 }
