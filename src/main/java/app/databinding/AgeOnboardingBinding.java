@@ -47,7 +47,7 @@ public class AgeOnboardingBinding extends InputFormBinding2 {
                 super(bindingComponent, root, 1,
                 (Button) bindings[1], (EditText) bindings[3],
                 (ProgressTextBinding) bindings[2]);
-        this.submitButton.setTag(null);
+        this.btnNext.setTag(null);
         setContainedBinding(this.includeHeader);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -83,7 +83,7 @@ public class AgeOnboardingBinding extends InputFormBinding2 {
         if ((6L & dirtyFlags) != 0) {
                 // The header gets the raw listener; the button gets the handler that forwards to
                 // it.
-                this.submitButton.setOnClickListener(clickListenerOnClick);
+                this.btnNext.setOnClickListener(clickListenerOnClick);
                 this.includeHeader.setClickListener(clickListener);
         }
         // Runs after the header's listener is set, so the header picks it up in the same pass.

@@ -10,12 +10,12 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 
 /**
  * Abstract base; btnSubmitQA is an included ProgressTextBinding and is separate from the
- * submitButton view.
+ * btnNext view.
  */
 public abstract class InputFormBinding2 extends ViewDataBinding {
     public EClickListener mClickListener;
-    public final Button submitButton;
-    public final EditText etNewsQuestion;
+    public final Button btnNext;
+    public final EditText etAge;
     public final ProgressTextBinding includeHeader;
 
     /**
@@ -23,8 +23,8 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
      */
     public InputFormBinding2(Object obj, View view, int i, Button button, EditText editText, ProgressTextBinding submitButtonBinding) {
         super(obj, view, i);
-        this.submitButton = button;
-        this.etNewsQuestion = editText;
+        this.btnNext = button;
+        this.etAge = editText;
         this.includeHeader = submitButtonBinding;
     }
 

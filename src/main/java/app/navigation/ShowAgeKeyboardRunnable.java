@@ -27,7 +27,7 @@ public final class ShowAgeKeyboardRunnable implements Runnable {
       // that point.
       InputFormBinding2 binding = this.fragment.binding;
       Intrinsics.checkNotNull(binding);
-      EditText ageInput = binding.searchInput;
+      EditText ageInput = binding.etAge;
       Intrinsics.checkNotNullExpressionValue(ageInput, "binding.etAge");
       AndroidUtils.requestFocusAndShowKeyboard(activity, ageInput);
    }

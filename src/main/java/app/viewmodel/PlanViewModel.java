@@ -24,6 +24,8 @@ public final class PlanViewModel extends BaseViewModel {
    public final SingleLiveEvent<CommonResponse> commentResponseLive;
    public String customPlanId;
    public boolean isCustomPlan;
+   /** The plan's days as the home tabs last built them from a plan response. */
+   public List<PlanItem> planDayItems;
 
    public PlanViewModel() {
       super();

@@ -73,7 +73,6 @@ public class JobsFromStartTest {
 
     @Test
     public void newUserSignsUpWithEmailAndIsLedToOnboarding() throws Exception {
-        assumeBuilt("com.pelvevio.pelvevio.fragment.OnBoardingAgeFragment");
         MainActivity activity = StartApp.launch();
         StartApp.settle(20);
         tap(activity, R.id.newAccountButton);
