@@ -63,7 +63,7 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
             boolean updated = this.fragment.getViewModel().updateExploreResponse(exploreResponse2);
             // Auto-play needs three things: the view model reports the response as changed,
             // auto-play is enabled, and the fragment allows it.
-            if (updated && this.fragment.getViewModel().autoPlayEnabled && this.fragment.isAutoPlayAllowed()) {
+            if (updated && this.fragment.isAutoPlayAllowed()) {
                 ExploreCategory exploreResponse3 = ViewHelpers.firstOrNull(exploreResponse2.getCategory());
                 Collection resource;
                 // Only the first category is examined, and only when its type is "heroCard". Any
@@ -124,9 +124,9 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                 // player's play source is "systemGenerated".
                 if (randomCourse != null) {
                     CoursePlayerForTabs coursePlayer = CoursePlayerForTabs.INSTANCE;
-                    if (!Intrinsics.areEqual(CoursePlayerForTabs.playSource, "systemGenerated")) {
+                    if (!Intrinsics.areEqual(coursePlayer.getAutoPlayType(), "systemGenerated")) {
                         Context context = baseTabsFragment.requireContext();
-                        coursePlayer.playCourse(context, randomCourse, baseTabsFragment, true, true, "heroCard");
+                        coursePlayer.play(context, randomCourse, baseTabsFragment, true, true, "heroCard");
                     }
                 }
             }
@@ -144,10 +144,10 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                     e.printStackTrace();
                 }
             }
-            if (Intrinsics.areEqual(this.fragment.getViewModel().currentTab, "me")) {
+            if (Intrinsics.areEqual(this.fragment.getViewModel().getCurrentTab(), "me")) {
                 BaseTabsFragment baseTabsFragment2 = this.fragment;
-                if (Intrinsics.areEqual(baseTabsFragment2.getViewModel().currentTab, "me")) {
-                    ExploreResponseV2 h_2 = baseTabsFragment2.getViewModel().exploreResponse;
+                if (Intrinsics.areEqual(baseTabsFragment2.getViewModel().getCurrentTab(), "me")) {
+                    ExploreResponseV2 h_2 = baseTabsFragment2.getViewModel().getExploreResponse();
                     Profile user;
                     Personalize personalize;
                     StudentPersonalize studentPersonalize;
@@ -202,7 +202,7 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                     Setup setup = AppConfig.INSTANCE.getSetup();
                     kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CachePaymentImagesCoroutine(setup, null));
                     app.billing.PurchaseRestorer googlePlaySubscriptionUtils = app.billing.PurchaseRestorer.INSTANCE;
-                    if (ViewHelpers.isEmptyOrNull(googlePlaySubscriptionUtils.getUpgradeSubscriptionsList().getValue())) {
+                    if (ViewHelpers.isEmptyOrNull(googlePlaySubscriptionUtils.getUpgradeSubscriptions().getValue())) {
                         googlePlaySubscriptionUtils.getUpgradeSubscriptionsListNew(null);
                     }
                     if (ViewHelpers.isEmptyOrNull(googlePlaySubscriptionUtils.getPremiumSkuDetails().getValue())) {
@@ -213,7 +213,7 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                     }
                 }
                 BaseTabsFragment baseTabsFragment3 = this.fragment;
-                Profile profile = baseTabsFragment3.getViewModel().profile;
+                Profile profile = baseTabsFragment3.getViewModel().getLoginData();
                 String dob;
                 if (profile != null) {
                     dob = profile.getDob();
@@ -223,7 +223,7 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                 // The method returns early only when both date of birth and gender are non-blank.
                 // Otherwise it goes on to the weekly check.
                 if (dob != null && !StringsKt.isBlank(dob)) {
-                    User user = baseTabsFragment3.getViewModel().profile;
+                    User user = baseTabsFragment3.getViewModel().getLoginData();
                     String gender;
                     if (user != null) {
                         gender = user.getGender();
@@ -261,7 +261,7 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                     // starts now whatever the user does.
                     AndroidUtils.saveString(context4, "dobAgeTime", String.valueOf(currentTimeMillis));
                     FragmentActivity requireActivity = baseTabsFragment3.requireActivity();
-                    DialogUtils.createUpdateDobGenderDialog(requireActivity, baseTabsFragment3, baseTabsFragment3.getViewModel().profile, true);
+                    DialogUtils.createUpdateDobGenderDialog(requireActivity, baseTabsFragment3, baseTabsFragment3.getViewModel().getLoginData(), true);
                 }
             }
         }

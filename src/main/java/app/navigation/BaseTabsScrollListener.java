@@ -38,6 +38,6 @@ public final class BaseTabsScrollListener implements NestedScrollView.OnScrollCh
         int alphaComponent = ColorUtils.setAlphaComponent(AppConfig.backgroundColor, alpha);
         BaseTabsBinding binding2 = baseTabsFragment.binding;
         Intrinsics.checkNotNull(binding2);
-        binding2.backgroundView.setBackgroundColor(alphaComponent);
+        binding2.backgroundImage.setBackgroundColor(alphaComponent);
     }
 }

@@ -109,6 +109,12 @@ class ExploreViewModel : FavoritesBaseViewModel() {
         }
     }
 
+    /** Holds the response the tab shows; true when it is a fresh one from the backend (isRefreshing). */
+    fun updateExploreResponse(response: ExploreResponseV2): Boolean {
+        exploreResponse = response
+        return isRefreshing
+    }
+
     fun filterCategories(exploreResponse: ExploreResponseV2):
             ExploreResponseV2 {
         val exploreCategories = ArrayList<ExploreCategory>()

@@ -130,30 +130,30 @@ public final class DailyFeatureAdapter2 extends RecyclerView.Adapter {
         // the other binding throws.
         if ("large".equals(layoutType)) {
             dailyFeatureViewHolder.getLargeBinding().setPosition(position);
-            imageViewBackground = dailyFeatureViewHolder.getLargeBinding().imageViewBackground;
-            ivStatusIcon = dailyFeatureViewHolder.getLargeBinding().ivStatusIcon;
-            tvTitle = dailyFeatureViewHolder.getLargeBinding().tvTitle;
-            tvName = dailyFeatureViewHolder.getLargeBinding().tvName;
-            tvDate = dailyFeatureViewHolder.getLargeBinding().tvDate;
-            viewStripe = dailyFeatureViewHolder.getLargeBinding().viewStripe;
+            imageViewBackground = dailyFeatureViewHolder.getLargeBinding().cardImage;
+            ivStatusIcon = dailyFeatureViewHolder.getLargeBinding().iconView;
+            tvTitle = dailyFeatureViewHolder.getLargeBinding().titleView;
+            tvName = dailyFeatureViewHolder.getLargeBinding().subtitleView;
+            tvDate = dailyFeatureViewHolder.getLargeBinding().valueView;
+            viewStripe = dailyFeatureViewHolder.getLargeBinding().dividerView;
         }
         else if ("small".equals(layoutType)) {
             dailyFeatureViewHolder.getSmallBinding().setPosition(position);
-            imageViewBackground = dailyFeatureViewHolder.getSmallBinding().imageViewBackground;
-            ivStatusIcon = dailyFeatureViewHolder.getSmallBinding().ivStatusIcon;
-            tvTitle = dailyFeatureViewHolder.getSmallBinding().tvTitle;
-            tvName = dailyFeatureViewHolder.getSmallBinding().tvName;
-            tvDate = dailyFeatureViewHolder.getSmallBinding().tvDate;
-            viewStripe = dailyFeatureViewHolder.getSmallBinding().viewStripe;
+            imageViewBackground = dailyFeatureViewHolder.getSmallBinding().imageView;
+            ivStatusIcon = dailyFeatureViewHolder.getSmallBinding().iconView;
+            tvTitle = dailyFeatureViewHolder.getSmallBinding().titleView;
+            tvName = dailyFeatureViewHolder.getSmallBinding().subtitleView;
+            tvDate = dailyFeatureViewHolder.getSmallBinding().priceView;
+            viewStripe = dailyFeatureViewHolder.getSmallBinding().dividerView;
         }
         else {
             dailyFeatureViewHolder.getMediumBinding().setCount(position);
-            imageViewBackground = dailyFeatureViewHolder.getMediumBinding().imageViewBackground;
-            ivStatusIcon = dailyFeatureViewHolder.getMediumBinding().ivStatusIcon;
-            tvTitle = dailyFeatureViewHolder.getMediumBinding().tvTitle;
-            tvName = dailyFeatureViewHolder.getMediumBinding().tvName;
-            tvDate = dailyFeatureViewHolder.getMediumBinding().tvDate;
-            viewStripe = dailyFeatureViewHolder.getMediumBinding().viewStripe;
+            imageViewBackground = dailyFeatureViewHolder.getMediumBinding().imageView;
+            ivStatusIcon = dailyFeatureViewHolder.getMediumBinding().iconView;
+            tvTitle = dailyFeatureViewHolder.getMediumBinding().titleText;
+            tvName = dailyFeatureViewHolder.getMediumBinding().subtitleText;
+            tvDate = dailyFeatureViewHolder.getMediumBinding().footerText;
+            viewStripe = dailyFeatureViewHolder.getMediumBinding().divider;
         }
 
         DialogUtils.loadImage(imageViewBackground, dailyFeatureItem != null ? dailyFeatureItem.getEpisodeCoverImageUrl() : null, Boolean.TRUE, R.drawable.meditation_default, false, null);

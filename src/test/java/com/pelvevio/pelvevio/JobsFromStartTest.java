@@ -99,7 +99,6 @@ public class JobsFromStartTest {
 
     @Test
     public void registeredUserLogsInWithEmailAndReachesHome() throws Exception {
-        assumeBuilt("com.pelvevio.pelvevio.fragment.HomeTabFragment");
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/user/registration").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
