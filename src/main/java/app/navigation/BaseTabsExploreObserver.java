@@ -118,7 +118,7 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                 } else {
                     resource = EmptyList.INSTANCE;
                 }
-                OnlineCourse randomCourse = (OnlineCourse) kotlin.collections.CollectionsKt.random(resource, kotlin.random.Random.Default);
+                OnlineCourse randomCourse = (OnlineCourse) kotlin.collections.CollectionsKt.randomOrNull(resource, kotlin.random.Random.Default);
                 BaseTabsFragment baseTabsFragment = this.fragment;
                 // If no course was picked, nothing plays. Playback is also skipped while the
                 // player's play source is "systemGenerated".

@@ -77,7 +77,7 @@ public final class MeditationDetailsObserver implements Observer {
         } else {
             View root2 = fragment.binding.list.getRoot();
             ViewHelpers.makeVisible(root2);
-            RecyclerView recyclerView = fragment.binding.list.recyclerView;
+            RecyclerView recyclerView = fragment.binding.list.recyclerViewPreRequisite;
             MeditationAdapter4 adapter = (MeditationAdapter4) recyclerView.getAdapter();
             // The adapter and a horizontal layout manager are created only on the first non-empty
             // update. Later updates reuse the adapter and only swap its list.
@@ -91,10 +91,10 @@ public final class MeditationDetailsObserver implements Observer {
                     adapterPreRequisites = null;
                 }
                 MeditationAdapter4 meditationAdapter4 = new MeditationAdapter4(adapterPreRequisites, fragment);
-                RecyclerView recyclerView2 = fragment.binding.list.recyclerView;
+                RecyclerView recyclerView2 = fragment.binding.list.recyclerViewPreRequisite;
                 // 0 is horizontal orientation, and false means items are not laid out in reverse.
                 recyclerView2.setLayoutManager(new LinearLayoutManager(fragment.getActivity(), 0, false));
-                RecyclerView recyclerView3 = fragment.binding.list.recyclerView;
+                RecyclerView recyclerView3 = fragment.binding.list.recyclerViewPreRequisite;
                 recyclerView3.setAdapter(meditationAdapter4);
             } else {
                 LiveData adapterDetail = fragment.viewModel.getMeditationDetail();
@@ -120,12 +120,12 @@ public final class MeditationDetailsObserver implements Observer {
             featuredTeachers = null;
         }
         if (featuredTeachers == null || featuredTeachers.isEmpty()) {
-            View root3 = fragment.binding.featuredTeachers.getRoot();
+            View root3 = fragment.binding.card.getRoot();
             ViewHelpers.makeGone(root3);
         } else {
-            View root4 = fragment.binding.featuredTeachers.getRoot();
+            View root4 = fragment.binding.card.getRoot();
             ViewHelpers.makeVisible(root4);
-            ViewPager viewPager = fragment.binding.featuredTeachers.viewPager;
+            ViewPager viewPager = fragment.binding.card.viewPager;
             // true draws pages in reverse order while the transformer runs.
             viewPager.setPageTransformer(true, new ScalePageTransformer());
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
@@ -140,7 +140,7 @@ public final class MeditationDetailsObserver implements Observer {
             }
             // Unlike the pre-requisites list, a new pager adapter is set on every change.
             viewPager.setAdapter(new TeacherPagerAdapter(childFragmentManager, teachers, fragment));
-            fragment.binding.featuredTeachers.pagerIndicator.setViewPager(viewPager);
+            fragment.binding.card.dotsIndicator.setViewPager(viewPager);
         }
 
         // Testimonials section
@@ -153,10 +153,10 @@ public final class MeditationDetailsObserver implements Observer {
             testimonials = null;
         }
         if (testimonials == null || testimonials.isEmpty()) {
-            View root5 = fragment.binding.quotes.getRoot();
+            View root5 = fragment.binding.dots.getRoot();
             ViewHelpers.makeGone(root5);
         } else {
-            View root6 = fragment.binding.quotes.getRoot();
+            View root6 = fragment.binding.dots.getRoot();
             ViewHelpers.makeVisible(root6);
         }
         // The testimonial pager is rebuilt even when the section is hidden, and its list may be
@@ -171,11 +171,11 @@ public final class MeditationDetailsObserver implements Observer {
             testimonialList = null;
         }
         TestimonialPagerAdapter testimonialPagerAdapter = new TestimonialPagerAdapter(requireActivity, testimonialList);
-        fragment.binding.quotes.viewPagerQuote.setPageTransformer(true, new ScalePageTransformer());
-        ViewPager viewPagerQuote = fragment.binding.quotes.viewPagerQuote;
+        fragment.binding.dots.pager.setPageTransformer(true, new ScalePageTransformer());
+        ViewPager viewPagerQuote = fragment.binding.dots.pager;
         viewPagerQuote.setAdapter(testimonialPagerAdapter);
-        ViewPager quotesPager = fragment.binding.quotes.viewPagerQuote;
-        fragment.binding.quotes.pagerIndicator.setViewPager(quotesPager);
+        ViewPager quotesPager = fragment.binding.dots.pager;
+        fragment.binding.dots.dotsIndicator.setViewPager(quotesPager);
 
         // These refreshes run on every change, including when the emitted response is null.
         SampleMeditationDetailsFragment.Companion.updateUpcomingPrograms(fragment, fragment.viewModel.getLoading());

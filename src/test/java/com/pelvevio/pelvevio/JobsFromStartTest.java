@@ -3,6 +3,8 @@ package com.pelvevio.pelvevio;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import app.databinding.LoginBinding;
@@ -12,13 +14,13 @@ import app.billing.RemoteUrlConfig;
 import backend.BackendServer;
 import com.pelvevio.pelvevio.activity.MainActivity;
 import com.pelvevio.pelvevio.fragment.LoginFragment;
+import com.pelvevio.pelvevio.fragment.SampleMeditationDetailsFragment;
 import in.nortavan.rest.NortaVanRetrofit;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The jobs a user does from the start (MainActivity, backend replacement on loopback), tap by tap: a new user
  * signs up and is led to onboarding; a registered user logs in and reaches the home tab; a login without an e-mail
- * asks for a valid one and stays on the login screen. A job whose last screen is not built yet is skipped.
+ * asks for a valid one and stays on the login screen; a user opens a meditation from the home tab and sees its details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobsFromStartTest {
@@ -49,12 +51,13 @@ public class JobsFromStartTest {
         server.stop();
     }
 
-    private static void assumeBuilt(String screen) {
-        try {
-            Class.forName(screen);
-        } catch (ClassNotFoundException notBuilt) {
-            Assume.assumeNoException(notBuilt);
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
         }
+        return null;
     }
 
     private static NavController nav(MainActivity activity) {
@@ -97,27 +100,47 @@ public class JobsFromStartTest {
         assertEquals(R.id.loginFragment, nav(activity).getCurrentDestination().getId());
     }
 
-    @Test
-    public void registeredUserLogsInWithEmailAndReachesHome() throws Exception {
+    /** Registers an onboarded user with the backend. */
+    private void register(String email, String password) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/user/registration").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = c.getOutputStream()) {
-            out.write("{\"email\":\"mira@example.org\",\"password\":\"lotus-123\",\"firstName\":\"Mira\",\"info\":{\"USER_ON_BOARD\":\"true\"}}".getBytes(StandardCharsets.UTF_8));
+            out.write(("{\"email\":\"" + email + "\",\"password\":\"" + password + "\",\"firstName\":\"Mira\",\"info\":{\"USER_ON_BOARD\":\"true\"}}").getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, c.getResponseCode());
+    }
 
+    private MainActivity logIn(String email, String password) throws Exception {
         MainActivity activity = StartApp.launch();
         StartApp.settle(20);
         tap(activity, R.id.emailLoginButton);
         assertEquals(R.id.loginFragment, nav(activity).getCurrentDestination().getId());
 
         LoginFragment login = (LoginFragment) screen(activity);
-        login.binding.editText.setText("mira@example.org");
-        login.binding.getPasswordET().setText("lotus-123");
+        login.binding.editText.setText(email);
+        login.binding.getPasswordET().setText(password);
         tap(activity, R.id.loginBT);
         StartApp.settle(20);
+        return activity;
+    }
+
+    @Test
+    public void registeredUserLogsInWithEmailAndReachesHome() throws Exception {
+        register("mira@example.org", "lotus-123");
+        MainActivity activity = logIn("mira@example.org", "lotus-123");
         assertEquals(R.id.homeTabFragment, nav(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void userOpensAMeditationFromHomeAndSeesItsDetails() throws Exception {
+        register("mira@example.org", "lotus-123");
+        MainActivity activity = logIn("mira@example.org", "lotus-123");
+        View meditations = (View) withText(screen(activity).requireView(), "Meditations").getParent();
+        meditations.findViewById(R.id.explore_item_layout).performClick(); // the first meditation of the seed
+        StartApp.settle(20);
+        assertEquals(R.id.sampleMeditationDetailsFragment, nav(activity).getCurrentDestination().getId());
+        assertEquals("Breath Awareness", ((SampleMeditationDetailsFragment) screen(activity)).binding.textView104.getText().toString());
     }
 }

@@ -16,6 +16,7 @@ import app.navigation.BaseTabsErrorObserver
 import app.navigation.BaseTabsExploreObserver
 import app.navigation.BaseTabsObserver
 import app.navigation.ActionToCourseTrackPlayFragment2
+import app.navigation.ActionToSampleMeditationDetailsFragment4
 import app.navigation.BaseTabsScrollListener
 import app.navigation.CourseObserver
 import app.navigation.PlanResponseObserver3
@@ -36,6 +37,7 @@ import app.json.AndroidUtils
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.model.ExploreCategory
+import com.pelvevio.pelvevio.model.ExploreItem
 import com.pelvevio.pelvevio.model.ExploreResponseV2
 import com.pelvevio.pelvevio.model.OnlineCourseEpisode
 import com.pelvevio.pelvevio.model.PlanItem
@@ -174,6 +176,11 @@ open class BaseTabsFragment : ScreenFragment(), OnEventListener {
             R.id.tv_showAll -> (data as? ExploreCategory)?.let {
                 ExploreListFragment.newInstance(it).show(childFragmentManager, null)
             }
+            // A card of the feed that carries a meditation (a technique, a practice of the user) opens its details.
+            R.id.explore_item_layout, R.id.linear_tag -> ((data as? Bundle)?.getSerializable("exploreItem") as? ExploreItem)
+                ?.let { it.meditation ?: it.userMeditation?.meditation }?.let {
+                    NavHostFragment.findNavController(this).navigate(ActionToSampleMeditationDetailsFragment4(it.id, it))
+                }
         }
     }
 
