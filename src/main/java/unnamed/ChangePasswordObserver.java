@@ -36,7 +36,7 @@ public final class ChangePasswordObserver<T> implements androidx.lifecycle.Obser
                     String string = changePasswordFragment.getString(R.string.password_changed_successfully);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.password_changed_successfully)");
                     ViewHelpers.showFragmentSnackBar(changePasswordFragment, string, MessageType.SUCCESS, 0);
-                    ScreenFragment.navigateBack((ChangePasswordFragment) this.target, null, 1, null);
+                    ((ChangePasswordFragment) this.target).navigateBack(null);
                     return;
                 } else if ((obj instanceof CommonResponse) && ((CommonResponse) obj).getMessage() != null) {
                     androidx.fragment.app.FragmentActivity activity = ((ChangePasswordFragment) this.target).requireActivity();

@@ -25,12 +25,12 @@ public final class ChatMessageLongClickListener implements View.OnLongClickListe
         int kind = this.kind;
         if (kind != 0) {
             if (kind == 1) {
-                ChatAdapter.copyToClipboard((ChatAdapter) this.adapter, ((FireBaseChatMessage) this.message).getMessage());
+                ChatAdapter.copyMessage((ChatAdapter) this.adapter, ((FireBaseChatMessage) this.message).getMessage());
                 return true;
             }
             throw null;
         }
-        ChatAdapter.copyToClipboard((ChatAdapter) this.adapter, ((FireBaseChatMessage) this.message).getMessage());
+        ChatAdapter.copyMessage((ChatAdapter) this.adapter, ((FireBaseChatMessage) this.message).getMessage());
         return true;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.ui.adapter.TextStyleUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -264,7 +265,7 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding22);
                 TextView textView14 = fragmentCourseDetailsBinding22.dateText;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView14, "binding!!.tvDescription");
-                NavigationUtils.setHtmlText(textView14, course != null ? course.getLongDesc() : null);
+                TextStyleUtils.setHtmlText(textView14, course != null ? course.getLongDesc() : null);
                 // The teacher also comes from the current view model value, so a null value is
                 // passed through when nothing is loaded.
                 onlineCourseDetailsFragment3.updateTeacherProfile(currentResponse != null ? currentResponse.getTeacher() : null);

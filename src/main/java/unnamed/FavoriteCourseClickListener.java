@@ -48,7 +48,7 @@ public final class FavoriteCourseClickListener implements View.OnClickListener {
                 if (onlineCourse != null && onlineCourse.isFavorite()) {
                     ((OnlineCourse) subject).setFavorite(false);
                     ImageView imageView = ((CardItemBinding4) extra).ivBookMark;
-                    NavigationUtils.setImageTint(imageView, R.color.black);
+                    NavigationUtils.tintImage(imageView, R.color.black);
                     onEventListener = (OnEventListener) listener;
                     // The flag and tint change before this check, so a missing listener still
                     // updates the card.
@@ -62,7 +62,7 @@ public final class FavoriteCourseClickListener implements View.OnClickListener {
                         onlineCourse2.setFavorite(true);
                     }
                     ImageView imageView2 = ((CardItemBinding4) extra).ivBookMark;
-                    NavigationUtils.setImageTint(imageView2, R.color.theme);
+                    NavigationUtils.tintImage(imageView2, R.color.theme);
                     onEventListener = (OnEventListener) listener;
                     if (onEventListener == null) {
                         return;

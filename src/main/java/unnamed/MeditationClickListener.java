@@ -61,7 +61,6 @@ public final class MeditationClickListener implements View.OnClickListener {
             if (AppConfig.sessionSynced) {
                 MainActivity mainActivity = (MainActivity) activity;
                 if (mainActivity != null) {
-                    int requestCode = MainActivity.initialRequestCode;
                     mainActivity.hideMiniPlayer();
                 }
                 if (mainActivity != null) {

@@ -40,7 +40,7 @@ public final class MeditationRatingObserver<T> implements androidx.lifecycle.Obs
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(directions, "MeditationRatingFragment…tionFeedbackFragment(msg)");
                     MeditationSessionViewModel viewModel = ((MeditationRatingFragment) this.target).sessionViewModel;
                     if (viewModel != null) {
-                        LiveData liveData = viewModel.trackResponse;
+                        LiveData liveData = viewModel.getTrackResponse();
                         if (liveData != null) {
                             // The track response argument stays null when the view model or its
                             // track response is absent.

@@ -38,7 +38,7 @@ final public class NotificationSettingsLoginObserver<T> implements Observer<Obje
                 // Null and non-LoginData values are ignored.
                 if (it != null && (it instanceof LoginData)) {
                     AndroidUtils.saveObject(this$0.getActivity(), "LOGIN_DATA", it);
-                    this$0.getViewModel().loginData = (LoginData) it;
+                    this$0.getViewModel().profileLoginData = (LoginData) it;
                     androidx.appcompat.app.AppCompatDialog dialog = this$0.dialog;
                     // When no dialog exists only the dismissal is skipped; the data is still
                     // saved.

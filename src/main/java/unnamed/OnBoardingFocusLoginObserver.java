@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.lifecycle.Observer;
@@ -42,7 +43,7 @@ public final class OnBoardingFocusLoginObserver<T> implements Observer<Object> {
                 // The getActivity check comes first, so requireActivity is reached only while an
                 // activity is attached. Values that are not LoginData are ignored.
                 if (obj != null && (obj instanceof LoginData) && ((OnBoardingFocusFragment) this.fragment).getActivity() != null) {
-                    ContextWrapper requireActivity = ((OnBoardingFocusFragment) this.fragment).requireActivity();
+                    Context requireActivity = ((OnBoardingFocusFragment) this.fragment).requireActivity();
                     LoginData loginData = (LoginData) obj;
                     // Order: the subscription status is updated from the login data, then the data
                     // goes to loginLiveData, then it is saved under "LOGIN_DATA". All of this
@@ -61,7 +62,7 @@ public final class OnBoardingFocusLoginObserver<T> implements Observer<Object> {
                         androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingFocusFragment) this.fragment).popBackStack();
                         return;
                     } else if (Intrinsics.areEqual(((OnBoardingFocusFragment) this.fragment).viewModel().getSource(), "locationDynamicLink")) {
-                        ContextWrapper activity = ((OnBoardingFocusFragment) this.fragment).getActivity();
+                        Context activity = ((OnBoardingFocusFragment) this.fragment).getActivity();
                         if (activity == null) {
                             PelvevioApplication.Companion companion = PelvevioApplication.Companion;
                             activity = PelvevioApplication.Companion.getContext();
@@ -85,7 +86,7 @@ public final class OnBoardingFocusLoginObserver<T> implements Observer<Object> {
                         } else {
                             directions = new ActionToOnBoardingPlanFragment4(null);
                         }
-                        NavigationUtils.safeNavigate(androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingFocusFragment) this.fragment), directions);
+                        NavigationUtils.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingFocusFragment) this.fragment), directions);
                         return;
                     } else if (((OnBoardingFocusFragment) this.fragment).isEscapePlanEnabled()) {
                         ((OnBoardingFocusFragment) this.fragment).navigateNext();

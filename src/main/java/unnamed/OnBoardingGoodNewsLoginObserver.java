@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.lifecycle.Observer;
@@ -34,7 +35,7 @@ public final class OnBoardingGoodNewsLoginObserver<T> implements Observer<Object
                 if (obj != null && (obj instanceof LoginData)) {
                     // The fragment must be attached here, because requireActivity throws
                     // IllegalStateException otherwise.
-                    ContextWrapper requireActivity = ((OnBoardingGoodNewsFragment) this.fragment).requireActivity();
+                    Context requireActivity = ((OnBoardingGoodNewsFragment) this.fragment).requireActivity();
                     LoginData loginData = (LoginData) obj;
                     // The subscription status is updated first, then loginLiveData, then storage
                     // under "LOGIN_DATA", and only then navigation.

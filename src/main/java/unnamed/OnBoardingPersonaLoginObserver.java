@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.lifecycle.Observer;
@@ -36,7 +37,7 @@ public final class OnBoardingPersonaLoginObserver<T> implements Observer<Object>
         if (kind != 0) {
             if (kind == 1) {
                 if (obj != null && (obj instanceof LoginData) && ((OnBoardingPersonaFragment) this.fragment).getActivity() != null && ((OnBoardingPersonaFragment) this.fragment).isAdded()) {
-                    ContextWrapper requireActivity = ((OnBoardingPersonaFragment) this.fragment).requireActivity();
+                    Context requireActivity = ((OnBoardingPersonaFragment) this.fragment).requireActivity();
                     LoginData loginData = (LoginData) obj;
                     // Order: the subscription status is updated, then loginLiveData gets the data,
                     // then it is saved under "LOGIN_DATA". All of this happens before any
@@ -58,7 +59,7 @@ public final class OnBoardingPersonaLoginObserver<T> implements Observer<Object>
                     } else if (Intrinsics.areEqual(((OnBoardingPersonaFragment) this.fragment).getViewModel().dynamicLinkType, "locationDynamicLink")) {
                         PremiumDetailsAction premiumDetailsAction = new PremiumDetailsAction("other", null);
                         premiumDetailsAction.arguments.put("subscriptionTypeScreen", "upgrade");
-                        NavigationUtils.safeNavigate(androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingPersonaFragment) this.fragment), premiumDetailsAction);
+                        NavigationUtils.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingPersonaFragment) this.fragment), premiumDetailsAction);
                         return;
                     } else if (((OnBoardingPersonaFragment) this.fragment).shouldShowEscapePlan()) {
                         ((OnBoardingPersonaFragment) this.fragment).navigateNext();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.json.MessageType;
 import android.view.View;
 
 import com.pelvevio.pelvevio.R;
@@ -87,8 +88,8 @@ public final class OnBoardingSessionLengthClickListener implements View.OnClickL
                             // click.
                             PremiumDetailsNavArgs navArgs = new PremiumDetailsNavArgs("onboardingPlanDaysSelection", null);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navArgs, "OnBoardingSetSessionLeng\u2026TEXT_PLAN_DAYS_SELECTION)");
-                            navArgs.arguments.put("subscriptionTypeScreen", "upgrade");
-                            navArgs.arguments.put("prewallMappingId", "onboarding");
+                            navArgs.args.put("subscriptionTypeScreen", "upgrade");
+                            navArgs.args.put("prewallMappingId", "onboarding");
                             androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingSetSessionLengthFragment) this.fragment).navigate(navArgs);
                             return;
                         }
@@ -138,7 +139,7 @@ public final class OnBoardingSessionLengthClickListener implements View.OnClickL
                         // The steps run in this order: close the dialog, log the edit, then
                         // refresh the focus and commitment view.
                         onBoardingSetSessionLengthFragment4.dismissDialog();
-                        AndroidUtils.logAnalyticsEvent$default(AnalyticsEvent.EDIT_SELECTED_PLAN_DAYS, null, null, 6);
+                        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.EDIT_SELECTED_PLAN_DAYS);
                         onBoardingSetSessionLengthFragment4.updateFocusAndCommitment();
                     }
                 }

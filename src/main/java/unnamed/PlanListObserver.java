@@ -31,12 +31,12 @@ public final class PlanListObserver implements androidx.lifecycle.Observer {
                         activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_PLAN_LIST"));
                     }
                     PlanListFragment planListFragment = (PlanListFragment) this.owner;
-                    Dialog dialog = planListFragment.dialog;
+                    Dialog dialog = planListFragment.getDialog();
                     if (dialog != null && dialog.isShowing()) {
                         z = true;
                     }
                     // The dialog field is read again before the dismiss.
-                    if (z && (dialog = planListFragment.dialog) != null) {
+                    if (z && (dialog = planListFragment.getDialog()) != null) {
                         dialog.dismiss();
                     }
                     ((PlanListFragment) this.owner).updatePlanButtons();
@@ -49,7 +49,7 @@ public final class PlanListObserver implements androidx.lifecycle.Observer {
                 if (((PlanResponse) obj) != null) {
                     PlanListFragment planListFragment2 = (PlanListFragment) this.owner;
                     PlanListFragment.resetPlanViews(planListFragment2);
-                    ScreenFragment.navigateBack$default((PlanListFragment) this.owner, null, 1, null);
+                    ((PlanListFragment) this.owner).navigateBack(null);
                     return;
                 }
                 return;

@@ -31,7 +31,7 @@ public final class PranaSetReminderLoginObserver<T> implements androidx.lifecycl
                     // "LOGIN_DATA" and also set on the PranaViewModel.
                     AndroidUtils.saveObject(object.requireActivity(), "LOGIN_DATA", obj);
                     PranaViewModel pranaViewModel = object.vm;
-                    pranaViewModel.loginData = (LoginData) obj;
+                    pranaViewModel.setLoginData((LoginData) obj);
                     return;
                 }
                 return;

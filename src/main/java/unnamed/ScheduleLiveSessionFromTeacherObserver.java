@@ -29,7 +29,7 @@ public final class ScheduleLiveSessionFromTeacherObserver<T> implements Observer
             if (kind == 1) {
                 // Any other code or response type leaves the screen open.
                 if ((obj instanceof CommonResponse) && ((CommonResponse) obj).getCode() == 2000) {
-                    ScreenFragment.navigateBack$default((ScheduleLiveSessionFromTeacherFragment) this.fragment, null, 1, null);
+                    ((ScheduleLiveSessionFromTeacherFragment) this.fragment).navigateBack(null);
                     return;
                 }
                 return;

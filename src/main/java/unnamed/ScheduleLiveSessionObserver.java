@@ -30,7 +30,7 @@ public final class ScheduleLiveSessionObserver<T> implements Observer<Object> {
             if (kind == 1) {
                 // Any other code or response type is ignored, and the screen stays open.
                 if ((obj instanceof CommonResponse) && ((CommonResponse) obj).getCode() == 2000) {
-                    ScreenFragment.navigateBack$default((ScheduleLiveSessionFragment) this.fragment, null, 1, null);
+                    ((ScheduleLiveSessionFragment) this.fragment).navigateBack(null);
                     return;
                 }
                 return;

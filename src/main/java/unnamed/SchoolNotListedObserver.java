@@ -64,7 +64,7 @@ public final class SchoolNotListedObserver<T> implements androidx.lifecycle.Obse
                     PersonalizationViewModel personalizationViewModel = onBordingWelcomeBetterFragment.viewModel;
                     // A null view model passes null into the format, and String.format prints it
                     // as "null".
-                    objArr[0] = personalizationViewModel != null ? personalizationViewModel.selectedUserName : null;
+                    objArr[0] = personalizationViewModel != null ? personalizationViewModel.getSelectedUserName() : null;
                     String format = String.format(string, Arrays.copyOf(objArr, 1));
                     textView.setText(format);
                     // The send button gets mode 0 and the close text gets mode 1, and both receive

@@ -33,7 +33,7 @@ public final class SelfPracticePostMeditationObserver<T> implements androidx.lif
             case 1:
                 // Any CommonResponse goes back to the previous screen, whatever its code.
                 if (obj instanceof CommonResponse) {
-                    ScreenFragment.navigateBack$default((SelfPracticePostMeditationFragment) this.owner, null, 1, null);
+                    ((SelfPracticePostMeditationFragment) this.owner).navigateBack(null);
                     return;
                 }
                 return;

@@ -28,11 +28,11 @@ public final class TeacherSelectionClickListener implements View.OnClickListener
             if (i == 1) {
                 androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_to_searchTeacherFragment);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(directions, "DialogOnboardingTeacherS…ToSearchTeacherFragment()");
-                NavigationUtils.safeNavigate(androidx.navigation.fragment.NavHostFragment.findNavController((DialogOnboardingTeacherSelectionFragment) this.target), directions);
+                NavigationUtils.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController((DialogOnboardingTeacherSelectionFragment) this.target), directions);
                 return;
             }
             throw null;
         }
-        ((DialogOnboardingTeacherSelectionFragment) this.target).close();
+        ((DialogOnboardingTeacherSelectionFragment) this.target).dismiss();
     }
 }

@@ -34,7 +34,7 @@ final public class TeacherSelectionObserver<T> implements Observer<Object> {
             case 1:
                 DialogOnboardingTeacherSelectionFragment this$0 = (DialogOnboardingTeacherSelectionFragment) this.f$0;
                 if (it != null) {
-                    NavigationUtils.navigateBack(this$0);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this$0).popBackStack();
                     return;
                 }
                 return;

@@ -53,7 +53,7 @@ public final class TimersReceivedObserver<T> implements androidx.lifecycle.Obser
                         InvitationViewModel2 invitationViewModel22 = ((TimersReceivedFragment) this.owner).viewModel;
                         // Without a view model the tag is null, but the click is still sent.
                         if (invitationViewModel22 != null) {
-                            invitationResponse = invitationViewModel22.selectedInvitation;
+                            invitationResponse = invitationViewModel22.getSelectedInvitation();
                         }
                         view.setTag(invitationResponse);
                         eClickListener.viewClicked(view);

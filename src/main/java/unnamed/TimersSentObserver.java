@@ -28,8 +28,8 @@ public final class TimersSentObserver<T> implements androidx.lifecycle.Observer<
                 throw null;
             }
             // The reload is skipped when the fragment has no invitation view model.
-            if (obj != null && (invitationViewModel2 = ((TimersSentFragment) this.target).invitationViewModel) != null) {
-                invitationViewModel2.reload();
+            if (obj != null && (invitationViewModel2 = ((TimersSentFragment) this.target).viewModel) != null) {
+                invitationViewModel2.loadSentTimers();
             }
         } else if (obj != null) {
             ViewHelpers.showFragmentSnackBar((TimersSentFragment) this.target, obj, MessageType.FAILURE, 0);

@@ -27,7 +27,7 @@ final public class UserCommentCallback extends Lambda implements Function1 {
             case 0:
                 UserComment comment = (UserComment) obj;
                 if (comment != null) {
-                    ((OnlineCourseViewModel) this.$this_run).saveInProgress.setValue(Boolean.TRUE);
+                    ((OnlineCourseViewModel) this.$this_run).getSaveInProgress().setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
                 // Null comments are ignored, and Unit is returned either way.
@@ -35,7 +35,7 @@ final public class UserCommentCallback extends Lambda implements Function1 {
             case 1:
                 UserComment comment2 = (UserComment) obj;
                 if (comment2 != null) {
-                    ((OnlineCourseViewModel) this.$this_run).saveInProgress.setValue(Boolean.TRUE);
+                    ((OnlineCourseViewModel) this.$this_run).getSaveInProgress().setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class LocationFailureListener implements OnFailureListener {
         Intrinsics.checkNotNullParameter(exception, "it");
         // Nothing is requested unless NavigationUtils reports the activity as valid.
         if (NavigationUtils.isActivityValid(this.activity)) {
-            AddressResolver addressResolver = AddressResolver.instance;
+            AddressResolver addressResolver = AddressResolver.INSTANCE;
             Activity activity = this.activity;
             new LocationHelper(activity).requestLocationAccess(new LocationRequester(activity));
         }

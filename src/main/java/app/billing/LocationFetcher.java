@@ -25,7 +25,7 @@ public final class LocationFetcher extends com.nabinbhandari.android.permissions
     @Override
     public void onGranted() {
         if (NavigationUtils.isAvailable(activity)) {
-            AddressResolver addressResolver = AddressResolver.instance;
+            AddressResolver addressResolver = AddressResolver.INSTANCE;
             Activity activity = this.activity;
 
             if (activity != null) {

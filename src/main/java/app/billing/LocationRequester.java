@@ -21,7 +21,7 @@ public final class LocationRequester implements LocationHelper.Callback {
     @Override // app.json.LocationHelper.Callback
     public final void onResult(boolean isEnabled) {
         if (isEnabled && NavigationUtils.isActivityValid(this.activity)) {
-            AddressResolver addressResolver = AddressResolver.instance;
+            AddressResolver addressResolver = AddressResolver.INSTANCE;
             Activity activity = this.activity;
             Criteria criteria = new Criteria();
             // Criteria constants: 2 is ACCURACY_COARSE, 1 is POWER_LOW, and the horizontal and

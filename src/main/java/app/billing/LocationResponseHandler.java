@@ -29,7 +29,7 @@ public final class LocationResponseHandler extends Lambda implements Function1 {
         }
         // This runs even when the response or its location is null; resolveAddress then receives
         // null.
-        AddressResolver addressResolver = AddressResolver.instance;
+        AddressResolver addressResolver = AddressResolver.INSTANCE;
         Location location2 = locationResponse != null ? locationResponse.getLocation() : null;
         addressResolver.resolveAddress(location2);
 

@@ -47,12 +47,12 @@ public final class QuoteCategoryEventHandler implements OnEventListener {
                 // Comparing with Boolean.TRUE makes a null subscription status count as not
                 // subscribed.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE) && wrapper.isPremiumContent()) {//show payment
-                    viewModel.isCustomCategory = true;
+                    viewModel.setIsCustomCategory(true);
                     //set vertical scroll position
                     FrameLayout scrollView = binding.nestedScrollViewCategories;
                     // Read before the dialog is dismissed, while the view still holds its scroll
                     // position.
-                    viewModel.categoryIndex = scrollView.getScrollY();
+                    viewModel.setCategoryIndex(scrollView.getScrollY());
                     //set RecyclerView scroll state
                     FocusAreaAdapter adapter = (FocusAreaAdapter) adapterRef.element;
                     Map<Integer, Parcelable> scrollStates;
@@ -61,7 +61,7 @@ public final class QuoteCategoryEventHandler implements OnEventListener {
                     if (adapter == null || (scrollStates = adapter.scrollStates) == null) {
                         scrollStates = new LinkedHashMap<>();
                     }
-                    viewModel.scrollStates = scrollStates;
+                    viewModel.setScrollStates(scrollStates);
                     // The dialog is dismissed before 8112 is forwarded with the same wrapper.
                     dialog.dismiss();
 
@@ -70,7 +70,7 @@ public final class QuoteCategoryEventHandler implements OnEventListener {
                 }
 
                 //Subscribed user or free content
-                viewModel.categoryWrapper = wrapper;
+                viewModel.setCategoryWrapper(wrapper);
                 // The adapter is read from the shared reference at event time. When it is null,
                 // only the view model and bindings are updated.
                 FocusAreaAdapter focusAreaAdapter = (FocusAreaAdapter) adapterRef.element;

@@ -7,7 +7,7 @@ public final class ResetAndDismissClickListener implements android.view.View.OnC
     @Override
     public final void onClick(android.view.View view) {
         // Resets the stored category index to 0 first, then closes the dialog.
-        this.panel.categoryIndex = 0;
+        this.panel.setCategoryIndex(0);
         this.dialog.dismiss();
     }
 

@@ -8,7 +8,7 @@ public final class ScrollPanelRunnable implements java.lang.Runnable {
     public final void run() {
         // categoryIndex is passed straight through as the vertical pixel offset; the horizontal
         // offset is always 0.
-        binding.nestedScrollViewCategories.scrollTo(0, panel.categoryIndex);
+        binding.nestedScrollViewCategories.scrollTo(0, panel.getCategoryIndex());
     }
 
     public ScrollPanelRunnable(app.databinding.DialogQuotesCategoriesBinding binding, app.viewmodel.QuoteViewModel panel2) {

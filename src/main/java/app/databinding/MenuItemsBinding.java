@@ -18,6 +18,7 @@ public abstract class MenuItemsBinding extends ViewDataBinding {
 
     public final Button actionButton;
     public final ImageView headerIcon;
+    public final ImageView iconTwo;
     public final ImageView iconThree;
     public final LinearLayout listView;
     public final TextView menuLabelOne;
@@ -33,6 +34,7 @@ public abstract class MenuItemsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.headerIcon = headerIcon;
+        this.iconTwo = iconTwo;
         this.iconThree = iconThree;
         this.listView = listView;
         this.rowOne = rowOne;

@@ -100,6 +100,10 @@ object AndroidUtils {
     @JvmStatic
     fun isNotNullOrEmpty(collection: Collection<*>?): Boolean = collection != null && collection.isNotEmpty()
 
+    /** A price text without a whole number's trailing ".0": "$5.0" gives "$5", "$4.5" stays. */
+    @JvmStatic
+    fun formatPrice(price: String?): String? = price?.removeSuffix(".0")
+
     /** Logs event to analytics with its category, description and screen, and params as extra values. */
     @JvmStatic
     @JvmOverloads

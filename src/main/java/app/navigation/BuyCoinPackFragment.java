@@ -92,10 +92,10 @@ public final class BuyCoinPackFragment extends BaseCourseFragment {
                     // The list order is the display order. Only the 2000 pack passes true as the
                     // fifth argument.
                     ArrayList<KriyaCoinPack> coinPacks = new ArrayList<>();
-                    coinPacks.add(new KriyaCoinPack(null, "Siddi coins", 500, "35", false, 1, null));
-                    coinPacks.add(new KriyaCoinPack(null, "Siddi coins", 1000, "50", false, 1, null));
-                    coinPacks.add(new KriyaCoinPack(null, "Siddi coins", 1500, "65", false, 1, null));
-                    coinPacks.add(new KriyaCoinPack(null, "Siddi coins", 2000, "70", true, 1, null));
+                    coinPacks.add(new KriyaCoinPack(null, "Siddi coins", 500, "35", false));
+                    coinPacks.add(new KriyaCoinPack(null, "Siddi coins", 1000, "50", false));
+                    coinPacks.add(new KriyaCoinPack(null, "Siddi coins", 1500, "65", false));
+                    coinPacks.add(new KriyaCoinPack(null, "Siddi coins", 2000, "70", true));
                     recyclerView3.setAdapter(new CoinPackAdapter(coinPacks, this));
                     int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.spacing);
                     DualRecyclerBinding dualRecyclerBinding4 = this.binding;
@@ -115,11 +115,11 @@ public final class BuyCoinPackFragment extends BaseCourseFragment {
                                 ArrayList<WaysToGetCoins> ways = new ArrayList<>();
                                 // The entries show in this order. Only "Practice Everyday" passes
                                 // 2 as the second argument; the others pass 1.
-                                ways.add(new WaysToGetCoins(null, 1, "Special days", "Meditate on special days every month. Practice on Full-Moon and New-Moon days Earn 100 Siddhis for the day", true, false, false, false, null, null, 993, null));
-                                ways.add(new WaysToGetCoins(null, 1, "Complete a Mandala", "Practice each day and we reward you when you finish a Mandala. Earn 500 Siddhis", true, false, false, false, null, null, 993, null));
-                                ways.add(new WaysToGetCoins(null, 2, "Practice Everyday", "Get daily bonus 3rd day onwards, do a guided session and earn 5 Siddhis for the day", false, false, false, false, null, null, 993, null));
-                                ways.add(new WaysToGetCoins(null, 1, "Check Vitals", "Check your vitals before and after a meditation and get 5 siddhis that day", false, false, false, false, null, null, 993, null));
-                                ways.add(new WaysToGetCoins(null, 1, "Special times", "Meditate at special times of the day (Sandhya Kala times) practice @sunrise or sunset or sun-noon earn 10 siddhis Buttons for Setting alarms for Sunrise, for sunset and for sun-noon", true, false, false, false, null, null, 993, null));
+                                ways.add(new WaysToGetCoins(null, 1, "Special days", "Meditate on special days every month. Practice on Full-Moon and New-Moon days Earn 100 Siddhis for the day", true, false, false, false, null, null));
+                                ways.add(new WaysToGetCoins(null, 1, "Complete a Mandala", "Practice each day and we reward you when you finish a Mandala. Earn 500 Siddhis", true, false, false, false, null, null));
+                                ways.add(new WaysToGetCoins(null, 2, "Practice Everyday", "Get daily bonus 3rd day onwards, do a guided session and earn 5 Siddhis for the day", false, false, false, false, null, null));
+                                ways.add(new WaysToGetCoins(null, 1, "Check Vitals", "Check your vitals before and after a meditation and get 5 siddhis that day", false, false, false, false, null, null));
+                                ways.add(new WaysToGetCoins(null, 1, "Special times", "Meditate at special times of the day (Sandhya Kala times) practice @sunrise or sunset or sun-noon earn 10 siddhis Buttons for Setting alarms for Sunrise, for sunset and for sun-noon", true, false, false, false, null, null));
                                 recyclerView4.setAdapter(new CoinWaysAdapter(context, ways, this));
                                 return;
                             }

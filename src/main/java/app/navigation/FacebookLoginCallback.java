@@ -38,7 +38,7 @@ public final class FacebookLoginCallback implements com.facebook.GraphRequest.Gr
         data.setLocation(profile != null ? profile.getLocation() : null);
         // The pending login is stored on the view model before the request is queued, so it is set
         // before any response can arrive.
-        loginViewModel.pendingLogin = data;
+        loginViewModel.setPendingLogin(data);
         // For a provider user id of 123 the URL ends in /123/picture?type=large.
         data.setProfilePicId(new StringBuilder("http://graph.facebook.com/").append(token.getUserId()).append("/picture?type=large").toString());
         // Only the provider user id and the access token go into the request. The rest of the data

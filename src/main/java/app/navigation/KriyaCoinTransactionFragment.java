@@ -96,16 +96,16 @@ public final class KriyaCoinTransactionFragment extends BaseCourseFragment {
       // Calendar month is zero-based
       int currentMonth = Calendar.getInstance().get(2) + 1;
       ArrayList<Transaction> transactions = new ArrayList<>();
-      transactions.add(new Transaction(null, "2019-07-11", true, 65, "Heart rate check", "You earned 65 kriya coins", 1, null));
-      transactions.add(new Transaction(null, "2019-06-13", false, 25, "Heart rate check", "You earned 65 kriya coins", 1, null));
-      transactions.add(new Transaction(null, "2019-06-11", false, 50, "Heart rate check", "You earned 65 kriya coins", 1, null));
-      transactions.add(new Transaction(null, "2019-07-10", false, 45, "Heart rate check", "You earned 45 kriya coins ", 1, null));
-      transactions.add(new Transaction(null, "2019-07-11", false, 35, "Heart rate check", "You earned 65 kriya coins", 1, null));
-      transactions.add(new Transaction(null, "2019-06-13", true, 65, "Heart rate check", "You earned 65 kriya coins", 1, null));
-      transactions.add(new Transaction(null, "2019-09-23", true, 34, "Heart rate check", "You earned 65 kriya coins", 1, null));
-      transactions.add(new Transaction(null, "2019-09-16", true, 86, "Heart rate check", "You earned 65 kriya coins", 1, null));
-      transactions.add(new Transaction(null, "2019-08-13", true, 75, "Heart rate check", "You earned 65 kriya coins", 1, null));
-      transactions.add(new Transaction(null, "2019-08-31", true, 14, "Heart rate check", "You earned 65 kriya coins", 1, null));
+      transactions.add(new Transaction(null, "2019-07-11", true, 65, "Heart rate check", "You earned 65 kriya coins"));
+      transactions.add(new Transaction(null, "2019-06-13", false, 25, "Heart rate check", "You earned 65 kriya coins"));
+      transactions.add(new Transaction(null, "2019-06-11", false, 50, "Heart rate check", "You earned 65 kriya coins"));
+      transactions.add(new Transaction(null, "2019-07-10", false, 45, "Heart rate check", "You earned 45 kriya coins "));
+      transactions.add(new Transaction(null, "2019-07-11", false, 35, "Heart rate check", "You earned 65 kriya coins"));
+      transactions.add(new Transaction(null, "2019-06-13", true, 65, "Heart rate check", "You earned 65 kriya coins"));
+      transactions.add(new Transaction(null, "2019-09-23", true, 34, "Heart rate check", "You earned 65 kriya coins"));
+      transactions.add(new Transaction(null, "2019-09-16", true, 86, "Heart rate check", "You earned 65 kriya coins"));
+      transactions.add(new Transaction(null, "2019-08-13", true, 75, "Heart rate check", "You earned 65 kriya coins"));
+      transactions.add(new Transaction(null, "2019-08-31", true, 14, "Heart rate check", "You earned 65 kriya coins"));
       // Headers below are only added when the date or month changes from the previous item, so
       // equal dates must sit next to each other, which this sort provides.
       Collections.sort(transactions, TransactionDateComparator.INSTANCE);
@@ -114,7 +114,7 @@ public final class KriyaCoinTransactionFragment extends BaseCourseFragment {
 
       for (Transaction transaction : transactions) {
          // One list item per transaction, created blank and filled in below.
-         KriyaCoinTransactionMainItem item = new KriyaCoinTransactionMainItem(null, null, null, false, null, null, null, null, null, 511, null);
+         KriyaCoinTransactionMainItem item = new KriyaCoinTransactionMainItem(null, Boolean.valueOf(false), null, false, null, Boolean.valueOf(false), null, null, null);
          DateHelper dateHelper = DateHelper.INSTANCE;
          String date = transaction.getDate();
          // A transaction without a date throws NullPointerException here.

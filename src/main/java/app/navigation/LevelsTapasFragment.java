@@ -78,41 +78,11 @@ public final class LevelsTapasFragment extends BaseCourseFragment {
             it.setAdapter(new CoinWaysAdapter(context, new ArrayList() {
 
                 {
-                    add(new WaysToGetCoins(
-                            null,
-                            1,
-                            "Meditate",
-                            "Each meditation earns you tapas points. How many points you earn depends on the meditation",
-                            false,
-                            false,
-                            false,
-                            false,
-                            null,
-                            null, 961, null));
+                    add(new WaysToGetCoins(null, 1, "Meditate", "Each meditation earns you tapas points. How many points you earn depends on the meditation", false, false, false, false, null, null));
                     // The streak and points figures are part of the literal text, not computed
                     // here.
-                    add(new WaysToGetCoins(
-                            null,
-                            2,
-                            "Be regular",
-                            "Be regular and earn more tapas points\nYour current streak of 23 days has earned you 657 tapas points",
-                            false,
-                            false,
-                            false,
-                            false,
-                            null,
-                            null, 961, null));
-                    add(new WaysToGetCoins(
-                            null,
-                            2,
-                            "Self practice",
-                            "Practicing on your own earns you tapas points. ",
-                            false,
-                            true,
-                            false,
-                            false,
-                            null,
-                            null, 961, null));
+                    add(new WaysToGetCoins(null, 2, "Be regular", "Be regular and earn more tapas points\nYour current streak of 23 days has earned you 657 tapas points", false, false, false, false, null, null));
+                    add(new WaysToGetCoins(null, 2, "Self practice", "Practicing on your own earns you tapas points. ", false, true, false, false, null, null));
                 }
             }, this));
         }
@@ -121,43 +91,15 @@ public final class LevelsTapasFragment extends BaseCourseFragment {
         RecyclerView goodiesRecyclerView2 = binding.goodiesLay.goodiesGuidedRecyclerView;
         goodiesRecyclerView2.setAdapter(new ExpandDetailsAdapter(new ArrayList() {
             {
-                add(new ExpandDetails(
-                        null,
-                        "Guided track",
-                        "450 teachers   |   87 meditations",
-                        null,
-                        null,
-                        "Meditate",
-                        ExpandDetails.Companion.getBUTTON_ORANGE(), 25, null));
-                add(new ExpandDetails(
-                        null,
-                        "Guided live",
-                        "450 teachers   |   87 meditations",
-                        null,
-                        null,
-                        "Schedule",
-                        ExpandDetails.Companion.getBUTTON_GREEN(), 25, null));
+                add(new ExpandDetails(null, "Guided track", "450 teachers   |   87 meditations", null, null, "Meditate", ExpandDetails.Companion.getBUTTON_ORANGE()));
+                add(new ExpandDetails(null, "Guided live", "450 teachers   |   87 meditations", null, null, "Schedule", ExpandDetails.Companion.getBUTTON_GREEN()));
             }
         }, this));
         RecyclerView goodiesRecyclerView3 = binding.goodiesLay.reportsRecyclerView;
         goodiesRecyclerView3.setAdapter(new ExpandDetailsAdapter(new ArrayList() {
             {
-                add(new ExpandDetails(
-                        null,
-                        "Aum Nada",
-                        "450 teachers",
-                        null,
-                        null,
-                        "Meditate",
-                        ExpandDetails.Companion.getBUTTON_ORANGE(), 25, null));
-                add(new ExpandDetails(
-                        null,
-                        "Moola nada",
-                        "87 teachers",
-                        null,
-                        null,
-                        "Meditate",
-                        ExpandDetails.Companion.getBUTTON_ORANGE(), 25, null));
+                add(new ExpandDetails(null, "Aum Nada", "450 teachers", null, null, "Meditate", ExpandDetails.Companion.getBUTTON_ORANGE()));
+                add(new ExpandDetails(null, "Moola nada", "87 teachers", null, null, "Meditate", ExpandDetails.Companion.getBUTTON_ORANGE()));
             }
         }, this));
     }

@@ -26,7 +26,7 @@ public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
         Player exoPlayer;
         long exoDuration;
         this.playerFragment.getContext();
-        MusicService service = MusicService.instance;
+        MusicService service = MusicService.getInstance();
         Boolean currentValue = null;
         if (service != null) {
             exoPlayer = service.exoPlayer;
@@ -120,9 +120,9 @@ public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
                 this.playerFragment.updateTimeLabels();
                 this.playerFragment.updateBackground();
                 // The notification is refreshed only for episode content.
-                if( Intrinsics.areEqual( MusicService.contentType, "episode" )) {
+                if( Intrinsics.areEqual( MusicService.getContentType(), "episode" )) {
                     this.playerFragment.getContext();
-                    MusicService episodeService = MusicService.instance;
+                    MusicService episodeService = MusicService.getInstance();
                     if (episodeService != null) {
                         episodeService.refreshNotification();
                     }
@@ -153,11 +153,11 @@ public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
             }
         }
         this.playerFragment.getContext();
-        MusicService service3 = MusicService.instance;
+        MusicService service3 = MusicService.getInstance();
         if(service3 != null) {
             // The service's playerModel is copied to the view model on every tick that reaches
             // here.
-            PlayerModel playerModel = service3.playerModel;
+            PlayerModel playerModel = service3.getPlayerModel();
             if(playerModel != null) {
 
                 PlayerViewModel adapter4 = this.playerFragment.playerViewModel;

@@ -42,7 +42,7 @@ public final class PopularPracticesObserver implements androidx.lifecycle.Observ
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                LiveData liveData = viewModel.meditationsData;
+                LiveData liveData = viewModel.getMeditationsData();
                 // The adapter is filled from viewModel.meditationsData, not from the emitted list.
                 // It gets null when that LiveData is null or holds no value yet.
                 List list2 = liveData != null ? (List) liveData.getValue() : null;
@@ -50,12 +50,12 @@ public final class PopularPracticesObserver implements androidx.lifecycle.Observ
                 if (onboardingBinding42 != null) {
                     RecyclerView recyclerView2 = onboardingBinding42.itemList;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
-                    this.practices.meditationList = new PopularPracticeAdapter(list2, recyclerView2.getLayoutManager());
+                    this.practices.setMeditationList(new PopularPracticeAdapter(list2, recyclerView2.getLayoutManager()));
                     OnboardingBinding4 onboardingBinding43 = this.practices.binding;
                     if (onboardingBinding43 != null) {
                         RecyclerView recyclerView3 = onboardingBinding43.itemList;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.recyclerView");
-                        recyclerView3.setAdapter(this.practices.meditationList);
+                        recyclerView3.setAdapter(this.practices.getMeditationList());
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

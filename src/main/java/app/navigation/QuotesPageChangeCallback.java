@@ -64,22 +64,22 @@ public final class QuotesPageChangeCallback extends ViewPager2.OnPageChangeCallb
     @Override
     public void onPageSelected(int position) {
         QuotesDetailsFragmentNew.showQuoteAt(this.fragment, position);
-        List<Quote> quotes = this.fragment.getQuoteViewModel().quotes;
+        List<Quote> quotes = this.fragment.getQuoteViewModel().getQuotes();
         // The trigger fires only on exact equality. For example, with 30 quotes loaded and
         // initialPageSize 5, it fires at position 25. A null list counts as 0 quotes.
-        if (position == (quotes != null ? quotes.size() : 0) - this.fragment.getQuoteViewModel().initialPageSize) {
-            if (!this.fragment.getQuoteViewModel().isQuotesLoading) {
-                List<Quote> loadedQuotes = this.fragment.getQuoteViewModel().quotes;
+        if (position == (quotes != null ? quotes.size() : 0) - this.fragment.getQuoteViewModel().getInitialPageSize()) {
+            if (!this.fragment.getQuoteViewModel().getIsQuotesLoading()) {
+                List<Quote> loadedQuotes = this.fragment.getQuoteViewModel().getQuotes();
                 // lastUpdatedId stores the list size at the last request. A match means a load
                 // from this size was already requested, so the same page is not requested twice.
-                if ((loadedQuotes != null ? loadedQuotes.size() : 0) != this.fragment.getQuoteViewModel().lastUpdatedId) {
+                if ((loadedQuotes != null ? loadedQuotes.size() : 0) != this.fragment.getQuoteViewModel().getLastUpdatedId()) {
                     // page is advanced before loadQuotes is called, so the request asks for the
                     // next page.
-                    this.fragment.getQuoteViewModel().page++;
+                    this.fragment.getQuoteViewModel().getPage()++;
                     QuoteViewModel quoteViewModel = this.fragment.getQuoteViewModel();
-                    List<Quote> currentQuotes = this.fragment.getQuoteViewModel().quotes;
-                    quoteViewModel.lastUpdatedId = currentQuotes != null ? currentQuotes.size() : 0;
-                    this.fragment.getQuoteViewModel().loadQuotes(this.fragment.getQuoteViewModel().page, this.fragment.getQuoteViewModel().pageSize);
+                    List<Quote> currentQuotes = this.fragment.getQuoteViewModel().getQuotes();
+                    quoteViewModel.setLastUpdatedId(currentQuotes != null ? currentQuotes.size() : 0);
+                    this.fragment.getQuoteViewModel().loadQuotes(this.fragment.getQuoteViewModel().getPage(), this.fragment.getQuoteViewModel().getPageSize());
                 }
             }
         }

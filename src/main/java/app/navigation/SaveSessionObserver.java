@@ -30,7 +30,7 @@ public final class SaveSessionObserver<T> implements Observer<SaveSessionRespons
           Meditation it;
           Steps steps;
           Feedback feedback;
-          if (viewModel4 != null && (meditationLiveData = viewModel4.meditationLiveData) != null
+          if (viewModel4 != null && (meditationLiveData = viewModel4.getMeditationLiveData()) != null
                   && (it = (Meditation) meditationLiveData.getValue()) != null
                   && (steps = it.getSteps()) != null) {
               feedback = steps.getFeedback();
@@ -44,7 +44,7 @@ public final class SaveSessionObserver<T> implements Observer<SaveSessionRespons
               MeditationViewModel3 viewModel3 = this.fragment.viewModel;
               LiveData currentMeditationData;
               Meditation meditation;
-              if (viewModel3 != null && (currentMeditationData = viewModel3.meditationLiveData) != null) {
+              if (viewModel3 != null && (currentMeditationData = viewModel3.getMeditationLiveData()) != null) {
                   meditation = (Meditation) currentMeditationData.getValue();
               } else {
                   meditation = null;
@@ -54,7 +54,7 @@ public final class SaveSessionObserver<T> implements Observer<SaveSessionRespons
               navDirections = feedbackAction;
               MeditationViewModel3 viewModel2 = this.fragment.viewModel;
               if (viewModel2 != null) {
-                  LiveData trackLiveData = viewModel2.trackLiveData;
+                  LiveData trackLiveData = viewModel2.getTrackLiveData();
                   if (trackLiveData != null) {
                       trackResponse = (MeditationTrackResponse) trackLiveData.getValue();
                   }
@@ -66,7 +66,7 @@ public final class SaveSessionObserver<T> implements Observer<SaveSessionRespons
               MeditationViewModel3 viewModel3 = this.fragment.viewModel;
               LiveData currentMeditationData;
               Meditation meditation;
-              if (viewModel3 != null && (currentMeditationData = viewModel3.meditationLiveData) != null) {
+              if (viewModel3 != null && (currentMeditationData = viewModel3.getMeditationLiveData()) != null) {
                   meditation = (Meditation) currentMeditationData.getValue();
               } else {
                   meditation = null;
@@ -75,7 +75,7 @@ public final class SaveSessionObserver<T> implements Observer<SaveSessionRespons
               navDirections = ratingAction;
               MeditationViewModel3 viewModel2 = this.fragment.viewModel;
               if (viewModel2 != null) {
-                  LiveData trackLiveData = viewModel2.trackLiveData;
+                  LiveData trackLiveData = viewModel2.getTrackLiveData();
                   if (trackLiveData != null) {
                       trackResponse = (MeditationTrackResponse) trackLiveData.getValue();
                   }

@@ -39,7 +39,7 @@ public final class TopicSelectionClickListener implements View.OnClickListener {
         OnBoardingSetSessionLengthFragment onBoardingSetSessionLengthFragment = this.fragment;
         // The object held by topicRef must be a PersonaAdapter2, or this cast throws
         // ClassCastException.
-        String selectedMetaInterestId = ((PersonaAdapter2) this.topicRef.element).selectedInterestId;
+        String selectedMetaInterestId = ((PersonaAdapter2) this.topicRef.element).getSelectedInterestId();
         Objects.requireNonNull(onBoardingSetSessionLengthFragment);
         // A null id, or one rejected by this check, shows a snackbar and leaves the persona
         // unchanged.

@@ -38,7 +38,7 @@ public final class AddressLocationCallback extends Lambda implements Function1 {
         LocationResponse response = new LocationResponse();
         response.setLocation((Location)this.locationRef.element);
         Objects.requireNonNull(this.viewModel);
-        this.viewModel.locationData.setValue(response);
+        this.viewModel.getLocationData().setValue(response);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class CalendarResponseHandler extends kotlin.jvm.internal.Lambda im
     public Object invoke(Object obj) {
         Map<String, List<CalendarItem>> calendar;
         CalendarResponse calendarResponse = (CalendarResponse) obj;
-        Map<String, List<CalendarItem>> map = this.viewModel.calendarItemsByDate;
+        Map<String, List<CalendarItem>> map = this.viewModel.getCalendarItemsByDate();
         if (map != null) {
             // A null response or calendar merges an empty map. putAll replaces the lists of
             // existing date keys rather than appending to them.
@@ -25,7 +25,7 @@ public final class CalendarResponseHandler extends kotlin.jvm.internal.Lambda im
             }
             map.putAll(calendar);
         }
-        androidx.lifecycle.MutableLiveData<CalendarResponse> observableValue = this.viewModel.calendarData;
+        androidx.lifecycle.MutableLiveData<CalendarResponse> observableValue = this.viewModel.getCalendarData();
         if (observableValue != null) {
             // The raw response is forwarded even when null, after the map has been updated.
             observableValue.setValue(calendarResponse);

@@ -21,7 +21,7 @@ public final class CategoryUpdateHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ExploreDetailViewModel exploreDetailViewModel = this.owner;
         // Set before the null check, so a null result still counts as initialized.
-        exploreDetailViewModel.isInitialized = true;
+        exploreDetailViewModel.setIsInitialized(true);
         if (((ExploreCategory) obj) != null) {
             exploreDetailViewModel.setExploreCategory((ExploreCategory) obj);
         }

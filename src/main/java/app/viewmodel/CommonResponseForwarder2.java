@@ -15,7 +15,7 @@ public final class CommonResponseForwarder2 extends Lambda implements Function1 
     @Override
     public Object invoke(Object value) {
         CommonResponse commonResponse = (CommonResponse) value;
-        $viewModel.actionResult.setValue(commonResponse);
+        $viewModel.getActionResult().setValue(commonResponse);
         return Unit.INSTANCE;
     }
 

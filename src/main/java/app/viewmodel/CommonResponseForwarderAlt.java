@@ -24,7 +24,7 @@ public final class CommonResponseForwarderAlt extends Lambda implements Function
         CommonResponse it = (CommonResponse) obj;
         {
             this.this$0.getSuccessResponse().setValue(it);
-            MutableLiveData<CommonResponse> observableValue = this.this$0.favoriteResponse;
+            MutableLiveData<CommonResponse> observableValue = this.this$0.getFavoriteResponse();
             if (observableValue != null) {
                 observableValue.setValue(it);
             }

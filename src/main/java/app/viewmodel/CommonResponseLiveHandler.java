@@ -14,7 +14,7 @@ public final class CommonResponseLiveHandler extends kotlin.jvm.internal.Lambda 
    public Object invoke(Object p1) {
       CommonResponse response = (CommonResponse)p1;
       // Writes to commonResponse rather than the success response, and forwards null as well.
-      this.viewModel.commonResponse.setValue(response);
+      this.viewModel.getCommonResponse().setValue(response);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -17,7 +17,7 @@ public final class CommonResponseSink extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         CommonResponse response = (CommonResponse)value;
-        this.viewModel.commonResponses.setValue(response);
+        this.viewModel.getCommonResponses().setValue(response);
         return Unit.INSTANCE;
     }
 }

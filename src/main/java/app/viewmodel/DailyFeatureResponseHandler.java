@@ -28,7 +28,7 @@ public final class DailyFeatureResponseHandler extends Lambda implements Functio
             Objects.requireNonNull(homeViewModel);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dailyFeatureResponse, "dailyFeatureResponse");
             // Written only after the owner and response have both been checked as non-null.
-            homeViewModel.dailyFeatures.setValue(dailyFeatureResponse);
+            homeViewModel.getDailyFeatures().setValue(dailyFeatureResponse);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class ErrorResponseHandler extends kotlin.jvm.internal.Lambda imple
             // ignored.
             if (((CommonResponse) obj).getCode() == 6019) {
                 onboardingViewModel3 = this.viewModel;
-                onboardingViewModel3.successEvent.setValue(Boolean.TRUE);
+                onboardingViewModel3.getSuccessEvent().setValue(Boolean.TRUE);
             } else {
                 this.viewModel.getErrorResponse().setValue(((CommonResponse) obj).getMessage());
             }

@@ -21,7 +21,7 @@ public final class ErrorResponseHandler2 extends Lambda implements Function1 {
             if (response.getCode() != 6019) {
                 $viewModel.getErrorResponse().setValue(response.getMessage());
             } else {
-                $viewModel.successEvent.setValue(Boolean.TRUE);
+                $viewModel.getSuccessEvent().setValue(Boolean.TRUE);
             }
         } else if(object instanceof String) {
             $viewModel.getErrorResponse().setValue(object);

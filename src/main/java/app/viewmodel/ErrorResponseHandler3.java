@@ -25,10 +25,10 @@ public final class ErrorResponseHandler3 extends Lambda implements Function1 {
             CommonResponse response = (CommonResponse)value;
             // wrong login credentials
             if (response.getCode() == 4401) {
-                this.viewModel.nameError.setValue(Boolean.TRUE);
-                this.viewModel.pendingReset = true;
-                this.viewModel.position.setValue(R.string.wrong_login_credential);
-                this.viewModel.anyResult.setValue(response.getMessage());
+                this.viewModel.getNameError().setValue(Boolean.TRUE);
+                this.viewModel.setPendingReset(true);
+                this.viewModel.getPosition().setValue(R.string.wrong_login_credential);
+                this.viewModel.getAnyResult().setValue(response.getMessage());
             } else {
                 errorResponse = this.viewModel.getErrorResponse();
                 message = response.getMessage();

@@ -16,7 +16,7 @@ public final class ExploreCategoryFilter extends kotlin.jvm.internal.Lambda impl
       ExploreDetailViewModel viewModel = this.viewModel;
       // Flags the view model initialized even when the category is null, so a null result still
       // counts as loaded.
-      viewModel.isInitialized = true;
+      viewModel.setIsInitialized(true);
       if (category != null) {
          viewModel.setExploreCategory(category);
       }

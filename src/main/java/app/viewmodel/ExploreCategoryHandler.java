@@ -23,7 +23,7 @@ public final class ExploreCategoryHandler extends Lambda implements Function1 {
         {
             // isInitialized is set even when the category is null, so an empty result still counts
             // as loaded. The category itself is stored only when it is non-null.
-            this.this$0.isInitialized = true;
+            this.this$0.setIsInitialized(true);
             if (obj != null) {
                 this.this$0.setExploreCategory(exploreCategory);
             }

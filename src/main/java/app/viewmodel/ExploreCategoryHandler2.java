@@ -14,7 +14,7 @@ public final class ExploreCategoryHandler2 extends kotlin.jvm.internal.Lambda im
    public Object invoke(Object p1) {
       ExploreCategory category = (ExploreCategory)p1;
       ExploreDetailViewModel viewModel = this.viewModel;
-      viewModel.isInitialized = true;
+      viewModel.setIsInitialized(true);
       // Flags the view model initialized even when the category is null, so a null result still
       // counts as loaded.
       if (category != null) {

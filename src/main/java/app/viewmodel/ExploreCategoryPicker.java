@@ -18,7 +18,7 @@ public final class ExploreCategoryPicker extends kotlin.jvm.internal.Lambda impl
    public Object invoke(Object p1) {
       ExploreCategory category = (ExploreCategory)p1;
       ExploreDetailViewModel viewModel = this.viewModel;
-      viewModel.isInitialized = true;
+      viewModel.setIsInitialized(true);
       if (category != null) {
          viewModel.setExploreCategory(category);
       }

@@ -15,7 +15,7 @@ public final class ExplorePlanResponseForwarder extends Lambda implements Functi
     @Override
     public Object invoke(Object value) {
         PlanResponse resp = (PlanResponse) value;
-        $viewModel.planResult.setValue(resp);
+        $viewModel.getPlanResult().setValue(resp);
         return Unit.INSTANCE;
     }
 

@@ -26,8 +26,8 @@ public final class ExploreResponseHandler extends Lambda implements Function1
             viewModel.refreshing = true;
             viewModel.filterCategories(it);
             ExploreViewModel target = this.viewModel;
-            target.exploreResponse = it;
-            target.exploreResult.setValue(it);
+            target.setExploreResponse(it);
+            target.getExploreResult().setValue(it);
             ExploreCacheWriter.INSTANCE.saveExplore(null, it);
             ExploreViewModel.handleExploreResponse(this.viewModel, it, "meditation");
         }

@@ -13,10 +13,10 @@ public final class ExploreResponseHandler2 extends kotlin.jvm.internal.Lambda im
         if (exploreResponseV2 != null) {
             // A null response changes nothing, isRefreshing included. filterCategories runs before
             // the response is stored, passed to exploreResult, cached and handled under "me".
-            this.viewModel.isRefreshing = true;
+            this.viewModel.setIsRefreshing(true);
             this.viewModel.filterCategories(exploreResponseV2);
-            this.viewModel.exploreResponse = exploreResponseV2;
-            this.viewModel.exploreResult.setValue(exploreResponseV2);
+            this.viewModel.setExploreResponse(exploreResponseV2);
+            this.viewModel.getExploreResult().setValue(exploreResponseV2);
             ExploreCacheWriter.INSTANCE.saveHomeTab(null, exploreResponseV2);
             ExploreViewModel.handleExploreResponse(this.viewModel, exploreResponseV2, "me");
         }

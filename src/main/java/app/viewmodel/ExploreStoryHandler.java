@@ -27,8 +27,8 @@ public final class ExploreStoryHandler extends Lambda implements Function1 {
             // filterCategories sees the response before it is stored and passed on. The story
             // cache and handleExploreResponse then get the same object.
             this.viewModel.filterCategories(exploreResponseV2);
-            this.viewModel.exploreResponse = exploreResponseV2;
-            this.viewModel.exploreResult.setValue(exploreResponseV2);
+            this.viewModel.setExploreResponse(exploreResponseV2);
+            this.viewModel.getExploreResult().setValue(exploreResponseV2);
             ExploreCacheWriter.INSTANCE.saveStories(null, exploreResponseV2);
             ExploreViewModel.handleExploreResponse(this.viewModel, exploreResponseV2, "story");
         }

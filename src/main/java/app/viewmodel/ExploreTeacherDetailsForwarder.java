@@ -17,7 +17,7 @@ public final class ExploreTeacherDetailsForwarder extends Lambda implements Func
         ExploreItemResponse exploreItemResponse = (ExploreItemResponse) value;
         // Null is dropped, and exploreResponseEvent receives nothing.
         if (exploreItemResponse != null) {
-            $viewModel.exploreResponseEvent.setValue(exploreItemResponse);
+            $viewModel.getExploreResponseEvent().setValue(exploreItemResponse);
         }
         return Unit.INSTANCE;
     }

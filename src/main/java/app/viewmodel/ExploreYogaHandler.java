@@ -25,8 +25,8 @@ public final class ExploreYogaHandler extends Lambda implements Function1 {
             // filterCategories sees the response before it is stored and passed on. The yoga cache
             // and handleExploreResponse, tagged "yoga", follow it.
             this.viewModel.filterCategories(exploreResponseV2);
-            this.viewModel.exploreResponse = exploreResponseV2;
-            this.viewModel.exploreResult.setValue(exploreResponseV2);
+            this.viewModel.setExploreResponse(exploreResponseV2);
+            this.viewModel.getExploreResult().setValue(exploreResponseV2);
             ExploreCacheWriter.INSTANCE.saveYoga(null, exploreResponseV2);
             ExploreViewModel.handleExploreResponse(this.viewModel, exploreResponseV2, "yoga");
         }

@@ -136,10 +136,10 @@ public final class FocusAreaQuoteCategoryBuilder extends kotlin.jvm.internal.Lam
                 }
             }
             // A null input list leaves focusAreasLive untouched.
-            this.viewModel.focusAreasLive.setValue(filtered);
+            this.viewModel.getFocusAreasLive().setValue(filtered);
         }
         // This is set on every call, including when the list is null.
-        this.viewModel.isFirstLoad = true;
+        this.viewModel.setIsFirstLoad(true);
         return kotlin.Unit.INSTANCE;
     }
 

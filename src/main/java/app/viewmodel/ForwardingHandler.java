@@ -17,7 +17,7 @@ public final class ForwardingHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.this$0.errors.setValue(obj);
+        this.this$0.getErrors().setValue(obj);
         return Unit.INSTANCE;
     }
 }

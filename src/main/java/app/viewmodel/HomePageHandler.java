@@ -24,11 +24,11 @@ public final class HomePageHandler extends Lambda implements Function1 {
         HomePageResponseV2 homePageResponseV2 = (HomePageResponseV2) obj;
         HomeViewModel homeViewModel = this.owner;
         // Set even when the response is null.
-        homeViewModel.moonLoaded = true;
+        homeViewModel.setMoonLoaded(true);
         if (homePageResponseV2 != null) {
             // Runs before homePage is published, so observers see the updated status.
-            GooglePlayBillingUtils.instance.updateSubscriptionStatus(homePageResponseV2.getUser());
-            homeViewModel.homePage.setValue(homePageResponseV2);
+            GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(homePageResponseV2.getUser());
+            homeViewModel.getHomePage().setValue(homePageResponseV2);
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class InvitationUpdateForwarder extends Lambda implements Function1
     @Override
     public Object invoke(Object value) {
         CommonResponse commonResponse = (CommonResponse) value;
-        $viewModel.updateResult.setValue(commonResponse);
+        $viewModel.getUpdateResult().setValue(commonResponse);
         return Unit.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ public final class JournalShareLinkHandler extends kotlin.jvm.internal.Lambda im
         // A null string is dropped, so messageResult only gets non-null values from here.
         if (str != null) {
             exploreViewModel = this.viewModel;
-            exploreViewModel.messageResult.setValue(str);
+            exploreViewModel.getMessageResult().setValue(str);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class ListResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // A null result is dropped and the previous list stays.
         if (((List) obj) != null) {
-            this.owner.meditations.setValue((List) obj);
+            this.owner.getMeditations().setValue((List) obj);
         }
         return Unit.INSTANCE;
     }

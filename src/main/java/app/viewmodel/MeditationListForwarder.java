@@ -17,7 +17,7 @@ public final class MeditationListForwarder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         List meditations = (List) value;
-        MutableLiveData<List<Meditation>> mMeditations = $viewModel.meditations;
+        MutableLiveData<List<Meditation>> mMeditations = $viewModel.getMeditations();
         // The meditations holder may itself be null, and then the result is dropped.
         if (mMeditations != null) {
             mMeditations.setValue(meditations);

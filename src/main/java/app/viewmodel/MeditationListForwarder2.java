@@ -26,7 +26,7 @@ public final class MeditationListForwarder2 extends Lambda implements Function1 
     public Object invoke(Object obj) {
         List<Meditation> it = (List<Meditation>) obj;
         {
-            MutableLiveData<List<Meditation>> observableValue = this.this$0.meditationsData;
+            MutableLiveData<List<Meditation>> observableValue = this.this$0.getMeditationsData();
             if (observableValue != null) {
                 observableValue.setValue(it);
             }

@@ -22,7 +22,7 @@ public final class MeditationTrackHandler extends Lambda implements Function1 {
         androidx.lifecycle.MutableLiveData<MeditationTrackResponse> meditationTrack;
         // Skips both a null response and a null meditationTrack holder. The holder field is read
         // once, so the checked reference is the one that receives the value.
-        if (!(meditationTrackResponse == null || (meditationTrack = this.viewModel.meditationTrack) == null)) {
+        if (!(meditationTrackResponse == null || (meditationTrack = this.viewModel.getMeditationTrack()) == null)) {
             meditationTrack.setValue(meditationTrackResponse);
         }
         return Unit.INSTANCE;

@@ -80,7 +80,7 @@ public final class OnlineCourseSessionMapper extends Lambda implements Function1
                             episode.setSessionStatus("ongoing");
                             // Stores the ongoing session's index. If every session is completed,
                             // backgroundColor keeps its earlier value.
-                            viewModel.backgroundColor = index;
+                            viewModel.setBackgroundColor(index);
                             ongoingSet = 1;
                         } else {
                             episode.setSessionStatus("pending");
@@ -95,7 +95,7 @@ public final class OnlineCourseSessionMapper extends Lambda implements Function1
             Intrinsics.checkNotNullParameter(exploreItemResponse, "exploreItemResponse");
             // The episodes were changed in place, so the response passed on carries the new
             // statuses.
-            viewModel.itemResult.setValue(exploreItemResponse);
+            viewModel.getItemResult().setValue(exploreItemResponse);
         }
 
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class PlanLiveHandler extends kotlin.jvm.internal.Lambda implements
    @Override
    public Object invoke(Object p1) {
       PlanResponse response = (PlanResponse)p1;
-      androidx.lifecycle.MutableLiveData<PlanResponse> planResponse = this.viewModel.planResponse;
+      androidx.lifecycle.MutableLiveData<PlanResponse> planResponse = this.viewModel.getPlanResponse();
       // A null field means the result is discarded; a null response itself is still forwarded.
       if (planResponse != null) {
          planResponse.setValue(response);

@@ -14,7 +14,7 @@ public final class PlanResponseHandler2 extends kotlin.jvm.internal.Lambda imple
    public Object invoke(Object p1) {
       PlanResponse response = (PlanResponse)p1;
       // Forwards null responses too; unlike ExploreItemHandler there is no null check.
-      this.viewModel.planResponseData.setValue(response);
+      this.viewModel.getPlanResponseData().setValue(response);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ public final class PlanResponseHandlerTwo extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.lifecycle.MutableLiveData<PlanResponse> observableValue = this.owner.planResponse;
+        androidx.lifecycle.MutableLiveData<PlanResponse> observableValue = this.owner.getPlanResponse();
         // A null field skips the update; a null result is still forwarded.
         if (observableValue != null) {
             observableValue.setValue((PlanResponse) obj);

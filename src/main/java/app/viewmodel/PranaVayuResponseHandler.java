@@ -19,7 +19,7 @@ public final class PranaVayuResponseHandler extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        this.this$0.pranaResponse.setValue((PranaVayuResponse) obj);
+        this.this$0.getPranaResponse().setValue((PranaVayuResponse) obj);
         return Unit.INSTANCE;
     }
 }

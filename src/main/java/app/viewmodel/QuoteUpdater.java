@@ -15,8 +15,8 @@ public final class QuoteUpdater extends kotlin.jvm.internal.Lambda implements ko
         QuoteViewModel quoteViewModel;
         if (quote != null) {
             quoteViewModel = this.viewModel;
-            quoteViewModel.currentQuote = quote;
-            quoteViewModel.currentQuoteLive.setValue(quote);
+            quoteViewModel.setCurrentQuote(quote);
+            quoteViewModel.getCurrentQuoteLive().setValue(quote);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class ResponseDualHandler extends kotlin.jvm.internal.Lambda implem
       CommonResponse response = (CommonResponse)p1;
       this.viewModel.getSuccessResponse().setValue(response);
       // deleteResult may be null; the success response is posted first either way.
-      androidx.lifecycle.MutableLiveData<CommonResponse> deleteResult = this.viewModel.deleteResult;
+      androidx.lifecycle.MutableLiveData<CommonResponse> deleteResult = this.viewModel.getDeleteResult();
       if (deleteResult != null) {
          deleteResult.setValue(response);
       }

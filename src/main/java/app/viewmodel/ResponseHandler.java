@@ -25,7 +25,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
             OnboardingViewModel3 viewModel;
             if (code == 6019) {
                 viewModel = this.viewModel;
-                viewModel.successEvent.setValue(Boolean.valueOf(true));
+                viewModel.getSuccessEvent().setValue(Boolean.valueOf(true));
             } else {
                 viewModel = this.viewModel;
                 viewModel.getErrorResponse().setValue(response.getMessage());

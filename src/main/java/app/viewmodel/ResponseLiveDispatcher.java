@@ -17,7 +17,7 @@ public final class ResponseLiveDispatcher extends kotlin.jvm.internal.Lambda imp
       CommonResponse response = (CommonResponse)p1;
       this.viewModel.getSuccessResponse().setValue(response);
       // saveResult may be null; the success response is posted first either way.
-      androidx.lifecycle.MutableLiveData<CommonResponse> saveResult = this.viewModel.saveResult;
+      androidx.lifecycle.MutableLiveData<CommonResponse> saveResult = this.viewModel.getSaveResult();
       if (saveResult != null) {
          saveResult.setValue(response);
       }

@@ -26,7 +26,7 @@ public final class SchoolListForwarder extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         List<School> it = (List<School>) obj;
         {
-            MutableLiveData<List<School>> observableValue = this.this$0.schools;
+            MutableLiveData<List<School>> observableValue = this.this$0.getSchools();
             if (observableValue != null) {
                 observableValue.setValue(it);
             }

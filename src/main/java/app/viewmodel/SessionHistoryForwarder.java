@@ -23,7 +23,7 @@ public final class SessionHistoryForwarder extends Lambda implements Function1 {
         {
             // A null history is ignored and sessionHistory is left untouched.
             if (obj != null) {
-                this.this$0.sessionHistory.setValue(it);
+                this.this$0.getSessionHistory().setValue(it);
             }
             return Unit.INSTANCE;
         }

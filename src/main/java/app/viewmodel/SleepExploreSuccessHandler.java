@@ -24,11 +24,11 @@ public final class SleepExploreSuccessHandler extends Lambda implements Function
         // A null response changes nothing, not even isRefreshing.
         if (exploreResponseV2 == null) return Unit.INSTANCE;
         {
-            $viewModel.isRefreshing = true;
+            $viewModel.setIsRefreshing(true);
             // This runs on the response before it is stored or published.
             $viewModel.filterCategories(exploreResponseV2);
-            $viewModel.exploreResponse = exploreResponseV2;
-            $viewModel.exploreResult.setValue(exploreResponseV2);
+            $viewModel.setExploreResponse(exploreResponseV2);
+            $viewModel.getExploreResult().setValue(exploreResponseV2);
             ExploreCacheWriter.INSTANCE.saveSleep(null, exploreResponseV2);
             // The "sleep" tag must match the tab this handler serves.
             ExploreViewModel.handleExploreResponse($viewModel, exploreResponseV2, "sleep");

@@ -16,7 +16,7 @@ public final class StringCallback extends Lambda implements Function1 {
     public Object invoke(Object value) {
         String text = (String)value;
         if (text != null) {
-            this.viewModel.shareLinkLive.setValue(text);
+            this.viewModel.getShareLinkLive().setValue(text);
         }
 
         return Unit.INSTANCE;

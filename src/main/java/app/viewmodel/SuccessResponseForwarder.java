@@ -25,7 +25,7 @@ public final class SuccessResponseForwarder extends Lambda implements Function1 
         {
             this.this$0.getSuccessResponse().setValue(it);
             // commonResponse may be null, so this second step is skipped while the field is unset.
-            MutableLiveData<CommonResponse> observableValue = this.this$0.commonResponse;
+            MutableLiveData<CommonResponse> observableValue = this.this$0.getCommonResponse();
             if (observableValue != null) {
                 observableValue.setValue(it);
             }

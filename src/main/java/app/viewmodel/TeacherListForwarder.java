@@ -26,7 +26,7 @@ public final class TeacherListForwarder extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         List<Teacher> it = (List<Teacher>) obj;
         {
-            MutableLiveData<List<Teacher>> observableValue = this.this$0.teachers;
+            MutableLiveData<List<Teacher>> observableValue = this.this$0.getTeachers();
             if (observableValue != null) {
                 observableValue.setValue(it);
             }

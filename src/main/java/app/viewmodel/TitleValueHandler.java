@@ -17,7 +17,7 @@ public final class TitleValueHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        androidx.lifecycle.MutableLiveData<String> message = this.viewModel.message;
+        androidx.lifecycle.MutableLiveData<String> message = this.viewModel.getMessage();
         // Only the message holder is null-checked. A null string is still forwarded to it.
         if (message != null) {
             message.setValue(str);

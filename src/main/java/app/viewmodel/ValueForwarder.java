@@ -17,7 +17,7 @@ public final class ValueForwarder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         // Any value, of any type and including null, is passed to errors through m.
-        this.viewModel.errors.setValue(value);
+        this.viewModel.getErrors().setValue(value);
         Objects.requireNonNull(this.viewModel);
         return Unit.INSTANCE;
     }

@@ -84,7 +84,7 @@ public final class AcquisitionAdapter extends RecyclerView.Adapter {
             TextStyleUtils.setTextColorRes(textView, R.color.white);
             // The bounce runs on every bind of the selected row, including redraws after
             // scrolling.
-            ViewHelpers.bounce(textView, OnboardingPlanAdapter2.INSTANCE);
+            ViewHelpers.bounce(textView, () -> kotlin.Unit.INSTANCE);
         } else {
             textView.setBackgroundResource(R.drawable.rounded_btn_stroke_bg_radius_30);
             TextStyleUtils.setTextColorRes(textView, R.color.secondary_text_color);

@@ -222,7 +222,7 @@ public final class ChatAdapter extends RecyclerView.Adapter  {
         // field.
         FireBaseChatJsonMessage fireBaseChatJsonMessage = fireBaseChatMessage.getFireBaseChatJsonMessage();
         if(fireBaseChatJsonMessage == null) {
-          FireBaseChatJsonMessage value = new FireBaseChatJsonMessage(null, null, null, null, null, null, null, null, null, null, 1023, null);
+          FireBaseChatJsonMessage value = new FireBaseChatJsonMessage();
           fireBaseChatJsonMessage=value;
         }
         Timestamp createTime = fireBaseChatMessage.getCreatedTime();

@@ -18,7 +18,6 @@ import java.util.List;
 
 import app.billing.SpacingItemDecoration;
 import app.databinding.WaysToGetCoinsBinding;
-import app.json.Logger;
 import app.json.ViewHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +73,7 @@ public final class CoinWaysAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         CoinWaysAdapter.CoinWaysViewHolder coinWaysViewHolder = (CoinWaysAdapter.CoinWaysViewHolder) holder;
-        Logger.log(this.logTag, "onBindViewHolder >position :  " + position);
+        android.util.Log.d(this.logTag, "onBindViewHolder >position :  " + position);
         List<WaysToGetCoins> coinList = this.coins;
         final WaysToGetCoins ways = coinList != null ? coinList.get(position) : null;
 
@@ -85,23 +84,23 @@ public final class CoinWaysAdapter extends RecyclerView.Adapter {
         // itself is null.
         if (ways != null && ways.isBuyCoinPack() && ViewHelpers.isNotEmpty(ways.getCoinPacks())) {
 
-            final RecyclerView recyclerView = coinWaysViewHolder.binding.waysExpandRecyclerView;
-            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.waysExpandRecyclerView");
+            final RecyclerView recyclerView = coinWaysViewHolder.binding.recyclerView;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
             recyclerView.setLayoutManager(new GridLayoutManager(this.context, 2));
 
-            final RecyclerView recyclerView1 = coinWaysViewHolder.binding.waysExpandRecyclerView;
-            Intrinsics.checkNotNullExpressionValue(recyclerView1, "binding.waysExpandRecyclerView");
+            final RecyclerView recyclerView1 = coinWaysViewHolder.binding.recyclerView;
+            Intrinsics.checkNotNullExpressionValue(recyclerView1, "binding.recyclerView");
             recyclerView1.setAdapter(new CoinPackAdapter(ways.getCoinPacks(), coinWaysViewHolder));
 
             // The spacing between pack cells comes from R.dimen.spacing, converted to pixels.
             final int spacingInPixels = this.context.getResources().getDimensionPixelSize(R.dimen.spacing);
-            coinWaysViewHolder.binding.waysExpandRecyclerView.addItemDecoration(new SpacingItemDecoration(spacingInPixels));
+            coinWaysViewHolder.binding.recyclerView.addItemDecoration(new SpacingItemDecoration(spacingInPixels));
         } else {
-            final RecyclerView recyclerView2 = coinWaysViewHolder.binding.waysExpandRecyclerView;
-            Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.waysExpandRecyclerView");
+            final RecyclerView recyclerView2 = coinWaysViewHolder.binding.recyclerView;
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
             recyclerView2.setLayoutManager(new LinearLayoutManager(this.context));
-            final RecyclerView recyclerView3 = coinWaysViewHolder.binding.waysExpandRecyclerView;
-            Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.waysExpandRecyclerView");
+            final RecyclerView recyclerView3 = coinWaysViewHolder.binding.recyclerView;
+            Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.recyclerView");
             recyclerView3.setAdapter(new ExpandDetailsAdapter(ways != null ? ways.getExpandDetailsList() : null, coinWaysViewHolder));
         }
     }
@@ -125,7 +124,7 @@ public final class CoinWaysAdapter extends RecyclerView.Adapter {
         String tag = this.logTag;
         StringBuilder builder = new StringBuilder("ways?.size > ");
         List<WaysToGetCoins> coinList = this.coins;
-        Logger.log(tag, builder.append(coinList != null ? Integer.valueOf(coinList.size()) : null).toString());
+        android.util.Log.d(tag, builder.append(coinList != null ? Integer.valueOf(coinList.size()) : null).toString());
         List<WaysToGetCoins> currentList = this.coins;
         return currentList != null ? currentList.size() : 0;
     }

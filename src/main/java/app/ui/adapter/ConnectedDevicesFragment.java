@@ -57,12 +57,12 @@ public final class ConnectedDevicesFragment extends ScreenFragment {
 
 		super.onViewCreated(view, savedInstanceState);
 
-		RecyclerView recyclerView = binding.connectedDevicesRecyclerView;
-		Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.connectedDevicesRecyclerView");
+		RecyclerView recyclerView = binding.recyclerView;
+		Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
 		// Without a layout manager, RecyclerView lays out no rows.
 		recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
-		RecyclerView recyclerView2 = binding.connectedDevicesRecyclerView;
-		Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.connectedDevicesRecyclerView");
+		RecyclerView recyclerView2 = binding.recyclerView;
+		Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
 
 		List<ConnectedDevice> deviceList = new ArrayList<>();
 		deviceList.add(new ConnectedDevice(null, "Apple Health",

@@ -53,9 +53,9 @@ public final class DonationAmountAdapter extends RecyclerView.Adapter<DonationAm
         } else {
             skuDetails = null;
         }
-        TextView textView = donationAmountViewHolder.getBinding().tvAmount;
+        TextView textView = donationAmountViewHolder.getBinding().labelText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvAmount");
-        textView.setText(AndroidUtils.getBaseName(skuDetails != null ? skuDetails.getPrice() : null));
+        textView.setText(AndroidUtils.formatPrice(skuDetails != null ? skuDetails.getPrice() : null));
         // A row with null SkuDetails matches only while selectedSkuId is also null.
         if (kotlin.jvm.internal.Intrinsics.areEqual(this.selectedSkuId, skuDetails != null ? skuDetails.getSku() : null)) {
             if (this.isHighlighted) {
@@ -63,17 +63,17 @@ public final class DonationAmountAdapter extends RecyclerView.Adapter<DonationAm
             } else {
                 donationAmountViewHolder.getBinding().rootLayout.setBackgroundResource(R.drawable.rounded_theme_radius_10);
             }
-            TextView textView2 = donationAmountViewHolder.getBinding().tvAmount;
+            TextView textView2 = donationAmountViewHolder.getBinding().labelText;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "holder.binding.tvAmount");
             TextStyleUtils.setTextColorRes(textView2, R.color.white);
         } else if (!this.isHighlighted) {
             donationAmountViewHolder.getBinding().rootLayout.setBackgroundResource(R.drawable.rounded_white_radius_10dp);
-            TextView textView3 = donationAmountViewHolder.getBinding().tvAmount;
+            TextView textView3 = donationAmountViewHolder.getBinding().labelText;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "holder.binding.tvAmount");
             TextStyleUtils.setTextColorRes(textView3, R.color.black);
         } else {
             donationAmountViewHolder.getBinding().rootLayout.setBackgroundResource(R.drawable.rounded_white_stroke_transparent_white_solid_radius_10);
-            TextView textView4 = donationAmountViewHolder.getBinding().tvAmount;
+            TextView textView4 = donationAmountViewHolder.getBinding().labelText;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "holder.binding.tvAmount");
             TextStyleUtils.setTextColorRes(textView4, R.color.white);
         }

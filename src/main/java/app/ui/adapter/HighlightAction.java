@@ -21,8 +21,8 @@ public final class HighlightAction extends Lambda implements Function0 {
     }
 
     public final Object invoke() {
-        LinearLayout linearLayout = this.holder.binding.linearHighlightView;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "holder.binding.linearHighlightView");
+        LinearLayout linearLayout = this.holder.binding.commentsContainer;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "holder.binding.commentsContainer");
         ViewHelpers.highlightView(linearLayout, 500L);
         return Unit.INSTANCE;
     }

@@ -129,7 +129,7 @@ public final class MyMeditationAdapter extends androidx.paging.PagedListAdapter<
             // later. It is only as current as the last bind.
             meditation.setPosition(i);
         }
-        myMeditationViewHolder.getBinding().setUserMeditation(userMeditation);
+        myMeditationViewHolder.getBinding().setMeditation(userMeditation);
         myMeditationViewHolder.getBinding().setClickListener(myMeditationViewHolder);
     }
 

@@ -58,8 +58,8 @@ public final class OnlineProgramAdapter extends RecyclerView.Adapter {
         PelvevioProgram pelvevioProgram = list == null ? null : list.get(position);
         onlineProgramViewHolder.binding.setProgram(pelvevioProgram);
         onlineProgramViewHolder.binding.setClickListener(onlineProgramViewHolder);
-        Button button = onlineProgramViewHolder.binding.enquireBtn;
-        Intrinsics.checkNotNullExpressionValue(button, "binding.enquireBtn");
+        Button button = onlineProgramViewHolder.binding.button;
+        Intrinsics.checkNotNullExpressionValue(button, "binding.button");
         button.setTag(pelvevioProgram);
     }
 

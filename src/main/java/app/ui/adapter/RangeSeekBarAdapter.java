@@ -59,22 +59,22 @@ public final class RangeSeekBarAdapter extends RecyclerView.Adapter<RangeSeekBar
         // Only the "durationSlider" type keeps the layout's own params. Every other type gets full
         // width and wrap-content height (-1 and -2).
         if (kotlin.jvm.internal.Intrinsics.areEqual(this.type, "durationSlider")) {
-            rangeSeekBarViewHolder.getBinding().relativeItemMain.setBackgroundResource(R.drawable.rounded_trans_black_radius_14);
+            rangeSeekBarViewHolder.getBinding().container.setBackgroundResource(R.drawable.rounded_trans_black_radius_14);
         } else {
-            rangeSeekBarViewHolder.getBinding().relativeItemMain.setBackgroundResource(R.drawable.rounded_gray_alpha15_background_radius_14);
+            rangeSeekBarViewHolder.getBinding().container.setBackgroundResource(R.drawable.rounded_gray_alpha15_background_radius_14);
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
-            RelativeLayout relativeLayout = rangeSeekBarViewHolder.getBinding().relativeItemMain;
+            RelativeLayout relativeLayout = rangeSeekBarViewHolder.getBinding().container;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relativeLayout, "holder.binding.relativeItemMain");
             relativeLayout.setLayoutParams(layoutParams2);
         }
         // The reset label is hidden only when the selection spans the whole range, 0 to 120. Any
         // narrower selection, such as 10 to 120, shows it.
         if (kotlin.jvm.internal.Intrinsics.areEqual(rangeSeekBar.getSelectedMinValue(), 0) && kotlin.jvm.internal.Intrinsics.areEqual(rangeSeekBar.getSelectedMaxValue(), 120)) {
-            TextView textView = rangeSeekBarViewHolder.getBinding().tvResetSeekBar;
+            TextView textView = rangeSeekBarViewHolder.getBinding().labelView;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvResetSeekBar");
             ViewHelpers.makeInvisible(textView);
         } else {
-            TextView textView2 = rangeSeekBarViewHolder.getBinding().tvResetSeekBar;
+            TextView textView2 = rangeSeekBarViewHolder.getBinding().labelView;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "holder.binding.tvResetSeekBar");
             ViewHelpers.makeVisible(textView2);
         }
@@ -88,7 +88,7 @@ public final class RangeSeekBarAdapter extends RecyclerView.Adapter<RangeSeekBar
             observable.debounce(400L, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RangeSeekBarConsumer(this));
         }
         // The reset listener receives both the adapter and this holder.
-        rangeSeekBarViewHolder.getBinding().tvResetSeekBar.setOnClickListener(new ResetClickListener(this, rangeSeekBarViewHolder));
+        rangeSeekBarViewHolder.getBinding().labelView.setOnClickListener(new ResetClickListener(this, rangeSeekBarViewHolder));
     }
 
     public int getItemCount() {

@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import app.navigation.OnBoardingDirections;
+
 import com.pelvevio.pelvevio.R;
 
 import io.reactivex.functions.Consumer;

@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import app.ui.adapter.RangeSeekBarAdapter.RangeSeekBarViewHolder;
+
 import android.widget.TextView;
 
 import app.json.ViewHelpers;

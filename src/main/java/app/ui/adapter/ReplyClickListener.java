@@ -24,7 +24,7 @@ public final class ReplyClickListener implements android.view.View.OnClickListen
 
     @Override
     public final void onClick(View it) {
-        Editable editable = holder.binding.editTextCommentReply.getText();
+        Editable editable = holder.binding.commentInput.getText();
         String reply = editable != null
                 ? editable.toString()
                 : null;
@@ -38,7 +38,7 @@ public final class ReplyClickListener implements android.view.View.OnClickListen
             return;
         }
         // The field is cleared only after both checks pass, just before dispatch.
-        holder.binding.editTextCommentReply.setText("");
+        holder.binding.commentInput.setText("");
         String id = comment != null ? comment.getId() : null;
         // This cannot fail, because a null or blank id already returned above.
         Intrinsics.checkNotNull(id);

@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import app.ui.adapter.RangeSeekBarAdapter.RangeSeekBarViewHolder;
+
 import android.view.View;
 
 import com.pelvevio.pelvevio.R;

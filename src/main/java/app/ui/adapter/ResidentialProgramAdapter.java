@@ -57,8 +57,8 @@ public final class ResidentialProgramAdapter extends RecyclerView.Adapter {
         PelvevioProgram pelvevioProgram = list == null ? null : list.get(position);
         residentialProgramViewHolder.binding.setProgram(pelvevioProgram);
         residentialProgramViewHolder.binding.setClickListener(residentialProgramViewHolder);
-        ViewGroup viewGroup = residentialProgramViewHolder.binding.residentialProgramMainLay;
-        Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.residentialProgramMainLay");
+        ViewGroup viewGroup = residentialProgramViewHolder.binding.container;
+        Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.container");
         viewGroup.setTag(pelvevioProgram);
     }
 

@@ -135,13 +135,13 @@ public final class SubscriptionPlanAdapter
       // $10 $8", with only "$10" struck through, before the suffix.
       if (plan != null && plan.isDiscountedPrice()) {
         SpannableStringBuilder withSpace = TextStyleUtils.appendText(prefix, " ");
-        String baseName = AndroidUtils.getBaseName(plan.getPriceWithSymbol());
+        String baseName = AndroidUtils.formatPrice(plan.getPriceWithSymbol());
         if (baseName == null) {
           baseName = "";
         }
         SpannableStringBuilder withOriginalPrice = TextStyleUtils.appendText(
             TextStyleUtils.appendText(withSpace, TextStyleUtils.strikeThrough(baseName)), " ");
-        name = AndroidUtils.getBaseName(plan.getFinalPriceWithSymbol());
+        name = AndroidUtils.formatPrice(plan.getFinalPriceWithSymbol());
         if (name == null) {
           name = "";
         }
@@ -168,7 +168,7 @@ public final class SubscriptionPlanAdapter
         }
       } else {
         SpannableStringBuilder withSpace = TextStyleUtils.appendText(prefix, " ");
-        name = AndroidUtils.getBaseName(String.valueOf(plan != null ? plan.getFinalPriceWithSymbol() : null));
+        name = AndroidUtils.formatPrice(String.valueOf(plan != null ? plan.getFinalPriceWithSymbol() : null));
         if (name == null) {
           name = "";
         }

@@ -100,11 +100,11 @@ public final class SubscriptionPlanAdapter2 extends RecyclerView.Adapter<Subscri
             // space, the introductory price in suffix style, then the per-year text. Otherwise it
             // is the price in suffix style followed by the per-year text.
             if (!(skuDetails.getIntroductoryPrice() == null || StringsKt.isBlank(skuDetails.getIntroductoryPrice()))) {
-                String price = AndroidUtils.getBaseName(skuDetails.getPrice());
+                String price = AndroidUtils.formatPrice(skuDetails.getPrice());
                 Intrinsics.checkNotNull(price);
                 SpannableStringBuilder ssPrice = TextStyleUtils.appendText(TextStyleUtils.styleAmount(price), " ");
 
-                String priceSuffix = AndroidUtils.getBaseName(skuDetails.getIntroductoryPrice());
+                String priceSuffix = AndroidUtils.formatPrice(skuDetails.getIntroductoryPrice());
                 Intrinsics.checkNotNull(priceSuffix);
 
                 ssPrice = TextStyleUtils.appendText(ssPrice, TextStyleUtils.styleSuffix(priceSuffix));
@@ -112,7 +112,7 @@ public final class SubscriptionPlanAdapter2 extends RecyclerView.Adapter<Subscri
                 label = TextStyleUtils.appendText(ssPrice, context.getString(R.string.slash_year));
             }
             else {
-                String price = AndroidUtils.getBaseName(skuDetails.getPrice());
+                String price = AndroidUtils.formatPrice(skuDetails.getPrice());
                 Intrinsics.checkNotNull(price);
                 label = TextStyleUtils.appendText(TextStyleUtils.styleSuffix(price), context.getString(R.string.slash_year));
             }
@@ -159,11 +159,11 @@ public final class SubscriptionPlanAdapter2 extends RecyclerView.Adapter<Subscri
 
                 SpannableStringBuilder ssCurrencyCode = TextStyleUtils.appendText(TextStyleUtils.styleCurrency(currencyCode), " ");
 
-                String price = AndroidUtils.getBaseName(skuDetails.getPrice());
+                String price = AndroidUtils.formatPrice(skuDetails.getPrice());
                 Intrinsics.checkNotNull(price);
                 ssCurrencyCode = TextStyleUtils.appendText(TextStyleUtils.appendText(ssCurrencyCode, TextStyleUtils.styleAmount(price)), " ");
 
-                String priceSuffix = AndroidUtils.getBaseName(skuDetails.getIntroductoryPrice());
+                String priceSuffix = AndroidUtils.formatPrice(skuDetails.getIntroductoryPrice());
                 Intrinsics.checkNotNull(priceSuffix);
 
                 ssCurrencyCode = TextStyleUtils.appendText(ssCurrencyCode, TextStyleUtils.styleSuffix(priceSuffix));
@@ -178,7 +178,7 @@ public final class SubscriptionPlanAdapter2 extends RecyclerView.Adapter<Subscri
                 Intrinsics.checkNotNullExpressionValue(currencyCode, "skuDetails!!.priceCurrencyCode");
                 SpannableStringBuilder ssCurrencyCode = TextStyleUtils.appendText(TextStyleUtils.styleCurrency(currencyCode), " ");
 
-                String price = AndroidUtils.getBaseName(skuDetails.getPrice());
+                String price = AndroidUtils.formatPrice(skuDetails.getPrice());
                 Intrinsics.checkNotNull(price);
 
                 ssCurrencyCode = TextStyleUtils.appendText(ssCurrencyCode, TextStyleUtils.styleSuffix(price));

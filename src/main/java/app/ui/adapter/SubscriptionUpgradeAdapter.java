@@ -142,10 +142,10 @@ public final class SubscriptionUpgradeAdapter extends RecyclerView.Adapter {
         // b(). Without one, only c() follows the prefix.
         if (hasIntroductoryPrice) {
             SkuDetails skuDetails6;
-            String baseName = AndroidUtils.getBaseName((plan == null || (skuDetails6 = plan.getSkuDetails()) == null) ? null : skuDetails6.getPrice());
+            String baseName = AndroidUtils.formatPrice((plan == null || (skuDetails6 = plan.getSkuDetails()) == null) ? null : skuDetails6.getPrice());
             SpannableStringBuilder appendText2 = TextStyleUtils.appendText(TextStyleUtils.appendText(priceText, TextStyleUtils.strikeThrough(baseName == null ? "" : baseName)), " ");
             SkuDetails skuDetails7;
-            String baseName2 = AndroidUtils.getBaseName((plan == null || (skuDetails7 = plan.getSkuDetails()) == null) ? null : skuDetails7.getIntroductoryPrice());
+            String baseName2 = AndroidUtils.formatPrice((plan == null || (skuDetails7 = plan.getSkuDetails()) == null) ? null : skuDetails7.getIntroductoryPrice());
             SpannableStringBuilder appendText3 = TextStyleUtils.appendText(appendText2, baseName2 != null ? baseName2 : "");
             SkuDetails skuDetails8;
             SkuDetails skuDetails9;
@@ -157,7 +157,7 @@ public final class SubscriptionUpgradeAdapter extends RecyclerView.Adapter {
             then = Objects.equals((plan == null || (skuDetails9 = plan.getSkuDetails()) == null) ? null : skuDetails9.getSubscriptionPeriod(), "P1Y") ? TextStyleUtils.appendText(appendText3, " " + this.context.getString(R.string.slash_year)) : Objects.equals((plan == null || (skuDetails8 = plan.getSkuDetails()) == null) ? null : skuDetails8.getSubscriptionPeriod(), "P1M") ? TextStyleUtils.appendText(appendText3, " " + this.context.getString(R.string.slash_month)) : (plan == null || (subscriptionPlan4 = plan.getSubscriptionPlan()) == null || !subscriptionPlan4.getRecurring()) ? Objects.equals((plan == null || (skuDetails10 = plan.getSkuDetails()) == null) ? null : skuDetails10.getType(), "inapp") ? TextStyleUtils.appendText(appendText3, " " + this.context.getString(R.string.one_time)) : appendText3 : appendText3;
         } else {
             SkuDetails skuDetails11;
-            String baseName3 = AndroidUtils.getBaseName((plan == null || (skuDetails11 = plan.getSkuDetails()) == null) ? null : skuDetails11.getPrice());
+            String baseName3 = AndroidUtils.formatPrice((plan == null || (skuDetails11 = plan.getSkuDetails()) == null) ? null : skuDetails11.getPrice());
             SpannableStringBuilder appendText4 = TextStyleUtils.appendText(priceText, baseName3 != null ? baseName3 : "");
             SkuDetails skuDetails12;
             SkuDetails skuDetails13;

@@ -57,7 +57,7 @@ public final class TestimonialAdapter extends RecyclerView.Adapter {
         holdLocal.binding.setClickListener(holdLocal);
         // Without a list, the bar shows 5 and the comment is cleared.
         holdLocal.binding.ratingBar.setRating(testimonial != null ? testimonial.getRating() : 5);
-        holdLocal.binding.tvComment.setText(testimonial != null ? testimonial.getComment() : null);
+        holdLocal.binding.countText.setText(testimonial != null ? testimonial.getComment() : null);
     }
 
     @Override

@@ -140,7 +140,7 @@ public final class AboutFragment extends ScreenFragment {
             // The overlay gradient uses the same primary colour, so it matches the tinted
             // background.
             ivGradientOverImage.setForeground(
-                AndroidUtils.createGradientDrawableOrNull(AppConfig.colorPrimary, 0, null, 4));
+                AndroidUtils.createGradientDrawableOrNull(AppConfig.colorPrimary, 0));
         }
         // Falls back to the application instance when getActivity() returns null, so the stored
         // setup can still be read.
@@ -169,7 +169,7 @@ public final class AboutFragment extends ScreenFragment {
         textView.setText(format);
 
         // Starts the screen's coroutine in the fragment's lifecycle scope
-        io.reactivex.plugins.RxJavaPlugins.n0(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AboutScreenAnimation(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AboutScreenAnimation(this, null));
     }
 
     @Override

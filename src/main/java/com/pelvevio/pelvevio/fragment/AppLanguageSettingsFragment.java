@@ -87,7 +87,7 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
     public final void applySelectedLanguage() {
         AppLanguageAdapter adapter = this.adapter;
         if (adapter != null) {
-            String selectedLocale = adapter.selectedLocale;
+            String selectedLocale = adapter.getSelectedLocale();
             if (selectedLocale != null) {
                 AppUtils.INSTANCE.changeAppLanguage(getContext(), selectedLocale, listener);
                 AppConfig.INSTANCE.fetchTeachersForGroups();
@@ -151,7 +151,7 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
             .observe(getViewLifecycleOwner(), new AppLanguageErrorObserver<>(this));
 
         getViewModel().getSuccessResponse().observe(getViewLifecycleOwner(),
-            UnusedEventObserver.INSTANCE);
+            UnusedEventObserver.instance);
 
         // When eventSubject is unset, no subscription is made.
         Observable eventSubject = AppConfig.eventSubject;
@@ -323,7 +323,7 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
         if (view.getId() == R.id.btnSaveAndRefresh) {
             AppLanguageAdapter appLanguageAdapter = adapter;
             String selectedLocale =
-                appLanguageAdapter != null ? appLanguageAdapter.selectedLocale : null;
+                appLanguageAdapter != null ? appLanguageAdapter.getSelectedLocale() : null;
             AppUtils postureHelper = AppUtils.INSTANCE;
             // If the pick equals the saved code, the sheet just closes. With no adapter, a null
             // pick also closes it when no code is saved.
@@ -365,7 +365,7 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
                 dismiss();
             }
             // Logged on every Save tap, including when the language is unchanged.
-            AndroidUtils.logAnalyticsEvent(AnalyticsEvent.APP_LANGUAGE_CHANGE_BUTTON, null, null, 6);
+            AndroidUtils.logAnalyticsEvent(AnalyticsEvent.APP_LANGUAGE_CHANGE_BUTTON);
         }
         else if (view.getId() == R.id.ivClose) {
             dismiss();

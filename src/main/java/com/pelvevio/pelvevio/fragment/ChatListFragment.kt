@@ -50,7 +50,7 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
      */
     private val binding get() = _binding!!
     val viewModel by viewModels<ChatGroupsViewModel>()
-    private var adapter: ChatGroupAdapter? = null
+    @JvmField var adapter: ChatGroupAdapter? = null
     private val disposables by lazy { CompositeDisposable() }
 
     override fun onAttach(context: Context) {

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -90,7 +91,7 @@ public final class DonationPlayerFragment extends ScreenFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (MenuItemsBinding) AppUtils.u0(inflater, "inflater", inflater, R.layout.fragment_donation_player, container, false, "DataBindingUtil.inflate(\u2026player, container, false)");
+        this.binding = (MenuItemsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_donation_player, container, false);
         Bundle it = this.getArguments();
         // Without arguments, teacher and selectedCourse keep whatever the view model already
         // holds, and onViewCreated copes with a null teacher.
@@ -123,7 +124,7 @@ public final class DonationPlayerFragment extends ScreenFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = binding2.f;
+        View root = binding2.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -157,7 +158,7 @@ public final class DonationPlayerFragment extends ScreenFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView labelFourView = binding1.labelFour;
+        TextView labelFourView = binding1.menuLabelFour;
         Intrinsics.checkNotNullExpressionValue(labelFourView, "binding.tvTitle");
         // The format string takes one argument, the teacher's display name; the same name also
         // fills the donation message below.
@@ -166,13 +167,13 @@ public final class DonationPlayerFragment extends ScreenFragment {
         Object[] objArr = new Object[1];
         AppUtils helper = AppUtils.INSTANCE;
         objArr[0] = helper.getTeacherDisplayName(selectedTeacher);
-        AppUtils.s0(objArr, 1, string, "java.lang.String.format(format, *args)", labelFourView);
+        labelFourView.setText(String.format(string, Arrays.copyOf(objArr, 1)));
         MenuItemsBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView labelOneView = binding2.labelOne;
+        TextView labelOneView = binding2.menuLabelOne;
         Intrinsics.checkNotNullExpressionValue(labelOneView, "binding.tvDonationMessage");
         String string2 = this.getString(R.string.s_is_supported_by_the_ngenerosity_of_our_community);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.s_is_\u2026erosity_of_our_community)");
@@ -192,7 +193,7 @@ public final class DonationPlayerFragment extends ScreenFragment {
                 // null and is passed on as is.
                 Teacher selectedTeacher = getViewModel().teacher;
                 if (selectedTeacher != null) {
-                    new TeacherDonationFragment(selectedTeacher, "darkHalf", "player", getViewModel().selectedCourse).C(this.getChildFragmentManager(), null);
+                    new TeacherDonationFragment(selectedTeacher, "darkHalf", "player", getViewModel().selectedCourse).show(this.getChildFragmentManager(), null);
                 }
                 break;
             // Both the close icon and "not now" leave the screen the same way.
@@ -207,7 +208,7 @@ public final class DonationPlayerFragment extends ScreenFragment {
                 String url = helper.getDonationFaqUrl(context, helper.getSetup(context));
                 // When no learn-more URL is available, the tap is ignored.
                 if (url != null) {
-                    new WebViewDialogFragment(url, null, false, 6, null).C(this.getChildFragmentManager(), null);
+                    new WebViewDialogFragment(url, null, false, 6, null).show(this.getChildFragmentManager(), null);
                     break;
                 }
                 break;

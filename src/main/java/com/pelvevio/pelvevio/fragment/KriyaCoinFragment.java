@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -52,9 +53,7 @@ public final class KriyaCoinFragment extends ScreenFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-            ViewDataBinding bind = AppUtils.u0(inflater, "inflater", inflater,
-                    R.layout.fragment_kriya_coin, container, false,
-                    "DataBindingUtil.inflate(\u2026a_coin, container, false)");
+            ViewDataBinding bind = DataBindingUtil.inflate(inflater, R.layout.fragment_kriya_coin, container, false);
             binding = (TabsBinding2) bind;
 
             bind.setLifecycleOwner(getViewLifecycleOwner());
@@ -62,7 +61,7 @@ public final class KriyaCoinFragment extends ScreenFragment {
             // Clicks inside the layout are routed to viewClicked through this fragment.
             binding.setListener(this);
             binding.setTitle(getString(R.string.kriya_coin));
-            return binding.f;
+            return binding.getRoot();
     }
 
     @Override

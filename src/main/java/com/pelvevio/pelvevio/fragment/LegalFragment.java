@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -56,9 +57,7 @@ public final class LegalFragment extends ScreenFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-            ViewDataBinding bind = AppUtils.u0(inflater, "inflater", inflater,
-                    R.layout.fragment_legal, container, false,
-                    "DataBindingUtil.inflate(\u2026_legal, container, false)");
+            ViewDataBinding bind = DataBindingUtil.inflate(inflater, R.layout.fragment_legal, container, false);
             binding = (WebViewBinding4) bind;
 
             bind.setLifecycleOwner(getViewLifecycleOwner());
@@ -69,7 +68,7 @@ public final class LegalFragment extends ScreenFragment {
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.legal_screen)");
             // The screen is tracked each time the view is created, not once per fragment instance.
             trackScreen(string);
-            return binding.f;
+            return binding.getRoot();
     }
 
     @Override

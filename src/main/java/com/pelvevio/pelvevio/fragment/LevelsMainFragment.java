@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -53,9 +54,7 @@ public final class LevelsMainFragment extends ScreenFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-            ViewDataBinding bind = AppUtils.u0(inflater, "inflater", inflater,
-                    R.layout.fragment_levels_main, container, false,
-                    "DataBindingUtil.inflate(\u2026s_main, container, false)");
+            ViewDataBinding bind = DataBindingUtil.inflate(inflater, R.layout.fragment_levels_main, container, false);
             binding = (TabPagerBinding2) bind;
 
             bind.setLifecycleOwner(getViewLifecycleOwner());
@@ -63,7 +62,7 @@ public final class LevelsMainFragment extends ScreenFragment {
             // Clicks inside the layout are routed to viewClicked through this fragment.
             binding.setClickListener(this);
             binding.setTitle(getString(R.string.levels));
-           return binding.f;
+           return binding.getRoot();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -56,7 +57,7 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding bind = AppUtils.u0(inflater, "inflater", inflater, R.layout.fragment_meditation_feedback, container, false, "DataBindingUtil.inflate(\u2026          false\n        )");
+        ViewDataBinding bind = DataBindingUtil.inflate(inflater, R.layout.fragment_meditation_feedback, container, false);
         ClassDetailBinding binding = (ClassDetailBinding)bind;
         // Scoped to this fragment, and created before the arguments below are copied into it.
         this.viewModel = (MeditationSessionViewModel)(new ViewModelProvider(this)).get(MeditationSessionViewModel.class);
@@ -90,7 +91,7 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
                 if (meditationSessionViewModel != null) {
                     // The save response from the arguments is only applied when the view model
                     // exposes saveResponse.
-                    MutableLiveData<SaveSessionResponse> saveResponse = meditationSessionViewModel.saveResponse;
+                    MutableLiveData<SaveSessionResponse> saveResponse = meditationSessionViewModel.getSaveResponse();
                     if (saveResponse != null) {
                         saveResponse.setValue(saveSessionResponse);
                     }
@@ -109,7 +110,7 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
         // This screen's header hides the dnd text.
         ViewHelpers.makeGone(dndTV);
 
-        View root = binding.f;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         MeditationSessionViewModel meditationSessionViewModel = this.viewModel;
         LiveData meditationData;
@@ -117,13 +118,13 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
         String title;
         // Any missing step (view model, meditation data, meditation or its title) gives an empty
         // header title.
-        if (meditationSessionViewModel == null || (meditationData = meditationSessionViewModel.meditation) == null
+        if (meditationSessionViewModel == null || (meditationData = meditationSessionViewModel.getMeditation()) == null
                 || (mModel = (Meditation) meditationData.getValue()) == null || (title = mModel.getTitle()) == null) {
             title = "";
         }
 
         this.setupHeader(root, title);
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override
@@ -137,7 +138,7 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
             case R.id.crossLegBT:
                 MeditationSessionViewModel sessionViewModel = this.viewModel;
                 if (sessionViewModel != null) {
-                    LiveData meditationData = sessionViewModel.meditation;
+                    LiveData meditationData = sessionViewModel.getMeditation();
                     if (meditationData != null) {
                         Meditation meditation1 = (Meditation) meditationData.getValue();
                         if (meditation1 != null) {
@@ -149,7 +150,7 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
             case R.id.diamondBT:
                 sessionViewModel = this.viewModel;
                 if (sessionViewModel != null) {
-                    LiveData meditationData = sessionViewModel.meditation;
+                    LiveData meditationData = sessionViewModel.getMeditation();
                     if (meditationData != null) {
                         Meditation meditation2 = (Meditation) meditationData.getValue();
                         if (meditation2 != null) {
@@ -161,7 +162,7 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
             case R.id.nextToWallBT:
                 sessionViewModel = this.viewModel;
                 if (sessionViewModel != null) {
-                    LiveData meditationData = sessionViewModel.meditation;
+                    LiveData meditationData = sessionViewModel.getMeditation();
                     if (meditationData != null) {
                         Meditation meditation3 = (Meditation) meditationData.getValue();
                         if (meditation3 != null) {
@@ -173,7 +174,7 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
             case R.id.onAChairBT:
                 sessionViewModel = this.viewModel;
                 if (sessionViewModel != null) {
-                    LiveData meditationData = sessionViewModel.meditation;
+                    LiveData meditationData = sessionViewModel.getMeditation();
                     if (meditationData != null) {
                         Meditation meditation4 = (Meditation) meditationData.getValue();
                         if (meditation4 != null) {
@@ -202,7 +203,7 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
         // travels with it.
         Meditation meditation = null;
         if (sessionViewModel != null) {
-            LiveData meditationData = sessionViewModel.meditation;
+            LiveData meditationData = sessionViewModel.getMeditation();
             if (meditationData != null) {
                 meditation = (Meditation) meditationData.getValue();
             }
@@ -212,7 +213,7 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
         sessionViewModel = this.viewModel;
 
         if (sessionViewModel != null) {
-            LiveData saveResponseData = sessionViewModel.saveResponse;
+            LiveData saveResponseData = sessionViewModel.getSaveResponse();
             if (saveResponseData != null) {
                 saveResponse = (SaveSessionResponse) saveResponseData.getValue();
             }
@@ -225,7 +226,7 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
         sessionViewModel = this.viewModel;
         MeditationTrackResponse trackResponse = null;
         if (sessionViewModel != null) {
-            LiveData trackResponseData = sessionViewModel.trackResponse;
+            LiveData trackResponseData = sessionViewModel.getTrackResponse();
             if (trackResponseData != null) {
                 trackResponse = (MeditationTrackResponse) trackResponseData.getValue();
             }

@@ -88,7 +88,7 @@ extends ScreenFragment {
 		}
 
 		if (viewModel != null) {
-			viewModel.loginData = loadLoginData();
+			viewModel.setLoginData(loadLoginData());
 		}
 
 		// Bound to the view lifecycle so bound data stops updating once the view is destroyed,
@@ -100,8 +100,8 @@ extends ScreenFragment {
 		View header = binding.getRoot();
 
 		String meditationTitle = null;
-		if (viewModel != null && viewModel.liveMeditation != null) {
-			Meditation meditation = (Meditation) viewModel.liveMeditation.getValue();
+		if (viewModel != null && viewModel.getMeditation() != null) {
+			Meditation meditation = (Meditation) viewModel.getMeditation().getValue();
 			if (meditation != null) {
 				meditationTitle = meditation.getTitle();
 			}
@@ -137,8 +137,8 @@ extends ScreenFragment {
 
 
 					Meditation currentMeditation = null;
-					if (viewModel != null && viewModel.liveMeditation != null) {
-						currentMeditation = (Meditation) viewModel.liveMeditation.getValue();
+					if (viewModel != null && viewModel.getMeditation() != null) {
+						currentMeditation = (Meditation) viewModel.getMeditation().getValue();
 						if (currentMeditation != null) {
 							currentMeditation.resetIgnoreValue();
 						}
@@ -153,8 +153,8 @@ extends ScreenFragment {
 
 			case R.id.liveSessionCL:
 				Meditation meditationLiveSession = null;
-				if (viewModel != null && viewModel.liveMeditation != null) {
-					meditationLiveSession = (Meditation) viewModel.liveMeditation.getValue();
+				if (viewModel != null && viewModel.getMeditation() != null) {
+					meditationLiveSession = (Meditation) viewModel.getMeditation().getValue();
 				}
 
 					// Unlike the join and self-practice branches, the meditation is passed without
@@ -167,8 +167,8 @@ extends ScreenFragment {
 
 			case R.id.withoutGuideCL:
 				Meditation meditation = null;
-				if (viewModel != null && viewModel.liveMeditation != null) {
-					meditation = (Meditation) viewModel.liveMeditation.getValue();
+				if (viewModel != null && viewModel.getMeditation() != null) {
+					meditation = (Meditation) viewModel.getMeditation().getValue();
 					if (meditation != null) {
 						meditation.resetIgnoreValue();
 					}

@@ -234,7 +234,7 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
             Intrinsics.checkExpressionValueIsNotNull(relativeLayout2, "binding.practiceRemindersRL");
             ViewHelpers.makeVisible(relativeLayout2);
         }
-        io.reactivex.plugins.RxJavaPlugins.n0(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FirebaseInstanceIdCoroutine(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FirebaseInstanceIdCoroutine(this, null));
         AbstractLoginBinding2 abstractLoginBinding23 = this.binding;
         if (abstractLoginBinding23 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -415,7 +415,7 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
                     ViewHelpers.makeVisible(dialogBinding.includeDailyPelvevio.getRoot());
                     DailyFeatureItem featureItem = (DailyFeatureItem) list.get(0);
                     ImageView imageViewBackground = dialogBinding.includeDailyPelvevio.imageViewBackground;
-                    DialogUtils.loadImage(imageViewBackground, featureItem.getEpisodeCoverImageUrl(), Boolean.TRUE, R.drawable.meditation_default, false, null, 48);
+                    DialogUtils.loadImage(imageViewBackground, featureItem.getEpisodeCoverImageUrl(), Boolean.TRUE, R.drawable.meditation_default, false, null);
                     String title = featureItem.getTitle();
                     TextView nameView;
                     // A blank title hides tvName and puts the name into tvTitle instead. Otherwise
@@ -497,7 +497,7 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
                 settingsItemBinding.saveButton.setOnClickListener(new NotificationSettingsSaveListener(this, settingsItemBinding));
                 Dialog dialog3 = this.dialog;
                 if (dialog3 != null) {
-                    dialog3.setOnShowListener(BottomSheetShowListener.instance);
+                    dialog3.setOnShowListener(BottomSheetShowListener.INSTANCE);
                 }
                 Dialog dialog4 = this.dialog;
                 if (dialog4 != null) {

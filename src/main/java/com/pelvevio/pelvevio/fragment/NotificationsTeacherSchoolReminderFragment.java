@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,9 +36,7 @@ public final class NotificationsTeacherSchoolReminderFragment extends ScreenFrag
 
         // binding has to be assigned here, because onViewCreated reads binding.viewPager and
         // binding.tabLayout afterwards.
-        binding = (TabPagerBinding) AppUtils.inflateBinding(inflater, "inflater", inflater,
-                R.layout.fragment_notifications_teacher_school_reminder, container, false,
-                "DataBindingUtil.inflate(\u2026      false\n            )");
+        binding = (TabPagerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_notifications_teacher_school_reminder, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setListener(this);
         binding.setTitle(getString(R.string.teacher_school_reminders));
@@ -58,7 +57,7 @@ public final class NotificationsTeacherSchoolReminderFragment extends ScreenFrag
         // The host activity must implement OnFragmentInteractionListener. If it does not,
         // attaching fails at once instead of failing at a later callback.
         if (!(context instanceof OnFragmentInteractionListener)) {
-            throw new RuntimeException(AppUtils.describe(context, " must implement OnFragmentInteractionListener"));
+            throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
         setListener((OnFragmentInteractionListener) context);
     }

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,9 +32,7 @@ public final class NotificationsThoughtfulMomentsFragment extends ScreenFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = (SelectionItemBinding) AppUtils.inflateBinding(inflater, "inflater", inflater,
-                R.layout.fragment_notification_thoughtful_moments, container,
-                false, "DataBindingUtil.inflate(\u2026      false\n            )");
+        binding = (SelectionItemBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_notification_thoughtful_moments, container, false);
 
         // The view model is scoped to this fragment, so it outlives view recreation. It must exist
         // before setUserSetting hands it to the layout.
@@ -53,7 +52,7 @@ public final class NotificationsThoughtfulMomentsFragment extends ScreenFragment
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (!(context instanceof OnFragmentInteractionListener)) {
-            throw new RuntimeException(AppUtils.describe(context, " must implement OnFragmentInteractionListener"));
+            throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
         setListener((OnFragmentInteractionListener) context);
     }

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import app.json.MessageType;
 import app.ui.adapter.TextStyleUtils;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -62,9 +63,9 @@ public final class OnBoardingAcquisitionFragment extends OnboardingFragment impl
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (!(context instanceof OnFragmentInteractionListener)) {
-            throw new RuntimeException(AppUtils.describe(context, " must implement OnFragmentInteractionListener"));
+            throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
-        listener = (OnFragmentInteractionListener) context;
+        setListener((OnFragmentInteractionListener) context);
     }
 
     @Override
@@ -76,12 +77,12 @@ public final class OnBoardingAcquisitionFragment extends OnboardingFragment impl
         if (id != null && id == R.id.tvSkip) {
             // Skipping saves and moves on without a selection
         } else if (id != null && id == R.id.btnContinue) {
-            String acquisitionId = getAcquisitionViewModel().userType;
+            String acquisitionId = getAcquisitionViewModel().getUserType();
             if (acquisitionId != null && !StringsKt.isBlank(acquisitionId)) {
                 blank = false;
             }
             if (blank) {
-                ViewHelpers.showFragmentSnackBar(this, getString(R.string.please_select_an_option), null, 0, 6);
+                ViewHelpers.showFragmentSnackBar(this, getString(R.string.please_select_an_option), MessageType.INFO, 0);
                 return;
             }
         } else {
@@ -114,8 +115,8 @@ public final class OnBoardingAcquisitionFragment extends OnboardingFragment impl
 
                     // The activity can be null here, so the application instance is used to read
                     // the saved LOGIN_DATA and SETUP objects.
-                    getAcquisitionViewModel().loginData = (LoginData) AndroidUtils.getObject(getActivity() != null ? getActivity() : PelvevioApplication.instance, "LOGIN_DATA", LoginData.class);
-                    getAcquisitionViewModel().setup = (Setup) AndroidUtils.getObject(getActivity() != null ? getActivity() : PelvevioApplication.instance, "SETUP", Setup.class);
+                    getAcquisitionViewModel().setLoginData((LoginData) AndroidUtils.getObject(getActivity() != null ? getActivity() : PelvevioApplication.instance, "LOGIN_DATA", LoginData.class));
+                    getAcquisitionViewModel().setSetup((Setup) AndroidUtils.getObject(getActivity() != null ? getActivity() : PelvevioApplication.instance, "SETUP", Setup.class));
 
                     // The observer is tied to the view lifecycle, so it stops when the view is
                     // destroyed.
@@ -138,7 +139,7 @@ public final class OnBoardingAcquisitionFragment extends OnboardingFragment impl
     @Override
     public void onDetach() {
         super.onDetach();
-        listener = null;
+        setListener(null);
     }
 
     @Override
@@ -152,7 +153,7 @@ public final class OnBoardingAcquisitionFragment extends OnboardingFragment impl
                 if (empty) {
                     return;
                 }
-                getAcquisitionViewModel().userType = acquisitionId;
+                getAcquisitionViewModel().setUserType(acquisitionId);
                 ListLayoutViews listLayoutViews = binding;
                 Intrinsics.checkNotNull(listLayoutViews);
                 listLayoutViews.button.setBackgroundResource(R.drawable.primary_button_bg);
@@ -182,13 +183,13 @@ public final class OnBoardingAcquisitionFragment extends OnboardingFragment impl
         Intrinsics.checkNotNullExpressionValue(recyclerViewAcquisition, "binding.recyclerViewAcquisition");
         FragmentActivity activity = getActivity();
         recyclerViewAcquisition.setLayoutManager(new LinearLayoutManager(activity));
-        Setup setup = getAcquisitionViewModel().setup;
+        Setup setup = getAcquisitionViewModel().getSetup();
         // If setup or its acquisition policy is null, the adapter receives a null list.
         AcquisitionAdapter acquisitionAdapter = new AcquisitionAdapter(setup != null ? setup.getAcquisitionPolicy() != null ? setup.getAcquisitionPolicy().getAndroid() : null : null, this);
 
         // The choice is kept in the view model, so after view recreation the previous choice is
         // shown as already selected.
-        acquisitionAdapter.selectedId = getAcquisitionViewModel().userType;
+        acquisitionAdapter.selectedId = getAcquisitionViewModel().getUserType();
 
         ListLayoutViews listLayoutViews3 = binding;
         Intrinsics.checkNotNull(listLayoutViews3);
@@ -208,28 +209,28 @@ public final class OnBoardingAcquisitionFragment extends OnboardingFragment impl
      */
     public final void saveAcquisitionAndNavigate() {
         PersonalizeViewModel acquisitionViewModel = getAcquisitionViewModel();
-        if ((acquisitionViewModel.loginData != null ? acquisitionViewModel.loginData.getPersonalize() : null) == null) {
-            if (acquisitionViewModel.loginData != null) {
-                acquisitionViewModel.loginData.setPersonalize(new Personalize());
+        if ((acquisitionViewModel.getLoginData() != null ? acquisitionViewModel.getLoginData().getPersonalize() : null) == null) {
+            if (acquisitionViewModel.getLoginData() != null) {
+                acquisitionViewModel.getLoginData().setPersonalize(new Personalize());
             }
         }
-        if (((acquisitionViewModel.loginData == null || acquisitionViewModel.loginData.getPersonalize() == null) ? null : acquisitionViewModel.loginData.getPersonalize().getStudentPersonalize()) == null) {
-            if (acquisitionViewModel.loginData != null && acquisitionViewModel.loginData.getPersonalize() != null) {
-                acquisitionViewModel.loginData.getPersonalize().setStudentPersonalize(new StudentPersonalize());
+        if (((acquisitionViewModel.getLoginData() == null || acquisitionViewModel.getLoginData().getPersonalize() == null) ? null : acquisitionViewModel.getLoginData().getPersonalize().getStudentPersonalize()) == null) {
+            if (acquisitionViewModel.getLoginData() != null && acquisitionViewModel.getLoginData().getPersonalize() != null) {
+                acquisitionViewModel.getLoginData().getPersonalize().setStudentPersonalize(new StudentPersonalize());
             }
         }
-        if (acquisitionViewModel.loginData != null && acquisitionViewModel.loginData.getPersonalize() != null && acquisitionViewModel.loginData.getPersonalize().getStudentPersonalize() != null) {
-            acquisitionViewModel.loginData.getPersonalize().getStudentPersonalize().setAcquisitionId(acquisitionViewModel.userType);
+        if (acquisitionViewModel.getLoginData() != null && acquisitionViewModel.getLoginData().getPersonalize() != null && acquisitionViewModel.getLoginData().getPersonalize().getStudentPersonalize() != null) {
+            acquisitionViewModel.getLoginData().getPersonalize().getStudentPersonalize().setAcquisitionId(acquisitionViewModel.getUserType());
         }
 
-        AppConfig.currentTab = getAcquisitionViewModel().userType;
+        AppConfig.currentTab = getAcquisitionViewModel().getUserType();
         // The bundle is built from loginData after the acquisition id has been written into it.
-        Bundle bundle = createLoginBundle(getAcquisitionViewModel().loginData);
+        Bundle bundle = createLoginBundle(getAcquisitionViewModel().getLoginData());
         Context context = getContext();
 
-        LoginData loginData = getAcquisitionViewModel().loginData;
+        LoginData loginData = getAcquisitionViewModel().getLoginData();
 
-        GooglePlayBillingUtils.instance.updateSubscriptionStatus(loginData);
+        GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
 
         // When the fragment is detached, the application instance is used so the save below still
         // has a context.

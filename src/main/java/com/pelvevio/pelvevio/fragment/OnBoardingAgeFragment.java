@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import app.json.MessageType;
 import app.ui.adapter.TextStyleUtils;
 
 import android.content.Context;
@@ -108,7 +109,7 @@ public final class OnBoardingAgeFragment extends OnboardingFragment {
         AppConfig holder = AppConfig.INSTANCE;
         StudentPersonalize studentPersonalize;
         Personalize personalize;
-        Profile profile = this.getViewModel3().loginData;
+        Profile profile = this.getViewModel3().getLoginData();
         // A missing profile and a profile without personalize data both end here with null.
         if (profile == null || (personalize = profile.getPersonalize()) == null) {
             studentPersonalize = null;
@@ -135,7 +136,7 @@ public final class OnBoardingAgeFragment extends OnboardingFragment {
         ProgressBar progressBar2 = progressLayout5.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.includeHeader.progressBar");
         // mask 12: the two boolean arguments take their default values
-        OnboardingFragment.updateProgressBar(this, progressBar2, getViewModel3().setup, false, false, 12, null);
+        updateProgress(progressBar2, getViewModel3().getSetup(), false, false);
     }
 
     @Override
@@ -175,21 +176,21 @@ public final class OnBoardingAgeFragment extends OnboardingFragment {
                     // Locale.ENGLISH keeps the digits ASCII whatever the device locale is.
                     String format = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(time);
                     Intrinsics.checkNotNullExpressionValue(format, "format2.format(datetime)");
-                    Profile profile = getViewModel3().loginData;
+                    Profile profile = getViewModel3().getLoginData();
                     // With no profile the date is dropped, but navigation still goes ahead.
                     if (profile != null) {
                         profile.setDob(format);
                     }
                     navigateToNextScreen("OnboardingAgeScreen",
-                            createLoginBundle(getViewModel3().loginData));
+                            createLoginBundle(getViewModel3().getLoginData()));
                     return;
                 }
             }
             // Only invalid input reaches this line, because the valid path returns above.
-            ViewHelpers.showFragmentSnackBar(this, invalidMessage, null, 0, 6);
+            ViewHelpers.showFragmentSnackBar(this, invalidMessage, MessageType.INFO, 0);
         } else if (id == R.id.tvSkip) {
             // Skipping leaves the date of birth unchanged.
-            Profile profile2 = getViewModel3().loginData;
+            Profile profile2 = getViewModel3().getLoginData();
             navigateToNextScreen("OnboardingAgeScreen", createLoginBundle(profile2));
         }
     }
@@ -201,7 +202,7 @@ public final class OnBoardingAgeFragment extends OnboardingFragment {
         // The host activity has to implement the listener. Otherwise attaching fails with an
         // exception that names the context.
         if (context instanceof OnFragmentInteractionListener) {
-            listener = (OnFragmentInteractionListener) context;
+            setListener((OnFragmentInteractionListener) context);
             return;
         }
         StringBuilder sb = new StringBuilder();
@@ -222,10 +223,10 @@ public final class OnBoardingAgeFragment extends OnboardingFragment {
             OnBoardingAgeFragmentArgs args = OnBoardingAgeFragmentArgs.fromBundle(
                     getArguments());
             Intrinsics.checkNotNullExpressionValue(args, "OnBoardingAgeFragmentArgs.fromBundle(it)");
-            getViewModel3().loginData = args.getLoginData();
+            getViewModel3().setLoginData(args.getLoginData());
         }
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        if (getViewModel3().loginData == null) {
+        if (getViewModel3().getLoginData() == null) {
             PersonalizeViewModel viewModel3 = getViewModel3();
             ContextWrapper activity = getActivity();
             // Without an activity this falls back to the application instance, and checkNotNull
@@ -234,7 +235,7 @@ public final class OnBoardingAgeFragment extends OnboardingFragment {
                 activity = PelvevioApplication.instance;
                 Intrinsics.checkNotNull(activity);
             }
-            viewModel3.loginData = (LoginData) AndroidUtils.getObject(activity, "LOGIN_DATA", LoginData.class);
+            viewModel3.setLoginData((LoginData) AndroidUtils.getObject(activity, "LOGIN_DATA", LoginData.class));
         }
         binding.setClickListener(this);
         // Both observers are tied to the view lifecycle, so they stop at onDestroyView and are not
@@ -250,6 +251,6 @@ public final class OnBoardingAgeFragment extends OnboardingFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        listener = null;
+        setListener(null);
     }
 }

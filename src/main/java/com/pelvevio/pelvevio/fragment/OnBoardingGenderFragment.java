@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import app.json.MessageType;
 import app.ui.adapter.TextStyleUtils;
 
 import android.content.Context;
@@ -63,11 +64,11 @@ public final class OnBoardingGenderFragment extends OnboardingFragment {
      * if no option was tapped. Without login data nothing is stored, but navigation still happens.
      */
     public final void saveGenderAndContinue() {
-        User user = getViewModel7().loginData;
+        User user = getViewModel7().getLoginData();
         if (user != null) {
-            user.setGender(getViewModel7().userLanguage);
+            user.setGender(getViewModel7().getUserLanguage());
         }
-        navigateToNextScreen("OnboardingGenderScreen", createLoginBundle(getViewModel7().loginData));
+        navigateToNextScreen("OnboardingGenderScreen", createLoginBundle(getViewModel7().getLoginData()));
     }
 
     public final PersonalizeViewModel getViewModel7() {
@@ -128,7 +129,7 @@ public final class OnBoardingGenderFragment extends OnboardingFragment {
         ProgressBar progressBar = progressLayout.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.includeHeader.progressBar");
         // mask 12: the two boolean arguments take their default values
-        OnboardingFragment.updateProgressBar(this, progressBar, getViewModel7().setup, false, false, 12, null);
+        updateProgress(progressBar, getViewModel7().getSetup(), false, false);
         ProgressTextBinding progressLayout2 = binding.headerLayout;
         Intrinsics.checkNotNullExpressionValue(progressLayout2, "binding.includeHeader");
         TextView textView = progressLayout2.subtitleView;
@@ -144,12 +145,12 @@ public final class OnBoardingGenderFragment extends OnboardingFragment {
         // exactly one option looks selected at any time.
         switch (view.getId()) {
             case R.id.btnContinue: {
-                String gender = getViewModel7().userLanguage;
+                String gender = getViewModel7().getUserLanguage();
                 // Null or blank means no option has been tapped since the view model was created.
                 if (gender == null || StringsKt.isBlank(gender)) {
                     String string = getString(R.string.select_gender);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_gender)");
-                    ViewHelpers.showFragmentSnackBar(this, string, null, 0, 6);
+                    ViewHelpers.showFragmentSnackBar(this, string, MessageType.INFO, 0);
                     return;
                 }
                 saveGenderAndContinue();
@@ -166,7 +167,7 @@ public final class OnBoardingGenderFragment extends OnboardingFragment {
                 Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvNonBinary");
                 deselectGenderOption(textView3);
                 selectContinueButton();
-                getViewModel7().userLanguage = "female";
+                getViewModel7().setUserLanguage("female");
                 return;
             }
             case R.id.tvMale: {
@@ -180,7 +181,7 @@ public final class OnBoardingGenderFragment extends OnboardingFragment {
                 Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvNonBinary");
                 deselectGenderOption(textView6);
                 selectContinueButton();
-                getViewModel7().userLanguage = "male";
+                getViewModel7().setUserLanguage("male");
                 return;
             }
             case R.id.tvNonBinary: {
@@ -194,7 +195,7 @@ public final class OnBoardingGenderFragment extends OnboardingFragment {
                 Intrinsics.checkNotNullExpressionValue(textView9, "binding.tvMale");
                 deselectGenderOption(textView9);
                 selectContinueButton();
-                getViewModel7().userLanguage = "nonBinary";
+                getViewModel7().setUserLanguage("nonBinary");
                 return;
             }
             // Skip does not require a selection.
@@ -213,7 +214,7 @@ public final class OnBoardingGenderFragment extends OnboardingFragment {
         // The host activity has to implement the listener. Otherwise attaching throws with the
         // context in the message.
         if (context instanceof OnFragmentInteractionListener) {
-            listener = (OnFragmentInteractionListener) context;
+            setListener((OnFragmentInteractionListener) context);
             return;
         }
         StringBuilder sb = new StringBuilder();
@@ -232,7 +233,7 @@ public final class OnBoardingGenderFragment extends OnboardingFragment {
         if (getArguments() != null) {
             OnBoardingGenderArgs args = OnBoardingGenderArgs.fromBundle(getArguments());
             Intrinsics.checkNotNullExpressionValue(args, "OnBoardingGenderFragmentArgs.fromBundle(it)");
-            getViewModel7().loginData = args.getLoginData();
+            getViewModel7().setLoginData(args.getLoginData());
         }
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // Setup is reloaded from stored "SETUP" every time the view is created. Login data, by
@@ -243,7 +244,7 @@ public final class OnBoardingGenderFragment extends OnboardingFragment {
             activity = PelvevioApplication.instance;
             Intrinsics.checkNotNull(activity);
         }
-        viewModel7.setup = (Setup) AndroidUtils.getObject(activity, "SETUP", Setup.class);
+        viewModel7.setSetup((Setup) AndroidUtils.getObject(activity, "SETUP", Setup.class));
         binding.setListener(this);
         // Tied to the view lifecycle, so recreating the view does not stack observers.
         getViewModel7().getErrorResponse().observe(getViewLifecycleOwner(), new OnBoardingGenderObserver<>(this));
@@ -256,6 +257,6 @@ public final class OnBoardingGenderFragment extends OnboardingFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        listener = null;
+        setListener(null);
     }
 }

@@ -62,7 +62,7 @@ public final class OnBordingAddMeditationSuccessFragment extends ScreenFragment 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = buttonListBinding3.recyclerView;
+        RecyclerView recyclerView = buttonListBinding3.rvProgress;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         recyclerView.setAdapter(adapter);
         ButtonListBinding3 buttonListBinding32 = this.binding;
@@ -70,7 +70,7 @@ public final class OnBordingAddMeditationSuccessFragment extends ScreenFragment 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView2 = buttonListBinding32.recyclerView;
+        RecyclerView recyclerView2 = buttonListBinding32.rvProgress;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
         recyclerView2.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
@@ -94,7 +94,7 @@ public final class OnBordingAddMeditationSuccessFragment extends ScreenFragment 
             // When opened from home, Done returns to the previous screen instead of continuing
             // onboarding.
             if (shouldReturnToPrevious) {
-                ScreenFragment.popBackStack(this, null, 1, null);
+                this.navigateBack(null);
             } else {
                 navigateTo(R.id.action_to_onBordingChooseTopicFragment);
             }

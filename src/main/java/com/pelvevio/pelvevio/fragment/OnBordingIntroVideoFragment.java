@@ -158,7 +158,7 @@ public final class OnBordingIntroVideoFragment extends ScreenFragment implements
     binding.setLifecycleOwner(getViewLifecycleOwner());
     binding.setClickListener(this);
     viewModel.getErrorResponse().observe(getViewLifecycleOwner(), new IntroVideoErrorObserver<>(this));
-    viewModel.getSuccessResponse().observe(getViewLifecycleOwner(), NoOpValueObserver.INSTANCE);
+    viewModel.getSuccessResponse().observe(getViewLifecycleOwner(), NoOpValueObserver.instance);
     LoginData loginData =
       (LoginData) AndroidUtils.getObject(requireActivity() == null ? PelvevioApplication.instance : requireActivity(),
         "LOGIN_DATA", LoginData.class);
@@ -220,7 +220,7 @@ public final class OnBordingIntroVideoFragment extends ScreenFragment implements
         false);
       binding.playerView.hideController();
       binding.playerView.setUseController(false);
-      binding.exoPlayerControls.setPlayer(player);
+      binding.controllerView.setPlayer(player);
     }
     setSoftInputPan();
   }

@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment;
 
+import app.json.MessageType;
+import android.graphics.drawable.ColorDrawable;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -54,7 +56,6 @@ import app.navigation.ScreenFragment;
 import app.navigation.MissingSchoolClickListener;
 import app.navigation.DialogDismissListener3;
 import app.analytics.AnalyticsEvent;
-import app.support.OutlineSupport;
 
 import unnamed.SchoolNotListedObserver;
 
@@ -93,7 +94,7 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
             OnBordingWelcomeBetterFragment fragment = OnBordingWelcomeBetterFragment.this;
             PersonalizationViewModel viewModel2 = fragment.viewModel;
             if (viewModel2 != null) {
-                MutableLiveData<Setup> setupData = viewModel2.setupData;
+                MutableLiveData<Setup> setupData = viewModel2.getSetupData();
                 if (setupData != null) {
                     Setup setup = setupData.getValue();
                     if (setup != null) {
@@ -122,7 +123,7 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
                 appSchoolData.setSelected(true);
                 PersonalizationViewModel viewModel3 = fragment.viewModel;
                 if (viewModel3 != null) {
-                    MutableLiveData<Setup> setupData = viewModel3.setupData;
+                    MutableLiveData<Setup> setupData = viewModel3.getSetupData();
                     if (setupData != null) {
                         Setup setup = setupData.getValue();
                         if (setup != null) {
@@ -141,7 +142,7 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
             if (appSchoolData != null) {
                 PersonalizationViewModel viewModel3 = fragment.viewModel;
                 if (viewModel3 != null) {
-                    MutableLiveData<Setup> setupData = viewModel3.setupData;
+                    MutableLiveData<Setup> setupData = viewModel3.getSetupData();
                     if (setupData != null) {
                         Setup setup = setupData.getValue();
                         if (setup != null) {
@@ -184,24 +185,11 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
                 // The key is the default prefix plus the canonical class name, so every default
                 // lookup of this class in this store gets the same instance.
                 String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-                ViewModel viewModel2 = viewModelStore.mMap.get(key);
-                if (!vClass.isInstance(viewModel2)) {
-                    viewModel2 = defaultViewModelProviderFactory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) defaultViewModelProviderFactory).create(key, PersonalizationViewModel.class)
-                            : defaultViewModelProviderFactory.create(PersonalizationViewModel.class);
-                    ViewModel viewModel3 = viewModelStore.mMap.put(key, viewModel2);
-                    if (viewModel3 != null) {
-                        viewModel3.onCleared();
-                    }
-                } else {
-                    if (defaultViewModelProviderFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) defaultViewModelProviderFactory).onRequery(viewModel2);
-                    }
-                }
+                ViewModel viewModel2 = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory).get(key, PersonalizationViewModel.class);
                 this.viewModel = (PersonalizationViewModel) viewModel2;
                 PersonalizationViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
-                    MutableLiveData<Setup> setupData = viewModel3.setupData;
+                    MutableLiveData<Setup> setupData = viewModel3.getSetupData();
                     if (setupData != null) {
                         // Falls back to the application context when the fragment has no activity.
                         // The cached "SETUP" is therefore loaded either way.
@@ -273,7 +261,7 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
         MutableLiveData<Setup> setupData;
         Setup setup;
         List<School> featureSchools;
-        if (personalizationViewModel != null && (setupData = personalizationViewModel.setupData) != null && (setup = setupData.getValue()) != null) {
+        if (personalizationViewModel != null && (setupData = personalizationViewModel.getSetupData()) != null && (setup = setupData.getValue()) != null) {
             featureSchools = setup.getFeatureSchools();
         } else {
             featureSchools = null;
@@ -316,7 +304,12 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
         super.onResume();
         try {
             // Not exported, so only broadcasts from within the app are delivered.
-            ContextCompat.registerReceiver(requireActivity(), schoolSelectedReceiver, new IntentFilter("com.pelvevio.pelvevioSCHOOL_SELECTED"), ContextCompat.RECEIVER_NOT_EXPORTED);
+            IntentFilter schoolSelectedFilter = new IntentFilter("com.pelvevio.pelvevioSCHOOL_SELECTED");
+            if (android.os.Build.VERSION.SDK_INT >= 33) {
+                requireActivity().registerReceiver(schoolSelectedReceiver, schoolSelectedFilter, android.content.Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                requireActivity().registerReceiver(schoolSelectedReceiver, schoolSelectedFilter);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -367,7 +360,7 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
                 dialog.requestWindowFeature(1);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    OutlineSupport.setWindowBackground(0, window);
+                    window.setBackgroundDrawable(new ColorDrawable(0));
                 }
                 // Inflated without a parent. The dialog size comes from setLayout below, not from
                 // the layout root.
@@ -407,7 +400,7 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
             SchoolAdapter2 schoolAdapter = this.schoolAdapter;
             Iterable<School> schools;
             ArrayList<School> selectedSchools;
-            if (schoolAdapter != null && (schools = schoolAdapter.schools) != null) {
+            if (schoolAdapter != null && (schools = schoolAdapter.getSchools()) != null) {
                 selectedSchools = new ArrayList<>();
                 for (School schoolObj : schools) {
                     if (schoolObj.getSelected()) {
@@ -421,7 +414,7 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
             if (selectedSchools == null || selectedSchools.isEmpty()) {
                 String string2 = getString(R.string.select_atleast_one_school);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.select_atleast_one_school)");
-                ViewHelpers.showFragmentSnackBar(this, string2, null, 0, 6);
+                ViewHelpers.showFragmentSnackBar(this, string2, MessageType.INFO, 0);
                 return;
             }
             // Ids are joined with ", " in list order, so a school moved to the top comes first.
@@ -431,9 +424,9 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
             while (it.hasNext()) {
                 School schoolObj = it.next();
                 if (str.length() > 0) {
-                    str = OutlineSupport.concat(str, ", ");
+                    str = str + ", ";
                 }
-                str = OutlineSupport.newStringBuilder(str).append(schoolObj.getId()).toString();
+                str = new StringBuilder(str).append(schoolObj.getId()).toString();
             }
             HashMap<String, Object> arguments = new HashMap<>();
             if (str == null) {

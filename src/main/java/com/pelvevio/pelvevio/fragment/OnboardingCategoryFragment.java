@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment;
 
+import app.ui.adapter.TextStyleUtils;
+import app.json.MessageType;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -30,7 +32,6 @@ import com.pelvevio.pelvevio.model.StudentPersonalize;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
 
-import app.collections.CollectionUtils;
 
 
 import java.util.ArrayList;
@@ -50,7 +51,6 @@ import app.navigation.OnboardingCategoryObserver;
 import app.navigation.NoOpObserver13;
 import app.navigation.OnboardingCategoryFragmentArgs;
 
-import app.view.ViewExtensions;
 
 /**
  * Shows only the meta categories allowed by the setup's category policy. Selected ids are stored
@@ -98,7 +98,7 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
                     }
                     // Login data is reloaded from storage on each view creation, using the
                     // application context when not attached.
-                    categoryViewModel2.loginData = (LoginData) AndroidUtils.getObject(activity, "LOGIN_DATA", LoginData.class);
+                    categoryViewModel2.setLoginData((LoginData) AndroidUtils.getObject(activity, "LOGIN_DATA", LoginData.class));
                     Bundle arguments = getArguments();
                     if (arguments != null) {
                         // Source order for studentPersonalize: navigation argument, then the saved
@@ -108,7 +108,7 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
                         Intrinsics.checkNotNullExpressionValue(fromBundle, "OnboardingCategoryFragmentArgs.fromBundle(it)");
                         StudentPersonalize studentPersonalize = fromBundle.getStudentPersonalize();
                         if (studentPersonalize == null) {
-                            Profile profile = getCategoryViewModel().loginData;
+                            Profile profile = getCategoryViewModel().getLoginData();
                             if (profile != null) {
                                 Personalize personalize = profile.getPersonalize();
                                 if (personalize != null) {
@@ -126,7 +126,7 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
                         }
                         Objects.requireNonNull(categoryViewModel3);
                         Intrinsics.checkNotNullParameter(studentPersonalize, "<set-?>");
-                        categoryViewModel3.studentPersonalize = studentPersonalize;
+                        categoryViewModel3.setStudentPersonalize(studentPersonalize);
                     }
                     getCategoryViewModel().getErrorResponse().observe(getViewLifecycleOwner(), new OnboardingCategoryObserver<>(this));
                     getCategoryViewModel().getSuccessResponse().observe(getViewLifecycleOwner(), NoOpObserver13.INSTANCE);
@@ -151,7 +151,7 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof OnFragmentInteractionListener) {
-            listener = (OnFragmentInteractionListener) context;
+            setListener((OnFragmentInteractionListener) context);
             return;
         }
         // The host activity must implement OnFragmentInteractionListener, otherwise attaching
@@ -171,7 +171,7 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
     @Override
     public void onDetach() {
         super.onDetach();
-        this.listener = null;
+        this.setListener(null);
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
             if (selectedCategoryIds == null || selectedCategoryIds.isEmpty()) {
                 String string2 = getString(R.string.please_select_an_option);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.please_select_an_option)");
-                ViewHelpers.showFragmentSnackBar(this, string2, null, 0, 6);
+                ViewHelpers.showFragmentSnackBar(this, string2, MessageType.INFO, 0);
                 return;
             }
             PersonalizeViewModel categoryViewModel2 = getCategoryViewModel();
@@ -193,11 +193,11 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
             Intrinsics.checkNotNullParameter(selectedCategoryIds, "metaCategoryIds");
             // The persona is created on demand. Its category list is replaced with the current
             // selection, not merged.
-            if (categoryViewModel2.studentPersonalize.getPersona() == null) {
-                StudentPersonalize studentPersonalize = categoryViewModel2.studentPersonalize;
+            if (categoryViewModel2.getStudentPersonalize().getPersona() == null) {
+                StudentPersonalize studentPersonalize = categoryViewModel2.getStudentPersonalize();
                 studentPersonalize.setPersona(new Interest());
             }
-            Interest persona = categoryViewModel2.studentPersonalize.getPersona();
+            Interest persona = categoryViewModel2.getStudentPersonalize().getPersona();
             if (persona != null) {
                 persona.setCategory(selectedCategoryIds);
             }
@@ -220,7 +220,7 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
                         selectedCategories.add(metaCategory);
                     }
                 }
-                ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selectedCategories, 10));
+                ArrayList<String> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedCategories, 10));
                 for (MetaCategory metaCategory : selectedCategories) {
                     String id = metaCategory.getId();
                     Intrinsics.checkNotNull(id);
@@ -250,14 +250,14 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
             button.setBackgroundResource(i2);
             Button button2 = this.binding.button;
             Intrinsics.checkNotNullExpressionValue(button2, "binding.btnContinue");
-            ViewExtensions.setTextColorRes(button2, R.color.white);
+            TextStyleUtils.setTextColorRes(button2, R.color.white);
         }
     }
 
     public final void navigateToNextScreen() {
-        StudentPersonalize studentPersonalize = getCategoryViewModel().studentPersonalize;
+        StudentPersonalize studentPersonalize = getCategoryViewModel().getStudentPersonalize();
         // Forwards the current studentPersonalize, including any categories set on Continue.
-        navigateToNext("OnboardingCategoryFragment", OnboardingFragment.nextStepArgs(this, studentPersonalize, null, false, false, false, 30, null));
+        navigateToNextScreen("OnboardingCategoryFragment", createPersonalizeBundle(studentPersonalize, null, false, false, false));
     }
 
     @Override

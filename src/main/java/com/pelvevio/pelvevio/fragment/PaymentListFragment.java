@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import android.content.Intent;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -64,7 +65,7 @@ import app.navigation.PaymentListResponseObserver;
 import app.navigation.PaymentListFragmentArgs;
 import app.billing.AppUtils;
 
-import unnamed.IndexedObserver;
+import unnamed.SubscriptionProgressObserver;
 
 /**
  * Payment-method picker for the selected plan. It routes the chosen method to Razorpay, Google
@@ -267,27 +268,27 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
     public final void onPurchaseCompleted() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS", activity);
+            activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS"));
         }
         activity = getActivity();
         if (activity != null) {
-            AppUtils.sendBroadcast("com.pelvevio.pelvevioREFRESH_PROFILE", activity);
+            activity.sendBroadcast(new Intent("com.pelvevio.pelvevioREFRESH_PROFILE"));
         }
         activity = getActivity();
         if (activity != null) {
-            AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_HOME_PAGE", activity);
+            activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_HOME_PAGE"));
         }
         activity = getActivity();
         if (activity != null) {
-            AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_EXPLORE", activity);
+            activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_EXPLORE"));
         }
         activity = getActivity();
         if (activity != null) {
-            AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_PLAY_PENDING_SESSION", activity);
+            activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_PLAY_PENDING_SESSION"));
         }
         activity = getActivity();
         if (activity != null) {
-            AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_USER_SUBSCRIBED", activity);
+            activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_USER_SUBSCRIBED"));
         }
 
         if (getActivity() != null) {
@@ -296,7 +297,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
             // non-recurring plan with validity of 732 or more gets the lifetime message. Example:
             // validity 365 gives the default, 800 non-recurring gives lifetime.
             if (plan != null && plan.getRecurring() || (plan != null ? plan.getValidity() : 0) < 732) {
-                DialogUtils.showPurchaseSuccessDialogWithDefaults(requireActivity(), null, this, 2);
+                DialogUtils.showPurchaseSuccessDialogWithDefaults(requireActivity(), null, this);
             } else {
                 DialogUtils.showPurchaseSuccessDialog(requireActivity(), getString(R.string.you_are_now_premium_for_life), this);
             }
@@ -311,7 +312,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
         PaymentMethodAdapter paymentMethodAdapter = adapter;
         MetaPaymentMethod selectedPaymentMethod = null;
         if (paymentMethodAdapter != null) {
-            selectedPaymentMethod = paymentMethodAdapter.selectedMethod;
+            selectedPaymentMethod = paymentMethodAdapter.getSelectedMethod();
         }
 
         if (selectedPaymentMethod == null) {
@@ -346,13 +347,13 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                 Intrinsics.checkNotNull(binding6);
                 TextView chargeInfoView3 = binding6.tvPricePackageChargeInfo;
                 Intrinsics.checkNotNullExpressionValue(chargeInfoView3, "binding.tvPricePackageChargeInfo");
-                chargeInfoView3.setText(MessageFormat.format(getString(R.string.your_s_will_be_charged_s_for_s), getString(R.string.google_play_account), AndroidUtils.getBaseName(getViewModel().selectedPlan != null ? getViewModel().selectedPlan.getFinalPriceWithSymbol() : null), getString(R.string.pelvevio_premium)));
+                chargeInfoView3.setText(MessageFormat.format(getString(R.string.your_s_will_be_charged_s_for_s), getString(R.string.google_play_account), AndroidUtils.formatPrice(getViewModel().selectedPlan != null ? getViewModel().selectedPlan.getFinalPriceWithSymbol() : null), getString(R.string.pelvevio_premium)));
             } else {
                 PaymentListBinding binding7 = binding;
                 Intrinsics.checkNotNull(binding7);
                 TextView chargeInfoView4 = binding7.tvPricePackageChargeInfo;
                 Intrinsics.checkNotNullExpressionValue(chargeInfoView4, "binding.tvPricePackageChargeInfo");
-                chargeInfoView4.setText(MessageFormat.format(getString(R.string.your_s_will_be_charged_s_for_s), selectedPaymentMethod.getName(), AndroidUtils.getBaseName(getViewModel().selectedPlan != null ? getViewModel().selectedPlan.getFinalPriceWithSymbol() : null), getString(R.string.pelvevio_premium)));
+                chargeInfoView4.setText(MessageFormat.format(getString(R.string.your_s_will_be_charged_s_for_s), selectedPaymentMethod.getName(), AndroidUtils.formatPrice(getViewModel().selectedPlan != null ? getViewModel().selectedPlan.getFinalPriceWithSymbol() : null), getString(R.string.pelvevio_premium)));
             }
         }
     }
@@ -365,10 +366,10 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof OnFragmentInteractionListener) {
-            listener = (OnFragmentInteractionListener) context;
+            setListener((OnFragmentInteractionListener) context);
             return;
         }
-        throw new RuntimeException(AppUtils.concat(context, " must implement OnFragmentInteractionListener"));
+        throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
     }
 
     /**
@@ -387,13 +388,13 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     String postureUrlWithFilter = instance.getSubscriptionTermsUrl(context, instance.getSetup(context));
                     if (postureUrlWithFilter != null) {
-                        new WebViewDialogFragment(postureUrlWithFilter, null, false, 6, null).C(getChildFragmentManager(), null);
+                        new WebViewDialogFragment(postureUrlWithFilter, null, false, 6, null).show(getChildFragmentManager(), null);
                     }
                 }
             } else {
                 PaymentMethodAdapter paymentMethodAdapter = adapter;
                 if (paymentMethodAdapter != null) {
-                    selectedPaymentMethod = paymentMethodAdapter.selectedMethod;
+                    selectedPaymentMethod = paymentMethodAdapter.getSelectedMethod();
                 }
                 if (selectedPaymentMethod != null) {
                     startPayment(selectedPaymentMethod);
@@ -485,9 +486,9 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                                                     getViewModel().getErrorResponse().observe(getViewLifecycleOwner(), new PaymentListFailureObserver<>(this));
                                                     getViewModel().getSuccessResponse().observe(getViewLifecycleOwner(), EmptyObserver2.INSTANCE);
                                                     GooglePlayBillingUtils.verifyResultLiveData.observe(getViewLifecycleOwner(), new PaymentListObserver(this));
-                                                    GooglePlayBillingUtils.loadingLiveData.observe(getViewLifecycleOwner(), new IndexedObserver<>(DEFAULT_VALUE, this));
+                                                    GooglePlayBillingUtils.loadingLiveData.observe(getViewLifecycleOwner(), new SubscriptionProgressObserver(DEFAULT_VALUE, this));
                                                     GooglePlayBillingUtils.billingResultLiveData.observe(getViewLifecycleOwner(), new PaymentListResponseObserver(this));
-                                                    GooglePlayBillingUtils.alreadyOwnedLiveData.observe(getViewLifecycleOwner(), new IndexedObserver<>(1, this));
+                                                    GooglePlayBillingUtils.alreadyOwnedLiveData.observe(getViewLifecycleOwner(), new SubscriptionProgressObserver(1, this));
                                                     ExploreBottomSheetFragment.configureDialog(this, false, 1, null);
                                                     PaymentListBinding fragmentPaymentListBinding = binding;
                                                     Intrinsics.checkNotNull(fragmentPaymentListBinding);
@@ -522,7 +523,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
     @Override // Fragment
     public void onDetach() {
         super.onDetach();
-        listener = null;
+        setListener(null);
     }
 
     @Override // Fragment

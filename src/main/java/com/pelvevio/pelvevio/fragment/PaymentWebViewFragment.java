@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import android.content.Intent;
 import app.dialog.DialogUtils;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
@@ -67,37 +68,37 @@ public final class PaymentWebViewFragment extends ScreenFragment implements View
 
         if (url != null && StringsKt.contains(url, "/checkout/success", true) && !fragment.getViewModel().isSubscribed) {
             String msg = fragment.getString(R.string.success);
-            ViewHelpers.showFragmentToast(fragment, msg, 0, 2);
+            ViewHelpers.showFragmentToast(fragment, msg, 0);
             fragment.getViewModel().isSubscribed = true;
             GooglePlayBillingUtils.isSubscribed = Boolean.TRUE;
             FragmentActivity courseDetailsActivity = fragment.getActivity();
             if (courseDetailsActivity != null) {
-                AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS", courseDetailsActivity);
+                courseDetailsActivity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS"));
             }
 
             FragmentActivity profileActivity = fragment.getActivity();
             if (profileActivity != null) {
-                AppUtils.sendBroadcast("com.pelvevio.pelvevioREFRESH_PROFILE", profileActivity);
+                profileActivity.sendBroadcast(new Intent("com.pelvevio.pelvevioREFRESH_PROFILE"));
             }
 
             FragmentActivity homePageActivity = fragment.getActivity();
             if (homePageActivity != null) {
-                AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_HOME_PAGE", homePageActivity);
+                homePageActivity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_HOME_PAGE"));
             }
 
             FragmentActivity exploreActivity = fragment.getActivity();
             if (exploreActivity != null) {
-                AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_EXPLORE", exploreActivity);
+                exploreActivity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_EXPLORE"));
             }
 
             FragmentActivity pendingSessionActivity = fragment.getActivity();
             if (pendingSessionActivity != null) {
-                AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_PLAY_PENDING_SESSION", pendingSessionActivity);
+                pendingSessionActivity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_PLAY_PENDING_SESSION"));
             }
 
             FragmentActivity subscribedActivity = fragment.getActivity();
             if (subscribedActivity != null) {
-                AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_USER_SUBSCRIBED", subscribedActivity);
+                subscribedActivity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_USER_SUBSCRIBED"));
             }
 
             if (fragment.getActivity() != null) {
@@ -113,13 +114,13 @@ public final class PaymentWebViewFragment extends ScreenFragment implements View
                 }
             }
 
-            PaymentTracker.trackPaymentDefault(PaymentTracker.instance, "completed", fragment.getViewModel().selectedPlan, false, 4);
+            PaymentTracker.INSTANCE.recordPaymentStatus("completed", fragment.getViewModel().selectedPlan, true);
         } else if (url != null && StringsKt.contains(url, "/checkout/failed", true) && !fragment.getViewModel().isSubscribed) {
             String msg = fragment.getString(R.string.payment_failed);
-            ViewHelpers.showFragmentToast(fragment, msg, 0, 2);
+            ViewHelpers.showFragmentToast(fragment, msg, 0);
             fragment.getViewModel().isSubscribed = true;
-            PaymentTracker.instance.trackPayment("failed", fragment.getViewModel().selectedPlan, false);
-            ScreenFragment.navigateBackWithDefaults(fragment, null, 1, null);
+            PaymentTracker.INSTANCE.recordPaymentStatus("failed", fragment.getViewModel().selectedPlan, false);
+            fragment.navigateBack(null);
         }
     }
 
@@ -171,7 +172,7 @@ public final class PaymentWebViewFragment extends ScreenFragment implements View
     public void onAttach(Context context) {
         super.onAttach(context);
         if (!(context instanceof OnFragmentInteractionListener)) {
-            throw new RuntimeException(AppUtils.concat(context, " must implement OnFragmentInteractionListener"));
+            throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
 
         setListener((OnFragmentInteractionListener) context);
@@ -204,7 +205,7 @@ public final class PaymentWebViewFragment extends ScreenFragment implements View
                     }
 
                     getViewModel().getErrorResponse().observe(getViewLifecycleOwner(), new PaymentFailureObserver<>(this));
-                    getViewModel().getSuccessResponse().observe(getViewLifecycleOwner(), NoOpObserver5.instance);
+                    getViewModel().getSuccessResponse().observe(getViewLifecycleOwner(), NoOpObserver5.INSTANCE);
                     WebViewHolder holder = this.binding;
                     LinearLayout root = holder.root;
                     return root;
@@ -238,7 +239,7 @@ public final class PaymentWebViewFragment extends ScreenFragment implements View
             WebViewHolder binding2 = this.binding;
             binding2.card.setOnClickListener(this);
 
-            PaymentTracker instance = PaymentTracker.instance;
+            PaymentTracker instance = PaymentTracker.INSTANCE;
 
             String productId = instance.findProductId(PaymentTracker.selectedPlan, PaymentTracker.paymentMethod);
             String paymentGty = null;
@@ -308,8 +309,8 @@ public final class PaymentWebViewFragment extends ScreenFragment implements View
                 holder.webView.loadUrl(url, headers);
             } else {
                 String message = getString(R.string.something_went_wrong);
-                ViewHelpers.showFragmentToast(this, message, 0, 2);
-                ScreenFragment.navigateBackWithDefaults(this, null, 1, null);
+                ViewHelpers.showFragmentToast(this, message, 0);
+                this.navigateBack(null);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -335,7 +336,7 @@ public final class PaymentWebViewFragment extends ScreenFragment implements View
                     WebViewHolder webView = PaymentWebViewFragment.this.binding;
                     webView.webView.goBack();
                 } else if (NavigationUtils.isFragmentActive(PaymentWebViewFragment.this)) {
-                    ScreenFragment.navigateBackWithDefaults(PaymentWebViewFragment.this, null, 1, null);
+                    PaymentWebViewFragment.this.navigateBack(null);
                 }
             }
         };

@@ -60,8 +60,8 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
     private var videoUrl: String? = null
     private var playerView: PlayerView? = null
     private var setup: Setup? = null
-    private var whyBreathDialog: BottomSheetDialog? = null
-    private var playbackStarted: Boolean = false
+    @JvmField var whyBreathDialog: BottomSheetDialog? = null
+    @JvmField var playbackStarted: Boolean = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -131,11 +131,11 @@ public final class QuoteIntroFragment extends ScreenFragment implements View.OnC
         // Three fixed pages in display order, and the indicator shows one dot per page. Only the
         // first page carries a category label.
         quoteIntros.add(new QuoteIntro(getString(R.string.quote_intro_1), R.drawable.ic_quote_category_list,
-                R.drawable.quote_intro_1, getString(R.string.general), null, 16, null));
+                R.drawable.quote_intro_1, getString(R.string.general), null));
         quoteIntros.add(new QuoteIntro(getString(R.string.quote_intro_2), R.drawable.ic_unlike_heart_unfilled,
-                R.drawable.quote_intro_2, null, null, 24, null));
+                R.drawable.quote_intro_2, null, null));
         quoteIntros.add(new QuoteIntro(getString(R.string.quote_intro_3), R.drawable.ic_share,
-                R.drawable.quote_intro_3, null, null, 24, null));
+                R.drawable.quote_intro_3, null, null));
         binding.viewPager.setAdapter(new QuoteIntroAdapter(quoteIntros));
 
         /* Worm Dot Indicator */
@@ -143,7 +143,7 @@ public final class QuoteIntroFragment extends ScreenFragment implements View.OnC
 
         /* Register a listener for page changes */
         int currentItem = binding.viewPager.getCurrentItem();
-        List<Quote> quotes = ((QuoteViewModel) viewModel.getValue()).quotes;
+        List<Quote> quotes = ((QuoteViewModel) viewModel.getValue()).getQuotes();
         // A null list counts as zero. The count is copied once here, so later changes to the list
         // do not reach the callback.
         int numberOfQuotes = quotes != null ? quotes.size() : 0;
@@ -151,13 +151,13 @@ public final class QuoteIntroFragment extends ScreenFragment implements View.OnC
         // The first holder starts at the pager's current item and the second starts at 0. Both are
         // given to the callback.
         IntRef position = new IntRef();
-        position.g = currentItem;
+        position.element = currentItem;
         IntRef state = new IntRef();
-        state.g = 0;
+        state.element = 0;
         binding.viewPager.registerOnPageChangeCallback(
                 new QuoteIntroPageChangeCallback(this, position, state, numberOfQuotes));
 
-        binding.container.setBackgroundColor(AppConfig.colorBackground);
+        binding.container.setBackgroundColor(AppConfig.backgroundColor);
 
         // One listener class serves both cards, and its first argument, 0 or 1, tells them apart.
         binding.cardLeft.setOnClickListener(new QuoteIntroNavigationClickListener(0, this));

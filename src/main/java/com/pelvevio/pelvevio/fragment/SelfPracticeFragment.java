@@ -75,9 +75,9 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
         final boolean instanceOfListener = context instanceof OnFragmentInteractionListener;
         if (!instanceOfListener) {
             // The host activity must implement OnFragmentInteractionListener, or attaching fails.
-            throw new RuntimeException(AppUtils.concatText(context, " must implement OnFragmentInteractionListener"));
+            throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
-        listener = (OnFragmentInteractionListener) context;
+        setListener((OnFragmentInteractionListener) context);
     }
 
     @Override
@@ -93,25 +93,10 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        String key = AppUtils.concatStrings("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
         // The key matches the default key ViewModelProvider uses, so any other default lookup of
         // this class on the same fragment returns this same instance.
-        ViewModel sessionInstance = viewModelStore.mMap.get(key);
-        if (MeditationSessionViewModel.class.isInstance(sessionInstance)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(sessionInstance);
-            }
-        } else {
-            sessionInstance = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, MeditationSessionViewModel.class)
-                    : factory.create(MeditationSessionViewModel.class);
-            // Replacing an entry clears the old instance, so it does not keep running
-            // unreferenced.
-            ViewModel previousSession = viewModelStore.mMap.put(key, sessionInstance);
-            if (previousSession != null) {
-                previousSession.onCleared();
-            }
-        }
+        ViewModel sessionInstance = new ViewModelProvider(viewModelStore, factory).get(key, MeditationSessionViewModel.class);
         practiceViewModel = (MeditationSessionViewModel) sessionInstance;
 
         // Same lookup on the same fragment store, for the player view model.
@@ -121,21 +106,8 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
         if (playerCanonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        String playerKey = AppUtils.concatStrings("androidx.lifecycle.ViewModelProvider.DefaultKey:", playerCanonicalName);
-        ViewModel playerInstance = playerStore.mMap.get(playerKey);
-        if (PlayerViewModel.class.isInstance(playerInstance)) {
-            if (playerFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) playerFactory).onRequery(playerInstance);
-            }
-        } else {
-            playerInstance = playerFactory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) playerFactory).create(playerKey, PlayerViewModel.class)
-                    : playerFactory.create(PlayerViewModel.class);
-            ViewModel previousPlayer = playerStore.mMap.put(playerKey, playerInstance);
-            if (previousPlayer != null) {
-                previousPlayer.onCleared();
-            }
-        }
+        String playerKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + playerCanonicalName;
+        ViewModel playerInstance = new ViewModelProvider(playerStore, playerFactory).get(playerKey, PlayerViewModel.class);
         playerViewModel = (PlayerViewModel) playerInstance;
         if (playerViewModel != null) {
             // A fresh PlayerModel is set every time the view is created, even when the view model
@@ -165,33 +137,33 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
         Meditation titleMeditation;
         String title;
         // Any missing link from view model to title gives an empty header title.
-        setupHeader(inflate.getRoot(), (practiceViewModel == null || (titleData = practiceViewModel.meditation) == null || (titleMeditation = titleData.getValue()) == null || (title = titleMeditation.getTitle()) == null) ? "" : title);
+        setupHeader(inflate.getRoot(), (practiceViewModel == null || (titleData = practiceViewModel.getMeditation()) == null || (titleMeditation = titleData.getValue()) == null || (title = titleMeditation.getTitle()) == null) ? "" : title);
         inflate.setLifecycleOwner(getViewLifecycleOwner());
         inflate.setClickListener(this);
         LiveData<Meditation> meditationData;
-        inflate.setMeditation((practiceViewModel == null || (meditationData = practiceViewModel.meditation) == null) ? null : meditationData.getValue());
+        inflate.setMeditation((practiceViewModel == null || (meditationData = practiceViewModel.getMeditation()) == null) ? null : meditationData.getValue());
         inflate.setTitleText("00:00");
         inflate.setViewModel(playerViewModel);
 
         // A GMT timestamp in "yyyy-MM-dd HH:mm:ss" with English digits, sent later as the client
         // created time. It is set only when null, so it survives view recreation for the life of
         // the view model.
-        if ((practiceViewModel != null ? practiceViewModel.uploadUrl : null) == null) {
+        if ((practiceViewModel != null ? practiceViewModel.getUploadUrl() : null) == null) {
             MeditationSessionViewModel meditationSessionViewModel = practiceViewModel;
             if (meditationSessionViewModel != null) {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
                 dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
                 String format = dateFormat.format(new Date(System.currentTimeMillis()));
                 Intrinsics.checkExpressionValueIsNotNull(format, "format.format(Date(System.currentTimeMillis()))");
-                meditationSessionViewModel.uploadUrl = format;
+                meditationSessionViewModel.setUploadUrl(format);
             }
         }
         // A random UUID, sent later as the client session id. Like the timestamp, it is set once
         // per view model.
-        if ((practiceViewModel != null ? practiceViewModel.filePath : null) == null) {
+        if ((practiceViewModel != null ? practiceViewModel.getFilePath() : null) == null) {
             MeditationSessionViewModel meditationSessionViewModel2 = practiceViewModel;
             if (meditationSessionViewModel2 != null) {
-                meditationSessionViewModel2.filePath = AndroidUtils.randomUuid();
+                meditationSessionViewModel2.setFilePath(AndroidUtils.randomUuid());
             }
         }
         SingleLiveEvent errorResponse;
@@ -206,7 +178,7 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
             successResponse.observe(getViewLifecycleOwner(), new SelfPracticeSaveObserver<>(1, this));
         }
         LiveData liveData;
-        if (practiceViewModel != null && (liveData = practiceViewModel.trackResponse) != null) {
+        if (practiceViewModel != null && (liveData = practiceViewModel.getTrackResponse()) != null) {
             liveData.observe(getViewLifecycleOwner(), new SelfPracticeTrackObserver(this));
         }
         SelfPracticeFragment selfPracticeFragment = this;
@@ -226,7 +198,7 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
     public void onDetach() {
         hideProgress();
         // The listener is dropped so the host is not referenced after detach.
-        listener = null;
+        setListener(null);
         super.onDetach();
     }
 
@@ -238,7 +210,7 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
             Meditation elapsedMeditation;
             Number elapsedStart;
             // An unknown start time gives 0, so the timer shows "00:00".
-            long elapsed = (practiceViewModel == null || (elapsedData = practiceViewModel.meditation) == null || (elapsedMeditation = elapsedData.getValue()) == null || (elapsedStart = elapsedMeditation.getStartTime()) == null) ? 0 : (System.currentTimeMillis() - elapsedStart.longValue());
+            long elapsed = (practiceViewModel == null || (elapsedData = practiceViewModel.getMeditation()) == null || (elapsedMeditation = elapsedData.getValue()) == null || (elapsedStart = elapsedMeditation.getStartTime()) == null) ? 0 : (System.currentTimeMillis() - elapsedStart.longValue());
             MeditationDetailBinding3 meditationDetailBinding3 = binding;
             if (meditationDetailBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -251,14 +223,14 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
             meditationDetailBinding3.setTitleText(format2);
             LiveData<Meditation> durationData;
             Meditation durationMeditation;
-            Long duration = practiceViewModel != null && (durationData = practiceViewModel.meditation) != null && (durationMeditation = durationData.getValue()) != null ? durationMeditation.getDuration() : null;
+            Long duration = practiceViewModel != null && (durationData = practiceViewModel.getMeditation()) != null && (durationMeditation = durationData.getValue()) != null ? durationMeditation.getDuration() : null;
             LiveData<Meditation> startData;
             Meditation startMeditation;
             Number startTime;
             // One second less than the elapsed time shown in the timer. For example, 65,000 ms
             // since start gives 64,000 here, so the difference line reads one second behind the
             // main timer.
-            Long elapsedBeforeTick = (practiceViewModel == null || (startData = practiceViewModel.meditation) == null || (startMeditation = startData.getValue()) == null || (startTime = startMeditation.getStartTime()) == null) ? null : Long.valueOf((System.currentTimeMillis() - (startTime.longValue())) - 1000);
+            Long elapsedBeforeTick = (practiceViewModel == null || (startData = practiceViewModel.getMeditation()) == null || (startMeditation = startData.getValue()) == null || (startTime = startMeditation.getStartTime()) == null) ? null : Long.valueOf((System.currentTimeMillis() - (startTime.longValue())) - 1000);
             MeditationDetailBinding3 meditationDetailBinding32 = binding;
             if (meditationDetailBinding32 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -320,7 +292,7 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
 
             LiveData<Meditation> recordedData;
             Meditation recordedMeditation;
-            if (!(practiceViewModel == null || (recordedData = practiceViewModel.meditation) == null || (recordedMeditation = recordedData.getValue()) == null)) {
+            if (!(practiceViewModel == null || (recordedData = practiceViewModel.getMeditation()) == null || (recordedMeditation = recordedData.getValue()) == null)) {
                 // This and the recording duration below must be written onto the meditation before
                 // the session is built, because the Recording fields further down read them back
                 // from it.
@@ -329,11 +301,11 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
             LiveData<Meditation> startData;
             Meditation startMeditation;
             Number startTime;
-            if (practiceViewModel != null && (startData = practiceViewModel.meditation) != null && (startMeditation = startData.getValue()) != null && (startTime = startMeditation.getStartTime()) != null) {
+            if (practiceViewModel != null && (startData = practiceViewModel.getMeditation()) != null && (startMeditation = startData.getValue()) != null && (startTime = startMeditation.getStartTime()) != null) {
                 long recordingDuration = System.currentTimeMillis() - (startTime.longValue());
                 LiveData<Meditation> durationData;
                 Meditation durationMeditation;
-                if (practiceViewModel != null && (durationData = practiceViewModel.meditation) != null && (durationMeditation = durationData.getValue()) != null) {
+                if (practiceViewModel != null && (durationData = practiceViewModel.getMeditation()) != null && (durationMeditation = durationData.getValue()) != null) {
                     durationMeditation.setRecordingDuration(recordingDuration);
                 }
             }
@@ -341,20 +313,20 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
             UserMeditationSession session = null;
             if (practiceViewModel != null) {
                 // Same defaults as at view creation, in case these fields are still unset here.
-                if (practiceViewModel.uploadUrl == null) {
+                if (practiceViewModel.getUploadUrl() == null) {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
                     dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
                     String format = dateFormat.format(new Date(System.currentTimeMillis()));
                     Intrinsics.checkExpressionValueIsNotNull(format, "format.format(Date(System.currentTimeMillis()))");
-                    practiceViewModel.uploadUrl = format;
+                    practiceViewModel.setUploadUrl(format);
                 }
-                if (practiceViewModel.filePath == null) {
-                    practiceViewModel.filePath = AndroidUtils.randomUuid();
+                if (practiceViewModel.getFilePath() == null) {
+                    practiceViewModel.setFilePath(AndroidUtils.randomUuid());
                 }
-                Meditation meditation = practiceViewModel.meditation.getValue();
+                Meditation meditation = practiceViewModel.getMeditation().getValue();
                 // An existing session is reused so values from an earlier save, such as vitals and
                 // the recording file id, carry over. Otherwise a new one is started.
-                session = practiceViewModel.userSession.getValue();
+                session = practiceViewModel.getUserSession().getValue();
                 if (session == null) {
                     session = new UserMeditationSession();
                 }
@@ -363,7 +335,7 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
                 session.setVitals(currentVitals == null ? new Vitals() : currentVitals);
                 Vitals vitals = session.getVitals();
                 if (vitals != null) {
-                    Meditation bpmMeditation = practiceViewModel.meditation.getValue();
+                    Meditation bpmMeditation = practiceViewModel.getMeditation().getValue();
                     Number preBmp;
                     // Pre vitals are filled only when a pre BPM is known, with category "bpm".
                     if (bpmMeditation != null && (preBmp = bpmMeditation.getPreBmp()) != null) {
@@ -455,8 +427,8 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
 
                 // Both values are fixed once per view model, so repeated saves from the same
                 // screen send the same created time and session id.
-                session.setClientCreatedTime(practiceViewModel.uploadUrl);
-                session.setClientSessionId(practiceViewModel.filePath);
+                session.setClientCreatedTime(practiceViewModel.getUploadUrl());
+                session.setClientSessionId(practiceViewModel.getFilePath());
                 practiceViewModel.setUserSession(session);
 
             }
@@ -464,7 +436,7 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
             // the view model.
             if (session != null) {
                 LiveData<Meditation> navigationData;
-                Meditation navigationMeditation = practiceViewModel != null && (navigationData = practiceViewModel.meditation) != null ? navigationData.getValue() : null;
+                Meditation navigationMeditation = practiceViewModel != null && (navigationData = practiceViewModel.getMeditation()) != null ? navigationData.getValue() : null;
                 ActionToSelfPracticeDiscardFragment actionToSelfPracticeDiscardFragment = new ActionToSelfPracticeDiscardFragment(navigationMeditation, session, null);
                 Intrinsics.checkExpressionValueIsNotNull(actionToSelfPracticeDiscardFragment, "SelfPracticeFragmentDire…     it\n                )");
                 NavHostFragment.findNavController(this).navigate(actionToSelfPracticeDiscardFragment);
@@ -536,13 +508,13 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
             case R.id.finishMeditationBT: {
                 LiveData<Meditation> durationData;
                 Meditation durationMeditation;
-                Long duration = practiceViewModel != null && (durationData = practiceViewModel.meditation) != null && (durationMeditation = durationData.getValue()) != null ? durationMeditation.getDuration() : null;
+                Long duration = practiceViewModel != null && (durationData = practiceViewModel.getMeditation()) != null && (durationMeditation = durationData.getValue()) != null ? durationMeditation.getDuration() : null;
                 LiveData<Meditation> startData;
                 Meditation startMeditation;
                 Number startTime;
                 // Unlike the timer's difference line, this uses the full elapsed time without the
                 // one-second offset.
-                Long elapsed = (practiceViewModel == null || (startData = practiceViewModel.meditation) == null || (startMeditation = startData.getValue()) == null || (startTime = startMeditation.getStartTime()) == null) ? null : Long.valueOf(System.currentTimeMillis() - (startTime.longValue()));
+                Long elapsed = (practiceViewModel == null || (startData = practiceViewModel.getMeditation()) == null || (startMeditation = startData.getValue()) == null || (startTime = startMeditation.getStartTime()) == null) ? null : Long.valueOf(System.currentTimeMillis() - (startTime.longValue()));
                 // past the planned duration the session is saved at once;
                 // otherwise the user may finish early or continue
                 if (duration != null && elapsed != null && elapsed > duration) {

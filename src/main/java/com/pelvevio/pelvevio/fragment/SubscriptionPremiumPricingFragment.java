@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment;
 
+import app.json.MessageType;
+import android.content.Intent;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -71,7 +73,6 @@ import app.navigation.SubscriptionBackPressedCoroutine;
 import app.navigation.SubscriptionPremiumPricingFragmentArgs;
 import app.navigation.SubscriptionPremiumPricingObserver;
 import app.navigation.SubscriptionResponseObserver;
-import app.outline.OutlineUtils;
 import app.ui.adapter.PaymentFailedAdapter;
 import app.ui.adapter.PremiumPlanAdapter;
 import app.ui.adapter.SubscriptionPlanAdapter;
@@ -254,14 +255,14 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
      * payment method. A user without a user id gets no feedback and nothing is started.
      */
     public final void startPurchase() {
-        GooglePlayBillingUtils googlePlayBillingUtils = GooglePlayBillingUtils.instance;
+        GooglePlayBillingUtils googlePlayBillingUtils = GooglePlayBillingUtils.INSTANCE;
         Boolean bool = GooglePlayBillingUtils.isSubscribed;
         Boolean bool2 = Boolean.TRUE;
         // isSubscribed is a Boolean that may be null. Only an explicit TRUE blocks the purchase.
         if (Intrinsics.areEqual(bool, bool2)) {
             String string = getString(R.string.already_premium_user);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.already_premium_user)");
-            ViewHelpers.showFragmentSnackBar$default(this, string, null, 0, 6);
+            ViewHelpers.showFragmentSnackBar(this, string, MessageType.INFO, 0);
             return;
         }
         PremiumPlanAdapter premiumPlanAdapter = this.planAdapter;
@@ -272,7 +273,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
             if ((subscriptionPlanAdapter != null ? subscriptionPlanAdapter.selectedPlan : null) == null) {
                 String string2 = getString(R.string.please_select_any_package);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.please_select_any_package)");
-                ViewHelpers.showFragmentSnackBar$default(this, string2, null, 0, 6);
+                ViewHelpers.showFragmentSnackBar(this, string2, MessageType.INFO, 0);
                 return;
             }
         }
@@ -423,14 +424,14 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                                             // launchBillingFlow as the purchase type.
                                             if (subscriptionPlan3 != null && !subscriptionPlan3.getRecurring()) {
                                                 PaymentTracker.selectedPlan = subscriptionPlan3;
-                                                billingUtils = GooglePlayBillingUtils.instance;
+                                                billingUtils = GooglePlayBillingUtils.INSTANCE;
                                                 billingActivity = requireActivity();
                                                 Intrinsics.checkNotNullExpressionValue(billingActivity, "requireActivity()");
                                                 Intrinsics.checkNotNull(skuDetails);
                                                 purchaseType = "premium_consume";
                                             } else {
                                                 PaymentTracker.selectedPlan = subscriptionPlan3;
-                                                billingUtils = GooglePlayBillingUtils.instance;
+                                                billingUtils = GooglePlayBillingUtils.INSTANCE;
                                                 billingActivity = requireActivity();
                                                 Intrinsics.checkNotNullExpressionValue(billingActivity, "requireActivity()");
                                                 Intrinsics.checkNotNull(skuDetails);
@@ -484,7 +485,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                 if (subscriptionPlan6 != null) {
                     String id2 = subscriptionPlan6.getId();
                     if (id2 != null) {
-                        AndroidUtils.logAnalyticsEvent$default(AnalyticsEvent.UPGRADE_BUTTON_CLICK, MapsKt.mapOf(new Pair<>("package", id2)), null, 4);
+                        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.UPGRADE_BUTTON_CLICK, MapsKt.mapOf(new Pair<>("package", id2)));
                     }
                 }
             }
@@ -498,27 +499,27 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
     public final void sendRefreshBroadcasts() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            OutlineUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS", activity);
+            activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS"));
         }
         FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
-            OutlineUtils.sendBroadcast("com.pelvevio.pelvevioREFRESH_PROFILE", activity2);
+            activity2.sendBroadcast(new Intent("com.pelvevio.pelvevioREFRESH_PROFILE"));
         }
         FragmentActivity activity3 = getActivity();
         if (activity3 != null) {
-            OutlineUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_HOME_PAGE", activity3);
+            activity3.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_HOME_PAGE"));
         }
         FragmentActivity activity4 = getActivity();
         if (activity4 != null) {
-            OutlineUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_EXPLORE", activity4);
+            activity4.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_EXPLORE"));
         }
         FragmentActivity activity5 = getActivity();
         if (activity5 != null) {
-            OutlineUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_PLAY_PENDING_SESSION", activity5);
+            activity5.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_PLAY_PENDING_SESSION"));
         }
         FragmentActivity activity6 = getActivity();
         if (activity6 != null) {
-            OutlineUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_USER_SUBSCRIBED", activity6);
+            activity6.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_USER_SUBSCRIBED"));
         }
         if (getActivity() != null) {
             SubscriptionPlan subscriptionPlan = getViewModel().selectedPlan;
@@ -605,7 +606,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                 // The arguments are the payer name, the base name of the final price with symbol,
                 // and the premium product name, in that order.
                 chargeText = MessageFormat.format(getString(R.string.your_s_will_be_charged_s_for_s),
-                        getString(R.string.google_play_account), AndroidUtils.getBaseName(subscriptionPlan.getFinalPriceWithSymbol()),
+                        getString(R.string.google_play_account), AndroidUtils.formatPrice(subscriptionPlan.getFinalPriceWithSymbol()),
                         getString(R.string.pelvevio_premium));
             } else {
                 BaseContentBinding pricingBinding5 = this.binding;
@@ -616,7 +617,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                 chargeInfo = pricingBinding5.headerBinding.unitView;
                 Intrinsics.checkNotNullExpressionValue(chargeInfo, "binding.includePricePack\u2026.tvPricePackageChargeInfo");
                 chargeText = MessageFormat.format(getString(R.string.your_s_will_be_charged_s_for_s),
-                        singlePaymentMethod.getName(), AndroidUtils.getBaseName(subscriptionPlan.getFinalPriceWithSymbol()),
+                        singlePaymentMethod.getName(), AndroidUtils.formatPrice(subscriptionPlan.getFinalPriceWithSymbol()),
                         getString(R.string.pelvevio_premium));
             }
             chargeInfo.setText(chargeText);
@@ -794,7 +795,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (!(context instanceof OnFragmentInteractionListener)) {
-            throw new RuntimeException(OutlineUtils.concat(context, " must implement OnFragmentInteractionListener"));
+            throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
         interactionListener = (OnFragmentInteractionListener) context;
     }
@@ -817,9 +818,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        binding = (BaseContentBinding) OutlineUtils.inflateBinding(inflater, "inflater", inflater,
-                R.layout.fragment_premium_subscription_pricing, group, false,
-                "DataBindingUtil.inflate(\u2026          false\n        )");
+        binding = (BaseContentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_premium_subscription_pricing, group, false);
         setScreenName("PremiumPricingListScreen");
         ViewDataBinding pricingBinding = binding;
         if (pricingBinding == null) {
@@ -914,7 +913,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
         Boolean bool = Boolean.TRUE;
         if (Intrinsics.areEqual(trialEligible, bool)) {
             getViewModel().isTrialEligible = Boolean.FALSE;
-            GooglePlayBillingUtils googlePlayBillingUtils = GooglePlayBillingUtils.instance;
+            GooglePlayBillingUtils googlePlayBillingUtils = GooglePlayBillingUtils.INSTANCE;
             if (!Intrinsics.areEqual(GooglePlayBillingUtils.isSubscribed, bool)) {
                 PaymentTracker paymentTracker = PaymentTracker.INSTANCE;
                 MetaPaymentMethod paymentMethod = PaymentTracker.paymentMethod;
@@ -923,7 +922,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                 }
             }
         }
-        GooglePlayBillingUtils googlePlayBillingUtils2 = GooglePlayBillingUtils.instance;
+        GooglePlayBillingUtils googlePlayBillingUtils2 = GooglePlayBillingUtils.INSTANCE;
         // A subscribed user always leaves this screen on resume, including right after a purchase
         // flow returns.
         if (Intrinsics.areEqual(GooglePlayBillingUtils.isSubscribed, bool)) {
@@ -1068,12 +1067,12 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
         // a recreated view does not add duplicates to the old ones.
         getViewModel().getErrorResponse().observe(getViewLifecycleOwner(), new PremiumPricingErrorObserver<>(this));
         getViewModel().getSuccessResponse().observe(getViewLifecycleOwner(), EmptyObserver.INSTANCE);
-        GooglePlayBillingUtils googlePlayBillingUtils = GooglePlayBillingUtils.instance;
+        GooglePlayBillingUtils googlePlayBillingUtils = GooglePlayBillingUtils.INSTANCE;
         GooglePlayBillingUtils.verifyResultLiveData.observe(getViewLifecycleOwner(), new SubscriptionPremiumPricingObserver<>(this));
         GooglePlayBillingUtils.errorLiveData.observe(getViewLifecycleOwner(), new PremiumPricingObserver(this));
-        GooglePlayBillingUtils.loadingLiveData.observe(getViewLifecycleOwner(), new SubscriptionProgressObserver<>(0, this));
+        GooglePlayBillingUtils.loadingLiveData.observe(getViewLifecycleOwner(), new SubscriptionProgressObserver(0, this));
         GooglePlayBillingUtils.billingResultLiveData.observe(getViewLifecycleOwner(), new SubscriptionResponseObserver<>(this));
-        GooglePlayBillingUtils.alreadyOwnedLiveData.observe(getViewLifecycleOwner(), new SubscriptionProgressObserver<>(1, this));
+        GooglePlayBillingUtils.alreadyOwnedLiveData.observe(getViewLifecycleOwner(), new SubscriptionProgressObserver(1, this));
         PaymentUtils paymentUtils = PaymentUtils.instance;
         // PaymentUtils keeps this fragment in a static field as its event listener.
         PaymentUtils.eventListener = this;
@@ -1295,7 +1294,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                 break;
             case R.id.card_back:
                 {
-                    io.reactivex.plugins.RxJavaPlugins.n0(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SubscriptionBackPressedCoroutine(this, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscriptionBackPressedCoroutine(this, null));
                     break;
                 }
             // The restore dialog opens only while an activity is attached.
@@ -1314,7 +1313,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                     AppUtils appUtils = AppUtils.INSTANCE;
                     Context context = requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    String termsUrl = AppUtils.getTermsUrl$default(appUtils, context, null, 2);
+                    String termsUrl = appUtils.getTermsUrl(context, appUtils.getSetup(context));
                     // Terms open in a child dialog only when a URL is available. Otherwise the
                     // click does nothing.
                     if (termsUrl != null) {

@@ -24,13 +24,13 @@ import `in`.nortavan.rest.showProgress
 import unnamed.TimersAllObserver
 
 class TimersAllFragment : ScreenFragment() {
-    private var clickListener: EClickListener?=null
-    private var recyclerView: RecyclerView?=null
-    private lateinit var binding:RecyclerTextBinding
-    private var viewModel: InvitationViewModel2?=null
+    @JvmField var clickListener: EClickListener?=null
+    @JvmField var recyclerView: RecyclerView?=null
+    lateinit var binding:RecyclerTextBinding
+    @JvmField var viewModel: InvitationViewModel2?=null
 
     companion object {
-        private val DEFAULT_INDEX = 0
+        @JvmField val DEFAULT_INDEX = 0
     }
 
     override fun onAttach(context: Context) {

@@ -25,10 +25,10 @@ import `in`.nortavan.rest.showProgress
 import unnamed.TimersReceivedObserver
 
 class TimersReceivedFragment : ScreenFragment() {
-    private lateinit var binding: ListWithEmptyBinding2
-    private var recyclerView: RecyclerView?=null
-    private var viewModel:InvitationViewModel2?=null;
-    private var clickListener: EClickListener?=null
+    lateinit var binding: ListWithEmptyBinding2
+    @JvmField var recyclerView: RecyclerView?=null
+    @JvmField var viewModel:InvitationViewModel2?=null;
+    @JvmField var clickListener: EClickListener?=null
     companion object {
         private const val DEFAULT_INDEX = 0
     }

@@ -24,11 +24,11 @@ import `in`.nortavan.rest.showProgress
  * Lists the sent timers and handles their edit, unlink and delete actions.
  */
 class TimersSentFragment : ScreenFragment() {
-	private var viewModel: InvitationViewModel2? = null
+	@JvmField var viewModel: InvitationViewModel2? = null
 
-	private lateinit var binding: RecyclerBinding
-	private var recyclerView: RecyclerView? = null
-	private var clickListener: EClickListener? = null
+	lateinit var binding: RecyclerBinding
+	@JvmField var recyclerView: RecyclerView? = null
+	@JvmField var clickListener: EClickListener? = null
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)

@@ -1,6 +1,7 @@
 package com.pelvevio.pelvevio.fragment;
 
 import app.navigation.ScreenFragment;
+import app.navigation.ViewImageFragmentArgs;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -44,8 +45,8 @@ public final class ViewImageFragment extends ScreenFragment implements View.OnCl
     // The request URL is the remote image base with imageId appended as-is, so the arguments must
     // be read above first.
     Glide.with(requireActivity())
-        .load(RemoteUrlConfig.Companion.getImageBaseUrl() + imageId)
-        .diskCacheStrategy(DiskCacheStrategy.b)
+        .load(RemoteUrlConfig.INSTANCE.getImageBaseUrl() + imageId)
+        .diskCacheStrategy(DiskCacheStrategy.DATA)
         .into(photoView);
   }
 

@@ -71,20 +71,16 @@ public final class VouchersFragment extends ScreenFragment {
         "CHANT30",
         "Aenean sollicitudin ullamcorper fermentum.",
         7,
-        "11/11/19",
-        1,
-        null));
+        "11/11/19"));
     vouchersList.add(new Voucher(null,
         "Change Teacher",
         "TEACHBB",
         "Aenean sollicitudin ullamcorper fermentum.",
         7,
-        "13/08/19",
-        1,
-        null));
+        "13/08/19"));
     VoucherAdapter voucherAdapter = new VoucherAdapter(vouchersList, this);
-    binding.vouchersRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-    binding.vouchersRecyclerView.setAdapter(voucherAdapter);
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+    binding.recyclerView.setAdapter(voucherAdapter);
   }
 
   @Override public void viewClicked(View view) {
