@@ -15,7 +15,7 @@ import app.json.ViewHelpers;
 import app.navigation.ActionToOnBoardingChooseFirstGoalFragment2;
 import app.navigation.OnBoardingFocusAction;
 import app.navigation.OnBoardingPersonaAction2;
-import app.navigation.ResetPlanCancelClickListener;
+import app.navigation.DismissClickListener;
 import app.navigation.ResetPlanClickListener;
 
 import com.pelvevio.pelvevio.PelvevioApplication;
@@ -152,7 +152,7 @@ public final class PlanListClickListener implements View.OnClickListener {
                 dialog2.setContentView(layoutInflater);
                 dialog2.show();
                 ((TextView) layoutInflater.findViewById(R.id.tv_yes)).setOnClickListener(new ResetPlanClickListener(this$02, dialog2));
-                ((TextView) layoutInflater.findViewById(R.id.tv_cancel)).setOnClickListener(new ResetPlanCancelClickListener(dialog2));
+                ((TextView) layoutInflater.findViewById(R.id.tv_cancel)).setOnClickListener(new DismissClickListener(dialog2));
                 Activity activity = this$02.getActivity();
                 WindowManager windowManager;
                 if (activity != null && (windowManager = activity.getWindowManager()) != null) {

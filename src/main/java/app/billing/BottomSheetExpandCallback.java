@@ -14,7 +14,7 @@ public final class BottomSheetExpandCallback extends com.google.android.material
     public void onStateChanged(android.view.View view, int i) {
         // Dragging (state 1) snaps the sheet back to expanded (state 3)
         if (i == 1) {
-            this.behavior.L(3);
+            this.behavior.setState(3);
         }
     }
 

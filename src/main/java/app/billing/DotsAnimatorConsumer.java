@@ -37,7 +37,7 @@ public final class DotsAnimatorConsumer<T> implements Consumer {
 
             for (int i2 = 0; i2 < i; i2++) {
 
-                    str = AppUtils.append(str, ".");
+                    str = str + ".";
 
             }
 

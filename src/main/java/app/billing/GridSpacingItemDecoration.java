@@ -10,7 +10,7 @@ public class GridSpacingItemDecoration extends androidx.recyclerview.widget.Recy
 
     @Override
     public void getItemOffsets(android.graphics.Rect rect, android.view.View view, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.State state) {
-        int position = recyclerView.I(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         int i = this.spanCount;
         int i2 = position % i;
         if (this.includeEdge) {

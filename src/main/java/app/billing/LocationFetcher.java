@@ -24,7 +24,7 @@ public final class LocationFetcher extends com.nabinbhandari.android.permissions
      */
     @Override
     public void onGranted() {
-        if (NavigationUtils.isAvailable(activity)) {
+        if (NavigationUtils.isActivityValid(activity)) {
             AddressResolver addressResolver = AddressResolver.INSTANCE;
             Activity activity = this.activity;
 

@@ -15,7 +15,7 @@ public final class AuthResultSuccessListener<TResult> implements OnSuccessListen
         String message = "checkPending:onSuccess:" + authResult;
         // signInWithApple runs only when G() returns non-null; otherwise a success result does
         // nothing.
-        if (authResult.G() != null) {
+        if (authResult.getUser() != null) {
             this.fragment.signInWithApple(authResult);
         }
     }

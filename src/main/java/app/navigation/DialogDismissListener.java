@@ -30,7 +30,7 @@ public final class DialogDismissListener<T> implements io.reactivex.functions.Co
         if (intValue == 6594 || intValue == 6595) {
             // Any failure is printed and swallowed, so accept never throws back to its caller.
             try {
-                fragment.r(false, false);
+                fragment.dismiss();
                 Dialog dialog = DialogHolder.dialog;
                 if (dialog != null && dialog.isShowing()) {
                     try {

@@ -47,7 +47,7 @@ public final class MyTeachersItemFragment extends BaseCourseFragment {
             inflate.setTeacher(this.teacher);
             ViewDataBinding viewDataBinding = this.binding;
             if (viewDataBinding != null) {
-                return viewDataBinding.f;
+                return viewDataBinding.getRoot();
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -1,7 +1,5 @@
 package app.ui.adapter;
 
-import app.navigation.OnBoardingDirections;
-
 import com.pelvevio.pelvevio.R;
 
 import io.reactivex.functions.Consumer;
@@ -12,15 +10,15 @@ import kotlin.Pair;
  * Pair throws ClassCastException.
  */
 public final class RangeSeekBarConsumer<T> implements Consumer {
-    public final OnBoardingDirections host;
+    public final RangeSeekBarAdapter host;
 
-    public RangeSeekBarConsumer(OnBoardingDirections onBoardingDirections) {
-        this.host = onBoardingDirections;
+    public RangeSeekBarConsumer(RangeSeekBarAdapter adapter) {
+        this.host = adapter;
     }
 
     @Override
     public void accept(Object obj) {
         Pair range = (Pair) obj;
-        this.host.listener.onEvent(R.id.rangeSeekBar, range);
+        this.host.eventListener.onEvent(R.id.rangeSeekBar, range);
     }
 }

@@ -30,12 +30,12 @@ public final class RangeSeekBarObservable<T> implements io.reactivex.ObservableO
             public final void onRangeSeekBarValuesChanged(RangeSeekBar<?> rangeSeekBar, Number minValue, Number maxValue) {
                 // The reset button is only shown while the range differs from the full 0..120 span
                 if (kotlin.jvm.internal.Intrinsics.areEqual(minValue, 0) && kotlin.jvm.internal.Intrinsics.areEqual(maxValue, 120)) {
-                    TextView textView = holder.binding.tvResetSeekBar;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvResetSeekBar");
+                    TextView textView = holder.binding.labelView;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.labelView");
                     ViewHelpers.makeInvisible(textView);
                 } else {
-                    TextView textView2 = holder.binding.tvResetSeekBar;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "holder.binding.tvResetSeekBar");
+                    TextView textView2 = holder.binding.labelView;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "holder.binding.labelView");
                     ViewHelpers.makeVisible(textView2);
                 }
                 // Bounds are truncated to int before emitting, so a value of 12.7 arrives as 12.
