@@ -19,7 +19,7 @@ public final class LocationFetcher extends com.nabinbhandari.android.permissions
     }
 
     /**
-     * Does nothing unless NavigationUtils.isAvailable passes for the activity and the activity is
+     * Does nothing unless NavigationUtils.isActivityValid passes for the activity and the activity is
      * non-null.
      */
     @Override

@@ -21,7 +21,7 @@ import app.viewmodel.QuoteViewModel;
  *
  * Premium content for a user who is not subscribed: the isCustomCategory property is set to true, categoryIndex takes the vertical scroll position of the nestedScrollViewCategories component and scrollStates takes the scroll states of the adapter. Then the dialog is dismissed and the listener's onEvent() is called with 8112 and the QuoteCategoryWrapper object.
  *
- * Otherwise the categoryWrapper property is set to the QuoteCategoryWrapper object, the focusArea of the FocusAreaAdapter takes the ID of the QuoteCategoryWrapper object, and the UI components are updated.
+ * Otherwise the categoryWrapper property is set to the QuoteCategoryWrapper object, the selectedId of the FocusAreaAdapter takes the ID of the QuoteCategoryWrapper object, and the UI components are updated.
  */
 public final class QuoteCategoryEventHandler implements OnEventListener {
     public final QuoteViewModel viewModel;
@@ -47,12 +47,12 @@ public final class QuoteCategoryEventHandler implements OnEventListener {
                 // Comparing with Boolean.TRUE makes a null subscription status count as not
                 // subscribed.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE) && wrapper.isPremiumContent()) {//show payment
-                    viewModel.setIsCustomCategory(true);
+                    viewModel.isCustomCategory = true;
                     //set vertical scroll position
                     FrameLayout scrollView = binding.nestedScrollViewCategories;
                     // Read before the dialog is dismissed, while the view still holds its scroll
                     // position.
-                    viewModel.setCategoryIndex(scrollView.getScrollY());
+                    viewModel.categoryIndex = scrollView.getScrollY();
                     //set RecyclerView scroll state
                     FocusAreaAdapter adapter = (FocusAreaAdapter) adapterRef.element;
                     Map<Integer, Parcelable> scrollStates;
@@ -61,7 +61,7 @@ public final class QuoteCategoryEventHandler implements OnEventListener {
                     if (adapter == null || (scrollStates = adapter.scrollStates) == null) {
                         scrollStates = new LinkedHashMap<>();
                     }
-                    viewModel.setScrollStates(scrollStates);
+                    viewModel.scrollStates = scrollStates;
                     // The dialog is dismissed before 8112 is forwarded with the same wrapper.
                     dialog.dismiss();
 
@@ -70,19 +70,19 @@ public final class QuoteCategoryEventHandler implements OnEventListener {
                 }
 
                 //Subscribed user or free content
-                viewModel.setCategoryWrapper(wrapper);
+                viewModel.categoryWrapper = wrapper;
                 // The adapter is read from the shared reference at event time. When it is null,
                 // only the view model and bindings are updated.
                 FocusAreaAdapter focusAreaAdapter = (FocusAreaAdapter) adapterRef.element;
                 if (focusAreaAdapter != null) {
-                    focusAreaAdapter.focusArea = wrapper.getId();
+                    focusAreaAdapter.selectedId = wrapper.getId();
                 }
 
                 viewModel.setQuoteType("custom");
                 app.dialog.DialogUtils.updateTabSelection(binding, viewModel);
-                RecyclerView.e categoryAdapter = (FocusAreaAdapter) adapterRef.element;
+                RecyclerView.Adapter categoryAdapter = (FocusAreaAdapter) adapterRef.element;
                 if (categoryAdapter != null) {
-                    // A full refresh, so every row rebinds with the new focusArea.
+                    // A full refresh, so every row rebinds with the new selectedId.
                     categoryAdapter.notifyDataSetChanged();
                 }
             }

@@ -20,8 +20,6 @@ import com.pelvevio.pelvevio.model.ExploreItem;
  * handler and the item.
  */
 public class ExploreItemBinding26 extends app.databinding.ExploreItemBinding25 {
-    public com.pelvevio.pelvevio.model.ExploreItem item;
-    public com.pelvevio.pelvevio.interfaces.EClickListener clickListener;
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray sViewsWithIds;
     public app.databinding.ExploreItemBinding26.OnClickListenerImpl clickListenerImpl;
@@ -59,8 +57,8 @@ public class ExploreItemBinding26 extends app.databinding.ExploreItemBinding25 {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        ExploreItem currentItem = item;
-        EClickListener listener = clickListener;
+        ExploreItem currentItem = mItem;
+        EClickListener listener = mClickListener;
         // Mask 10 covers an item change or a full rebind. Mask 12 covers a listener change or a
         // full rebind.
         long itemFlags = flags & 10;
@@ -135,7 +133,7 @@ public class ExploreItemBinding26 extends app.databinding.ExploreItemBinding25 {
 
     @Override
     public void setItem(ExploreItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             dirtyFlags |= 2;
         }
@@ -145,7 +143,7 @@ public class ExploreItemBinding26 extends app.databinding.ExploreItemBinding25 {
 
     @Override
     public void setClickListener(EClickListener listener) {
-        this.clickListener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             dirtyFlags |= 4;
         }

@@ -68,7 +68,7 @@ public final class QuotesPageChangeCallback extends ViewPager2.OnPageChangeCallb
         // The trigger fires only on exact equality. For example, with 30 quotes loaded and
         // initialPageSize 5, it fires at position 25. A null list counts as 0 quotes.
         if (position == (quotes != null ? quotes.size() : 0) - this.fragment.getQuoteViewModel().getInitialPageSize()) {
-            if (!this.fragment.getQuoteViewModel().getIsQuotesLoading()) {
+            if (!this.fragment.getQuoteViewModel().isQuotesLoading()) {
                 List<Quote> loadedQuotes = this.fragment.getQuoteViewModel().getQuotes();
                 // lastUpdatedId stores the list size at the last request. A match means a load
                 // from this size was already requested, so the same page is not requested twice.
