@@ -82,7 +82,7 @@ public final class SaveSessionObserver<T> implements Observer<SaveSessionRespons
               }
               // Set the same way as the feedback branch, so both destinations get the same three
               // values.
-              ratingAction.args.put( "meditationTrackResponse", trackResponse );
+              ratingAction.arguments.put( "meditationTrackResponse", trackResponse );
           }
           // Both branches set navDirections, so this runs once for each non-null save response.
           NavHostFragment.findNavController(this.fragment).navigate(navDirections);
