@@ -68,9 +68,9 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
         Number currentPosition;
         MusicService.Companion serviceCompanion = MusicService.Companion;
         Context context = getContext();
-        MusicService service = MusicService.getInstance();
+        MusicService service = MusicService.instance;
         if(service!=null)
-            player = service.getPlayer();
+            player = service.player;
         else
             player = null;
         if(player!=null)
@@ -139,7 +139,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
     public final Long getCurrentPosition() {
         MusicService.Companion serviceCompanion = MusicService.Companion;
         Context context = getContext();
-        MusicService service = MusicService.getInstance();
+        MusicService service = MusicService.instance;
         if (service != null) {
             long currentPosition = service.updateCurrentPosition();
             return currentPosition;
@@ -153,7 +153,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
     public final void pausePlayback(){
         MusicService.Companion serviceCompanion = MusicService.Companion;
         Context context = getContext();
-        MusicService service = MusicService.getInstance();
+        MusicService service = MusicService.instance;
         if (service != null) {
             service.setPlaying(false);
 
@@ -169,9 +169,9 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
         com.google.android.exoplayer2.Player player;
         MusicService.Companion serviceCompanion = MusicService.Companion;
         Context context = getContext();
-        MusicService service = MusicService.getInstance();
+        MusicService service = MusicService.instance;
         if(service!=null)
-            player= service.getPlayer();
+            player= service.player;
         else
             player=null;
 
@@ -287,7 +287,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
 
         MusicService.Companion serviceCompanion = MusicService.Companion;
         Context context = getContext();
-        MusicService service = MusicService.getInstance();
+        MusicService service = MusicService.instance;
         if(service!=null)
             service.releasePlayer();
 

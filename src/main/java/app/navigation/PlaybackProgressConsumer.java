@@ -26,7 +26,7 @@ public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
         Player exoPlayer;
         long exoDuration;
         this.playerFragment.getContext();
-        MusicService service = MusicService.getInstance();
+        MusicService service = MusicService.instance;
         Boolean currentValue = null;
         if (service != null) {
             exoPlayer = service.player;
@@ -120,9 +120,9 @@ public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
                 this.playerFragment.updateTimeLabels();
                 this.playerFragment.updateBackground();
                 // The notification is refreshed only for episode content.
-                if( Intrinsics.areEqual( MusicService.getContentType(), "episode" )) {
+                if( Intrinsics.areEqual( MusicService.contentType, "episode" )) {
                     this.playerFragment.getContext();
-                    MusicService episodeService = MusicService.getInstance();
+                    MusicService episodeService = MusicService.instance;
                     if (episodeService != null) {
                         episodeService.refreshNotification();
                     }
@@ -153,11 +153,11 @@ public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
             }
         }
         this.playerFragment.getContext();
-        MusicService service3 = MusicService.getInstance();
+        MusicService service3 = MusicService.instance;
         if(service3 != null) {
             // The service's playerModel is copied to the view model on every tick that reaches
             // here.
-            PlayerModel playerModel = service3.getPlayerModel();
+            PlayerModel playerModel = service3.playerModel;
             if(playerModel != null) {
 
                 PlayerViewModel adapter4 = this.playerFragment.playlistAdapter;
