@@ -85,7 +85,10 @@ object AppUtils {
 
     var cachedTitle: String? = null
 
-    @JvmField var cachedLocale: String? = null
+    /** The app language last chosen in the language dialog. */
+    @JvmField var appLanguage: String? = null
+
+    var cachedLocale: String? = null
 
     var cachedContentSubscriptionType: String? = null
 

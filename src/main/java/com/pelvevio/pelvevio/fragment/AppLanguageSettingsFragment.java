@@ -331,8 +331,8 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
                 if (postureHelper.isLoggedIn(getActivity())) {
                     // The previous cachedLocale must be read into the view model before the next
                     // line overwrites it.
-                    getViewModel().selectedLanguage = AppUtils.cachedLocale;
-                    AppUtils.cachedLocale = selectedLocale;
+                    getViewModel().selectedLanguage = AppUtils.INSTANCE.getCachedLocale();
+                    AppUtils.INSTANCE.setCachedLocale(selectedLocale);
                     FragmentActivity host = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(host, "requireActivity()");
                     String string = getString(R.string.loading_your_experience);
