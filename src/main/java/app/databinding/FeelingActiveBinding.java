@@ -500,10 +500,10 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
             app.dialog.DialogUtils.setMoodSelectVisibility(this.iconThree, selectedMood);
             app.dialog.DialogUtils.setMoodSelectVisibility(this.iconFive, selectedMood);
         }
-        includedStatus.executePendingBindings();
-        profileCard.executePendingBindings();
-        progressControls.executePendingBindings();
-        formBinding.executePendingBindings();
+        executeBindingsOn(includedStatus);
+        executeBindingsOn(profileCard);
+        executeBindingsOn(progressControls);
+        executeBindingsOn(formBinding);
     }
 
     @Override

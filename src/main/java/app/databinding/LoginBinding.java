@@ -434,7 +434,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             this.subtitleText.setTextColor(i5);
             this.subtitleText.setVisibility(i6);
         }
-        this.imageBinding.executePendingBindings();
+        executeBindingsOn(this.imageBinding);
     }
 
     @Override

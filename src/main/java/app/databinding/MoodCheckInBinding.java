@@ -358,7 +358,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
             app.dialog.DialogUtils.setMoodSelectVisibility(this.permView7, subtitle);
             app.dialog.DialogUtils.setMoodSelectVisibility(this.permView5, subtitle);
         }
-        this.card3.executePendingBindings();
+        executeBindingsOn(this.card3);
     }
 
     /**

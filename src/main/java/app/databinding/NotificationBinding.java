@@ -238,7 +238,7 @@ public class NotificationBinding extends SelectionItemBinding implements app.bin
             container.setOnClickListener(mCallback2);
             label.setOnClickListener(mCallback1);
         }
-        clickableTextBinding.executePendingBindings();
+        executeBindingsOn(clickableTextBinding);
     }
 
     // callback impls

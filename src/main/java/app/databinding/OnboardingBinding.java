@@ -106,7 +106,7 @@ public class OnboardingBinding extends AbstractSocialButtonBinding {
         }
 
         // Runs on every pass, whatever flags were pending.
-        this.googleButton.executePendingBindings();
+        executeBindingsOn(this.googleButton);
     }
 
     @Override

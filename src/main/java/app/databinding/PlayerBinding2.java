@@ -381,7 +381,7 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
             progressBar.setOnClickListener(playerClickListener);
             nameText.setOnClickListener(playerClickListener);
         }
-        gridView.executePendingBindings();
+        executeBindingsOn(gridView);
     }
 
     // callback impls

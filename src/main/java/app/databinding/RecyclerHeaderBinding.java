@@ -109,7 +109,7 @@ public class RecyclerHeaderBinding extends BaseListBinding {
       this.header.setExpanded(Boolean.FALSE);
       this.header.setHighlighted(Boolean.TRUE);
     }
-    header.executePendingBindings();
+    executeBindingsOn(header);
   }
 
   @Override

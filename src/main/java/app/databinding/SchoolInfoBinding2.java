@@ -102,10 +102,10 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
             (this.mboundView3).setClickListener(eClickListener);
             (this.schoolList).setClickListener(eClickListener);
         }
-        (this.schoolList).executePendingBindings();
-        (this.viewPagerDots).executePendingBindings();
-        (this.mboundView2).executePendingBindings();
-        (this.mboundView3).executePendingBindings();
+        executeBindingsOn(this.schoolList);
+        executeBindingsOn(this.viewPagerDots);
+        executeBindingsOn(this.mboundView2);
+        executeBindingsOn(this.mboundView3);
     }
 
     /**

@@ -79,9 +79,9 @@ public class ViewPagerDotsBinding2 extends ViewPagerDotsBaseBinding {
             view4.setClickListener(null);
         }
         // Called on every pass, whatever the flags.
-        view2.executePendingBindings();
-        view3.executePendingBindings();
-        view4.executePendingBindings();
+        executeBindingsOn(view2);
+        executeBindingsOn(view3);
+        executeBindingsOn(view4);
     }
 
     @Override
