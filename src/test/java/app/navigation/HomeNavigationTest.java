@@ -2,7 +2,6 @@ package app.navigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeFalse;
 
 import android.os.Bundle;
 
@@ -57,16 +56,7 @@ public class HomeNavigationTest {
         ScreenNavigator screens = new ScreenNavigator("fragment");
         navController.getNavigatorProvider().addNavigator("fragment", screens);
         navController.getNavigatorProvider().addNavigator("dialog", new ScreenNavigator("dialog"));
-        NavGraph graph;
-        try {
-            graph = navController.getNavInflater().inflate(R.navigation.home_navigation);
-        } catch (RuntimeException e) {
-            // The graph names the model class of each Parcelable argument; until a model is in the build it cannot load.
-            Throwable cause = e;
-            while (cause.getCause() != null) cause = cause.getCause();
-            assumeFalse("argument class not built yet: " + cause.getMessage(), cause instanceof ClassNotFoundException);
-            throw e;
-        }
+        NavGraph graph = navController.getNavInflater().inflate(R.navigation.home_navigation);
         navController.setGraph(graph);
         assertEquals(R.id.splashFragment, navController.getCurrentDestination().getId());
 
