@@ -129,7 +129,7 @@ public class AudioRecordFragment extends BaseCourseFragment implements OnEventLi
     this.recordingEnabled = isRecording;
     // Starting without permission returns false and leaves the recorder untouched. Stopping never
     // needs permission.
-    if (isRecording && !hasPermissions()) {
+    if (isRecording && !hasMediaPermissions()) {
       androidx.fragment.app.FragmentActivity context = getActivity();
       if (context != null) {
         DialogUtils.showPermissionSentDialog(context, this);

@@ -13,9 +13,9 @@ public final class AuthResultSuccessListener<TResult> implements OnSuccessListen
     public final void onSuccess(com.google.firebase.auth.AuthResult authResult) {
         SocialLoginFragment socialLoginFragment = this.fragment;
         String message = "checkPending:onSuccess:" + authResult;
-        // signInWithApple runs only when G() returns non-null; otherwise a success result does
+        // signInWithApple runs only when the result carries a user; otherwise a success result does
         // nothing.
-        if (authResult.G() != null) {
+        if (authResult.getUser() != null) {
             this.fragment.signInWithApple(authResult);
         }
     }

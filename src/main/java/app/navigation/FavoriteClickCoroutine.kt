@@ -26,27 +26,28 @@ class FavoriteClickCoroutine(
         // state.
         if (isFavorite) {
             model.unfavouriteQuote(quoteId)
-            fragment.binding.likeIcon.setImageResource(R.drawable.ic_unlike_heart_unfilled)
+            fragment.binding.ivFavorite.setImageResource(R.drawable.ic_unlike_heart_unfilled)
         } else {
             model.favouriteQuote(quoteId)
-            fragment.binding.likeIcon.setImageResource(R.drawable.ic_like_heart_filled)
+            fragment.binding.ivFavorite.setImageResource(R.drawable.ic_like_heart_filled)
         }
 
         delay(500)
 
-        // Offer the notifications dialog once, after a like while notifications are off
-        val notificationEnable = fragment.loginViewModel.notificationSetting
+        // Offer the notifications dialog once, after a like while daily quotes are off
+        val settings = fragment.userViewModel
+        val notificationEnable = settings.dailyQuotesSetting
         // A null setting counts as off. !isFavorite means this click was a like. dialogShown is
         // set first, so later likes skip the dialog.
         if ((notificationEnable == null || !notificationEnable.enable) && !isFavorite && !model.dialogShown) {
             model.dialogShown = true
-            fragment.loginViewModel.currentQuote = fragment.currentQuote
-            fragment.loginViewModel.refresh()
-            fragment.helper =
+            settings.quote = fragment.getCurrentQuote()
+            settings.ensureDailyQuoteSetting()
+            fragment.sharedDialog =
                 DialogUtils.showDailyQuotesNotificationsDialog(
                     fragment.requireActivity(),
                     fragment,
-                    fragment.loginViewModel,
+                    settings,
                     fragment
                 )
         }

@@ -19,7 +19,7 @@ class LikeStatusCoroutine(
             fragment.quoteViewModel.isQuoteFavourited(quoteId)
         }
 
-        fragment.binding.likeIcon.setImageResource(
+        fragment.binding.ivFavorite.setImageResource(
             if (isFavorite) R.drawable.ic_like_heart_filled else R.drawable.ic_unlike_heart_unfilled
         )
     }

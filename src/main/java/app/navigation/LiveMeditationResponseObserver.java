@@ -34,7 +34,7 @@ public final class LiveMeditationResponseObserver implements Observer {
             Meditation d;
             Steps steps;
             Feedback feedback;
-            if (viewModel != null && (meditationLive = viewModel.meditation) != null
+            if (viewModel != null && (meditationLive = viewModel.getMeditation()) != null
                     && (d = (Meditation) meditationLive.getValue()) != null && (steps = d.getSteps()) != null) {
                 feedback = steps.getFeedback();
             } else {
@@ -46,7 +46,7 @@ public final class LiveMeditationResponseObserver implements Observer {
                 MeditationSessionViewModel meditationSessionViewModel = this.fragment.viewModel;
                 LiveData meditationLive2;
                 Meditation meditation;
-                if (meditationSessionViewModel != null && (meditationLive2 = meditationSessionViewModel.meditation) != null) {
+                if (meditationSessionViewModel != null && (meditationLive2 = meditationSessionViewModel.getMeditation()) != null) {
                     meditation = (Meditation) meditationLive2.getValue();
                 } else {
                     meditation = null;

@@ -30,7 +30,6 @@ public final class QuoteIntroPageChangeCallback extends ViewPager2.OnPageChangeC
         // On the last page, a drag (state 1) that settles back to idle (state 0) moves on
         if (this.lastPosition.element >= this.pageCount - 1 && this.scrollState.element == 1 && i == 0) {
             QuoteIntroFragment quoteIntroFragment = this.fragment;
-            int i2 = QuoteIntroFragment.DEFAULT_POSITION;
             quoteIntroFragment.navigateBack(null);
         }
         // Updated only after the check, so the check above sees the state from the previous call,

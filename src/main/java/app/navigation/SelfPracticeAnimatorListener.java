@@ -38,7 +38,7 @@ public final class SelfPracticeAnimatorListener implements Animator.AnimatorList
         }
         MeditationSessionViewModel meditationSessionViewModel = this.fragment.practiceViewModel;
         if (meditationSessionViewModel != null) {
-            LiveData livedataOfMeditationDetails = meditationSessionViewModel.meditation;
+            LiveData livedataOfMeditationDetails = meditationSessionViewModel.getMeditation();
             if (livedataOfMeditationDetails != null) {
                 Meditation meditation = (Meditation) livedataOfMeditationDetails.getValue();
                 if (meditation != null) {

@@ -24,7 +24,7 @@ public final class SelfPracticeTrackObserver implements androidx.lifecycle.Obser
     // Any link may be null. A missing view model, LiveData or value only skips stamping the start
     // time.
     if (vm != null) {
-      LiveData<Meditation> medLiveData = vm.meditation;
+      LiveData<Meditation> medLiveData = vm.getMeditation();
       if (medLiveData != null) {
         Meditation meditation = (Meditation) medLiveData.getValue();
         if (meditation != null) {

@@ -33,7 +33,6 @@ public final class SubscriptionResponseObserver<T> implements Observer<CommonRes
       // Only code 2000 moves on to the next screen. Any other code just shows the message, if
       // there is one.
       if (commonResponse.getCode() == 2000) {
-        int DEFAULT_VALUE = SubscriptionPremiumPricingFragment.DEFAULT_VALUE;
         this.fragment.navigateToNextScreen();
       }
     }

@@ -120,7 +120,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     private var disposables: CompositeDisposable? = CompositeDisposable()
 
-    private var pendingMeditationId: String? = null
+    var pendingMeditationId: String? = null
 
     private var pendingFeatureId: String? = null
 

@@ -34,6 +34,8 @@ import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.Quote
 import com.pelvevio.pelvevio.model.QuoteCategoryWrapper
 import app.navigation.QuotesDetailsFragmentDirections
+import app.navigation.FavoriteClickCoroutine
+import app.navigation.LikeStatusCoroutine
 import app.navigation.QuotesDetailsFragmentNewArgs
 import app.navigation.QuotesDetailsFragmentNewDirections
 import app.navigation.ScreenFragment
@@ -43,6 +45,7 @@ import app.billing.AppConfig
 import app.billing.AppUtils
 import app.dialog.DialogUtils
 import app.viewmodel.LoginViewModel
+import app.viewmodel.NotificationSettingsViewModel
 import app.viewmodel.QuoteViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -66,6 +69,10 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
     val quoteViewModel: QuoteViewModel by viewModels()
 
     val loginViewModel: LoginViewModel by viewModels()
+
+    /** The daily-quotes notification setting that the dialog after a like edits. */
+    val userViewModel: NotificationSettingsViewModel by viewModels()
+    var sharedDialog: BottomSheetDialog? = null
 
     fun getCategoryTitle(): String? {
         val titleRes = when {
@@ -138,6 +145,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
 
                 lifecycleScope.launch {
                     quoteViewModel.markQuoteSeen(it)
+                    LikeStatusCoroutine(it, this@QuotesDetailsFragmentNew).start()
                 }
             }
 
@@ -486,6 +494,8 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
             "LOGIN_DATA",
             LoginData::class.java
         ) as LoginData?
+        userViewModel.profileLoginData = loginViewModel.liveUser.value
+        userViewModel.ensureDailyQuoteSetting()
         loginViewModel.loadUserData()
         loginViewModel.errorResponse.observe(viewLifecycleOwner) {
             dismissProgress()
@@ -559,7 +569,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
                         val quote = quoteViewModel.quotes?.get(binding.viewPagerQuote.currentItem)
                         quote?.id?.let { id ->
                             lifecycleScope.launch {
-                                quoteViewModel.toggleFavorite(id)
+                                FavoriteClickCoroutine(id, this@QuotesDetailsFragmentNew).start()
                             }
                         }
                     }
