@@ -21,6 +21,6 @@ public final class CourseTrackPlayClickListener3 implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         this.fragment.o0();
-        CourseTrackPlayFragment.access$showTeacherDonation(this.fragment, this.teacher);
+        CourseTrackPlayFragment.showTeacherDonation(this.fragment, this.teacher);
     }
 }

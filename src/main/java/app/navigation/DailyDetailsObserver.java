@@ -21,7 +21,6 @@ public final class DailyDetailsObserver implements Observer {
         FireBaseChatMessageGroup group = (FireBaseChatMessageGroup) obj;
         if (group != null) {
             DailyPelvevioDetailsFragment dailyPelvevioDetailsFragment = this.fragment;
-            int i = DailyPelvevioDetailsFragment.buttonLabel;
             dailyPelvevioDetailsFragment.navigateToChat();
             ViewHelpers.postDelayed(200L, new DailyPelvevioDetailsDismissAction(this));
         }

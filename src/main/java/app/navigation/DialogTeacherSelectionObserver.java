@@ -13,7 +13,6 @@ public final class DialogTeacherSelectionObserver implements androidx.lifecycle.
     // selected in the fragment.
     if (((ExploreItemResponse) o) != null) {
       DialogOnboardingTeacherSelectionFragment owner = fragment;
-      int ignored = DialogOnboardingTeacherSelectionFragment.DEFAULT_VALUE;
       owner.proceedWithSelectedTeacher();
     }
   }

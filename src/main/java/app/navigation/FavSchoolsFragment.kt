@@ -18,8 +18,8 @@ import com.pelvevio.pelvevio.model.School
  */
 class FavSchoolsFragment(private val onEventListener: OnEventListener) : BaseCourseFragment() {
 
-    private lateinit var binding: ClickableListBinding2
-    private lateinit var viewModel: SchoolViewModel
+    lateinit var binding: ClickableListBinding2
+    lateinit var viewModel: SchoolViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fav_schools, container, false)

@@ -18,7 +18,7 @@ import `in`.nortavan.rest.makeRequest
 
 class FavouriteMeditationsFragment(private val onEventListener: OnEventListener) :
     BaseCourseFragment() {
-    private lateinit var binding: RecyclerListBinding
+    lateinit var binding: RecyclerListBinding
     @JvmField var viewModel: MeditationViewModel5? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

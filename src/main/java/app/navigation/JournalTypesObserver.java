@@ -17,7 +17,6 @@ public final class JournalTypesObserver implements Observer {
         List list = (List) obj;
         if (list != null) {
             JournalTypesListFragment journalTypesListFragment = this.fragment;
-            int i = JournalTypesListFragment.DEFAULT_INDEX;
             journalTypesListFragment.setupRecyclerView();
             JournalTypesListFragment journalTypesListFragment2 = this.fragment;
             // journalHandled is set before the search, so a pending journalId is acted on at most

@@ -21,7 +21,6 @@ public final class LoginWalkThroughPageListener extends ViewPager2.OnPageChangeC
       // which on the last page means an overscroll.
       if (this.lastPosition.element >= this.pageCount - 1 && this.scrollState.element == 1 && state == 0) {
          LoginWalkThroughFragment walkThroughFragment = this.fragment;
-         int defaultPageIndex = LoginWalkThroughFragment.DEFAULT_PAGE_INDEX;
          walkThroughFragment.navigateWithLoginContext("WALKTHROUGH_SIGNUP");
       }
 

@@ -31,7 +31,6 @@ public final class MeditateWithMentorObserver<T> implements Observer<Object> {
         CommonResponse commonResponse = (CommonResponse) obj;
         if (commonResponse != null) {
             MeditateWithMentorOptionsFragment meditateWithMentorOptionsFragment = this.fragment;
-            int i = MeditateWithMentorOptionsFragment.DEFAULT_INT;
             // Inflated with no parent and not attached, so the dialog becomes the root view's only
             // container.
             ViewDataBinding binding = DataBindingUtil.inflate(meditateWithMentorOptionsFragment.getLayoutInflater(), R.layout.dialog_added_to_waiting_list, null, false);

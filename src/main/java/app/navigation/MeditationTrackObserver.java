@@ -37,7 +37,7 @@ public final class MeditationTrackObserver implements androidx.lifecycle.Observe
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            LiveData liveData = meditationViewModel.meditationDetail;
+            LiveData liveData = meditationViewModel.getMeditationDetail();
             // Deep copy through JSON so the navigation arguments do not share the live instances
             MeditationResponse meditationResponse = (MeditationResponse) GsonUtils.fromJson2(GsonUtils.toJson2(liveData != null
                     ? (MeditationResponse) liveData.getValue() : null), MeditationResponse.class);

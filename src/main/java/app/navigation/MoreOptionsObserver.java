@@ -116,7 +116,7 @@ public final class MoreOptionsObserver<T> implements Observer<Map<String, Map<St
                 }
             }
             // Runs for every non-null map, even when counts were empty and no badge changed.
-            final OnFragmentInteractionListener listener = this.fragment.listener;
+            final OnFragmentInteractionListener listener = this.fragment.getListener();
             if (listener != null) {
                 listener.onFragmentInteraction(50010, map);
             }

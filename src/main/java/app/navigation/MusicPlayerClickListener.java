@@ -17,7 +17,6 @@ public final class MusicPlayerClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       MusicPlayerFragment playerFragment = this.fragment;
-      int sentinel = MusicPlayerFragment.SENTINEL;
       playerFragment.togglePlayPause();
    }
 }

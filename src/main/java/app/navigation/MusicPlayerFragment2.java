@@ -69,7 +69,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
         Number currentPosition;
         MusicService.Companion serviceCompanion = MusicService.Companion;
         Context context = getContext();
-        MusicService service = MusicService.instance;
+        MusicService service = MusicService.Companion.getInstance();
         if(service!=null)
             player = service.player;
         else
@@ -147,7 +147,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
     public final Long getCurrentPosition() {
         MusicService.Companion serviceCompanion = MusicService.Companion;
         Context context = getContext();
-        MusicService service = MusicService.instance;
+        MusicService service = MusicService.Companion.getInstance();
         if (service != null) {
             long currentPosition = service.updateCurrentPosition();
             return currentPosition;
@@ -161,7 +161,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
     public final void pausePlayback(){
         MusicService.Companion serviceCompanion = MusicService.Companion;
         Context context = getContext();
-        MusicService service = MusicService.instance;
+        MusicService service = MusicService.Companion.getInstance();
         if (service != null) {
             service.setPlaying(false);
 
@@ -177,7 +177,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
         com.google.android.exoplayer2.Player player;
         MusicService.Companion serviceCompanion = MusicService.Companion;
         Context context = getContext();
-        MusicService service = MusicService.instance;
+        MusicService service = MusicService.Companion.getInstance();
         if(service!=null)
             player= service.player;
         else
@@ -295,7 +295,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
 
         MusicService.Companion serviceCompanion = MusicService.Companion;
         Context context = getContext();
-        MusicService service = MusicService.instance;
+        MusicService service = MusicService.Companion.getInstance();
         if(service!=null)
             service.releasePlayer();
 

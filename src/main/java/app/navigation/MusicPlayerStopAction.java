@@ -13,7 +13,6 @@ public final class MusicPlayerStopAction extends kotlin.jvm.internal.Lambda impl
   @Override
   public Object invoke() {
     MusicPlayerFragment owner = fragment;
-    int ignored = MusicPlayerFragment.SENTINEL;
     // The pending task is cleared before the refresh, so refreshPlayer sees no queued work.
     owner.pendingTask = null;
     owner.refreshPlayer();

@@ -26,7 +26,7 @@ public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
         Player exoPlayer;
         long exoDuration;
         this.playerFragment.getContext();
-        MusicService service = MusicService.instance;
+        MusicService service = MusicService.Companion.getInstance();
         Boolean currentValue = null;
         if (service != null) {
             exoPlayer = service.exoPlayer;
@@ -122,7 +122,7 @@ public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
                 // The notification is refreshed only for episode content.
                 if( Intrinsics.areEqual( MusicService.contentType, "episode" )) {
                     this.playerFragment.getContext();
-                    MusicService episodeService = MusicService.instance;
+                    MusicService episodeService = MusicService.Companion.getInstance();
                     if (episodeService != null) {
                         episodeService.refreshNotification();
                     }
@@ -153,7 +153,7 @@ public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
             }
         }
         this.playerFragment.getContext();
-        MusicService service3 = MusicService.instance;
+        MusicService service3 = MusicService.Companion.getInstance();
         if(service3 != null) {
             // The service's playerModel is copied to the view model on every tick that reaches
             // here.

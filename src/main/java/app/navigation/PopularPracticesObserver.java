@@ -42,7 +42,7 @@ public final class PopularPracticesObserver implements androidx.lifecycle.Observ
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                LiveData liveData = viewModel.meditationsData;
+                LiveData liveData = viewModel.getMeditationsData();
                 // The adapter is filled from viewModel.meditationsData, not from the emitted list.
                 // It gets null when that LiveData is null or holds no value yet.
                 List list2 = liveData != null ? (List) liveData.getValue() : null;

@@ -7,8 +7,8 @@ import com.pelvevio.pelvevio.model.OnlineCourse;
 import com.pelvevio.pelvevio.model.OnlineCourseEpisode;
 
 /**
- * The feedback text, episode and course are captured when the listener is created, so a click
- * submits those values, not any later edit.
+ * Plays the next-up item: the target type ("session" or "course"), episode and course are captured
+ * when the listener is created, so a click starts those, not any later choice.
  */
 public final class PostCourseFeedbackClickListener2 implements View.OnClickListener {
     public final PostCourseFeedbackFragment fragment;
@@ -25,7 +25,6 @@ public final class PostCourseFeedbackClickListener2 implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        PostCourseFeedbackFragment.onFeedbackSubmitClicked(this.fragment);
-        PostCourseFeedbackFragment.submitFeedback(this.fragment, this.feedback, this.episode, this.course);
+        PostCourseFeedbackFragment.startNextPlayback(this.fragment, this.feedback, this.episode, this.course);
     }
 }

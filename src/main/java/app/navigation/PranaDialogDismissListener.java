@@ -18,7 +18,6 @@ public final class PranaDialogDismissListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         PranaFragment pranaFragment = this.fragment;
-        int i = PranaFragment.DEFAULT_STATE;
         pranaFragment.releasePlayer();
         this.fragment.showPranaContent();
         AppCompatDialog dialog = this.fragment.whyBreathDialog;

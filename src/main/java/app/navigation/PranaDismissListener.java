@@ -18,7 +18,6 @@ public final class PranaDismissListener implements DialogInterface.OnDismissList
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         PranaFragment fragment = this.fragment;
-        int defaultState = PranaFragment.DEFAULT_STATE;
         fragment.releasePlayer();
     }
 }

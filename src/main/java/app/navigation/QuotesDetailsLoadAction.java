@@ -27,7 +27,7 @@ public final class QuotesDetailsLoadAction extends Lambda<Unit> implements Funct
         } catch (Exception e) {
             CommonRequestMakerKt.dismissProgress();
             e.printStackTrace();
-            QuotesDetailsFragmentNew.showControls(this.quotesDetailsFragment);
+            this.quotesDetailsFragment.showControls();
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,6 @@ public final class QuotesDetailsObserver<T> implements Observer<Journal> {
         String journalId;
         Journal it = journal;
         if (it != null && NavigationUtils.isFragmentActive(this.fragment)) {
-            int code = QuotesDetailsFragmentNew.DEFAULT_CODE;
             Quote quote = this.fragment.getCurrentQuote();
             boolean isNull = true;
             if (quote != null) {

@@ -26,6 +26,6 @@ public final class QuotesDetailsObserver2<T> implements Observer<List> {
         fragment.setupAdapter();
 
         // Shows the first quote, and only after the adapter has been rebuilt.
-        QuotesDetailsFragmentNew.showQuoteAt(fragment, 0);
+        fragment.showQuoteAt(0);
     }
 }

@@ -40,7 +40,7 @@ public final class QuotesPageChangeCallback extends ViewPager2.OnPageChangeCallb
             // The reflect row depends on the current quote, so it is recomputed here rather than
             // forced visible like the other controls.
             this.fragment.updateReflectVisibility(this.fragment.getCurrentQuote());
-            QuotesDetailsFragmentNew.showQuoteAt(this.fragment, position);
+            this.fragment.showQuoteAt(position);
         } else {
             ImageView ivFavorite = this.fragment.getBinding().ivFavorite;
             ViewHelpers.makeInvisible(ivFavorite);
@@ -63,7 +63,7 @@ public final class QuotesPageChangeCallback extends ViewPager2.OnPageChangeCallb
     // Loads the next page of quotes when the selected page nears the end of the loaded list
     @Override
     public void onPageSelected(int position) {
-        QuotesDetailsFragmentNew.showQuoteAt(this.fragment, position);
+        this.fragment.showQuoteAt(position);
         List<Quote> quotes = this.fragment.getQuoteViewModel().quotes;
         // The trigger fires only on exact equality. For example, with 30 quotes loaded and
         // initialPageSize 5, it fires at position 25. A null list counts as 0 quotes.

@@ -34,7 +34,6 @@ public final class RatingDialogShower extends kotlin.jvm.internal.Lambda impleme
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         PostMeditationFeedbackFragment postMeditationFeedbackFragment = this.fragment;
-        int i = PostMeditationFeedbackFragment.REQUEST_CODE;
         // Any stored value here, whatever it is, suppresses the dialog.
         if (AndroidUtils.getSecureString(postMeditationFeedbackFragment.getActivity(), "user_rated_on_app_version") == null) {
             String lastShown = AndroidUtils.getSecureString(postMeditationFeedbackFragment.getActivity(), "rating_dialog_last_shown_time");

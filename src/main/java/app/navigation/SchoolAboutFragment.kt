@@ -24,9 +24,9 @@ import app.databinding.SchoolItemBinding
 import app.viewmodel.SchoolEnquiryViewModel
 
 class SchoolAboutFragment : YouTubePlayerFragment(), Player.Listener {
-    private lateinit var binding: SchoolItemBinding
+    lateinit var binding: SchoolItemBinding
     private lateinit var viewModel: SchoolEnquiryViewModel
-    private var school: SchoolResponse? = null
+    @JvmField var school: SchoolResponse? = null
     @JvmField var clickListener: EClickListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

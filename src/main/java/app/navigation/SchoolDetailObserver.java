@@ -17,7 +17,6 @@ public final class SchoolDetailObserver<T> implements Observer<SchoolResponse> {
         SchoolResponse it = schoolResponse;
         if (it != null) {
             SchoolDetailFragment schoolDetailFragment = this.fragment;
-            int i = SchoolDetailFragment.DEFAULT_INDEX;
             schoolDetailFragment.setupViewPager();
             this.fragment.updateFavoriteState();
         }

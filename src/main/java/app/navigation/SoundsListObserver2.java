@@ -23,7 +23,6 @@ public final class SoundsListObserver2 implements androidx.lifecycle.Observer {
     // A null value does nothing, and so does having no selected episode.
     if ((ExploreItemResponse) o != null) {
       SoundsListFragment owner = fragment;
-      int ignored = SoundsListFragment.NONE;
       OnlineCourseEpisode episode = owner.getViewModel().getSelectedEpisode();
       if (episode != null) {
         ExploreItemResponse response = owner.getViewModel().exploreItem.getValue();

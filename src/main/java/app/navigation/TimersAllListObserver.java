@@ -30,7 +30,6 @@ public final class TimersAllListObserver implements androidx.lifecycle.Observer 
         // A null list is ignored, so the screen keeps whatever it showed last.
         if (list2 != null) {
             TimersAllFragment timersAllFragment = this.fragment;
-            int i = TimersAllFragment.DEFAULT_INDEX;
             Objects.requireNonNull(timersAllFragment);
             // On an empty list the adapter is removed so no old rows stay visible, and then the
             // empty label is shown.

@@ -42,7 +42,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
      */
     var userLocation: Location? = null
 
-    var exploreResponse: ExploreResponseV2? = null
+    @JvmField var exploreResponse: ExploreResponseV2? = null
     var scrollIndex = 0
     var isRefreshing = false
     var isFirstLoad = false
@@ -53,7 +53,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
     var planResponse: PlanResponse? = null
 
     val exploreResult = SingleLiveEvent<ExploreResponseV2>()
-    val itemResult = SingleLiveEvent<ExploreItemResponse>()
+    @JvmField val itemResult = SingleLiveEvent<ExploreItemResponse>()
     val messageResult = SingleLiveEvent<String>()
     var planResult = SingleLiveEvent<PlanResponse>()
     val rejectResult = SingleLiveEvent<CommonResponse>()
@@ -64,9 +64,9 @@ class ExploreViewModel : FavoritesBaseViewModel() {
      */
     var contentType = "meditation"
 
-    var currentTab = "explore"
+    @JvmField var currentTab = "explore"
     var textColor = Color.BLACK
-    var backgroundColor = Color.WHITE
+    @JvmField var backgroundColor = Color.WHITE
 
     fun handleExploreResponse(
         exploreResponse: ExploreResponseV2,

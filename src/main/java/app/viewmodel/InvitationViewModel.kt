@@ -12,7 +12,7 @@ import `in`.nortavan.rest.makeRequest
 class InvitationViewModel : BaseViewModel() {
 
     var invitations = MutableLiveData<List<InvitationResponse>>()
-    var invitation = MutableLiveData<InvitationResponse>()
+    @JvmField var invitation = MutableLiveData<InvitationResponse>()
     var actionResult = MutableLiveData<CommonResponse>()
     var updateResult = MutableLiveData<CommonResponse>()
     var teacher = MutableLiveData<Teacher>()

@@ -109,7 +109,7 @@ class LoginViewModel : BaseViewModel() {
 
     var cachedLogin: LoginData? = null
     var registering: Boolean = false
-    var pendingLogin: LoginData? = null
+    @JvmField var pendingLogin: LoginData? = null
     val showLoader: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
@@ -264,7 +264,7 @@ class LoginViewModel : BaseViewModel() {
         )
     }
 
-    var invitationsCount: MutableLiveData<Map<String, Map<String, Long>>> = MutableLiveData()
+    @JvmField var invitationsCount: MutableLiveData<Map<String, Map<String, Long>>> = MutableLiveData()
 
     fun loadInvitationsCount() {
         NortaVanRetrofit.getRetrofitService().getInvitationsCount().makeRequest(

@@ -17,7 +17,7 @@ import `in`.nortavan.rest.makeRequest
  * "go on to the post-meditation step"; saveResultLiveData carries the saved session's result.
  */
 class MeditationViewModel3 : BaseViewModel(), RetrofitCallBackListener {
-    val meditationLiveData = MutableLiveData<Meditation>()
+    @JvmField val meditationLiveData = MutableLiveData<Meditation>()
     val trackLiveData = MutableLiveData<MeditationTrackResponse>()
     val sessionLiveData = MutableLiveData<UserMeditationSession>()
     val postInstructionsLiveData = MutableLiveData<Boolean>()

@@ -30,7 +30,7 @@ class MeditationViewModel5 : BaseViewModel() {
 
     var lastMeditationResponse: UserMeditationResponse? = null
 
-    var refreshing: Boolean = false
+    @JvmField var refreshing: Boolean = false
 
     var categories: MutableLiveData<ArrayList<String>> = MutableLiveData()
 

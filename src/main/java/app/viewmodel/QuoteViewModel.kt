@@ -22,11 +22,11 @@ class QuoteViewModel : FavoritesBaseViewModel() {
     var categoryIndex = 0
     var scrollStates = mutableMapOf<Int, Parcelable>()
     var isSortingQuotes: Boolean = false
-    var page : Int = 1
+    @JvmField var page : Int = 1
     var pageSize : Int = 50
-    var initialPageSize : Int = 15
+    @JvmField var initialPageSize : Int = 15
     var isQuotesLoading = false
-    var lastUpdatedId = -1L
+    @JvmField var lastUpdatedId = -1L
 
     var currentQuote: Quote? = null
 
@@ -39,7 +39,7 @@ class QuoteViewModel : FavoritesBaseViewModel() {
 
     var isRefreshing : Boolean = false
 
-    var quotes : MutableList<Quote>? = null
+    @JvmField var quotes : MutableList<Quote>? = null
 
 
     val journalLive = SingleLiveEvent<Journal>()

@@ -13,7 +13,7 @@ import `in`.nortavan.rest.makeRequest
 import java.util.concurrent.Executors
 
 class SchoolViewModel : BaseViewModel() {
-    var schools = MutableLiveData<List<School>>()
+    @JvmField var schools = MutableLiveData<List<School>>()
     var unFavoriteResponse: MutableLiveData<CommonResponse>? = MutableLiveData<CommonResponse>()
     var favoriteResponse = MutableLiveData<CommonResponse>()
     var pagedSchools: LiveData<PagedList<School>>? = null

@@ -9,7 +9,7 @@ import `in`.nortavan.rest.makeRequest
 
 class TeacherProfileViewModel : BaseViewModel() {
     var teacherLiveData = MutableLiveData<Teacher>()
-    var programLiveData = MutableLiveData<UserProgram>()
+    @JvmField var programLiveData = MutableLiveData<UserProgram>()
     fun loadTeacherProfile() {
         // The teacher id is read from teacherLiveData, so it should be set before this call.
         NortaVanRetrofit.getRetrofitService().getTeacherProfile(teacherLiveData.value?.id).makeRequest<UserProgram>(this

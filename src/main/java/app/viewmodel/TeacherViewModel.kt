@@ -15,7 +15,7 @@ import java.util.concurrent.Executors
 
 class TeacherViewModel : BaseViewModel() {
 
-    var teachers = MutableLiveData<List<Teacher>>()
+    @JvmField var teachers = MutableLiveData<List<Teacher>>()
     var teacherResponse = MutableLiveData<TeacherResponse>()
     var unFavoriteResponse: MutableLiveData<CommonResponse>? = MutableLiveData<CommonResponse>()
     var favoriteResponse: MutableLiveData<CommonResponse>? = MutableLiveData<CommonResponse>()

@@ -18,7 +18,7 @@ import com.pelvevio.pelvevio.model.MetaInterest
 class PersonaAdapter2(var interests: List<MetaInterest>?, val eventListener: OnEventListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var layoutInflater: LayoutInflater? = null
-    var selectedInterestId: String? = null
+    @JvmField var selectedInterestId: String? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, pos: Int): RecyclerView.ViewHolder {
         if (layoutInflater == null) {

@@ -25,7 +25,7 @@ import com.pelvevio.pelvevio.interfaces.OnEventListener
  */
 class PracticeReminderAdapter(
     private val context: Context,
-    val practiceReminders:MutableList<String>,
+    @JvmField val practiceReminders:MutableList<String>,
     private val listener: OnEventListener,
     val autoAdd:Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

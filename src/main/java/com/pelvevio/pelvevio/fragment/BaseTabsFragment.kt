@@ -88,14 +88,6 @@ open class BaseTabsFragment : ScreenFragment(), OnEventListener {
         binding = null
     }
 
-    fun setDataLoaded(loaded: Boolean) {
-        dataLoaded = loaded
-    }
-
-    fun getViewModel(): ExploreViewModel = viewModel
-
-    fun getPlanViewModel(): PlanViewModel = planViewModel
-
     /** Shows the last response of this tab at once, before the fresh one arrives. */
     fun showCachedExplore() {
         viewModel.exploreResponse?.let { showExplore(it) }
@@ -151,7 +143,7 @@ open class BaseTabsFragment : ScreenFragment(), OnEventListener {
             current.categories = categories
             current.notifyDataSetChanged()
         }
-        setDataLoaded(true)
+        dataLoaded = true
     }
 
     /** Opens a session of the course the view model loaded last. */

@@ -41,7 +41,7 @@ import java.util.Locale
 class CalendarFragment : ScreenFragment(), HorizontalCalendarListener, DateSelectedListener {
 
     private lateinit var binding: CalendarBinding
-    private lateinit var viewModel: CalendarViewModel
+    lateinit var viewModel: CalendarViewModel
 
     companion object {
 

@@ -50,7 +50,7 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
      */
     private val binding get() = _binding!!
     val viewModel by viewModels<ChatGroupsViewModel>()
-    private var adapter: ChatGroupAdapter? = null
+    @JvmField var adapter: ChatGroupAdapter? = null
     private val disposables by lazy { CompositeDisposable() }
 
     override fun onAttach(context: Context) {
@@ -133,7 +133,7 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
      * holding groups it swaps the list and refreshes everything. Otherwise, including an adapter
      * with an empty list, it builds a new adapter.
      */
-    private fun updateChatList() {
+    fun updateChatList() {
         if (viewModel.chatGroups.isEmptyOrNull()) {
             binding.frameLayout.makeVisible()
             binding.recyclerView.adapter = null

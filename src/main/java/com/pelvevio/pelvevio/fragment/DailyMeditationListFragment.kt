@@ -34,7 +34,7 @@ import `in`.nortavan.rest.makeRequest
 class DailyMeditationListFragment : BaseCourseFragment() {
 
     var rootView: View? = null
-    var viewModel: MeditationViewModel5? = null
+    @JvmField var viewModel: MeditationViewModel5? = null
     lateinit var binding: ReviewListBinding
     lateinit var recyclerView: RecyclerView
 

@@ -32,7 +32,7 @@ class LiveMeditationFragment : DefaultFragment() {
 
     var liveStartTime: Long? = null
 
-    var viewModel: MeditationSessionViewModel? = null
+    @JvmField var viewModel: MeditationSessionViewModel? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

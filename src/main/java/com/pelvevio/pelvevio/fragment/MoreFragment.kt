@@ -71,7 +71,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
     }
 
     lateinit var vm: LoginDataViewModel
-    var binding: ProfileBinding3? = null
+    @JvmField var binding: ProfileBinding3? = null
     var refreshRequired: Boolean = false
 
     val refreshReceiver: BroadcastReceiver = object : BroadcastReceiver() {

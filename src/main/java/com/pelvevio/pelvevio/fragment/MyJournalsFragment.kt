@@ -53,7 +53,7 @@ import unnamed.OnEventDismissClickListener
 class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListener {
     private val viewModel: JournalViewModel2 by viewModels()
 
-    private var binding: MyJournalsBinding? = null
+    @JvmField var binding: MyJournalsBinding? = null
 
     /**
      * This is registered in onCreate and unregistered in onDestroy, so a broadcast also reloads

@@ -30,7 +30,7 @@ import app.viewmodel.MeditationViewModel5
 class MyMeditationFragment : ScreenFragment() {
 
     private var viewModel: MeditationViewModel5? = null
-    private var recyclerView: RecyclerView? = null
+    @JvmField var recyclerView: RecyclerView? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -28,7 +28,7 @@ import unnamed.OnBordingPopularPracticesObserver
 class OnBordingPopularPractices : ScreenFragment() {
     lateinit var binding: OnboardingBinding4
     lateinit var viewModel: PersonalizationViewModel
-        var meditationList: PopularPracticeAdapter? = null
+        @JvmField var meditationList: PopularPracticeAdapter? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

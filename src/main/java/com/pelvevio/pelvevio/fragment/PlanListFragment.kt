@@ -53,7 +53,7 @@ import unnamed.PlanListObserver
 class PlanListFragment : ScreenFragment(),OnEventListener{
     lateinit var binding:ListBinding2
     var adapter:OnboardingPlanAdapter?=null
-    var dialog: Dialog? = null
+    @JvmField var dialog: Dialog? = null
 
     companion object {
         const val DEFAULT_FLAG = 0

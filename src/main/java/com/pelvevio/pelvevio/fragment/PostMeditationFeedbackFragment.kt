@@ -52,7 +52,7 @@ import `in`.nortavan.rest.showProgress
 
 class PostMeditationFeedbackFragment : ScreenFragment(), OnEventListener {
 
-    var viewModel: PostMeditationViewModel? = null
+    @JvmField var viewModel: PostMeditationViewModel? = null
     lateinit var binding: PostMeditationFeedbackBinding
 
     // Set when the switch is changed from code rather than by the user.

@@ -60,7 +60,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
     private var videoUrl: String? = null
     private var playerView: PlayerView? = null
     private var setup: Setup? = null
-    private var whyBreathDialog: BottomSheetDialog? = null
+    @JvmField var whyBreathDialog: BottomSheetDialog? = null
     private var playbackStarted: Boolean = false
 
     override fun onAttach(context: Context) {
@@ -393,7 +393,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
         releasePlayer()
     }
 
-    private fun releasePlayer() {
+    fun releasePlayer() {
         // Without an intro player there is nothing to release. Failures are only printed, so
         // teardown continues.
         val player = playerView ?: return

@@ -417,7 +417,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         }
     }
 
-    private fun setupAdapter() {
+    fun setupAdapter() {
         binding.viewPagerQuote.adapter = QuoteAdapter(quoteViewModel.quotes)
     }
 
@@ -534,7 +534,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
      * Invisible rather than gone, so the row keeps its space and the layout does not shift between
      * quotes.
      */
-    private fun updateReflectVisibility(quote: Quote?) {
+    fun updateReflectVisibility(quote: Quote?) {
         when {
             !quote?.journalId.isNullOrBlank() -> binding.linearReflect.makeVisible()
 

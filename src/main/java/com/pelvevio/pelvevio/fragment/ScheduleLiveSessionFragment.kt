@@ -30,7 +30,7 @@ import java.util.Locale
 import unnamed.ScheduleLiveSessionObserver
 
 class ScheduleLiveSessionFragment : ScreenFragment(), AdapterView.OnItemSelectedListener {
-    private lateinit var binding: HomeContentBinding2
+    lateinit var binding: HomeContentBinding2
     private var viewModel: LiveSessionViewModel? = null
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -35,7 +35,7 @@ import unnamed.ScheduleLiveSessionFromTeacherObserver
 class ScheduleLiveSessionFromTeacherFragment : ScreenFragment(),
     AdapterView.OnItemSelectedListener {
 
-    private lateinit var binding: ProfileGridBinding
+    lateinit var binding: ProfileGridBinding
     private var viewModel: LiveSessionViewModel? = null
 
     override fun onAttach(context: Context) {

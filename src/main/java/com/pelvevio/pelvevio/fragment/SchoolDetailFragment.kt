@@ -100,7 +100,7 @@ class SchoolDetailFragment : ScreenFragment() {
         listener = null
     }
 
-    private fun setupViewPager(){
+    fun setupViewPager(){
         // context!! requires the fragment to be attached when this runs.
         binding.viewPager.adapter = SchoolPagerAdapter2(context!!, this@SchoolDetailFragment, viewModel?.schoolData?.value, childFragmentManager)
         binding.tabLayout.setupWithViewPager(binding.viewPager)
@@ -110,7 +110,7 @@ class SchoolDetailFragment : ScreenFragment() {
      * Shows the heart icon in the theme colour when the school is a favourite, otherwise in the
      * default header colour.
      */
-    private fun updateFavoriteState(){
+    fun updateFavoriteState(){
         binding.section.tvSearch.text = resources.getString(R.string.heart_icon)
         binding.section.tvSearch.makeVisible()
         val color = if (viewModel?.schoolData?.value?.favorite == true){

@@ -30,8 +30,8 @@ import `in`.nortavan.rest.showProgress
  */
 class TeacherListFragment: ScreenFragment() {
 
-    private lateinit var binding: BaseListBinding
-    private lateinit var  viewModel : TeacherViewModel
+    lateinit var binding: BaseListBinding
+    lateinit var  viewModel : TeacherViewModel
 
     /**
      * This runs after onCreateView, so binding and viewModel are already assigned here.

@@ -25,8 +25,8 @@ import unnamed.TeacherProfileResponseObserver
  * confirmation dialog first.
  */
 class TeacherProfileFragment : ScreenFragment() {
-    private var profileHelper: ProgramClassesAdapter? = null
-    private lateinit var binding: ToolbarLayoutBinding
+    @JvmField var profileHelper: ProgramClassesAdapter? = null
+    lateinit var binding: ToolbarLayoutBinding
     lateinit var viewModel : TeacherProfileViewModel
 
     override fun onCreateView(

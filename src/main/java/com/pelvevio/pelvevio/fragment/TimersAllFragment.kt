@@ -25,8 +25,8 @@ import unnamed.TimersAllObserver
 
 class TimersAllFragment : ScreenFragment() {
     private var clickListener: EClickListener?=null
-    private var recyclerView: RecyclerView?=null
-    private lateinit var binding:RecyclerTextBinding
+    @JvmField var recyclerView: RecyclerView?=null
+    lateinit var binding:RecyclerTextBinding
     private var viewModel: InvitationViewModel2?=null
 
     companion object {

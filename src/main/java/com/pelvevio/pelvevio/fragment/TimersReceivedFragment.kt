@@ -25,8 +25,8 @@ import `in`.nortavan.rest.showProgress
 import unnamed.TimersReceivedObserver
 
 class TimersReceivedFragment : ScreenFragment() {
-    private lateinit var binding: ListWithEmptyBinding2
-    private var recyclerView: RecyclerView?=null
+    lateinit var binding: ListWithEmptyBinding2
+    @JvmField var recyclerView: RecyclerView?=null
     private var viewModel:InvitationViewModel2?=null;
     private var clickListener: EClickListener?=null
     companion object {

@@ -26,8 +26,8 @@ import `in`.nortavan.rest.showProgress
 class TimersSentFragment : ScreenFragment() {
 	private var viewModel: InvitationViewModel2? = null
 
-	private lateinit var binding: RecyclerBinding
-	private var recyclerView: RecyclerView? = null
+	lateinit var binding: RecyclerBinding
+	@JvmField var recyclerView: RecyclerView? = null
 	private var clickListener: EClickListener? = null
 
 	override fun onAttach(context: Context) {

@@ -39,7 +39,7 @@ import java.io.IOException
  * notification, and reacts to audio focus changes itself.
  */
 class MusicService : Service(), AudioManager.OnAudioFocusChangeListener {
-    var playerModel: PlayerModel? = null
+    @JvmField var playerModel: PlayerModel? = null
     //region private
     private val logTag = "AudioRecordFragment"
     private val notificationId: Int = 911
@@ -57,7 +57,7 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener {
     private var pausedByFocus = false
 
     // adding the following variables to implement a player
-    var player : Player? = null
+    @JvmField var player : Player? = null
 
 
     // we also adding the following variables to implement a recorder with recording resource initialization
@@ -76,7 +76,7 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener {
     var seekStepMs:Int = 10000
     //region methods
     companion object{
-        var contentType:String? = null
+        @JvmField var contentType:String? = null
         /**
          * Set in onCreate and cleared in onDestroy, so it is null before the service has been
          * created and after it is destroyed.
