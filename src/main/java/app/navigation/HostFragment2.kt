@@ -41,7 +41,7 @@ class HostFragment2 : ScreenFragment(), OnEventListener {
 
     private var binding: RecyclerBinding3? = null
 
-    private val viewModel: DailyFeatureViewModel by viewModels()
+    val viewModel: DailyFeatureViewModel by viewModels()
     private var featureItem: DailyFeatureItem? = null
 
     private var commentListener: OnEventListener? = null

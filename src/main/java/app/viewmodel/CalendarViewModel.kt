@@ -24,7 +24,7 @@ class CalendarViewModel : BaseViewModel() {
     var calendarItemsByDate = mutableMapOf<String, List<CalendarItem>>()
     var calendarItemsLive = MutableLiveData<List<CalendarItem>>()
     var currentDate = ""
-    var selectedDate = ""
+    @JvmField var selectedDate = ""
     var location: Location? = null
 
     init {

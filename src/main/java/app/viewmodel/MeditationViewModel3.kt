@@ -18,7 +18,7 @@ import `in`.nortavan.rest.makeRequest
  */
 class MeditationViewModel3 : BaseViewModel(), RetrofitCallBackListener {
     @JvmField val meditationLiveData = MutableLiveData<Meditation>()
-    val trackLiveData = MutableLiveData<MeditationTrackResponse>()
+    @JvmField val trackLiveData = MutableLiveData<MeditationTrackResponse>()
     val sessionLiveData = MutableLiveData<UserMeditationSession>()
     val postInstructionsLiveData = MutableLiveData<Boolean>()
     val saveResultLiveData = MutableLiveData<SaveSessionResponse>()

@@ -23,9 +23,9 @@ class QuoteViewModel : FavoritesBaseViewModel() {
     var scrollStates = mutableMapOf<Int, Parcelable>()
     var isSortingQuotes: Boolean = false
     @JvmField var page : Int = 1
-    var pageSize : Int = 50
+    @JvmField var pageSize : Int = 50
     @JvmField var initialPageSize : Int = 15
-    var isQuotesLoading = false
+    @JvmField var isQuotesLoading = false
     @JvmField var lastUpdatedId = -1L
 
     var currentQuote: Quote? = null

@@ -51,7 +51,7 @@ import unnamed.OnEventDismissClickListener
  * OnFragmentInteractionListener, and the list reloads whenever the refresh broadcast arrives.
  */
 class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListener {
-    private val viewModel: JournalViewModel2 by viewModels()
+    val viewModel: JournalViewModel2 by viewModels()
 
     @JvmField var binding: MyJournalsBinding? = null
 

@@ -61,7 +61,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
     private var playerView: PlayerView? = null
     private var setup: Setup? = null
     @JvmField var whyBreathDialog: BottomSheetDialog? = null
-    private var playbackStarted: Boolean = false
+    @JvmField var playbackStarted: Boolean = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
