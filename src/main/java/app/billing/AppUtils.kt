@@ -85,7 +85,7 @@ object AppUtils {
 
     var cachedTitle: String? = null
 
-    var cachedLocale: String? = null
+    @JvmField var cachedLocale: String? = null
 
     var cachedContentSubscriptionType: String? = null
 

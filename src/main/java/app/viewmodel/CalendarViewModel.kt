@@ -20,8 +20,8 @@ import java.util.TimeZone
 
 class CalendarViewModel : BaseViewModel() {
 
-    var calendarData = MutableLiveData<CalendarResponse>()
-    var calendarItemsByDate = mutableMapOf<String, List<CalendarItem>>()
+    @JvmField var calendarData = MutableLiveData<CalendarResponse>()
+    @JvmField var calendarItemsByDate = mutableMapOf<String, List<CalendarItem>>()
     var calendarItemsLive = MutableLiveData<List<CalendarItem>>()
     var currentDate = ""
     @JvmField var selectedDate = ""

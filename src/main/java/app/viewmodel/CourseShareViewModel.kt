@@ -22,7 +22,7 @@ class CourseShareViewModel : FavoritesBaseViewModel() {
     val sessionResponse = SingleLiveEvent<SaveOnlineCourseSessionResponse>()
     var isLoadingJournal : Boolean = false
     val journalLive = SingleLiveEvent<Journal>()
-    val shareLinkLive = SingleLiveEvent<String>()
+    @JvmField val shareLinkLive = SingleLiveEvent<String>()
     var isLoadingLinks : Boolean = false
     var isLoadingMeta : Boolean = false
     val sessionShareLinkLive = SingleLiveEvent<String>()

@@ -30,7 +30,7 @@ open class ExploreDetailViewModel : BaseViewModel() {
     var selectedMetaCategory: MetaCategory? = null
     var lastPosition: Int = 0
     var userSetup: Setup? = null
-    var isInitialized: Boolean = false
+    @JvmField var isInitialized: Boolean = false
 
     val exploreCategoryData: SingleLiveEvent<ExploreCategory?> = SingleLiveEvent<ExploreCategory?>()
 

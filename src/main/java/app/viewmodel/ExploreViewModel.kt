@@ -44,7 +44,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
 
     @JvmField var exploreResponse: ExploreResponseV2? = null
     var scrollIndex = 0
-    var isRefreshing = false
+    @JvmField var isRefreshing = false
     var isFirstLoad = false
     var loginData: LoginData? = null
 
@@ -52,10 +52,10 @@ class ExploreViewModel : FavoritesBaseViewModel() {
     var hasPendingPlan = false
     var planResponse: PlanResponse? = null
 
-    val exploreResult = SingleLiveEvent<ExploreResponseV2>()
+    @JvmField val exploreResult = SingleLiveEvent<ExploreResponseV2>()
     @JvmField val itemResult = SingleLiveEvent<ExploreItemResponse>()
-    val messageResult = SingleLiveEvent<String>()
-    var planResult = SingleLiveEvent<PlanResponse>()
+    @JvmField val messageResult = SingleLiveEvent<String>()
+    @JvmField var planResult = SingleLiveEvent<PlanResponse>()
     val rejectResult = SingleLiveEvent<CommonResponse>()
 
     var defaultDuration = 120

@@ -29,20 +29,20 @@ class HomeViewModel : FavoritesBaseViewModel() {
     var loaded = false
     var setup: Setup? = null
     var location: Location? = null
-    var pendingPlanItem: PlanItem? = null
+    @JvmField var pendingPlanItem: PlanItem? = null
     var planItems: List<PlanItem>? = null
     var savedPlanItems: List<PlanItem>? = null
     var tag: String? = null
     var sunLoaded: Boolean = false
-    var moonLoaded: Boolean = false
+    @JvmField var moonLoaded: Boolean = false
     var quoteLoaded: Boolean = false
     var tabOrderLoaded: Boolean = false
     var tabOrder: TabOrderResponse? = null
-    val homePage = MutableLiveData<HomePageResponseV2>()
-    val commonResponse = MutableLiveData<CommonResponse>()
-    val dailyFeatures = SingleLiveEvent<DailyFeatureResponse>()
-    val commonResponses = SingleLiveEvent<CommonResponse>()
-    var planResponse = MutableLiveData<PlanResponse>()
+    @JvmField val homePage = MutableLiveData<HomePageResponseV2>()
+    @JvmField val commonResponse = MutableLiveData<CommonResponse>()
+    @JvmField val dailyFeatures = SingleLiveEvent<DailyFeatureResponse>()
+    @JvmField val commonResponses = SingleLiveEvent<CommonResponse>()
+    @JvmField var planResponse = MutableLiveData<PlanResponse>()
 
     /**
      * True if the daily feature list is non-empty or a single daily feature is set.

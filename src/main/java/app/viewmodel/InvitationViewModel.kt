@@ -13,9 +13,9 @@ class InvitationViewModel : BaseViewModel() {
 
     var invitations = MutableLiveData<List<InvitationResponse>>()
     @JvmField var invitation = MutableLiveData<InvitationResponse>()
-    var actionResult = MutableLiveData<CommonResponse>()
-    var updateResult = MutableLiveData<CommonResponse>()
-    var teacher = MutableLiveData<Teacher>()
+    @JvmField var actionResult = MutableLiveData<CommonResponse>()
+    @JvmField var updateResult = MutableLiveData<CommonResponse>()
+    @JvmField var teacher = MutableLiveData<Teacher>()
 
     fun loadInvitations() {
         NortaVanRetrofit.getRetrofitService().getAllInvitations()

@@ -10,7 +10,7 @@ import `in`.nortavan.rest.makeRequest
 
 class InvitationViewModel2 : BaseViewModel() {
 
-    var selectedInvitation: InvitationResponse? = null
+    @JvmField var selectedInvitation: InvitationResponse? = null
     val invitations = MutableLiveData<List<InvitationResponse>>()
     val timers = MutableLiveData<List<TimerResponse>>()
 

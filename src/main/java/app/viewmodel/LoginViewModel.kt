@@ -37,8 +37,8 @@ class LoginViewModel : BaseViewModel() {
     @JvmField val loading: MutableLiveData<Boolean> = MutableLiveData()
     @JvmField val liveUser = MutableLiveData<LoginData>()
     var location: Location? = null
-    val referralError = MutableLiveData<Boolean>()
-    var pendingReset = false
+    @JvmField val referralError = MutableLiveData<Boolean>()
+    @JvmField var pendingReset = false
     @JvmField var setup: MutableLiveData<Setup>? = MutableLiveData()
     val loginResponse: SingleLiveEvent<LoginData?> = SingleLiveEvent()
 
@@ -101,16 +101,16 @@ class LoginViewModel : BaseViewModel() {
     }
 
 
-    val count = MutableLiveData<Int>()
-    val position = MutableLiveData<Int>()
-    val anyResult: MutableLiveData<Any> = MutableLiveData()
+    @JvmField val count = MutableLiveData<Int>()
+    @JvmField val position = MutableLiveData<Int>()
+    @JvmField val anyResult: MutableLiveData<Any> = MutableLiveData()
 
-    val message: MutableLiveData<String> = MutableLiveData()
+    @JvmField val message: MutableLiveData<String> = MutableLiveData()
 
     var cachedLogin: LoginData? = null
     var registering: Boolean = false
     @JvmField var pendingLogin: LoginData? = null
-    val showLoader: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val showLoader: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * Picks the dial code from, in order, the chosen country, then the in-memory location, then
@@ -156,7 +156,7 @@ class LoginViewModel : BaseViewModel() {
         return (currentYear - yearInt).toString()
     }
 
-    val nameError = MutableLiveData<Boolean>()
+    @JvmField val nameError = MutableLiveData<Boolean>()
 
     var pendingText: String? = null
 
@@ -165,9 +165,9 @@ class LoginViewModel : BaseViewModel() {
     lateinit var pendingValue: String
     var extraFlag = false
 
-    var meditations: MutableLiveData<List<UserMeditation>> = MutableLiveData()
+    @JvmField var meditations: MutableLiveData<List<UserMeditation>> = MutableLiveData()
 
-    var deepLink = MutableLiveData<String>()
+    @JvmField var deepLink = MutableLiveData<String>()
 
     @JvmField var imageUri = MutableLiveData<Uri>()
     /** Set by the profile screen when the date of birth was edited. */

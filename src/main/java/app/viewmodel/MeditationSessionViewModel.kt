@@ -30,10 +30,10 @@ class MeditationSessionViewModel : BaseViewModel(), RetrofitCallBackListener {
     val userSession = MutableLiveData<UserMeditationSession>()
 
     val trackResponse = MutableLiveData<MeditationTrackResponse>()
-    val liveSession = MutableLiveData<LiveSessionResponse>()
-    var uploadUrl: String? = null
+    @JvmField val liveSession = MutableLiveData<LiveSessionResponse>()
+    @JvmField var uploadUrl: String? = null
 
-    var saveResponse = MutableLiveData<SaveSessionResponse>()
+    @JvmField var saveResponse = MutableLiveData<SaveSessionResponse>()
 
     /**
      * Numbers and titles are written into the response's step objects before the whole response
@@ -116,8 +116,8 @@ class MeditationSessionViewModel : BaseViewModel(), RetrofitCallBackListener {
     }
 
     var loginData: LoginData? = null
-    var filePath: String? = null
-    var commonResponse = MutableLiveData<CommonResponse>()
+    @JvmField var filePath: String? = null
+    @JvmField var commonResponse = MutableLiveData<CommonResponse>()
 
     fun setMeditation(meditation: Meditation) {
         this.meditation.setValue(meditation)

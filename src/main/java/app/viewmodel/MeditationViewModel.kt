@@ -11,10 +11,10 @@ import `in`.nortavan.rest.makeRequest
 
 class MeditationViewModel : BaseViewModel() {
     var loading = false
-    var meditations = MutableLiveData<List<Meditation>?>()
+    @JvmField var meditations = MutableLiveData<List<Meditation>?>()
     var meditationDetail: MutableLiveData<MeditationResponse?>? = MutableLiveData()
-    var meditationTrack = MutableLiveData<MeditationTrackResponse?>()
-    var message = MutableLiveData<String?>()
+    @JvmField var meditationTrack = MutableLiveData<MeditationTrackResponse?>()
+    @JvmField var message = MutableLiveData<String?>()
 
     fun fetchMeditationDetails(id: String?) {
         // A null id is passed to the service as it is.

@@ -32,11 +32,11 @@ class MeditationViewModel5 : BaseViewModel() {
 
     @JvmField var refreshing: Boolean = false
 
-    var categories: MutableLiveData<ArrayList<String>> = MutableLiveData()
+    @JvmField var categories: MutableLiveData<ArrayList<String>> = MutableLiveData()
 
-    var subtitle: MutableLiveData<String> = MutableLiveData()
+    @JvmField var subtitle: MutableLiveData<String> = MutableLiveData()
 
-    val sessionCount: MutableLiveData<Int> = MutableLiveData()
+    @JvmField val sessionCount: MutableLiveData<Int> = MutableLiveData()
 
     /**
      * Each call replaces meditationPages with a new LiveData, so observers of the old one must
@@ -72,8 +72,8 @@ class MeditationViewModel5 : BaseViewModel() {
             .build()
     }
 
-    var saveResult: MutableLiveData<CommonResponse> = MutableLiveData()
-    var deleteResult: MutableLiveData<CommonResponse> = MutableLiveData()
+    @JvmField var saveResult: MutableLiveData<CommonResponse> = MutableLiveData()
+    @JvmField var deleteResult: MutableLiveData<CommonResponse> = MutableLiveData()
 
     fun loadDailyMeditations() {
         // A null result is skipped. myMeditations delivers each value once.

@@ -35,8 +35,8 @@ class OnboardingViewModel3 : BaseViewModel() {
     val tagsLiveData: MutableLiveData<MetaTags> = MutableLiveData()
     var studentPersonalize : StudentPersonalize = StudentPersonalize()
     val internalTagsLiveData: MutableLiveData<InternalTags> = MutableLiveData()
-    val successEvent : SingleLiveEvent<Boolean> = SingleLiveEvent()
-    val exploreResponseEvent = SingleLiveEvent<ExploreItemResponse>()
+    @JvmField val successEvent : SingleLiveEvent<Boolean> = SingleLiveEvent()
+    @JvmField val exploreResponseEvent = SingleLiveEvent<ExploreItemResponse>()
 
     /**
      * Fills in and returns the same studentPersonalize instance, so values from an earlier call

@@ -24,7 +24,7 @@ class OnlineCourseViewModel : FavoritesBaseViewModel() {
 
     var sessionTitle : String? = null
     var episodeId : String? = null
-    var saveInProgress = SingleLiveEvent<Boolean>()
+    @JvmField var saveInProgress = SingleLiveEvent<Boolean>()
     @JvmField val saveResponse = MutableLiveData<SaveOnlineCourseSessionResponse>()
 
 

@@ -41,7 +41,7 @@ class PersonalizationViewModel : BaseViewModel() {
     var pageIndex = 1
     var loginData = SingleLiveEvent<LoginData>()
     var personalize = StudentPersonalize()
-    var planResponseData = SingleLiveEvent<PlanResponse>()
+    @JvmField var planResponseData = SingleLiveEvent<PlanResponse>()
 
     var onboardingPreference: UserOnboardingPreference? = null
     var disposable: io.reactivex.disposables.Disposable? = null

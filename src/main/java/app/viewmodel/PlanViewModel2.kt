@@ -16,7 +16,7 @@ import `in`.nortavan.rest.makeRequest
  */
 class PlanViewModel2 : BaseViewModel() {
 
-    var planResponse: MutableLiveData<PlanResponse>? = MutableLiveData()
+    @JvmField var planResponse: MutableLiveData<PlanResponse>? = MutableLiveData()
     var setup: Setup? = null
 
     var planRequested: Boolean = false

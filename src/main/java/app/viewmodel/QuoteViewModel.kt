@@ -15,12 +15,12 @@ import `in`.nortavan.rest.makeRequest
 class QuoteViewModel : FavoritesBaseViewModel() {
 
     var isFetchingQuotes: Boolean = false
-    var isCustomCategory : Boolean = false
+    @JvmField var isCustomCategory : Boolean = false
 
-    val currentQuoteLive = MutableLiveData<Quote>()
+    @JvmField val currentQuoteLive = MutableLiveData<Quote>()
 
-    var categoryIndex = 0
-    var scrollStates = mutableMapOf<Int, Parcelable>()
+    @JvmField var categoryIndex = 0
+    @JvmField var scrollStates = mutableMapOf<Int, Parcelable>()
     var isSortingQuotes: Boolean = false
     @JvmField var page : Int = 1
     @JvmField var pageSize : Int = 50
@@ -50,12 +50,12 @@ class QuoteViewModel : FavoritesBaseViewModel() {
     var selectedIndex : Int = -1
 
     var isCustom : Boolean = false
-    var isFirstLoad : Boolean = false
-    var focusAreasLive = SingleLiveEvent<List<FocusArea>>()
+    @JvmField var isFirstLoad : Boolean = false
+    @JvmField var focusAreasLive = SingleLiveEvent<List<FocusArea>>()
 
     var quoteType: String = "general"
 
-    var categoryWrapper: QuoteCategoryWrapper? = null
+    @JvmField var categoryWrapper: QuoteCategoryWrapper? = null
     var categoryName: String? = null
     var isLoading = false
     var categoriesRequested = false

@@ -9,7 +9,7 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 
 class SchoolEnquiryViewModel : BaseViewModel() {
-    val schoolData = MutableLiveData<SchoolResponse>()
+    @JvmField val schoolData = MutableLiveData<SchoolResponse>()
 
     /**
      * A null or empty secure value picks the public enquiry endpoint. Both calls send id, subject

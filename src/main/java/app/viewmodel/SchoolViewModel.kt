@@ -15,7 +15,7 @@ import java.util.concurrent.Executors
 class SchoolViewModel : BaseViewModel() {
     @JvmField var schools = MutableLiveData<List<School>>()
     var unFavoriteResponse: MutableLiveData<CommonResponse>? = MutableLiveData<CommonResponse>()
-    var favoriteResponse = MutableLiveData<CommonResponse>()
+    @JvmField var favoriteResponse = MutableLiveData<CommonResponse>()
     var pagedSchools: LiveData<PagedList<School>>? = null
     var lastQuery: String? = null
 

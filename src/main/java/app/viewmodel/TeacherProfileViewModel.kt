@@ -8,7 +8,7 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 
 class TeacherProfileViewModel : BaseViewModel() {
-    var teacherLiveData = MutableLiveData<Teacher>()
+    @JvmField var teacherLiveData = MutableLiveData<Teacher>()
     @JvmField var programLiveData = MutableLiveData<UserProgram>()
     fun loadTeacherProfile() {
         // The teacher id is read from teacherLiveData, so it should be set before this call.

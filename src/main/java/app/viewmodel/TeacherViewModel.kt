@@ -16,7 +16,7 @@ import java.util.concurrent.Executors
 class TeacherViewModel : BaseViewModel() {
 
     @JvmField var teachers = MutableLiveData<List<Teacher>>()
-    var teacherResponse = MutableLiveData<TeacherResponse>()
+    @JvmField var teacherResponse = MutableLiveData<TeacherResponse>()
     var unFavoriteResponse: MutableLiveData<CommonResponse>? = MutableLiveData<CommonResponse>()
     var favoriteResponse: MutableLiveData<CommonResponse>? = MutableLiveData<CommonResponse>()
     var pagedTeachers: LiveData<PagedList<Teacher>>? = null

@@ -19,7 +19,7 @@ import com.pelvevio.pelvevio.model.MetaLanguages
 
 class AppLanguageAdapter(context: Context,
                          private var languages: MutableList<MetaLanguages>?,
-                         private var selectedLocale: String,
+                         @JvmField var selectedLocale: String,
     private val fragmentListener: OnFragmentInteractionListener?,
                          private val eventListener: OnEventListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

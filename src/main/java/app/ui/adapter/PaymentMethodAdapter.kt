@@ -25,7 +25,7 @@ class PaymentMethodAdapter(
     /**
      * Rows are matched to this by id, not by reference. It stays null until the first click.
      */
-    private var selectedMethod: MetaPaymentMethod? = null
+    @JvmField var selectedMethod: MetaPaymentMethod? = null
 
     inner class ViewHolder(var binding: ItemPaymentListBinding) :
         RecyclerView.ViewHolder(binding.root),

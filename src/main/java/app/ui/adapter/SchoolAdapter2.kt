@@ -18,7 +18,7 @@ import app.analytics.AnalyticsEvent
  * Each click toggles the selected flag of a school, repaints its row and reports the school.
  */
 class SchoolAdapter2(
-    private var schools: List<School?>?,
+    @JvmField var schools: List<School?>?,
     private val layoutManager: LinearLayoutManager,
     private val eventListener: OnEventListener
 ) : RecyclerView.Adapter<SchoolAdapter2.SchoolHolder>() {

@@ -133,7 +133,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
      * languageChange as false and sets it back to true.
      */
     private var languageChangePending = true
-    private var lastScreen: String? = "settings"
+    @JvmField var lastScreen: String? = "settings"
 
     @JvmField
     var pendingOnboardingPreference: UserOnboardingPreference? = null

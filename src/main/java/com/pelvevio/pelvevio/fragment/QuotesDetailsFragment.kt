@@ -82,7 +82,7 @@ class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
     lateinit var binding: QuoteBinding2
     val quoteViewModel: QuoteViewModel by viewModels()
     val userViewModel: NotificationSettingsViewModel by viewModels()
-    var sharedDialog: com.google.android.material.bottomsheet.BottomSheetDialog? = null
+    @JvmField var sharedDialog: com.google.android.material.bottomsheet.BottomSheetDialog? = null
     var dialog: Dialog? = null
 
     override fun onAttach(context: Context) {

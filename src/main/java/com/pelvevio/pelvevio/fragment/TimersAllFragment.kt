@@ -24,10 +24,10 @@ import `in`.nortavan.rest.showProgress
 import unnamed.TimersAllObserver
 
 class TimersAllFragment : ScreenFragment() {
-    private var clickListener: EClickListener?=null
+    @JvmField var clickListener: EClickListener?=null
     @JvmField var recyclerView: RecyclerView?=null
     lateinit var binding:RecyclerTextBinding
-    private var viewModel: InvitationViewModel2?=null
+    @JvmField var viewModel: InvitationViewModel2?=null
 
     companion object {
         private val DEFAULT_INDEX = 0

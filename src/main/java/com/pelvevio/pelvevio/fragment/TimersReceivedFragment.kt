@@ -27,8 +27,8 @@ import unnamed.TimersReceivedObserver
 class TimersReceivedFragment : ScreenFragment() {
     lateinit var binding: ListWithEmptyBinding2
     @JvmField var recyclerView: RecyclerView?=null
-    private var viewModel:InvitationViewModel2?=null;
-    private var clickListener: EClickListener?=null
+    @JvmField var viewModel:InvitationViewModel2?=null;
+    @JvmField var clickListener: EClickListener?=null
     companion object {
         private const val DEFAULT_INDEX = 0
     }

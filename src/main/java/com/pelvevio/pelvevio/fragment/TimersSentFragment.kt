@@ -28,7 +28,7 @@ class TimersSentFragment : ScreenFragment() {
 
 	lateinit var binding: RecyclerBinding
 	@JvmField var recyclerView: RecyclerView? = null
-	private var clickListener: EClickListener? = null
+	@JvmField var clickListener: EClickListener? = null
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
