@@ -436,7 +436,7 @@ public final class DateHelper {
 	
 	// rethrows a checked exception without declaring it
 	@SuppressWarnings("unchecked")
-	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+	public static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 		// At the call sites T is inferred as an unchecked type, so a checked exception escapes
 		// without a throws clause. The return type lets callers write `throw sneakyThrow(ex)`.
 		throw (T) thrown;

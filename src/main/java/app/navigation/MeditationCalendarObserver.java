@@ -101,7 +101,14 @@ public final class MeditationCalendarObserver<T> implements Observer<T> {
         DateHelper dateHelper =
             DateHelper.INSTANCE;
         // As on the direct path, beginTime and endTime are the same instant.
-        Intent intentPutExtra3 = intentPutExtra2.putExtra("beginTime", dateHelper.parseMillis(dateHelper.tomorrowDate() + " " + fragment.time, "yyyy-MM-dd HH:mm")).putExtra("endTime", dateHelper.parseMillis(dateHelper.tomorrowDate() + " " + fragment.time, "yyyy-MM-dd HH:mm"));
+        long startMillis;
+        try {
+          startMillis = dateHelper.parseMillis(dateHelper.tomorrowDate() + " " + fragment.time, "yyyy-MM-dd HH:mm");
+        } catch (java.text.ParseException e) {
+          // A time that cannot be parsed ends here as it did on the direct path, uncaught.
+          throw DateHelper.sneakyThrow(e);
+        }
+        Intent intentPutExtra3 = intentPutExtra2.putExtra("beginTime", startMillis).putExtra("endTime", startMillis);
         MeditationSessionViewModel meditationSessionViewModel2 =
             fragment.viewModel;
         LiveData liveData2;
