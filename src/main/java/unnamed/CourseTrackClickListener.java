@@ -54,7 +54,7 @@ public final class CourseTrackClickListener implements View.OnClickListener {
                 }
                 // The label is made visible and then faded over 1000 ms, so each tap flashes it
                 // again.
-                ViewHelpers.fadeOut$default(textView3, 1000L, 4);
+                ViewHelpers.highlightView(textView3, 1000L);
                 return;
             case 2:
                 CourseTrackPlayFragment courseTrackPlayFragment = (CourseTrackPlayFragment) this.fragment;
@@ -73,7 +73,7 @@ public final class CourseTrackClickListener implements View.OnClickListener {
                 if (courseTrackPlayBinding4 == null || (includeAudioPlayerBinding3 = courseTrackPlayBinding4.audioPlayer) == null || (textView = includeAudioPlayerBinding3.rewindLabel) == null) {
                     return;
                 }
-                ViewHelpers.fadeOut$default(textView, 1000L, 4);
+                ViewHelpers.highlightView(textView, 1000L);
                 return;
             case 3:
                 CourseTrackPlayFragment courseTrackPlayFragment2 = (CourseTrackPlayFragment) this.fragment;

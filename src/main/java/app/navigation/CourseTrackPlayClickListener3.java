@@ -15,12 +15,12 @@ public final class CourseTrackPlayClickListener3 implements View.OnClickListener
     }
 
     /**
-     * Calls o0 on the fragment first, then opens the teacher donation flow for the teacher
-     * captured when the listener was built.
+     * Dismisses the fragment's open dialog first, then opens the teacher donation flow for the
+     * teacher captured when the listener was built.
      */
     @Override
     public final void onClick(View view) {
-        this.fragment.o0();
+        this.fragment.dismissDialog();
         CourseTrackPlayFragment.showTeacherDonation(this.fragment, this.teacher);
     }
 }

@@ -37,7 +37,7 @@ public final class ExploreEpisodeObserver implements Observer {
                     this.fragment.navigateToPlayer(episode);
                     return;
                 }
-                GooglePlayBillingUtils instance = GooglePlayBillingUtils.instance;
+                GooglePlayBillingUtils instance = GooglePlayBillingUtils.INSTANCE;
                 // The comparison is against Boolean.TRUE, so a null subscription state counts as
                 // not subscribed.
                 if (Intrinsics.areEqual(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE)) {

@@ -34,7 +34,7 @@ public final class LoginDataObserver implements Observer<LoginData> {
         // for the fragment.
         if (NavigationUtils.isFragmentActive(this.fragment) && newData != null) {
             ContextWrapper context = this.fragment.getActivity();
-            GooglePlayBillingUtils.INSTANCE.saveLoginData(newData);
+            GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(newData);
             // The application instance is used when the fragment has lost its activity, so the
             // login data is still saved.
             if (context == null) {

@@ -31,7 +31,7 @@ public final class LoginObserver<T> implements Observer<LoginData> {
             // Cleared to null when the login data carries no personalize block.
             AppConfig.studentPersonalize = personalize != null ? personalize.getStudentPersonalize() : null;
             ContextWrapper context = this.fragment.getActivity();
-            GooglePlayBillingUtils.instance.updateSubscriptionStatus(loginData);
+            GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
             // Without an activity, the application instance is used so the data is still saved.
             if (context == null) {
                 PelvevioApplication.Companion companion = PelvevioApplication.Companion;

@@ -22,7 +22,7 @@ public final class MoreLoginObserver implements androidx.lifecycle.Observer {
         LoginData loginData = (LoginData)obj;
         if (loginData instanceof LoginData) {
             Context context = this.fragment.getContext();
-            GooglePlayBillingUtils.instance.updateSubscriptionStatus(loginData);
+            GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
             // When the fragment is detached, the application context is used so the data is still
             // persisted. checkNotNull throws if that instance is also null.
             if (context == null) {

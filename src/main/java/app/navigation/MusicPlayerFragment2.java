@@ -105,9 +105,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
             if (totalMs < 0L) {
                 seconds = 0L;
             }
-            String durationStr = AppUtils.format(
-                    new Object[]{minutes, seconds}, 2,
-                    "%02d:%02d", "java.lang.String.format(format, *args)");
+            String durationStr = String.format("%02d:%02d", minutes, seconds);
             if (durationText != null) {
                 durationText.setText(durationStr);
             }
@@ -117,11 +115,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
                 // resource.
                 String artistStr = getResources().getString(R.string.guided_meditation_with);
                 Intrinsics.checkNotNullExpressionValue(artistStr, "resources.getString(R.st…g.guided_meditation_with)");
-                AppUtils.formatTo(
-                        new Object[]{minutes, seconds},
-                        2, artistStr,
-                        "java.lang.String.format(format, *args)",
-                        artistText);
+                artistText.setText(String.format(artistStr, minutes, seconds));
             }
         }
 
@@ -135,8 +129,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
                         unit.toMinutes(currentPositionMs) - TimeUnit.HOURS.toMinutes(unit.toHours(currentPositionMs)),
                         unit.toSeconds(currentPositionMs) - TimeUnit.MINUTES.toSeconds(unit.toMinutes(currentPositionMs))
                 };
-                AppUtils.formatTo(parts, 2, "%02d:%02d",
-                        "java.lang.String.format(format, *args)", elapsedText);
+                elapsedText.setText(String.format("%02d:%02d", parts));
             }
         }
     }

@@ -59,7 +59,7 @@ public final class TeacherCommentObserver<T> implements Observer<UserCommentResp
       formatArgs[0] = size;
       // One format argument. For example, 3 comments fills the comments_small_count_braces pattern
       // with 3.
-      AppUtils.formatToText(formatArgs, 1, string, "java.lang.String.format(format, *args)", textView);
+      textView.setText(String.format(string, java.util.Arrays.copyOf(formatArgs, 1)));
       this.fragment.getViewModel().pendingRefresh = false;
     }
   }

@@ -23,7 +23,7 @@ public final class TeacherDonationObserver2<T> implements Observer<List> {
         CommonRequestMakerKt.dismissProgress();
         if (teachers != null) {
             // The list is stored before showDonationAmounts runs.
-            fragment.getViewModel().setSkuDetailsList(teachers);
+            fragment.getViewModel().skuDetailsList = teachers;
             fragment.showDonationAmounts();
         }
 

@@ -87,7 +87,7 @@ public final class TeacherDonationSubmitObserver<T> implements Observer<CommonRe
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvThanksMessage");
                 String string = activity.getString(R.string.thank_you_s_for_your_contribution);
                 Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.str…_s_for_your_contribution)");
-                AppUtils.setFormattedText(new Object[]{name}, 1, string, "java.lang.String.format(format, *args)", textView);
+                textView.setText(String.format(string, name));
                 View view = textBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                 Dialog dialog = DialogUtils.INSTANCE.createViewDialog(activity, view, false, false, false);
