@@ -2,7 +2,6 @@ package app.navigation;
 
 import androidx.lifecycle.Observer;
 
-import app.billing.AppUtils;
 
 import com.pelvevio.pelvevio.fragment.BaseTabsFragment;
 import com.pelvevio.pelvevio.model.PlanResponse;
@@ -23,7 +22,8 @@ public final class PlanResponseObserver3 implements Observer {
         PlanResponse planResponse = (PlanResponse) obj;
         // Null responses are ignored, as are updates once the fragment has no activity.
         if (planResponse != null && this.fragment.getActivity() != null) {
-            this.fragment.getPlanViewModel().planDayItems = AppUtils.INSTANCE.buildPlanDayItems(planResponse, false);
+            // The plan view model holds the response; refreshPlanList rebuilds the day items from it.
+            this.fragment.getPlanViewModel().planResponse.setValue(planResponse);
             this.fragment.refreshTabs();
             this.fragment.refreshPlanList();
         }

@@ -23,10 +23,10 @@ public final class PranaTechniquesObserver implements androidx.lifecycle.Observe
         if (ViewHelpers.isNotEmpty(list)) {
             PranaVayuTechniquesResponseWrapper pranaVayuTechniquesResponseWrapper = new PranaVayuTechniquesResponseWrapper();
             pranaVayuTechniquesResponseWrapper.setPranaVayuTechniquesResponseList(list);
-            // The list is cached before showTechniques runs. requireActivity throws if the
+            // The list is cached before the technique list is shown. requireActivity throws if the
             // fragment is not attached.
             AndroidUtils.saveObject(this.fragment.requireActivity(), "PRANA_VAYU_TECHNIQUES_RESPONSE_LIST", pranaVayuTechniquesResponseWrapper);
-            this.fragment.showTechniques();
+            this.fragment.updateTechniqueList();
         }
     }
 }

@@ -65,14 +65,14 @@ public final class PrebookPurchaseObserver<T> implements Observer<CommonResponse
             ButtonTextBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                     R.layout.dialog_congratulation_prebooking_purchase, null, false);
             View root = binding.getRoot();
-            Dialog dialog = DialogUtils.createDialog(activity, root, false, true, false, 4);
+            Dialog dialog = DialogUtils.INSTANCE.createViewDialog(activity, root, false, true, false);
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
             Window window = dialog.getWindow();
             // full width, height wrapping the content
             window.setLayout(-1, -2);
-            binding.tvMessage.setText(successMessage);
-            binding.btnOk.setOnClickListener(new DismissClickListener(dialog));
+            binding.textView.setText(successMessage);
+            binding.button.setOnClickListener(new DismissClickListener(dialog));
             // The fragment is handed to DialogDismissListener for the dismiss step.
             dialog.setOnDismissListener(new DialogDismissListener(fragment));
         } else if (commonResponse.getCode() == 6021) {
@@ -81,8 +81,7 @@ public final class PrebookPurchaseObserver<T> implements Observer<CommonResponse
                     commonResponse.getMessage(),
                     null,
                     false,
-                    new ClearCacheLambda(this),
-                    2
+                    new ClearCacheLambda(this)
             );
         } else {
             String message = commonResponse.getMessage();

@@ -103,7 +103,7 @@ public final class RatingDialogShower extends kotlin.jvm.internal.Lambda impleme
                 if (dialog3 != null) {
                     dialog3.setContentView(twoLabelClickBinding.getRoot());
                 }
-                twoLabelClickBinding.setFragment(this.fragment);
+                twoLabelClickBinding.setClickListener(this.fragment);
                 // The show time is recorded before show() is called, and it starts the next
                 // interval.
                 AndroidUtils.saveString(this.fragment.getActivity(), "rating_dialog_last_shown_time", String.valueOf(System.currentTimeMillis()));

@@ -126,7 +126,7 @@ public final class SubscriptionResponseObserver2<T> implements Observer<CommonRe
             } else if(commonResponse.getCode() == 6021)
             {
                 // Shows the server message with ClearTabStateAction as the alert's action.
-                ViewHelpers.showAlert(this.subscriptionsFragment, commonResponse.getMessage(), (String)null, false, new ClearTabStateAction(this), 2);
+                ViewHelpers.showAlert(this.subscriptionsFragment, commonResponse.getMessage(), (String)null, false, new ClearTabStateAction(this));
             } else
             {
                 SubscriptionsFragment fragment = this.subscriptionsFragment;

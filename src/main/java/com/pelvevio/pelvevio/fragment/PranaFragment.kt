@@ -485,7 +485,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
         }
     }
 
-    private fun updateTechniqueList() {
+    fun updateTechniqueList() {
         val techniques: List<PranaVayuTechniquesResponse>? =
             viewModel.searchResults?.value
         // Shown by default and hidden again below when there is nothing to display.
