@@ -20,23 +20,33 @@ public abstract class AbstractExploreBinding extends ViewDataBinding {
 
     public final CardView cardView;
     @Nullable
-    public EClickListener listener;
+    protected EClickListener mListener;
     @Nullable
-    public ExploreItem exploreItem;
+    protected ExploreItem mExploreItem;
 
     /**
      * Fixed at construction, like cardView.
      */
-    public final CommentsAdapter toolbarBinding;
+    public final ToolbarFooterBinding toolbarBinding;
     /**
      * Only the card and toolbar binding are kept as fields here.
      */
-    public AbstractExploreBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, CommentsAdapter toolbarBinding, CourseStatusBinding includeCourse, ImageView imageView, LinearLayout layout, TextView titleView, TextView subtitleView, TextView headingView) {
+    public AbstractExploreBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, ToolbarFooterBinding toolbarBinding, CourseStatusBinding includeCourse, ImageView imageView, LinearLayout layout, TextView titleView, TextView subtitleView, TextView headingView) {
         super(bindingComponent, root, localFieldCount);
         this.cardView = cardView;
         this.toolbarBinding = toolbarBinding;
     }
 
     public abstract void setListener(@Nullable EClickListener clickListener);
+
+    @Nullable
+    public EClickListener getListener() {
+        return mListener;
+    }
     public abstract void setExploreItem(@Nullable ExploreItem exploreItem);
+
+    @Nullable
+    public ExploreItem getExploreItem() {
+        return mExploreItem;
+    }
 }

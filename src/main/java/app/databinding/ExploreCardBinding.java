@@ -48,7 +48,7 @@ public class ExploreCardBinding extends ExploreCardBinding13  {
     private ExploreCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the card, which is the root view.
         super(bindingComponent, root, 1,
-            (CardView) bindings[0], (ContentTypeBinding) bindings[2],
+            (CardView) bindings[0], (ToolbarFooterBinding) bindings[2],
             (ImageView) bindings[3], (TextView) bindings[4],
             (TextView) bindings[5]
             );
@@ -90,7 +90,7 @@ public class ExploreCardBinding extends ExploreCardBinding13  {
 
     @Override
     public void setExploreItem(ExploreItem ExploreItem) {
-        this.exploreItem = ExploreItem;
+        this.mExploreItem = ExploreItem;
         // Bit 0x2 marks the item and 17 is its property id.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -100,7 +100,7 @@ public class ExploreCardBinding extends ExploreCardBinding13  {
     }
     @Override
     public void setListener(EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Bit 0x4 marks the listener and 29 is its property id.
             mDirtyFlags |= 0x4L;
@@ -146,11 +146,11 @@ public class ExploreCardBinding extends ExploreCardBinding13  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeContentType(((ContentTypeBinding) object), fieldId);
+                return onChangeContentType(((ToolbarFooterBinding) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeContentType(ContentTypeBinding contentType, int fieldId) {
+    private boolean onChangeContentType(ToolbarFooterBinding contentType, int fieldId) {
         switch (fieldId) {
             // any property of the included binding
             case 0: {

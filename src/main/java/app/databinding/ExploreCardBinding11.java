@@ -48,7 +48,7 @@ public class ExploreCardBinding11 extends ExploreItemBaseBinding  {
                 , (TextView) bindings[5]
                 , (TextView) bindings[4]
         );
-        this.itemLayout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class ExploreCardBinding11 extends ExploreItemBaseBinding  {
 
     @Override
     public void setItem(ExploreItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class ExploreCardBinding11 extends ExploreItemBaseBinding  {
     }
     @Override
     public void setListener(EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,8 +102,8 @@ public class ExploreCardBinding11 extends ExploreItemBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelvevio.pelvevio.model.ExploreItem item = this.item;
-        com.pelvevio.pelvevio.interfaces.EClickListener listener = this.listener;
+        com.pelvevio.pelvevio.model.ExploreItem item = this.mItem;
+        com.pelvevio.pelvevio.interfaces.EClickListener listener = this.mListener;
         ViewClickListener itemClickHandler = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -125,12 +125,12 @@ public class ExploreCardBinding11 extends ExploreItemBaseBinding  {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.itemLayout.setOnClickListener(itemClickHandler);
+            this.rootLayout.setOnClickListener(itemClickHandler);
         }
         // Mask 0x5: the tag changes only for a new item or a full rebind, not for a listener
         // change.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.itemLayout.setTag(item);
+            this.rootLayout.setTag(item);
         }
     }
     public static class ViewClickListener implements android.view.View.OnClickListener{

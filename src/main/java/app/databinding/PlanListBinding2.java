@@ -103,13 +103,13 @@ public class PlanListBinding2 extends ListLayoutBinding {
         // Makes this binding the card's container, so the card's pending work runs from
         // executeBindingsOn.
         setContainedBinding(this.contentBinding);
-        this.containerLayout.setTag(null);
+        this.rowLayoutFour.setTag(null);
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.txtFour.setTag(null);
-        this.txtThree.setTag(null);
-        this.txtEight.setTag(null);
-        this.txtSeven.setTag(null);
+        this.labelFour.setTag(null);
+        this.labelThree.setTag(null);
+        this.labelEight.setTag(null);
+        this.labelSeven.setTag(null);
         root.setTag(com.pelvevio.pelvevio.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -139,7 +139,7 @@ public class PlanListBinding2 extends ListLayoutBinding {
 
     @Override
     public void setClickListener(@Nullable com.pelvevio.pelvevio.interfaces.EClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,7 +148,7 @@ public class PlanListBinding2 extends ListLayoutBinding {
     }
     @Override
     public void setModel(@Nullable app.viewmodel.HomeViewModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -187,8 +187,8 @@ public class PlanListBinding2 extends ListLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.viewmodel.HomeViewModel model = this.model;
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.clickListener;
+        app.viewmodel.HomeViewModel model = this.mModel;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.mClickListener;
         ClickHandler clickListenerHandler = null;
         // 0xa means a model change or a full rebind. pendingPlanItem is read as a plain field and
         // not observed, so a later change to it shows only after setModel or invalidateAll. A null
@@ -210,10 +210,10 @@ public class PlanListBinding2 extends ListLayoutBinding {
             this.contentBinding.setListener(clickListener);
             // A null handler clears the click listener on these four views, and the card receives
             // the null listener too.
-            this.txtFour.setOnClickListener(clickListenerHandler);
-            this.txtThree.setOnClickListener(clickListenerHandler);
-            this.txtEight.setOnClickListener(clickListenerHandler);
-            this.txtSeven.setOnClickListener(clickListenerHandler);
+            this.labelFour.setOnClickListener(clickListenerHandler);
+            this.labelThree.setOnClickListener(clickListenerHandler);
+            this.labelEight.setOnClickListener(clickListenerHandler);
+            this.labelSeven.setOnClickListener(clickListenerHandler);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.contentBinding.setPlanItem(modelPendingPlanItem);

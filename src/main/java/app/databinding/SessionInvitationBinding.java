@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,8 +19,8 @@ import com.pelvevio.pelvevio.model.Location;
  * the invitation status is "pending".
  */
 public class SessionInvitationBinding extends OfflineSessionDetailsBinding {
-    public com.pelvevio.pelvevio.model.InvitationResponse invitationResponse;
-    public com.pelvevio.pelvevio.interfaces.EClickListener clickListener;
+    protected com.pelvevio.pelvevio.model.InvitationResponse mResponse;
+    protected com.pelvevio.pelvevio.interfaces.EClickListener mClickListener;
     
     /**
      * Cached across passes so all four buttons share one instance. Only its target listener is
@@ -97,7 +99,7 @@ public class SessionInvitationBinding extends OfflineSessionDetailsBinding {
     
     @Override
     public void setResponse(com.pelvevio.pelvevio.model.InvitationResponse Response) {
-        this.invitationResponse = Response;
+        this.mResponse = Response;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -105,14 +107,24 @@ public class SessionInvitationBinding extends OfflineSessionDetailsBinding {
         super.requestRebind();
     }
 
+    @Nullable
+    public com.pelvevio.pelvevio.model.InvitationResponse getResponse() {
+        return mResponse;
+    }
+
     @Override
     public void setClickListener(com.pelvevio.pelvevio.interfaces.EClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(29);
         super.requestRebind();
+    }
+
+    @Nullable
+    public com.pelvevio.pelvevio.interfaces.EClickListener getClickListener() {
+        return mClickListener;
     }
     
     @Override
@@ -127,11 +139,11 @@ public class SessionInvitationBinding extends OfflineSessionDetailsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.pelvevio.pelvevio.model.InvitationResponse response = this.invitationResponse;
+        com.pelvevio.pelvevio.model.InvitationResponse response = this.mResponse;
         String invitationStringValue1 = null;
         String teacherFullName = null;
         String invitationStringValue4 = null;
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.clickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.mClickListener;
         SessionClickListener clickListenerAdapter = null;
         com.pelvevio.pelvevio.model.Teacher responseGetTeacher = null;
         com.pelvevio.pelvevio.model.Invitation invitation = null;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,8 +24,8 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView textView;
     public final TextView titleText;
-    public EClickListener listener;
-    public LoginData loginData;
+    protected EClickListener mClickListener;
+    protected LoginData mLoginData;
 
     public VideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount
                              , PlayerControlView controllerView, Guideline gLController,  Guideline gLControl,  ImageView ic5SecNext,  PlayerView playerView,  TextView textView,  TextView titleText,  TextView subtitleText,  TextView captionText) {
@@ -38,8 +40,18 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
      * Implementations decide how the listener reaches the views.
      */
     public abstract void setClickListener(EClickListener listener);
+
+    @Nullable
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
     /**
      * Implementations decide whether the data is kept in the loginData field.
      */
     public abstract void setLoginData(LoginData loginData);
+
+    @Nullable
+    public LoginData getLoginData() {
+        return mLoginData;
+    }
 }

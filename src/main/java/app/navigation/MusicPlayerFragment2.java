@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.billing.RemoteUrlConfig;
-import app.billing.AppUtils;
 import app.viewmodel.PlayerViewModel;
 
 import com.pelvevio.pelvevio.PelvevioApplication;
@@ -69,7 +68,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
         Number currentPosition;
         MusicService.Companion serviceCompanion = MusicService.Companion;
         Context context = getContext();
-        MusicService service = MusicService.Companion.getInstance();
+        MusicService service = MusicService.instance;
         if(service!=null)
             player = service.player;
         else
@@ -140,7 +139,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
     public final Long getCurrentPosition() {
         MusicService.Companion serviceCompanion = MusicService.Companion;
         Context context = getContext();
-        MusicService service = MusicService.Companion.getInstance();
+        MusicService service = MusicService.instance;
         if (service != null) {
             long currentPosition = service.updateCurrentPosition();
             return currentPosition;
@@ -154,7 +153,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
     public final void pausePlayback(){
         MusicService.Companion serviceCompanion = MusicService.Companion;
         Context context = getContext();
-        MusicService service = MusicService.Companion.getInstance();
+        MusicService service = MusicService.instance;
         if (service != null) {
             service.setPlaying(false);
 
@@ -170,7 +169,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
         com.google.android.exoplayer2.Player player;
         MusicService.Companion serviceCompanion = MusicService.Companion;
         Context context = getContext();
-        MusicService service = MusicService.Companion.getInstance();
+        MusicService service = MusicService.instance;
         if(service!=null)
             player= service.player;
         else
@@ -288,7 +287,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
 
         MusicService.Companion serviceCompanion = MusicService.Companion;
         Context context = getContext();
-        MusicService service = MusicService.Companion.getInstance();
+        MusicService service = MusicService.instance;
         if(service!=null)
             service.releasePlayer();
 

@@ -25,35 +25,35 @@ public final class MusicPlayerUpgradeObserver implements Observer {
         // A null response throws NullPointerException here.
         if (commonResponse.getCode() == 6018) {
             Object episodeResponse = null;
-            ActionToPremiumDetails action = new ActionToPremiumDetails("player", null);
+            ActionToPremiumDetailsFragmentNoPop action = new ActionToPremiumDetailsFragmentNoPop("player", null);
             Intrinsics.checkNotNullExpressionValue(action, "MusicPlayerFragmentDirec\u2026LL_CONTEXT_PLAYER_SCREEN)");
-            PlanItem planItem = this.fragment.getPlayerViewModel().getPlanItem();
+            PlanItem planItem = this.fragment.getDataHolder().getPlanItem();
             String id = planItem != null ? planItem.getId() : null;
             // If the plan id is non-null and not rejected by kotlin.text.StringsKt.isBlank, the episode is passed.
             // Otherwise the course is passed. Either may be null when the plan item or its online
             // course is missing.
             if (id != null && !kotlin.text.StringsKt.isBlank(id)) {
-                PlanItem planItem2 = this.fragment.getPlayerViewModel().getPlanItem();
+                PlanItem planItem2 = this.fragment.getDataHolder().getPlanItem();
                 if (planItem2 != null) {
                     EpisodeResponse onlineCourse2 = planItem2.getOnlineCourse();
                     if (onlineCourse2 != null) {
                         episodeResponse = onlineCourse2.getEpisode();
                     }
                 }
-                action.args.put("onlineCourseEpisode", episodeResponse);
+                action.arguments.put("onlineCourseEpisode", episodeResponse);
             } else {
-                PlanItem planItem3 = this.fragment.getPlayerViewModel().getPlanItem();
+                PlanItem planItem3 = this.fragment.getDataHolder().getPlanItem();
                 if (planItem3 != null) {
                     EpisodeResponse onlineCourse = planItem3.getOnlineCourse();
                     if (onlineCourse != null) {
                         episodeResponse = onlineCourse.getCourse();
                     }
                 }
-                action.args.put("onlineCourse", episodeResponse);
+                action.arguments.put("onlineCourse", episodeResponse);
             }
             // Both extra values are set on every path, after the content key.
-            action.args.put("subscriptionTypeScreen", "upgrade");
-            action.args.put("prewallMappingId", "content_play");
+            action.arguments.put("subscriptionTypeScreen", "upgrade");
+            action.arguments.put("prewallMappingId", "content_play");
             NavHostFragment.findNavController(this.fragment).navigate(action);
         }
     }

@@ -22,7 +22,7 @@ class CourseShareViewModel : FavoritesBaseViewModel() {
     val sessionResponse = SingleLiveEvent<SaveOnlineCourseSessionResponse>()
     var isLoadingJournal : Boolean = false
     val journalLive = SingleLiveEvent<Journal>()
-    @JvmField val shareLinkLive = SingleLiveEvent<String>()
+    val shareLinkLive = SingleLiveEvent<String>()
     var isLoadingLinks : Boolean = false
     var isLoadingMeta : Boolean = false
     val sessionShareLinkLive = SingleLiveEvent<String>()

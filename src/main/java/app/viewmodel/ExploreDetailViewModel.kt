@@ -30,7 +30,7 @@ open class ExploreDetailViewModel : BaseViewModel() {
     var selectedMetaCategory: MetaCategory? = null
     var lastPosition: Int = 0
     var userSetup: Setup? = null
-    @JvmField var isInitialized: Boolean = false
+    var isInitialized: Boolean = false
 
     val exploreCategoryData: SingleLiveEvent<ExploreCategory?> = SingleLiveEvent<ExploreCategory?>()
 

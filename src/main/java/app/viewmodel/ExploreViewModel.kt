@@ -42,9 +42,9 @@ class ExploreViewModel : FavoritesBaseViewModel() {
      */
     var userLocation: Location? = null
 
-    @JvmField var exploreResponse: ExploreResponseV2? = null
+    var exploreResponse: ExploreResponseV2? = null
     var scrollIndex = 0
-    @JvmField var isRefreshing = false
+    var isRefreshing = false
     var isFirstLoad = false
     var loginData: LoginData? = null
 
@@ -52,10 +52,10 @@ class ExploreViewModel : FavoritesBaseViewModel() {
     var hasPendingPlan = false
     var planResponse: PlanResponse? = null
 
-    @JvmField val exploreResult = SingleLiveEvent<ExploreResponseV2>()
-    @JvmField val itemResult = SingleLiveEvent<ExploreItemResponse>()
-    @JvmField val messageResult = SingleLiveEvent<String>()
-    @JvmField var planResult = SingleLiveEvent<PlanResponse>()
+    val exploreResult = SingleLiveEvent<ExploreResponseV2>()
+    val itemResult = SingleLiveEvent<ExploreItemResponse>()
+    val messageResult = SingleLiveEvent<String>()
+    var planResult = SingleLiveEvent<PlanResponse>()
     val rejectResult = SingleLiveEvent<CommonResponse>()
 
     var defaultDuration = 120
@@ -66,7 +66,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
 
     @JvmField var currentTab = "explore"
     var textColor = Color.BLACK
-    @JvmField var backgroundColor = Color.WHITE
+    var backgroundColor = Color.WHITE
 
     fun handleExploreResponse(
         exploreResponse: ExploreResponseV2,

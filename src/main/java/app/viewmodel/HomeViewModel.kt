@@ -34,15 +34,15 @@ class HomeViewModel : FavoritesBaseViewModel() {
     var savedPlanItems: List<PlanItem>? = null
     var tag: String? = null
     var sunLoaded: Boolean = false
-    @JvmField var moonLoaded: Boolean = false
+    var moonLoaded: Boolean = false
     var quoteLoaded: Boolean = false
     var tabOrderLoaded: Boolean = false
     var tabOrder: TabOrderResponse? = null
-    @JvmField val homePage = MutableLiveData<HomePageResponseV2>()
-    @JvmField val commonResponse = MutableLiveData<CommonResponse>()
-    @JvmField val dailyFeatures = SingleLiveEvent<DailyFeatureResponse>()
-    @JvmField val commonResponses = SingleLiveEvent<CommonResponse>()
-    @JvmField var planResponse = MutableLiveData<PlanResponse>()
+    val homePage = MutableLiveData<HomePageResponseV2>()
+    val commonResponse = MutableLiveData<CommonResponse>()
+    val dailyFeatures = SingleLiveEvent<DailyFeatureResponse>()
+    val commonResponses = SingleLiveEvent<CommonResponse>()
+    var planResponse = MutableLiveData<PlanResponse>()
 
     /**
      * True if the daily feature list is non-empty or a single daily feature is set.

@@ -13,8 +13,8 @@ class InvitationViewModel : BaseViewModel() {
 
     var invitations = MutableLiveData<List<InvitationResponse>>()
     @JvmField var invitation = MutableLiveData<InvitationResponse>()
-    @JvmField var actionResult = MutableLiveData<CommonResponse>()
-    @JvmField var updateResult = MutableLiveData<CommonResponse>()
+    var actionResult = MutableLiveData<CommonResponse>()
+    var updateResult = MutableLiveData<CommonResponse>()
     @JvmField var teacher = MutableLiveData<Teacher>()
 
     fun loadInvitations() {

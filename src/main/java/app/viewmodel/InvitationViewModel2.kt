@@ -10,7 +10,7 @@ import `in`.nortavan.rest.makeRequest
 
 class InvitationViewModel2 : BaseViewModel() {
 
-    @JvmField var selectedInvitation: InvitationResponse? = null
+    var selectedInvitation: InvitationResponse? = null
     val invitations = MutableLiveData<List<InvitationResponse>>()
     val timers = MutableLiveData<List<TimerResponse>>()
 

@@ -38,7 +38,7 @@ class LoginViewModel : BaseViewModel() {
     @JvmField val liveUser = MutableLiveData<LoginData>()
     var location: Location? = null
     @JvmField val referralError = MutableLiveData<Boolean>()
-    @JvmField var pendingReset = false
+    var pendingReset = false
     @JvmField var setup: MutableLiveData<Setup>? = MutableLiveData()
     val loginResponse: SingleLiveEvent<LoginData?> = SingleLiveEvent()
 
@@ -102,8 +102,8 @@ class LoginViewModel : BaseViewModel() {
 
 
     @JvmField val count = MutableLiveData<Int>()
-    @JvmField val position = MutableLiveData<Int>()
-    @JvmField val anyResult: MutableLiveData<Any> = MutableLiveData()
+    val position = MutableLiveData<Int>()
+    val anyResult: MutableLiveData<Any> = MutableLiveData()
 
     @JvmField val message: MutableLiveData<String> = MutableLiveData()
 
@@ -156,7 +156,7 @@ class LoginViewModel : BaseViewModel() {
         return (currentYear - yearInt).toString()
     }
 
-    @JvmField val nameError = MutableLiveData<Boolean>()
+    val nameError = MutableLiveData<Boolean>()
 
     var pendingText: String? = null
 
@@ -165,7 +165,7 @@ class LoginViewModel : BaseViewModel() {
     lateinit var pendingValue: String
     var extraFlag = false
 
-    @JvmField var meditations: MutableLiveData<List<UserMeditation>> = MutableLiveData()
+    var meditations: MutableLiveData<List<UserMeditation>> = MutableLiveData()
 
     @JvmField var deepLink = MutableLiveData<String>()
 

@@ -117,7 +117,7 @@ class MeditationSessionViewModel : BaseViewModel(), RetrofitCallBackListener {
 
     var loginData: LoginData? = null
     @JvmField var filePath: String? = null
-    @JvmField var commonResponse = MutableLiveData<CommonResponse>()
+    var commonResponse = MutableLiveData<CommonResponse>()
 
     fun setMeditation(meditation: Meditation) {
         this.meditation.setValue(meditation)

@@ -17,8 +17,8 @@ import `in`.nortavan.rest.makeRequest
  * "go on to the post-meditation step"; saveResultLiveData carries the saved session's result.
  */
 class MeditationViewModel3 : BaseViewModel(), RetrofitCallBackListener {
-    @JvmField val meditationLiveData = MutableLiveData<Meditation>()
-    @JvmField val trackLiveData = MutableLiveData<MeditationTrackResponse>()
+    val meditationLiveData = MutableLiveData<Meditation>()
+    val trackLiveData = MutableLiveData<MeditationTrackResponse>()
     val sessionLiveData = MutableLiveData<UserMeditationSession>()
     val postInstructionsLiveData = MutableLiveData<Boolean>()
     val saveResultLiveData = MutableLiveData<SaveSessionResponse>()

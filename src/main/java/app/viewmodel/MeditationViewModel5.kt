@@ -72,8 +72,8 @@ class MeditationViewModel5 : BaseViewModel() {
             .build()
     }
 
-    @JvmField var saveResult: MutableLiveData<CommonResponse> = MutableLiveData()
-    @JvmField var deleteResult: MutableLiveData<CommonResponse> = MutableLiveData()
+    var saveResult: MutableLiveData<CommonResponse> = MutableLiveData()
+    var deleteResult: MutableLiveData<CommonResponse> = MutableLiveData()
 
     fun loadDailyMeditations() {
         // A null result is skipped. myMeditations delivers each value once.

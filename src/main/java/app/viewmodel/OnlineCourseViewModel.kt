@@ -24,7 +24,7 @@ class OnlineCourseViewModel : FavoritesBaseViewModel() {
 
     var sessionTitle : String? = null
     var episodeId : String? = null
-    @JvmField var saveInProgress = SingleLiveEvent<Boolean>()
+    var saveInProgress = SingleLiveEvent<Boolean>()
     @JvmField val saveResponse = MutableLiveData<SaveOnlineCourseSessionResponse>()
 
 

@@ -16,7 +16,7 @@ import `in`.nortavan.rest.makeRequest
  */
 class PlanViewModel2 : BaseViewModel() {
 
-    @JvmField var planResponse: MutableLiveData<PlanResponse>? = MutableLiveData()
+    var planResponse: MutableLiveData<PlanResponse>? = MutableLiveData()
     var setup: Setup? = null
 
     var planRequested: Boolean = false

@@ -23,7 +23,7 @@ class PranaViewModel : BaseViewModel() {
     @JvmField val enabled = MutableLiveData<Boolean>(false)
     val putOnCalendar = MutableLiveData<Boolean>(false)
 
-    @JvmField val pranaResponse = MutableLiveData<PranaVayuResponse>()
+    val pranaResponse = MutableLiveData<PranaVayuResponse>()
     lateinit var meditation: Meditation
 
     @JvmField var selectedTechnique: PranaVayuTechniquesResponse? = null

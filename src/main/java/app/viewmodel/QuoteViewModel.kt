@@ -17,7 +17,7 @@ class QuoteViewModel : FavoritesBaseViewModel() {
     var isFetchingQuotes: Boolean = false
     @JvmField var isCustomCategory : Boolean = false
 
-    @JvmField val currentQuoteLive = MutableLiveData<Quote>()
+    val currentQuoteLive = MutableLiveData<Quote>()
 
     @JvmField var categoryIndex = 0
     @JvmField var scrollStates = mutableMapOf<Int, Parcelable>()
@@ -50,8 +50,8 @@ class QuoteViewModel : FavoritesBaseViewModel() {
     var selectedIndex : Int = -1
 
     var isCustom : Boolean = false
-    @JvmField var isFirstLoad : Boolean = false
-    @JvmField var focusAreasLive = SingleLiveEvent<List<FocusArea>>()
+    var isFirstLoad : Boolean = false
+    var focusAreasLive = SingleLiveEvent<List<FocusArea>>()
 
     var quoteType: String = "general"
 

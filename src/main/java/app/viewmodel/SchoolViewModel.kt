@@ -13,9 +13,9 @@ import `in`.nortavan.rest.makeRequest
 import java.util.concurrent.Executors
 
 class SchoolViewModel : BaseViewModel() {
-    @JvmField var schools = MutableLiveData<List<School>>()
+    var schools = MutableLiveData<List<School>>()
     var unFavoriteResponse: MutableLiveData<CommonResponse>? = MutableLiveData<CommonResponse>()
-    @JvmField var favoriteResponse = MutableLiveData<CommonResponse>()
+    var favoriteResponse = MutableLiveData<CommonResponse>()
     var pagedSchools: LiveData<PagedList<School>>? = null
     var lastQuery: String? = null
 

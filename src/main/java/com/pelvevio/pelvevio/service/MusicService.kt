@@ -79,10 +79,9 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener {
         @JvmField var contentType:String? = null
         /**
          * Set in onCreate and cleared in onDestroy, so it is null before the service has been
-         * created and after it is destroyed.
+         * created and after it is destroyed. The Java screens read it as a field.
          */
-        var instance: MusicService? = null
-            private set
+        @JvmField var instance: MusicService? = null
 
         /**
          * Starting is asynchronous, so the first call still returns null and the instance is only
