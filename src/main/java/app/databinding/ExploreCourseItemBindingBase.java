@@ -20,9 +20,9 @@ import com.pelvevio.pelvevio.model.ExploreItem;
 public abstract class ExploreCourseItemBindingBase extends ViewDataBinding {
 
     public final LinearLayout root;
-    public final ProfileHeaderBinding contentTypeBinding;
+    public final ProfileHeaderBinding3 contentTypeBinding;
     public final CourseStatusBinding includeCourseStatus;
-    public final ItemRowBinding premiumBinding;
+    public final ItemRowBinding2 premiumBinding;
     public final ImageView ivMainImage;
     public final TextView tvTitle;
 
@@ -30,8 +30,8 @@ public abstract class ExploreCourseItemBindingBase extends ViewDataBinding {
     public EClickListener mListener;
 
     public ExploreCourseItemBindingBase(Object bindingComponent, View rootView, int localFieldCount, LinearLayout root,
-            ProfileHeaderBinding contentTypeBinding, CourseStatusBinding includeCourseStatus,
-            ItemRowBinding premiumBinding, ImageView ivMainImage, TextView tvTitle) {
+            ProfileHeaderBinding3 contentTypeBinding, CourseStatusBinding includeCourseStatus,
+            ItemRowBinding2 premiumBinding, ImageView ivMainImage, TextView tvTitle) {
         super(bindingComponent, rootView, localFieldCount);
         this.root = root;
         this.contentTypeBinding = contentTypeBinding;

@@ -108,7 +108,7 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
                 (RecyclerLayoutBinding5) bindings[6]);
 
         commentInput.setTag(null);
-        editFeedback.setTag(null);
+        submitButton.setTag(null);
 
         // Each include is checked for null before this binding is stored in its l field.
         if (headerBinding != null) {
@@ -124,10 +124,10 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
         complimentContainer = ((ConstraintLayout) bindings[1]);
         complimentContainer.setTag(null);
 
-        tvMessage.setTag(null);
+        tvGuidance.setTag(null);
 
-        if (whatDidntWentWell != null) {
-            whatDidntWentWell.mContainingBinding = this;
+        if (footerView != null) {
+            footerView.mContainingBinding = this;
         }
 
         root.setTag(R.id.dataBinding, this);
@@ -145,7 +145,7 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
         }
         // Own pending bits win; otherwise the three includes are asked in order.
         return super.headerBinding.hasPendingBindings() ||
-                super.whatDidntWentWell.hasPendingBindings() ||
+                super.footerView.hasPendingBindings() ||
                 super.leaveComplimentLayout.hasPendingBindings();
     }
 
@@ -157,7 +157,7 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
             dirtyFlags = 64;
         }
         super.headerBinding.invalidateAll();
-        super.whatDidntWentWell.invalidateAll();
+        super.footerView.invalidateAll();
         super.leaveComplimentLayout.invalidateAll();
         requestRebind();
     }
@@ -185,7 +185,7 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
         return false;
     }
 
-    private boolean onChangeWhatDidntWentWell(RecyclerLayoutBinding5 whatDidntWentWell, int fieldId) {
+    private boolean onChangeWhatDidntWentWell(RecyclerLayoutBinding5 footerView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -211,7 +211,7 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
         // This binding takes the lifecycle owner first, then each include in turn.
         super.setLifecycleOwner(lifecycleOwner);
         super.headerBinding.setLifecycleOwner(lifecycleOwner);
-        super.whatDidntWentWell.setLifecycleOwner(lifecycleOwner);
+        super.footerView.setLifecycleOwner(lifecycleOwner);
         super.leaveComplimentLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -248,8 +248,8 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        mClickListener = this.mClickListener;
-        mFeedback = this.mFeedback;
+        clickListener = this.mClickListener;
+        feedback = this.mFeedback;
         // 0x50 is 0x40 | 0x10, meaning a new listener or a full rebind.
         long clickListener_underbarJavaLangObjectNull_underbar0_dirtyFlags_4 = 0x50 & dirtyFlags;
         // 0x60 is 0x40 | 0x20, meaning new feedback or a full rebind.
@@ -268,13 +268,13 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
         if (feedback_dirtyFlags_5 != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentInput, commentInputCommentAndroidStringText);
             this.leaveComplimentLayout.setCompliment(feedbackCompliments);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, tvMessageAndroidStringRatingTextRoundRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuidance, tvMessageAndroidStringRatingTextRoundRating);
         }
         // Runs only after k(). It attaches the watcher and the submit listener and sets the header
         // to expanded and highlighted, and later passes leave these alone.
         if ((dirtyFlags & 0x40) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.commentInput, null, null, null, this.commentWatcher);
-            this.editFeedback.setOnClickListener(this.submitClickListener);
+            this.submitButton.setOnClickListener(this.submitClickListener);
             this.headerBinding.setExpanded(true);
             this.headerBinding.setHighlighted(true);
         }
@@ -284,7 +284,7 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
         }
         // The includes get their pass every time, whatever the bits.
         this.headerBinding.executePendingBindings();
-        this.whatDidntWentWell.executePendingBindings();
+        this.footerView.executePendingBindings();
         this.leaveComplimentLayout.executePendingBindings();
     }
 

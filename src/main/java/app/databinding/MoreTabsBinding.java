@@ -38,7 +38,7 @@ public class MoreTabsBinding extends TabPagerBinding2 {
     private MoreTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the header binding, handled as case 0 of onFieldChange.
         super(bindingComponent, root, 1
-                , (MoreHeaderBinding) bindings[1], (TabLayout) bindings[2], (ViewPager) bindings[3]);
+                , (ClickableTextBinding) bindings[1], (TabLayout) bindings[2], (ViewPager) bindings[3]);
         setContainedBinding(this.headerBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -54,7 +54,7 @@ public class MoreTabsBinding extends TabPagerBinding2 {
             this.dirtyFlags = 0;
         }
         String mTitle = this.mTitle;
-        EClickListener listenerflag1 = clickListener;
+        EClickListener listenerflag1 = mClicklistener;
         // 0xa means a title change or full invalidation, and 0xc a listener change or full
         // invalidation. After setTitle alone (0x2), only the text is pushed, not the listener.
         long TitleTextnull6 = (dirtyFlags & 0xaL);
@@ -97,11 +97,11 @@ public class MoreTabsBinding extends TabPagerBinding2 {
     public boolean onFieldChange(int LocalFieldId, Object Object, int fieldId) {
         switch (LocalFieldId) {
             case 0 :
-                return onChangeHeaderBinding((MoreHeaderBinding) Object, fieldId);
+                return onChangeHeaderBinding((ClickableTextBinding) Object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeaderBinding(MoreHeaderBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(ClickableTextBinding HeaderBinding, int fieldId) {
 
         if (fieldId == 0) {
 

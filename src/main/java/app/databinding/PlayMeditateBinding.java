@@ -69,7 +69,7 @@ public class PlayMeditateBinding extends CardStackBinding  {
                 , (Guideline) bi[9]
                 , (OptionBaseBinding) bi[8]
                 , (ListenerBaseBinding) bi[6]
-                , (TeacherBinding5) bi[4]
+                , (MeditationTeacherBindingBase) bi[4]
                 , (MeditationItemBinding6) bi[3]
                 , (ParallaxView) bi[10]
                 , (ParallaxView) bi[11]
@@ -146,7 +146,7 @@ public class PlayMeditateBinding extends CardStackBinding  {
 
                 if (item != null) {
                     // read item.meditation
-                    itemMeditation = item.meditation;
+                    itemMeditation = item.getMeditation();
                 }
             // Slot 0 is re-registered on every pass so observation follows the current item. A
             // null LiveData drops the old observer.
@@ -171,7 +171,7 @@ public class PlayMeditateBinding extends CardStackBinding  {
 
                 if (item != null) {
                     // read item.trackResponse
-                    trackResponse = item.trackResponse;
+                    trackResponse = item.getTrackResponse();
                 }
             // Slot 7 is re-registered the same way and matches case 7 of onFieldChange.
             updateLiveDataRegistration(7, trackResponse);
@@ -267,7 +267,7 @@ public class PlayMeditateBinding extends CardStackBinding  {
 
             this.headerBinding.setListener(listener);
             this.cardOneBinding.setListener(listener);
-            this.cardTwoBinding.setClickListener(listener);
+            this.cardTwoBinding.setListener(listener);
             this.cardFourBinding.setClickListener(listener);
             this.cardFiveBinding.setListener(listener);
         }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.IndexedClickCallback;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.LoginData;
@@ -18,7 +17,7 @@ import com.pelvevio.pelvevio.model.Profile;
 /**
  * Shows level, points and coins from the login data as formatted strings in three text views.
  */
-public class ProfileStatsBinding extends AbstractLoginBinding implements IndexedClickCallback.Listener {
+public class ProfileStatsBinding extends AbstractLoginBinding implements IndexedClickCallback {
     public final ConstraintLayout mboundView0;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -42,13 +41,13 @@ public class ProfileStatsBinding extends AbstractLoginBinding implements Indexed
         super(bindingComponent, root, 0, ((ImageView) objs[4]), ((ImageView) objs[7]), ((ImageView) objs[8]), ((ImageView) objs[9]), ((TextView) objs[5]), ((TextView) objs[6]), ((TextView) objs[1]), ((TextView) objs[2]), ((TextView) objs[3]), ((ConstraintLayout) objs[0]));
         this.mboundView0 = (ConstraintLayout) objs[0];
         this.mDirtyFlags = -1L;
-        this.mMessage.setTag(null);
-        this.mName.setTag(null);
-        this.mStudied.setTag(null);
+        this.messageText.setTag(null);
+        this.nameText.setTag(null);
+        this.emailText.setTag(null);
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // This callback is attached to the root only on a full invalidate.
-        mCallback73 = new IndexedClickCallback(this, 1);
+        mCallback73 = new app.binding.callback.IndexedClickListener(this, 1);
         invalidateAll();
     }
     @Override
@@ -102,7 +101,7 @@ public class ProfileStatsBinding extends AbstractLoginBinding implements Indexed
         String stringFormatLoginDataCoins = null;
         String stringFormatLoginDataPoints = null;
         String stringFormatLoginDataLevel = null;
-        Profile loginData = loginData;
+        Profile loginData = mLoginData;
         Long loginDataLevel = null;
         Long loginDataPoints = null;
         Object loginDataCoins = null;
@@ -115,14 +114,14 @@ public class ProfileStatsBinding extends AbstractLoginBinding implements Indexed
                     loginDataLevel = loginData.getLevel();
                 }
                 // String.format without a locale formats the values in the default locale.
-                stringFormatLoginDataCoins = String.format(mStudied.getResources().getString(R.string.s_siddhi), loginDataCoins);
-                stringFormatLoginDataPoints = String.format(mName.getResources().getString(R.string.s_tapas), loginDataPoints);
-                stringFormatLoginDataLevel = String.format(mMessage.getResources().getString(R.string.s_level), loginDataLevel);
+                stringFormatLoginDataCoins = String.format(emailText.getResources().getString(R.string.s_siddhi), loginDataCoins);
+                stringFormatLoginDataPoints = String.format(nameText.getResources().getString(R.string.s_tapas), loginDataPoints);
+                stringFormatLoginDataLevel = String.format(messageText.getResources().getString(R.string.s_level), loginDataLevel);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mMessage, stringFormatLoginDataLevel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mName, stringFormatLoginDataPoints);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mStudied, stringFormatLoginDataCoins);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, stringFormatLoginDataLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, stringFormatLoginDataPoints);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, stringFormatLoginDataCoins);
         }
         // Later login data changes leave the root click callback in place.
         if ((dirtyFlags & 0x4L) != 0) {

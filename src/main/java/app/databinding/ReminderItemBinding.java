@@ -43,7 +43,7 @@ public class ReminderItemBinding extends PracticeReminderBinding implements Inde
                 , (LinearLayout) bindings[0]
                 , (RelativeLayout) bindings[3]
         );
-        this.coverImage.setTag(null);
+        this.imageView.setTag(null);
         this.contentLayout.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -101,7 +101,7 @@ public class ReminderItemBinding extends PracticeReminderBinding implements Inde
         java.lang.String reminderName = null;
         java.lang.Boolean reminderRemind = null;
         boolean remindValue = false;
-        com.pelvevio.pelvevio.model.PracticeReminder reminder = reminder;
+        com.pelvevio.pelvevio.model.PracticeReminder reminder = mReminder;
         int remindViewVISIBLERemindValueInt1R8 = 0;
         int remindViewGONEAndImageViewVISIBLEImageViewGONE = 0;
         java.lang.String reminderCoverImage = null;
@@ -155,7 +155,7 @@ public class ReminderItemBinding extends PracticeReminderBinding implements Inde
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            app.dialog.DialogUtils.loadImage(this.coverImage, reminderCoverImage, null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.imageView, reminderCoverImage, null, 0, true, null);
             // The clicked View is all the listener receives, so the reminder travels as the tag of
             // both clickable views.
             this.contentLayout.setTag(reminder);
@@ -183,7 +183,7 @@ public class ReminderItemBinding extends PracticeReminderBinding implements Inde
         switch (position) {
             case 1: {
                 // localize variables for thread safety
-                com.pelvevio.pelvevio.interfaces.EClickListener listener = listener;
+                com.pelvevio.pelvevio.interfaces.EClickListener listener = mListener;
 
 
                 boolean listenerJavaLangObjectNull = false;
@@ -199,7 +199,7 @@ public class ReminderItemBinding extends PracticeReminderBinding implements Inde
             }
             case 2: {
                 // localize variables for thread safety
-                com.pelvevio.pelvevio.interfaces.EClickListener listener = listener;
+                com.pelvevio.pelvevio.interfaces.EClickListener listener = mListener;
 
 
                 boolean listenerJavaLangObjectNull = false;

@@ -170,20 +170,20 @@ public class SchoolBinding extends SchoolItemBinding{
         }
         EClickListener mListener = this.mListener;
         SchoolResponse mSchool = this.mSchool;
-        // 0x14 means listener changed or initial pass. The footer receives neither listener nor
+        // 0x14 means listener changed or initial pass. The quote pager (headerBinding) receives neither listener nor
         // school.
         if ((dirtyFlags & 0x14L) != 0) {
 
             infoBinding.setListener(mListener);
-            contactBinding.setListener(mListener);
-            headerBinding.setListener(mListener);
+            contactBinding.setClickListener(mListener);
+            footerBinding.setClickHandler(mListener);
         }
         // 0x18 means school changed or initial pass.
         if ((dirtyFlags & 0x18L) != 0) {
 
             infoBinding.setSchool(mSchool);
             contactBinding.setSchool(mSchool);
-            headerBinding.setSchool(mSchool);
+            footerBinding.setSchool(mSchool);
         }
         // The children's e() runs on every pass, even when no flag here was set. Flags 0x1 and 0x2
         // are tested by no mask in this method.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvevio.pelvevio.R;
 
 /**
- * Sends clicks on card, leftImage, actionImage and content to mListener through one reusable
+ * Sends clicks on card, leftImage, imageFour and content to mListener through one reusable
  * HeaderClickHandler. Bits: 0x1 is the listener, 0x2 is set by k().
  */
 public class TeacherProfileBinding extends AppBarTabsBinding {
