@@ -29,7 +29,7 @@ class HomeViewModel : FavoritesBaseViewModel() {
     var loaded = false
     var setup: Setup? = null
     var location: Location? = null
-    @JvmField var pendingPlanItem: PlanItem? = null
+    var pendingPlanItem: PlanItem? = null
     var planItems: List<PlanItem>? = null
     var savedPlanItems: List<PlanItem>? = null
     var tag: String? = null

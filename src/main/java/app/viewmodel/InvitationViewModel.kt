@@ -12,10 +12,10 @@ import `in`.nortavan.rest.makeRequest
 class InvitationViewModel : BaseViewModel() {
 
     var invitations = MutableLiveData<List<InvitationResponse>>()
-    @JvmField var invitation = MutableLiveData<InvitationResponse>()
+    var invitation = MutableLiveData<InvitationResponse>()
     var actionResult = MutableLiveData<CommonResponse>()
     var updateResult = MutableLiveData<CommonResponse>()
-    @JvmField var teacher = MutableLiveData<Teacher>()
+    var teacher = MutableLiveData<Teacher>()
 
     fun loadInvitations() {
         NortaVanRetrofit.getRetrofitService().getAllInvitations()

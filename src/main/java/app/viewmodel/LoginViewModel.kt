@@ -37,7 +37,7 @@ class LoginViewModel : BaseViewModel() {
     @JvmField val loading: MutableLiveData<Boolean> = MutableLiveData()
     @JvmField val liveUser = MutableLiveData<LoginData>()
     var location: Location? = null
-    @JvmField val referralError = MutableLiveData<Boolean>()
+    val referralError = MutableLiveData<Boolean>()
     var pendingReset = false
     @JvmField var setup: MutableLiveData<Setup>? = MutableLiveData()
     val loginResponse: SingleLiveEvent<LoginData?> = SingleLiveEvent()
@@ -101,16 +101,16 @@ class LoginViewModel : BaseViewModel() {
     }
 
 
-    @JvmField val count = MutableLiveData<Int>()
+    val count = MutableLiveData<Int>()
     val position = MutableLiveData<Int>()
     val anyResult: MutableLiveData<Any> = MutableLiveData()
 
-    @JvmField val message: MutableLiveData<String> = MutableLiveData()
+    val message: MutableLiveData<String> = MutableLiveData()
 
     var cachedLogin: LoginData? = null
     var registering: Boolean = false
     @JvmField var pendingLogin: LoginData? = null
-    @JvmField val showLoader: MutableLiveData<Boolean> = MutableLiveData()
+    val showLoader: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * Picks the dial code from, in order, the chosen country, then the in-memory location, then
@@ -167,7 +167,7 @@ class LoginViewModel : BaseViewModel() {
 
     var meditations: MutableLiveData<List<UserMeditation>> = MutableLiveData()
 
-    @JvmField var deepLink = MutableLiveData<String>()
+    var deepLink = MutableLiveData<String>()
 
     @JvmField var imageUri = MutableLiveData<Uri>()
     /** Set by the profile screen when the date of birth was edited. */

@@ -30,7 +30,7 @@ class MeditationSessionViewModel : BaseViewModel(), RetrofitCallBackListener {
     val userSession = MutableLiveData<UserMeditationSession>()
 
     val trackResponse = MutableLiveData<MeditationTrackResponse>()
-    @JvmField val liveSession = MutableLiveData<LiveSessionResponse>()
+    val liveSession = MutableLiveData<LiveSessionResponse>()
     @JvmField var uploadUrl: String? = null
 
     @JvmField var saveResponse = MutableLiveData<SaveSessionResponse>()

@@ -32,11 +32,11 @@ class MeditationViewModel5 : BaseViewModel() {
 
     @JvmField var refreshing: Boolean = false
 
-    @JvmField var categories: MutableLiveData<ArrayList<String>> = MutableLiveData()
+    var categories: MutableLiveData<ArrayList<String>> = MutableLiveData()
 
-    @JvmField var subtitle: MutableLiveData<String> = MutableLiveData()
+    var subtitle: MutableLiveData<String> = MutableLiveData()
 
-    @JvmField val sessionCount: MutableLiveData<Int> = MutableLiveData()
+    val sessionCount: MutableLiveData<Int> = MutableLiveData()
 
     /**
      * Each call replaces meditationPages with a new LiveData, so observers of the old one must

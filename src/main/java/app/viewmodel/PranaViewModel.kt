@@ -16,22 +16,22 @@ import `in`.nortavan.rest.makeRequest
 
 class PranaViewModel : BaseViewModel() {
 
-    @JvmField val progress = MutableLiveData<Int>()
+    val progress = MutableLiveData<Int>()
     val sessionHistory = MutableLiveData<SessionHistory>()
     var selectedIds = ArrayList<String>()
 
-    @JvmField val enabled = MutableLiveData<Boolean>(false)
+    val enabled = MutableLiveData<Boolean>(false)
     val putOnCalendar = MutableLiveData<Boolean>(false)
 
     val pranaResponse = MutableLiveData<PranaVayuResponse>()
     lateinit var meditation: Meditation
 
-    @JvmField var selectedTechnique: PranaVayuTechniquesResponse? = null
-    @JvmField var message = MutableLiveData<String>()
+    var selectedTechnique: PranaVayuTechniquesResponse? = null
+    var message = MutableLiveData<String>()
     var selectedId: String? = null
     var searchActive = false
     var searchResults = MutableLiveData<List<PranaVayuTechniquesResponse>>()
-    @JvmField var title = MutableLiveData<String>()
+    var title = MutableLiveData<String>()
     var sessionType = MutableLiveData<String>("quiteSession")
     var loginData = LoginData()
     var pushNotification: PushNotification? = null

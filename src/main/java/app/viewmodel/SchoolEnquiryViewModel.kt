@@ -9,7 +9,7 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 
 class SchoolEnquiryViewModel : BaseViewModel() {
-    @JvmField val schoolData = MutableLiveData<SchoolResponse>()
+    val schoolData = MutableLiveData<SchoolResponse>()
 
     /**
      * A null or empty secure value picks the public enquiry endpoint. Both calls send id, subject

@@ -8,8 +8,8 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 
 class TeacherProfileViewModel : BaseViewModel() {
-    @JvmField var teacherLiveData = MutableLiveData<Teacher>()
-    @JvmField var programLiveData = MutableLiveData<UserProgram>()
+    var teacherLiveData = MutableLiveData<Teacher>()
+    var programLiveData = MutableLiveData<UserProgram>()
     fun loadTeacherProfile() {
         // The teacher id is read from teacherLiveData, so it should be set before this call.
         NortaVanRetrofit.getRetrofitService().getTeacherProfile(teacherLiveData.value?.id).makeRequest<UserProgram>(this

@@ -16,7 +16,7 @@ import java.util.concurrent.Executors
 class TeacherViewModel : BaseViewModel() {
 
     var teachers = MutableLiveData<List<Teacher>>()
-    @JvmField var teacherResponse = MutableLiveData<TeacherResponse>()
+    var teacherResponse = MutableLiveData<TeacherResponse>()
     var unFavoriteResponse: MutableLiveData<CommonResponse>? = MutableLiveData<CommonResponse>()
     var favoriteResponse: MutableLiveData<CommonResponse>? = MutableLiveData<CommonResponse>()
     var pagedTeachers: LiveData<PagedList<Teacher>>? = null
