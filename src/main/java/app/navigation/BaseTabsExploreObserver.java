@@ -147,7 +147,7 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
             if (Intrinsics.areEqual(this.fragment.getViewModel().currentTab, "me")) {
                 BaseTabsFragment baseTabsFragment2 = this.fragment;
                 if (Intrinsics.areEqual(baseTabsFragment2.getViewModel().currentTab, "me")) {
-                    ExploreResponseV2 h_2 = baseTabsFragment2.getViewModel().exploreResponse;
+                    ExploreResponseV2 h_2 = baseTabsFragment2.getViewModel().getExploreResponse();
                     Profile user;
                     Personalize personalize;
                     StudentPersonalize studentPersonalize;

@@ -34,7 +34,7 @@ public final class CourseObserver implements Observer {
             ExploreViewModel viewModel = baseTabFragment.getViewModel();
             // The item is read back from viewModel.itemResult rather than taken from obj. obj only
             // decides whether to run, so a null emission does nothing.
-            ExploreItemResponse itemResponse = viewModel.itemResult.getValue();
+            ExploreItemResponse itemResponse = viewModel.getItemResult().getValue();
             List<OnlineCourseEpisode> sessions;
             OnlineCourseEpisode session = null;
             OnlineCourse onlineCourse = itemResponse != null ? itemResponse.getCourse() : null;
@@ -47,7 +47,7 @@ public final class CourseObserver implements Observer {
             // paywall is shown.
             if (ViewHelpers.isNotEmpty(sessions)) {
                 // -1 means no session was picked, so the first one is used
-                int i = viewModel.backgroundColor;
+                int i = viewModel.getBackgroundColor();
                 if (i != -1) {
                     if (sessions != null) {
                         session = sessions.get(i);
@@ -60,8 +60,8 @@ public final class CourseObserver implements Observer {
                 Intrinsics.checkNotNullParameter(session, "session");
                 // Only exactly Boolean.TRUE counts as subscribed. A null isSubscribed is treated
                 // the same as false.
-                if ((baseTabFragment.getViewModel().itemResult.getValue() != null && baseTabFragment.getViewModel().itemResult.getValue().isCoursePremium()) && !Intrinsics.areEqual(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE)) {
-                    OnlineCourse previewCourse = baseTabFragment.getViewModel().itemResult.getValue() != null ? baseTabFragment.getViewModel().itemResult.getValue().getCourse() : null;
+                if ((baseTabFragment.getViewModel().getItemResult().getValue() != null && baseTabFragment.getViewModel().getItemResult().getValue().isCoursePremium()) && !Intrinsics.areEqual(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE)) {
+                    OnlineCourse previewCourse = baseTabFragment.getViewModel().getItemResult().getValue() != null ? baseTabFragment.getViewModel().getItemResult().getValue().getCourse() : null;
                     if (!(previewCourse != null && previewCourse.shouldAllowPreviewOfSession(session))) {
                         ExploreViewModel viewModel3 = baseTabFragment.getViewModel();
                         Objects.requireNonNull(viewModel3);
@@ -73,7 +73,7 @@ public final class CourseObserver implements Observer {
                         hashMap.put("subscriptionTypeScreen", "upgrade");
                         HashMap hashMap2 = action.arguments;
                         ExploreViewModel viewModel4 = baseTabFragment.getViewModel();
-                        hashMap2.put("onlineCourse", viewModel4.itemResult.getValue() != null ? viewModel4.itemResult.getValue().getCourse() : null);
+                        hashMap2.put("onlineCourse", viewModel4.getItemResult().getValue() != null ? viewModel4.getItemResult().getValue().getCourse() : null);
                         HashMap hashMap3 = action.arguments;
                         hashMap3.put("prewallMappingId", "content_play");
                         Intrinsics.checkParameterIsNotNull(baseTabFragment, "$this$findNavController");

@@ -60,7 +60,7 @@ public final class InvitationDetailsObserver<T> implements Observer<Object> {
 
          // This reads the view model's current value, not the emitted one. When either the
          // response or its offline class is null, the dates adapter receives null.
-         InvitationResponse response = viewModel.invitation.getValue();
+         InvitationResponse response = viewModel.getInvitation().getValue();
          OfflineClass offlineClass;
          List<DateRange> classDates;
          if(response != null && (offlineClass = response.getOfflineClass()) != null) {
@@ -102,7 +102,7 @@ public final class InvitationDetailsObserver<T> implements Observer<Object> {
          }
 
          // Re-read here as well, so a null response gives the meditation adapter a null list.
-         response = viewModel.invitation.getValue();
+         response = viewModel.getInvitation().getValue();
          List meditations = response != null ? response.getMeditations() : null;
          MeditationAdapter3 meditationAdapter = new MeditationAdapter3(meditations, this.fragment, false);
          binding = this.fragment.binding;

@@ -28,8 +28,8 @@ public final class SchoolListObserver implements androidx.lifecycle.Observer {
             // return then skips the refresh path below.
             if (schoolListAdapter == null) {
                 SchoolViewModel viewModel = this.fragment.viewModel;
-                if (viewModel.schools != null) {
-                    list2 = (List) viewModel.schools.getValue();
+                if (viewModel.getSchools() != null) {
+                    list2 = (List) viewModel.getSchools().getValue();
                 } else {
                     list2 = null;
                 }
@@ -44,8 +44,8 @@ public final class SchoolListObserver implements androidx.lifecycle.Observer {
             // viewModel.schools rather than taken from the delivered value.
             SchoolViewModel viewModel2 = this.fragment.viewModel;
             List list3 = null;
-            if (viewModel2.schools != null) {
-                list3 = (List) viewModel2.schools.getValue();
+            if (viewModel2.getSchools() != null) {
+                list3 = (List) viewModel2.getSchools().getValue();
             }
             schoolListAdapter.schools = list3;
             schoolListAdapter.notifyDataSetChanged();

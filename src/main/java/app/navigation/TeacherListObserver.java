@@ -32,7 +32,7 @@ public final class TeacherListObserver<T> implements Observer<List> {
 
             TeacherViewModel viewModel = this.fragment.viewModel;
 
-            LiveData teachersLiveData = viewModel.teachers;
+            LiveData teachersLiveData = viewModel.getTeachers();
             if (teachersLiveData != null) {
                 // The adapter takes the view model's current teachers value, not the list passed
                 // in. It stays null if that LiveData field is null.

@@ -39,7 +39,7 @@ public final class TeacherProfileObserver<T> implements Observer<UserProgram>
             recyclerView.setNestedScrollingEnabled(false);
             TeacherProfileViewModel viewModel = fragment.viewModel;
 
-            UserProgram program = viewModel.programLiveData.getValue();
+            UserProgram program = viewModel.getProgramLiveData().getValue();
             List programs;
             if(program != null)
             {
