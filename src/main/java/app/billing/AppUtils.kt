@@ -88,7 +88,7 @@ object AppUtils {
     /** The app language last chosen in the language dialog. */
     @JvmField var appLanguage: String? = null
 
-    var cachedLocale: String? = null
+    @JvmField var cachedLocale: String? = null
 
     var cachedContentSubscriptionType: String? = null
 

@@ -60,8 +60,8 @@ public final class CourseObserver implements Observer {
                 Intrinsics.checkNotNullParameter(session, "session");
                 // Only exactly Boolean.TRUE counts as subscribed. A null isSubscribed is treated
                 // the same as false.
-                if ((baseTabFragment.getViewModel().itemResult.getValue() != null && baseTabFragment.getViewModel().itemResult.getValue().isCoursePremium()) && !Intrinsics.areEqual(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE)) {
-                    OnlineCourse previewCourse = baseTabFragment.getViewModel().itemResult.getValue() != null ? baseTabFragment.getViewModel().itemResult.getValue().getCourse() : null;
+                if ((baseTabFragment.getViewModel().getItemResult().getValue() != null && baseTabFragment.getViewModel().getItemResult().getValue().isCoursePremium()) && !Intrinsics.areEqual(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE)) {
+                    OnlineCourse previewCourse = baseTabFragment.getViewModel().getItemResult().getValue() != null ? baseTabFragment.getViewModel().getItemResult().getValue().getCourse() : null;
                     if (!(previewCourse != null && previewCourse.shouldAllowPreviewOfSession(session))) {
                         ExploreViewModel viewModel3 = baseTabFragment.getViewModel();
                         Objects.requireNonNull(viewModel3);

@@ -393,7 +393,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
         releasePlayer()
     }
 
-    private fun releasePlayer() {
+    fun releasePlayer() {
         // Without an intro player there is nothing to release. Failures are only printed, so
         // teardown continues.
         val player = playerView ?: return
@@ -485,7 +485,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
         }
     }
 
-    private fun updateTechniqueList() {
+    fun updateTechniqueList() {
         val techniques: List<PranaVayuTechniquesResponse>? =
             viewModel.searchResults?.value
         // Shown by default and hidden again below when there is nothing to display.
