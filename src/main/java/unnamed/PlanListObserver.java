@@ -31,12 +31,12 @@ public final class PlanListObserver implements androidx.lifecycle.Observer {
                         activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_PLAN_LIST"));
                     }
                     PlanListFragment planListFragment = (PlanListFragment) this.owner;
-                    Dialog dialog = planListFragment.getDialog();
+                    Dialog dialog = planListFragment.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         z = true;
                     }
                     // The dialog field is read again before the dismiss.
-                    if (z && (dialog = planListFragment.getDialog()) != null) {
+                    if (z && (dialog = planListFragment.dialog) != null) {
                         dialog.dismiss();
                     }
                     ((PlanListFragment) this.owner).updatePlanButtons();

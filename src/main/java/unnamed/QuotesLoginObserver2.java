@@ -34,7 +34,7 @@ public final class QuotesLoginObserver2<T> implements androidx.lifecycle.Observe
                 if (obj != null && (obj instanceof LoginData)) {
                     AndroidUtils.saveObject(((QuotesDetailsFragment) this.owner).getActivity(), "LOGIN_DATA", obj);
                     ((QuotesDetailsFragment) this.owner).getUserViewModel().profileLoginData = (LoginData) obj;
-                    androidx.appcompat.app.AppCompatDialog dialog = ((QuotesDetailsFragment) this.owner).getSharedDialog();
+                    androidx.appcompat.app.AppCompatDialog dialog = ((QuotesDetailsFragment) this.owner).sharedDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                         return;

@@ -25,7 +25,7 @@ public final class CalendarObserver implements Observer {
             if (viewModel != null) {
                 // Items are repopulated only when the selected date differs from the current date.
                 // The calendar views are updated either way.
-                if (!Intrinsics.areEqual(viewModel.getSelectedDate(), viewModel.getCurrentDate())) {
+                if (!Intrinsics.areEqual(viewModel.selectedDate, viewModel.getCurrentDate())) {
                     CalendarFragment.Companion.populateItemsForDate(this.fragment, viewModel.getCurrentDate());
                 }
                 this.fragment.updateCalendarViews();

@@ -33,9 +33,9 @@ public final class DailyMeditationListObserver implements Observer {
                 // An empty list that arrives during a refresh falls through and is shown as an
                 // empty list in the adapter.
                 if (isEmpty) {
-                    MeditationViewModel5 meditationViewModel5 = dailyMeditationListFragment.getViewModel();
+                    MeditationViewModel5 meditationViewModel5 = dailyMeditationListFragment.viewModel;
                     // An empty list outside of a refresh clears the adapter instead of showing the list
-                    if (meditationViewModel5 == null || !meditationViewModel5.getRefreshing()) {
+                    if (meditationViewModel5 == null || !meditationViewModel5.refreshing) {
                         RecyclerView recyclerView = dailyMeditationListFragment.recyclerView;
                         if (recyclerView != null) {
                             recyclerView.setAdapter(null);
@@ -67,9 +67,9 @@ public final class DailyMeditationListObserver implements Observer {
                 }
             }
             // Reset after every non-null emission, whether the list was empty or not.
-            MeditationViewModel5 meditationViewModel52 = dailyMeditationListFragment.getViewModel();
+            MeditationViewModel5 meditationViewModel52 = dailyMeditationListFragment.viewModel;
             if (meditationViewModel52 != null) {
-                meditationViewModel52.setRefreshing(false);
+                meditationViewModel52.refreshing = false;
             }
         }
     }

@@ -24,9 +24,9 @@ public final class PlanListFailureObserver<T> implements Observer<Object> {
         // Null emissions are ignored, so the dialog and snackbar are left alone.
         if (obj != null) {
             PlanListFragment planListFragment = this.fragment;
-            Dialog dialog = planListFragment.getDialog();
-            if (dialog != null && dialog.isShowing() && planListFragment.getDialog() != null) {
-                planListFragment.getDialog().dismiss();
+            Dialog dialog = planListFragment.dialog;
+            if (dialog != null && dialog.isShowing() && planListFragment.dialog != null) {
+                planListFragment.dialog.dismiss();
             }
             // The payload is passed to the snackbar helper as received.
             ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);

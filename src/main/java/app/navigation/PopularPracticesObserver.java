@@ -50,12 +50,12 @@ public final class PopularPracticesObserver implements androidx.lifecycle.Observ
                 if (onboardingBinding42 != null) {
                     RecyclerView recyclerView2 = onboardingBinding42.itemList;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
-                    this.practices.setMeditationList(new PopularPracticeAdapter(list2, recyclerView2.getLayoutManager()));
+                    this.practices.meditationList = new PopularPracticeAdapter(list2, recyclerView2.getLayoutManager());
                     OnboardingBinding4 onboardingBinding43 = this.practices.binding;
                     if (onboardingBinding43 != null) {
                         RecyclerView recyclerView3 = onboardingBinding43.itemList;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.recyclerView");
-                        recyclerView3.setAdapter(this.practices.getMeditationList());
+                        recyclerView3.setAdapter(this.practices.meditationList);
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

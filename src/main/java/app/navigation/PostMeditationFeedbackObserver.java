@@ -24,7 +24,7 @@ public final class PostMeditationFeedbackObserver implements Observer {
         if (it != null && it.onlyMeditate()) {
             ActionToMainPlayerFragment mainPlayer = new ActionToMainPlayerFragment(it, null);
             Intrinsics.checkNotNullExpressionValue(mainPlayer, "PostMeditationFeedbackFr\u2026                        )");
-            MeditationViewModel4 viewModel = this.fragment.getViewModel();
+            MeditationViewModel4 viewModel = this.fragment.viewModel;
             Intrinsics.checkNotNull(viewModel);
             // Overwrites "meditationTrackResponse" with the value from the view model's
             // recentTrackLiveData, not with the emitted response. A null viewModel throws first.

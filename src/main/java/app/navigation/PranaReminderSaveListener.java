@@ -39,7 +39,7 @@ public final class PranaReminderSaveListener implements View.OnClickListener {
       PranaVayuTechniquesResponse techniques = this.response;
       // This is the adapter's own list, so removing the empty entry below also changes the
       // adapter's state.
-      List<String> practiceTimes = this.reminderState.getPracticeReminders();
+      List<String> practiceTimes = this.reminderState.practiceReminders;
       Objects.requireNonNull(reminderFragment);
       Intrinsics.checkNotNullParameter(techniques, "pranaVayuTechniquesResponse");
       Intrinsics.checkNotNullParameter(practiceTimes, "practiceTimes");

@@ -41,7 +41,7 @@ public final class ReminderCheckedChangeListener implements CompoundButton.OnChe
         // isPressed separates a user tap from setChecked calls made in code, so restoring the
         // switch state adds no duplicate event.
         if (buttonView.isPressed() && isChecked) {
-            List<String> reminders = this.viewModel.getPracticeReminders();
+            List<String> reminders = this.viewModel.practiceReminders;
             if (ViewHelpers.isNotEmpty(reminders)) {
                 long time;
                 // With exactly one reminder the event starts now. With two or more, the first

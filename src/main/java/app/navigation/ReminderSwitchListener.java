@@ -36,7 +36,7 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         PostMeditationFeedbackFragment feedbackFragment = this.fragment;
-        MeditationViewModel4 viewModel = feedbackFragment.getViewModel();
+        MeditationViewModel4 viewModel = feedbackFragment.viewModel;
         if (viewModel != null) {
             // The new state is stored on the view model before the sheet decision, so it is
             // recorded even when no sheet opens.
@@ -47,7 +47,7 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
         if (!feedbackFragment.switchChanged) {
             Activity activity = feedbackFragment.requireActivity();
             PostMeditationFeedbackFragment eventListener = this.fragment;
-            MeditationViewModel4 listenerViewModel = eventListener.getViewModel();
+            MeditationViewModel4 listenerViewModel = eventListener.viewModel;
             // Ref holders let the sheet's click listeners read and update the chosen time after
             // this method returns.
             Ref.ObjectRef<String> time = new Ref.ObjectRef<>();
