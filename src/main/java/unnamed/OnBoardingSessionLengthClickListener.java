@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.json.MessageType;
 import android.view.View;
 
 import com.pelvevio.pelvevio.R;

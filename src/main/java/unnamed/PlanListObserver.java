@@ -49,7 +49,7 @@ public final class PlanListObserver implements androidx.lifecycle.Observer {
                 if (((PlanResponse) obj) != null) {
                     PlanListFragment planListFragment2 = (PlanListFragment) this.owner;
                     PlanListFragment.resetPlanViews(planListFragment2);
-                    ScreenFragment.navigateBack$default((PlanListFragment) this.owner, null, 1, null);
+                    ((PlanListFragment) this.owner).navigateBack(null);
                     return;
                 }
                 return;

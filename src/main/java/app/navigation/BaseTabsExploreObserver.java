@@ -144,9 +144,9 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                     e.printStackTrace();
                 }
             }
-            if (Intrinsics.areEqual(this.fragment.getViewModel().getCurrentTab(), "me")) {
+            if (Intrinsics.areEqual(this.fragment.getViewModel().currentTab, "me")) {
                 BaseTabsFragment baseTabsFragment2 = this.fragment;
-                if (Intrinsics.areEqual(baseTabsFragment2.getViewModel().getCurrentTab(), "me")) {
+                if (Intrinsics.areEqual(baseTabsFragment2.getViewModel().currentTab, "me")) {
                     ExploreResponseV2 h_2 = baseTabsFragment2.getViewModel().getExploreResponse();
                     Profile user;
                     Personalize personalize;

@@ -34,7 +34,6 @@ public final class RatingDialogShower extends kotlin.jvm.internal.Lambda impleme
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         PostMeditationFeedbackFragment postMeditationFeedbackFragment = this.fragment;
-        int i = PostMeditationFeedbackFragment.REQUEST_CODE;
         // Any stored value here, whatever it is, suppresses the dialog.
         if (AndroidUtils.getSecureString(postMeditationFeedbackFragment.getActivity(), "user_rated_on_app_version") == null) {
             String lastShown = AndroidUtils.getSecureString(postMeditationFeedbackFragment.getActivity(), "rating_dialog_last_shown_time");
@@ -104,7 +103,7 @@ public final class RatingDialogShower extends kotlin.jvm.internal.Lambda impleme
                 if (dialog3 != null) {
                     dialog3.setContentView(twoLabelClickBinding.getRoot());
                 }
-                twoLabelClickBinding.setFragment(this.fragment);
+                twoLabelClickBinding.setClickListener(this.fragment);
                 // The show time is recorded before show() is called, and it starts the next
                 // interval.
                 AndroidUtils.saveString(this.fragment.getActivity(), "rating_dialog_last_shown_time", String.valueOf(System.currentTimeMillis()));

@@ -64,7 +64,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
      */
     var contentType = "meditation"
 
-    var currentTab = "explore"
+    @JvmField var currentTab = "explore"
     var textColor = Color.BLACK
     var backgroundColor = Color.WHITE
 

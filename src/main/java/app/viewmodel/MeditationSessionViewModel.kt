@@ -31,9 +31,9 @@ class MeditationSessionViewModel : BaseViewModel(), RetrofitCallBackListener {
 
     val trackResponse = MutableLiveData<MeditationTrackResponse>()
     val liveSession = MutableLiveData<LiveSessionResponse>()
-    var uploadUrl: String? = null
+    @JvmField var uploadUrl: String? = null
 
-    var saveResponse = MutableLiveData<SaveSessionResponse>()
+    @JvmField var saveResponse = MutableLiveData<SaveSessionResponse>()
 
     /**
      * Numbers and titles are written into the response's step objects before the whole response
@@ -116,7 +116,7 @@ class MeditationSessionViewModel : BaseViewModel(), RetrofitCallBackListener {
     }
 
     var loginData: LoginData? = null
-    var filePath: String? = null
+    @JvmField var filePath: String? = null
     var commonResponse = MutableLiveData<CommonResponse>()
 
     fun setMeditation(meditation: Meditation) {

@@ -51,9 +51,9 @@ import unnamed.OnEventDismissClickListener
  * OnFragmentInteractionListener, and the list reloads whenever the refresh broadcast arrives.
  */
 class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListener {
-    private val viewModel: JournalViewModel2 by viewModels()
+    val viewModel: JournalViewModel2 by viewModels()
 
-    private var binding: MyJournalsBinding? = null
+    @JvmField var binding: MyJournalsBinding? = null
 
     /**
      * This is registered in onCreate and unregistered in onDestroy, so a broadcast also reloads

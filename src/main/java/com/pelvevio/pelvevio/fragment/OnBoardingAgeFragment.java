@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import app.json.MessageType;
 import app.ui.adapter.TextStyleUtils;
 
 import android.content.Context;
