@@ -112,7 +112,7 @@ import app.databinding.PlayerMoreDetailsBinding
 import app.databinding.ImageRecyclerBinding
 import app.databinding.LottieBinding
 import app.databinding.LottieTextBinding
-import app.databinding.OnboardingBinding2
+import app.databinding.ContactBindingBase
 import app.databinding.PlanDialogBindingBase
 import app.databinding.ProfileEditBinding2
 import app.databinding.StatsTripleBinding
@@ -472,7 +472,7 @@ object DialogUtils {
     fun showPermissionSentDialog(activity: Activity, eClickListener: EClickListener): AlertDialog {
         with(activity) {
             val dialog = AlertDialog.Builder(this)
-            val binding = DataBindingUtil.bind<OnboardingBinding2>(
+            val binding = DataBindingUtil.bind<ContactBindingBase>(
                 layoutInflater.inflate(R.layout.permission_dialog_layout, null)
             )!!
 
