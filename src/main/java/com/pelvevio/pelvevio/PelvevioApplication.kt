@@ -24,7 +24,6 @@ import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.android.gms.analytics.Tracker
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.EventBusException
 
 class PelvevioApplication : androidx.multidex.MultiDexApplication(), LifecycleObserver {
 
@@ -86,12 +85,8 @@ class PelvevioApplication : androidx.multidex.MultiDexApplication(), LifecycleOb
         GooglePlayBillingUtils.startConnection(this)
         crashReporter = GoogleAnalytics.getInstance(this)
         GRPCUtils.fetchRemoteConfig()
-        // Install the configured instance as the default one; this may happen only once in a process, so an
-        // application created again in the same process (as under tests) keeps the one installed first.
-        try {
-            EventBus.builder().logNoSubscriberMessages(false).sendNoSubscriberEvent(false).installDefaultEventBus()
-        } catch (alreadyInstalled: EventBusException) {
-        }
+        // Install the configured instance as the default one; this may happen only once.
+        EventBus.builder().logNoSubscriberMessages(false).sendNoSubscriberEvent(false).installDefaultEventBus()
     }
 
     /**
