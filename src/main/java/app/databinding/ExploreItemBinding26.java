@@ -86,7 +86,7 @@ public class ExploreItemBinding26 extends app.databinding.ExploreItemBinding25 {
             // view.
             cardView.setTag(exploreItem);
         }
-        // Bit 0 is in neither mask above. contentBinding.executePendingBindings() runs on every pass, whatever the bits
+        // Bit 0 is in neither mask above. executeBindingsOn(contentBinding) runs on every pass, whatever the bits
         // are.
         executeBindingsOn(contentBinding);
     }

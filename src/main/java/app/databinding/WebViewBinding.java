@@ -62,7 +62,7 @@ public class WebViewBinding extends WebEditBinding {
 
     /**
      * Only fieldId 0 sets a bit, and other field ids return false. Bit 0x1 is outside both masks
-     * in d(), so for such a change d() reaches only infoView.executePendingBindings().
+     * in d(), so for such a change d() reaches only executeBindingsOn(infoView).
      */
     private boolean onChangeInfoView(ClickableTextBinding InfoView, int fieldId) {
         if (fieldId == 0) {
