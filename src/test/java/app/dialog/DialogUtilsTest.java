@@ -18,6 +18,7 @@ import app.viewmodel.NotificationSettingsViewModel;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.PelvevioApplication;
+import com.pelvevio.pelvevio.StartApp;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 import com.pelvevio.pelvevio.interfaces.OnEventListener;
 import com.pelvevio.pelvevio.model.ExploreItemResponse;
@@ -28,13 +29,11 @@ import com.pelvevio.pelvevio.model.MetaReason;
 import com.pelvevio.pelvevio.model.OnlineCourseEpisode;
 import com.pelvevio.pelvevio.model.PlanItem;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 
 import kotlin.Unit;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -73,10 +72,7 @@ public class DialogUtilsTest {
 
     @After
     public void clearBus() throws Exception {
-        // PelvevioApplication.onCreate installs the default EventBus once a process, Robolectric once a test.
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        StartApp.releaseDefaultEventBus();
     }
 
     private static void assertLatestShowing() {

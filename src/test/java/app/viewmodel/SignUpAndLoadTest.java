@@ -4,26 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import app.billing.RemoteUrlConfig;
 import app.json.AndroidUtils;
 import backend.BackendServer;
 import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.StartApp;
 import com.pelvevio.pelvevio.model.LoginData;
 import com.pelvevio.pelvevio.model.Quote;
 
 import in.nortavan.rest.CommonRequestMakerKt;
 import in.nortavan.rest.NortaVanRetrofit;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.Supplier;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import retrofit2.Retrofit;
 
@@ -50,21 +45,10 @@ public class SignUpAndLoadTest {
     private BackendServer server;
 
     @Before
-    public void start() {
-        // Retrofit hands Call results to the main thread only when it sees Android's VM ("Dalvik");
-        // under Robolectric it would answer on OkHttp's thread, where LiveData.setValue throws.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            new Retrofit.Builder();
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-        // A device that is online: the requests check the active network first.
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+    public void start() throws Exception {
+        // Retrofit answers on the main thread as on a device (else on OkHttp's thread, where LiveData.setValue throws).
+        StartApp.androidPlatform();
+        StartApp.goOnline();
         server = BackendServer.start(0);
         NortaVanRetrofit.INSTANCE.setBASE_URL(server.baseUrl());
         RemoteUrlConfig.baseUrl = server.baseUrl();
@@ -74,11 +58,7 @@ public class SignUpAndLoadTest {
     @After
     public void stop() throws Exception {
         server.stop();
-        // Android creates the application once a process, Robolectric once a test: let the next
-        // PelvevioApplication.onCreate install its default EventBus again.
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        StartApp.releaseDefaultEventBus();
     }
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {

@@ -5,15 +5,14 @@ import static org.junit.Assert.assertSame;
 
 import androidx.fragment.app.FragmentActivity;
 
-import java.lang.reflect.Field;
 
 import app.navigation.DailyPelvevioDetailsFragment2;
 import app.navigation.HostFragment2;
 import com.pelvevio.pelvevio.PelvevioApplication;
+import com.pelvevio.pelvevio.StartApp;
 import com.pelvevio.pelvevio.interfaces.OnEventListener;
 import com.pelvevio.pelvevio.model.DailyFeatureItem;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +27,7 @@ public class DetailPagerAdapterTest {
 
     @After
     public void releaseDefaultEventBus() throws Exception {
-        // Android creates the application once a process, Robolectric once a test: let the next
-        // PelvevioApplication.onCreate install its default EventBus again.
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        StartApp.releaseDefaultEventBus();
     }
 
     @Test

@@ -49,11 +49,7 @@ public class JobsFromStartTest {
     @After
     public void stopBackend() throws Exception {
         server.stop();
-        // Android creates the application once a process, Robolectric once a test: let the next
-        // PelvevioApplication.onCreate install its default EventBus again.
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        StartApp.releaseDefaultEventBus();
     }
 
     private static View withText(View view, String text) {

@@ -68,17 +68,32 @@ public class StartApp {
      */
     public static MainActivity launch() throws Exception {
         androidPlatform();
+        goOnline();
         Context app = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
         for (ProviderInfo provider : info.providers) {
             ContentProviderClient client = app.getContentResolver().acquireContentProviderClient(provider.authority);
             if (client != null) client.close();
         }
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** A device that is online: the app's requests check the active network first. */
+    public static void goOnline() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+    }
+
+    /**
+     * Android creates the application once a process, Robolectric once a test: lets the next
+     * PelvevioApplication.onCreate install its default EventBus again.
+     */
+    public static void releaseDefaultEventBus() throws ReflectiveOperationException {
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Retrofit picks its platform once, by the VM's name: on Android (Dalvik) it answers calls on the main thread. */

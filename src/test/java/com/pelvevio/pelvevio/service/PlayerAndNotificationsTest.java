@@ -9,8 +9,6 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,6 +23,7 @@ import backend.BackendServer;
 
 import com.google.gson.JsonParser;
 import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.StartApp;
 import com.pelvevio.pelvevio.model.EpisodeResponse;
 import com.pelvevio.pelvevio.model.LoginData;
 import com.pelvevio.pelvevio.model.Meditate;
@@ -43,7 +42,6 @@ import in.nortavan.rest.NortaVanRetrofit;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -52,7 +50,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,7 +58,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * J21 / J19: a course session's signed track from the backend stand-in plays in MusicServiceForPlayer, whose
@@ -80,10 +76,7 @@ public class PlayerAndNotificationsTest {
         app = RuntimeEnvironment.getApplication();
         NortaVanRetrofit.INSTANCE.setBASE_URL(server.baseUrl());
         NortaVanRetrofit.INSTANCE.initialize(app);
-        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+        StartApp.goOnline();
         call("POST", "api/user/registration", null, "{\"email\":\"mira@example.org\",\"password\":\"lotus-123\",\"firstName\":\"Mira\"}");
         String basic = "Basic " + java.util.Base64.getEncoder().encodeToString("mira@example.org:lotus-123".getBytes(StandardCharsets.UTF_8));
         String token = JsonParser.parseString(call("GET", "api/secure/user/login", basic, null)).getAsJsonObject().get("accessToken").getAsString();
@@ -97,11 +90,7 @@ public class PlayerAndNotificationsTest {
         if (playerService != null) playerService.destroy();
         server.stop();
         MusicServiceDataHolder.destroyInstance();
-        // A device runs PelvevioApplication.onCreate once a process, and it installs the default EventBus, which
-        // may be installed only once; Robolectric runs onCreate again for each test in the same process.
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        StartApp.releaseDefaultEventBus();
     }
 
     @Test
