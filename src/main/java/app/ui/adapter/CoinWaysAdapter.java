@@ -18,6 +18,7 @@ import java.util.List;
 
 import app.billing.SpacingItemDecoration;
 import app.databinding.WaysToGetCoinsBinding;
+import app.json.Logger;
 import app.json.ViewHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +74,7 @@ public final class CoinWaysAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         CoinWaysAdapter.CoinWaysViewHolder coinWaysViewHolder = (CoinWaysAdapter.CoinWaysViewHolder) holder;
-        android.util.Log.d(this.logTag, "onBindViewHolder >position :  " + position);
+        Logger.log(this.logTag, "onBindViewHolder >position :  " + position);
         List<WaysToGetCoins> coinList = this.coins;
         final WaysToGetCoins ways = coinList != null ? coinList.get(position) : null;
 
@@ -124,7 +125,7 @@ public final class CoinWaysAdapter extends RecyclerView.Adapter {
         String tag = this.logTag;
         StringBuilder builder = new StringBuilder("ways?.size > ");
         List<WaysToGetCoins> coinList = this.coins;
-        android.util.Log.d(tag, builder.append(coinList != null ? Integer.valueOf(coinList.size()) : null).toString());
+        Logger.log(tag, builder.append(coinList != null ? Integer.valueOf(coinList.size()) : null).toString());
         List<WaysToGetCoins> currentList = this.coins;
         return currentList != null ? currentList.size() : 0;
     }
