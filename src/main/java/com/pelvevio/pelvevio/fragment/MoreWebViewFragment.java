@@ -15,6 +15,7 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener;
 
 import app.databinding.WebContentBinding2;
+import app.navigation.MoreWebViewFragmentArgs;
 import app.navigation.ScreenFragment;
 
 public final class MoreWebViewFragment
@@ -53,8 +54,9 @@ extends ScreenFragment {
 		// creation.
 		Bundle bundle = getArguments();
 		if (bundle != null) {
-			 title = bundle.getString("title");
-			 url = bundle.getString("url");
+			MoreWebViewFragmentArgs safeArgs = MoreWebViewFragmentArgs.fromBundle(bundle);
+			 title = safeArgs.getTitle();
+			 url = safeArgs.getUrl();
 		 }
 
 		binding.setListener(this);
