@@ -51,7 +51,7 @@ public class ParallaxCoursesBinding extends SessionListBinding {
     // There are two observed fields: 0 is the footer include in slot 2 and 1 is the header include
     // in slot 3. moreHeader is not observed, so its changes raise no bit here.
     super(bindingComponent, root, 2, (RecyclerView) bindings[8], (ImageView) bindings[6],
-        (ViewPagerDotsBaseBinding) bindings[3], (ClickableGroupBinding) bindings[2], (ParallaxView) bindings[5],
+        (DotsPagerBinding) bindings[3], (ClickableGroupBinding) bindings[2], (ParallaxView) bindings[5],
         (ParallaxView) bindings[7]);
     if (this.headerBinding != null) {
       this.headerBinding.mContainingBinding = this;
@@ -156,7 +156,7 @@ public class ParallaxCoursesBinding extends SessionListBinding {
     case 0:
       return onChangeFooterBinding((ClickableGroupBinding) object, fieldId);
     case 1:
-      return onChangeHeaderBinding((ViewPagerDotsBaseBinding) object, fieldId);
+      return onChangeHeaderBinding((DotsPagerBinding) object, fieldId);
     }
     return false;
   }
@@ -171,7 +171,7 @@ public class ParallaxCoursesBinding extends SessionListBinding {
     return false;
   }
 
-  private boolean onChangeHeaderBinding(ViewPagerDotsBaseBinding HeaderBinding, int fieldId) {
+  private boolean onChangeHeaderBinding(DotsPagerBinding HeaderBinding, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           this.mDirtyFlags |= 2;

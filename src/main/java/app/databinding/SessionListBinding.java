@@ -20,14 +20,14 @@ public abstract class SessionListBinding extends ViewDataBinding {
     protected String mSessionId;
     protected EClickListener mListener;
     public final RecyclerView coursesRecyclerView;
-    public final ViewPagerDotsBaseBinding headerBinding;
+    public final DotsPagerBinding headerBinding;
     public final ClickableGroupBinding footerBinding;
 
     /**
      * Only the list, header and footer are kept. The image and parallax views are accepted but not
      * stored.
      */
-    public SessionListBinding(Object obj, View view, int i, RecyclerView recyclerView2, ImageView imageView, ViewPagerDotsBaseBinding dotsPagerBinding, ClickableGroupBinding clickableGroupBinding, ParallaxView parallaxView2, ParallaxView parallaxView3) {
+    public SessionListBinding(Object obj, View view, int i, RecyclerView recyclerView2, ImageView imageView, DotsPagerBinding dotsPagerBinding, ClickableGroupBinding clickableGroupBinding, ParallaxView parallaxView2, ParallaxView parallaxView3) {
         super(obj, view, i);
         this.coursesRecyclerView = recyclerView2;
         this.headerBinding = dotsPagerBinding;
@@ -48,7 +48,7 @@ public abstract class SessionListBinding extends ViewDataBinding {
         return mSessionId;
     }
 
-    public ViewPagerDotsBaseBinding getIncludeSchoolProcedure() {
+    public DotsPagerBinding getIncludeSchoolProcedure() {
         return headerBinding;
     }
 

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.pelvevio.pelvevio.R;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-public class ViewPagerDotsBinding2 extends ViewPagerDotsBaseBinding {
+public class ViewPagerDotsBinding2 extends DotsPagerBinding {
 
     /**
      * Nine slots in all, matching the count passed to mapBindings.
@@ -21,7 +21,7 @@ public class ViewPagerDotsBinding2 extends ViewPagerDotsBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Slot 1 (view1) includes three item_dot_viewpager layouts, which fill slots 2, 3
+        // Slot 1 (dotsLayout) includes three item_dot_viewpager layouts, which fill slots 2, 3
         // and 4.
         sIncludes.setIncludes(1, new String[] {"item_dot_viewpager", "item_dot_viewpager", "item_dot_viewpager"}, new int[] {2, 3, 4}, new int[] {R.layout.item_dot_viewpager, R.layout.item_dot_viewpager, R.layout.item_dot_viewpager});
         sViewsWithIds = new SparseIntArray();
@@ -46,18 +46,18 @@ public class ViewPagerDotsBinding2 extends ViewPagerDotsBaseBinding {
         // Local field count 3: the three dot bindings are observed as local fields 0, 1 and 2.
         super(componentContainer, root, 3, (ImageLabelBinding) bindings[2], (ImageLabelBinding) bindings[3], (ImageLabelBinding) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (ViewPager) bindings[8], (LinearLayout) bindings[1], (WormDotsIndicator) bindings[7]);
         // Included layouts report back to this binding
-        if (view2 != null) {
-            view2.mContainingBinding = this;
+        if (firstCard != null) {
+            firstCard.mContainingBinding = this;
         }
-        if (view3 != null) {
-            view3.mContainingBinding = this;
+        if (secondCard != null) {
+            secondCard.mContainingBinding = this;
         }
-        if (view4 != null) {
-            view4.mContainingBinding = this;
+        if (thirdCard != null) {
+            thirdCard.mContainingBinding = this;
         }
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        view1.setTag(null);
+        dotsLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -74,14 +74,14 @@ public class ViewPagerDotsBinding2 extends ViewPagerDotsBaseBinding {
         // 48 = 0.
         long facebookcalculateSizeInt0 = dirtyFlags & 48;
         if (facebookcalculateSizeInt0 != 0) {
-            view2.setClickListener(null);
-            view3.setClickListener(null);
-            view4.setClickListener(null);
+            firstCard.setClickListener(null);
+            secondCard.setClickListener(null);
+            thirdCard.setClickListener(null);
         }
         // Called on every pass, whatever the flags.
-        executeBindingsOn(view2);
-        executeBindingsOn(view3);
-        executeBindingsOn(view4);
+        executeBindingsOn(firstCard);
+        executeBindingsOn(secondCard);
+        executeBindingsOn(thirdCard);
     }
 
     @Override
@@ -90,9 +90,9 @@ public class ViewPagerDotsBinding2 extends ViewPagerDotsBaseBinding {
             // Overwrites rather than ORs, then forwards the same call to each dot.
             mDirtyFlags = 32;
         }
-        view2.invalidateAll();
-        view3.invalidateAll();
-        view4.invalidateAll();
+        firstCard.invalidateAll();
+        secondCard.invalidateAll();
+        thirdCard.invalidateAll();
         requestRebind();
     }
 
@@ -104,13 +104,13 @@ public class ViewPagerDotsBinding2 extends ViewPagerDotsBaseBinding {
             }
         }
         // Pending work in any dot also counts as pending for this binding.
-        if (view2.hasPendingBindings()) {
+        if (firstCard.hasPendingBindings()) {
             return true;
         }
-        if (view3.hasPendingBindings()) {
+        if (secondCard.hasPendingBindings()) {
             return true;
         }
-        if (view4.hasPendingBindings()) {
+        if (thirdCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -169,8 +169,8 @@ public class ViewPagerDotsBinding2 extends ViewPagerDotsBaseBinding {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The dots get the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        view2.setLifecycleOwner(lifecycleOwner);
-        view3.setLifecycleOwner(lifecycleOwner);
-        view4.setLifecycleOwner(lifecycleOwner);
+        firstCard.setLifecycleOwner(lifecycleOwner);
+        secondCard.setLifecycleOwner(lifecycleOwner);
+        thirdCard.setLifecycleOwner(lifecycleOwner);
     }
 }
