@@ -1,7 +1,8 @@
 package l3.y;
 
 import kotlin.Pair;
-import l3.t.b.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +19,7 @@ public final class f extends Lambda implements Function2
 		}
 		
 		/**
-		 * Returns null when e.p gives a negative index; otherwise pairs that index with the
+		 * Returns null when indexOfAny gives a negative index; otherwise pairs that index with the
 		 * constant 1.
 		 */
 		public Object invoke(Object o, Object o1)
@@ -26,7 +27,7 @@ public final class f extends Lambda implements Function2
 			CharSequence receiver = (CharSequence) o;
 			int startIndex = ((Number) o1).intValue();
 			Intrinsics.checkNotNullParameter(receiver, "$receiver");
-			int index = e.p(receiver, this.g, startIndex, this.h);
+			int index = StringsKt.indexOfAny(receiver, this.g, startIndex, this.h);
 			if(index < 0) return null;
 			else return new Pair(index, Integer.valueOf(1));
 		}

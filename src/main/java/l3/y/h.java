@@ -1,6 +1,7 @@
 package l3.y;
 
-import l3.t.b.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
@@ -12,12 +13,12 @@ public final class h extends Lambda implements Function1
 	public h(CharSequence g){super(1); this.g = g;}
 	
 	/**
-	 * Rejects a null range before passing it, with the captured sequence, to e.J.
+	 * Rejects a null range before passing it, with the captured sequence, to substring.
 	 */
 	public Object invoke(Object o)
 	{
 		IntRange it = (IntRange) o;
 		Intrinsics.checkNotNullParameter(it, "it");
-		return e.J(this.g, it);
+		return StringsKt.substring(this.g, it);
 	}
 }

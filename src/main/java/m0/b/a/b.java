@@ -6,5 +6,5 @@ import android.graphics.Bitmap;
  * Single-method interface returning a Bitmap for a k value, so a lambda fits.
  */
 public interface b {
-    Bitmap a(k asset);
+    Bitmap a(com.airbnb.lottie.LottieImageAsset asset);
 }

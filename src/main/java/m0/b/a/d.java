@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class d {
     public Map<String, List<com.airbnb.lottie.model.layer.Layer>> c_3;
-    public Map<String, k> d;
+    public Map<String, com.airbnb.lottie.LottieImageAsset> d;
     public Map<String, com.airbnb.lottie.model.Font> e;
     public List<com.airbnb.lottie.model.Marker> f;
     public androidx.collection.SparseArrayCompat<com.airbnb.lottie.model.FontCharacter> g;
@@ -19,7 +19,7 @@ public class d {
     public float l;
     public float m;
     public boolean n;
-    public final s a = new s();
+    public final com.airbnb.lottie.PerformanceTracker a = new com.airbnb.lottie.PerformanceTracker();
     public final HashSet<String> b = new HashSet<>();
     public int o = 0;
 
@@ -31,19 +31,12 @@ public class d {
         f.size();
         for (int index = 0; index < f.size(); index++) {
             com.airbnb.lottie.model.Marker font = f.get(index);
-            boolean equalsIgnoreCase = font.a.equalsIgnoreCase(name);
+            // Marker keeps its name private: matchesName compares it case-insensitively, and also
+            // without one trailing "\r". For example, "Roboto\r" matches "roboto".
+            boolean equalsIgnoreCase = font.matchesName(name);
             int matches = 1;
             if (!equalsIgnoreCase) {
-                // Names may carry a trailing carriage return; compare without it
-                if (font.a.endsWith("\r")) {
-                    String fontName = font.a;
-                    // Strips only one trailing "\r". For example, "Roboto\r" matches "roboto".
-                    if (!fontName.substring(0, fontName.length() - 1).equalsIgnoreCase(name)) {
-                        matches = 0;
-                    }
-                } else {
-                    matches = 0;
-                }
+                matches = 0;
             }
             if (matches != 0) {
                 return font;
@@ -53,14 +46,14 @@ public class d {
     }
 
     public com.airbnb.lottie.model.layer.Layer e(long id) {
-        return h.g(id, null);
+        return h.get(id, null);
     }
 
     /**
      * A HashSet keeps each distinct warning once, however often it is reported.
      */
     public void a(String warning) {
-        m0.b.a.c0.c.b(warning);
+        com.airbnb.lottie.utils.Logger.warning(warning);
         b.add(warning);
     }
 
@@ -84,7 +77,7 @@ public class d {
         StringBuilder builder = new StringBuilder("LottieComposition:\n");
         for (com.airbnb.lottie.model.layer.Layer layer : i) {
             // Each layer is rendered with a tab prefix under the header line.
-            builder.append(layer.a("\t"));
+            builder.append(layer.toString("\t"));
         }
         return builder.toString();
     }

@@ -2,6 +2,10 @@ package m0.b.a;
 
 import android.content.Context;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
+
 import java.io.IOException;
 import java.util.concurrent.Callable;
 import java.util.zip.ZipInputStream;
@@ -26,12 +30,12 @@ public class g implements Callable {
         Context context = g;
         String fileName = this.h;
         String cacheKey = this.i;
-        p<d> result;
+        LottieResult<LottieComposition> result;
         try {
-            result = fileName.endsWith(".zip") ? e.d(new ZipInputStream(context.getAssets().open(fileName)), cacheKey)
-                    : e.b(context.getAssets().open(fileName), cacheKey);
+            result = fileName.endsWith(".zip") ? LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(context.getAssets().open(fileName)), cacheKey)
+                    : LottieCompositionFactory.fromJsonInputStreamSync(context.getAssets().open(fileName), cacheKey);
         } catch (IOException exception) {
-            result = new p<>(exception);
+            result = new LottieResult<>(exception);
         }
         return result;
     }

@@ -3,6 +3,10 @@ package m0.b.a;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
+
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Callable;
 
@@ -29,12 +33,12 @@ public class h implements Callable {
             context = h;
         }
         int resId = this.i;
-        String cacheKey = e.f(context, resId);
-        p<d> result;
+        LottieResult<LottieComposition> result;
         try {
-            result = e.b(context.getResources().openRawResource(resId), cacheKey);
+            // Keys the cache by resource and night mode (rawResCacheKey) and opens the raw resource.
+            result = LottieCompositionFactory.fromRawResSync(context, resId);
         } catch (Resources.NotFoundException exception) {
-            result = new p<>(exception);
+            result = new LottieResult<>(exception);
         }
         return result;
     }

@@ -17,6 +17,6 @@ public class i implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return e.b(g, h);
+        return com.airbnb.lottie.LottieCompositionFactory.fromJsonInputStreamSync(g, h);
     }
 }

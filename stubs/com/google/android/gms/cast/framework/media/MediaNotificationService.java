@@ -7,6 +7,13 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class MediaNotificationService extends Service {
+    /** The image of the item the notification shows, once loaded. */
+    public m0.k.a.e.e.r.l.y0 currentImage;
+
+    /** With no cast session there is no notification to rebuild. */
+    public void updateNotification() {
+    }
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;

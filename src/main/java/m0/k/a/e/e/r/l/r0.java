@@ -9,7 +9,7 @@ import java.util.List;
  * Binder interface, so each call may fail with RemoteException across processes.
  */
 public interface r0 extends IInterface {
-    List<e> f() throws RemoteException;
+    List<com.google.android.gms.cast.framework.media.NotificationAction> f() throws RemoteException;
 
     int[] g() throws RemoteException;
 }

@@ -4,17 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Builds b from a parcel. Fields with ids 2, 3 and 4 that are absent stay 0.
+ * Builds ImageHints (type, width, height) from a parcel. Fields with ids 2, 3 and 4 that are absent stay 0.
  */
 public final class s0 implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
-        return new b[size];
+        return new com.google.android.gms.cast.framework.media.ImageHints[size];
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = m0.k.a.e.e.r.f.X(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         int field2 = 0;
         int field3 = 0;
         int field4 = 0;
@@ -24,20 +24,20 @@ public final class s0 implements Parcelable.Creator {
             // The field id is the low 16 bits of the header int, so 0x10003 selects field 3.
             switch (65535 & readInt) {
                 case 2:
-                    field2 = m0.k.a.e.e.r.f.Q(parcel, readInt);
+                    field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    field3 = m0.k.a.e.e.r.f.Q(parcel, readInt);
+                    field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 4:
-                    field4 = m0.k.a.e.e.r.f.Q(parcel, readInt);
+                    field4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, readInt);
                     break;
                 default:
-                    m0.k.a.e.e.r.f.V(parcel, readInt);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        m0.k.a.e.e.r.f.z(parcel, end);
-        return new b(field2, field3, field4);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+        return new com.google.android.gms.cast.framework.media.ImageHints(field2, field3, field4);
     }
 }

@@ -3,27 +3,27 @@ package m0.k.a.e.e.r.l;
 /**
  * Asks for the queue's item ids. The reply is matched to the listener by requestId.
  */
-public final class t extends f0 {
-    public final h q;
+public final class t extends com.google.android.gms.cast.framework.media.RemoteMediaClient.MediaChannelRequest {
+    public final com.google.android.gms.cast.framework.media.RemoteMediaClient q;
 
     @Override
-    public final void l() throws m0.k.a.e.e.s.n {
-        com.google.android.gms.cast.internal.MediaControlChannel channel = this.q.c;
-        m0.k.a.e.e.s.q listener = m();
+    public final void execute() throws com.google.android.gms.cast.internal.NoMediaSessionException {
+        com.google.android.gms.cast.internal.MediaControlChannel channel = this.q.channel;
+        com.google.android.gms.cast.internal.RequestListener listener = listener();
         org.json.JSONObject message = new org.json.JSONObject();
-        long requestId = channel.b();
+        long requestId = channel.nextRequestId();
         // If a put fails, the message is still sent with the keys added so far.
         try {
-            message.z("requestId", requestId);
-            message.A("type", "QUEUE_GET_ITEM_IDS");
-            message.z("mediaSessionId", channel.e());
+            message.put("requestId", requestId);
+            message.put("type", "QUEUE_GET_ITEM_IDS");
+            message.put("mediaSessionId", channel.getMediaSessionId());
         } catch (org.json.JSONException ignored) {}
-        channel.a(message.toString(), requestId, null);
+        channel.sendMessage(message.toString(), requestId, null);
         // The listener is registered under the same requestId the message carries.
-        channel.w.a(requestId, listener);
+        channel.queueItemIdsTracker.track(requestId, listener);
     }
 
-    public t(h client) {
+    public t(com.google.android.gms.cast.framework.media.RemoteMediaClient client) {
         super(client, true);
         q = client;
     }

@@ -1,34 +1,34 @@
 package m0.k.a.e.e.r.l;
 
 /**
- * Sends PAUSE, and its reply is tracked on channel.j.
+ * Sends PAUSE, and its reply is tracked on channel.pauseTracker.
  */
-public final class v extends f0 {
-    public final h r;
+public final class v extends com.google.android.gms.cast.framework.media.RemoteMediaClient.MediaChannelRequest {
+    public final com.google.android.gms.cast.framework.media.RemoteMediaClient r;
     public final org.json.JSONObject q;
 
     @Override
-    public final void l() throws m0.k.a.e.e.s.n {
-        com.google.android.gms.cast.internal.MediaControlChannel channel = r.c;
-        m0.k.a.e.e.s.q listener = m();
+    public final void execute() throws com.google.android.gms.cast.internal.NoMediaSessionException {
+        com.google.android.gms.cast.internal.MediaControlChannel channel = r.channel;
+        com.google.android.gms.cast.internal.RequestListener listener = listener();
         org.json.JSONObject customData = this.q;
         org.json.JSONObject message = new org.json.JSONObject();
-        long requestId = channel.b();
+        long requestId = channel.nextRequestId();
         try {
-            message.z("requestId", requestId);
-            message.A("type", "PAUSE");
-            message.z("mediaSessionId", channel.e());
+            message.put("requestId", requestId);
+            message.put("type", "PAUSE");
+            message.put("mediaSessionId", channel.getMediaSessionId());
             // customData is optional. When it is null, the key is left out rather than sent as
             // null.
             if (customData != null) {
-                message.A("customData", customData);
+                message.put("customData", customData);
             }
         } catch (org.json.JSONException ignored) {}
-        channel.a(message.toString(), requestId, null);
-        channel.j.a(requestId, listener);
+        channel.sendMessage(message.toString(), requestId, null);
+        channel.pauseTracker.track(requestId, listener);
     }
 
-    public v(h client, org.json.JSONObject customData) {
+    public v(com.google.android.gms.cast.framework.media.RemoteMediaClient client, org.json.JSONObject customData) {
         super(client, false);
         r = client;
         q = customData;

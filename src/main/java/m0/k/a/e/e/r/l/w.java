@@ -7,16 +7,16 @@ import android.os.RemoteException;
 /**
  * Proxy to the remote IImagePicker over the given binder.
  */
-public final class w extends m0.k.a.e.j.e.a implements p0 {
+public final class w extends com.google.android.gms.internal.common.zza implements com.google.android.gms.cast.framework.media.IImagePicker {
     public w(IBinder binder) {
         super(binder, "com.google.android.gms.cast.framework.media.IImagePicker");
     }
 
     @Override
-    public final com.google.android.gms.dynamic.IObjectWrapper f() throws RemoteException {
+    public final com.google.android.gms.dynamic.IObjectWrapper getWrappedClientObject() throws RemoteException {
         // The binder is read before the reply parcel is recycled.
-        Parcel reply = z(2, w());
-        com.google.android.gms.dynamic.IObjectWrapper wrapper = com.google.android.gms.dynamic.IObjectWrapper.a_2.z(reply.readStrongBinder());
+        Parcel reply = zzB(2, zza());
+        com.google.android.gms.dynamic.IObjectWrapper wrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }

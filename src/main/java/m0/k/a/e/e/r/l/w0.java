@@ -4,21 +4,21 @@ import android.graphics.Bitmap;
 
 import com.google.android.gms.cast.framework.media.MediaNotificationService;
 
-public final class w0 implements m0.k.a.e.e.r.l.j.a {
+public final class w0 implements com.google.android.gms.cast.framework.media.internal.BitmapCallback {
     public final MediaNotificationService b;
     public final y0 a;
 
     /**
-     * The bitmap is stored in the holder before the holder is handed to the service, so c() sees
+     * The bitmap is stored in the holder before the holder is handed to the service, so updateNotification() sees
      * it.
      */
     @Override
-    public final void a(Bitmap bitmap) {
+    public final void onBitmapLoaded(Bitmap bitmap) {
         y0 holder = a;
         holder.b = bitmap;
         MediaNotificationService notificationService = this.b;
-        notificationService.r = holder;
-        notificationService.c();
+        notificationService.currentImage = holder;
+        notificationService.updateNotification();
     }
 
     public w0(MediaNotificationService service, y0 holder) {

@@ -1,34 +1,34 @@
 package m0.k.a.e.e.r.l;
 
 /**
- * Sends PLAY, and its reply is tracked on channel.k.
+ * Sends PLAY, and its reply is tracked on channel.playTracker.
  */
-public final class x extends f0 {
-    public final h r;
+public final class x extends com.google.android.gms.cast.framework.media.RemoteMediaClient.MediaChannelRequest {
+    public final com.google.android.gms.cast.framework.media.RemoteMediaClient r;
     public final org.json.JSONObject q;
 
     @Override
-    public final void l() throws m0.k.a.e.e.s.n {
-        com.google.android.gms.cast.internal.MediaControlChannel channel = r.c;
-        m0.k.a.e.e.s.q listener = m();
+    public final void execute() throws com.google.android.gms.cast.internal.NoMediaSessionException {
+        com.google.android.gms.cast.internal.MediaControlChannel channel = r.channel;
+        com.google.android.gms.cast.internal.RequestListener listener = listener();
         org.json.JSONObject customData = this.q;
         org.json.JSONObject message = new org.json.JSONObject();
-        long requestId = channel.b();
+        long requestId = channel.nextRequestId();
         try {
-            message.z("requestId", requestId);
-            message.A("type", "PLAY");
-            message.z("mediaSessionId", channel.e());
+            message.put("requestId", requestId);
+            message.put("type", "PLAY");
+            message.put("mediaSessionId", channel.getMediaSessionId());
             // customData is optional. When it is null, the key is left out rather than sent as
             // null.
             if (customData != null) {
-                message.A("customData", customData);
+                message.put("customData", customData);
             }
         } catch (org.json.JSONException ignored) {}
-        channel.a(message.toString(), requestId, null);
-        channel.k.a(requestId, listener);
+        channel.sendMessage(message.toString(), requestId, null);
+        channel.playTracker.track(requestId, listener);
     }
 
-    public x(h client, org.json.JSONObject customData) {
+    public x(com.google.android.gms.cast.framework.media.RemoteMediaClient client, org.json.JSONObject customData) {
         super(client, false);
         r = client;
         q = customData;

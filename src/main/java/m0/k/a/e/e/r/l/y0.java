@@ -9,6 +9,6 @@ public final class y0 {
 
     public y0(com.google.android.gms.common.images.WebImage image) {
         // a is null when no image is given. b is filled in later.
-        a = image == null ? null : image.h;
+        a = image == null ? null : image.getUrl();
     }
 }

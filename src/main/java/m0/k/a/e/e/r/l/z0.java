@@ -3,30 +3,31 @@ package m0.k.a.e.e.r.l;
 import com.google.android.gms.common.api.Status;
 
 import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.cast.framework.media.MediaQueue;
 
 public final class z0 implements ResultCallback {
-    public final d a;
+    public final MediaQueue a;
 
     @Override
-    public final void a(com.google.android.gms.common.api.Result result) {
-        d queue = this.a;
-        Status status = result.O();
-        int statusCode = status.h;
+    public final void onResult(com.google.android.gms.common.api.Result result) {
+        MediaQueue queue = this.a;
+        Status status = result.getStatus();
+        int statusCode = status.getStatusCode();
         // A non-zero status is only logged. The pending fetch is still cleared below.
         if (statusCode != 0) {
-            queue.a.d(String.format("Error fetching queue item ids, statusCode=%s, statusMessage=%s", statusCode,
-                    status.i));
+            queue.log.d(String.format("Error fetching queue item ids, statusCode=%s, statusMessage=%s", statusCode,
+                    status.getStatusMessage()));
         }
-        queue.l = null;
-        if (!queue.h_2.isEmpty()) {
+        queue.pendingItemIdsFetch = null;
+        if (!queue.itemIdsToFetch.isEmpty()) {
             // Removing the callback first keeps a single pending run, which is rescheduled 500 ms
             // out.
-            queue.i.removeCallbacks(queue.j);
-            queue.i.postDelayed(queue.j, 500L);
+            queue.handler.removeCallbacks(queue.fetchRunnable);
+            queue.handler.postDelayed(queue.fetchRunnable, 500L);
         }
     }
 
-    public z0(d queue) {
+    public z0(MediaQueue queue) {
         this.a = queue;
     }
 }
