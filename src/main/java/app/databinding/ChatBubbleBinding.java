@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.apputils.ImFlexboxLayout;
 
-public class ChatBubbleBinding extends ChatBubbleBindingBase {
+public class ChatBubbleBinding extends FlexTagsBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_MAP;
 
@@ -42,8 +42,8 @@ public class ChatBubbleBinding extends ChatBubbleBindingBase {
                 , (ImFlexboxLayout) bindings[2]
                 , (TextView) bindings[5]
                 , (TextView) bindings[3]);
-        if (this.included != null) {
-            this.included.mContainingBinding = this;
+        if (this.includeDate != null) {
+            this.includeDate.mContainingBinding = this;
         }
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -58,7 +58,7 @@ public class ChatBubbleBinding extends ChatBubbleBindingBase {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(included);
+        executeBindingsOn(includeDate);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ChatBubbleBinding extends ChatBubbleBindingBase {
                 // 0x2 is the full-rebind bit. The mapping below defines only 0x1, for the include.
                 mDirtyFlags = 0x2L;
         }
-        included.invalidateAll();
+        includeDate.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public class ChatBubbleBinding extends ChatBubbleBindingBase {
             }
         }
         // The include's pending state counts as this binding's own.
-        if (included.hasPendingBindings()) {
+        if (includeDate.hasPendingBindings()) {
             return true;
         }
         return false;

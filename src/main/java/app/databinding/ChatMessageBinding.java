@@ -51,7 +51,7 @@ public class ChatMessageBinding extends FlexboxItemBinding {
             (ImFlexboxLayout) bindings[2], (TextView) bindings[5],
             (TextView) bindings[3]
             );
-        ViewDataBinding chatDate = this.chatDate;
+        ViewDataBinding chatDate = this.includeDate;
         if (chatDate != null) {
             chatDate.mContainingBinding = this;
         }
@@ -67,7 +67,7 @@ public class ChatMessageBinding extends FlexboxItemBinding {
                 // 0x2 is the "null" flag. It only makes the binding report pending work.
                 mDirtyFlags = 0x2L;
         }
-        chatDate.invalidateAll();
+        includeDate.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class ChatMessageBinding extends FlexboxItemBinding {
                 return true;
             }
         }
-        if (chatDate.hasPendingBindings()) {
+        if (includeDate.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,7 +90,7 @@ public class ChatMessageBinding extends FlexboxItemBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(chatDate);
+        executeBindingsOn(includeDate);
     }
 
     @Override

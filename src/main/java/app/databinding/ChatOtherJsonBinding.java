@@ -22,6 +22,9 @@ public final class ChatOtherJsonBinding {
     public final LinearLayout rootView;
 
     @NonNull
+    public final LinearLayout container;
+
+    @NonNull
     public final CardView cardMainImage;
 
     @NonNull
@@ -59,6 +62,7 @@ public final class ChatOtherJsonBinding {
 
     public ChatOtherJsonBinding(@NonNull LinearLayout rootView, @NonNull CardView cardMainImage, @NonNull ImageView ivChatTargetType, @NonNull ImageView ivMainImage, @NonNull ImageView ivPremium, @NonNull RecyclerView recyclerViewActions, @NonNull TextView tvChatTargetType, @NonNull TextView tvDate, @NonNull TextView tvDescription, @NonNull TextView tvDuration, @NonNull TextView tvLabel, @NonNull TextView tvTitle, @NonNull TextView tvWith) {
         this.rootView = rootView;
+        this.container = rootView;
         this.cardMainImage = cardMainImage;
         this.ivChatTargetType = ivChatTargetType;
         this.ivMainImage = ivMainImage;

@@ -15,12 +15,12 @@ public abstract class ContainerTextBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout containerLayout;
     @NonNull
-    public final TextView textView;
+    public final TextView tvSmartDate;
 
     public ContainerTextBinding(Object object, View view, int localFieldCount, LinearLayout linearLayout, TextView textView) {
         super(object, view, localFieldCount);
         containerLayout = linearLayout;
-        this.textView = textView;
+        this.tvSmartDate = textView;
     }
 
 }

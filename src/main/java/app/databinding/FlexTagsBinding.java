@@ -12,11 +12,11 @@ public abstract class FlexTagsBinding extends androidx.databinding.ViewDataBindi
 
     // views
     @NonNull
-    public final app.databinding.ContainerTextBinding includedLayout;
+    public final app.databinding.ContainerTextBinding includeDate;
     @NonNull
     public final com.pelvevio.pelvevio.apputils.ImFlexboxLayout flexTags;
     @NonNull
-    public final android.widget.TextView tvLabel;
+    public final android.widget.TextView tvDate;
     @NonNull
     public final android.widget.TextView tvValue;
 
@@ -31,9 +31,9 @@ public abstract class FlexTagsBinding extends androidx.databinding.ViewDataBindi
         , android.widget.TextView tvValue
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includedLayout = includedLayout;
+        this.includeDate = includedLayout;
         this.flexTags = flexTags;
-        this.tvLabel = tvLabel;
+        this.tvDate = tvLabel;
         this.tvValue = tvValue;
     }
 }

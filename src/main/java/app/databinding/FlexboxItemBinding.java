@@ -14,16 +14,16 @@ import com.pelvevio.pelvevio.apputils.ImFlexboxLayout;
  */
 public abstract class FlexboxItemBinding extends ViewDataBinding {
 
-    public final ContainerTextBinding chatDate;
+    public final ContainerTextBinding includeDate;
     public final ImFlexboxLayout flexbox;
-    public final TextView titleText;
+    public final TextView tvDate;
     public final TextView valueText;
 
     public FlexboxItemBinding(Object obj, View view, int i, ContainerTextBinding ContainerTextBinding, LinearLayout linearlayout, ImFlexboxLayout imflexboxlayout, TextView textview, TextView textview1) {
         super(obj, view, i);
-        chatDate = ContainerTextBinding;
+        includeDate = ContainerTextBinding;
         flexbox = imflexboxlayout;
-        titleText = textview;
+        tvDate = textview;
         valueText = textview1;
     }
 }

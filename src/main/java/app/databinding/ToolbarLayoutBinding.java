@@ -34,7 +34,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout listTwo;
     @NonNull
-    public final RecyclerView recyclerList;
+    public final RecyclerView recyclerView;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -62,7 +62,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.listOne = listOne;
         this.listTwo = listTwo;
-        this.recyclerList = recyclerList;
+        this.recyclerView = recyclerList;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.bodyText = bodyText;

@@ -6,7 +6,7 @@ import com.pelvevio.pelvevio.fragment.ChatListFragment;
 
 import java.util.List;
 
-import app.viewmodel.ChatGroupsLoader;
+import app.viewmodel.ChatGroupsLoaderKt;
 import app.viewmodel.ChatGroupsViewModel;
 
 /**
@@ -27,7 +27,7 @@ public final class ChatListObserver2<T> implements Observer<List> {
             fragment.getViewModel().filterGroupsWithMessages(chatGroups);
             ChatGroupsViewModel viewModel = fragment.getViewModel();
             // loads the chat groups in the view model's coroutine scope
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatGroupsLoader(viewModel, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ChatGroupsLoaderKt.loadChatGroups(viewModel, continuation));
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ChatListObserver4<T> implements Consumer<Pair<? extends Integ
     @Override
     public final void accept(Pair<? extends Integer, ? extends Object> pair) {
         if (((Number) pair.getFirst()).intValue() == 8114) {
-            for (FireBaseChatMessageGroup group : this.fragment.getViewModel().groups) {
+            for (FireBaseChatMessageGroup group : this.fragment.getViewModel().chatGroups) {
                 String type = group.getType();
                 boolean isNull = true;
                 if (type != null && !StringsKt.isBlank(type)) {

@@ -22,9 +22,9 @@ public final class CommentsErrorObserver implements Observer {
         String str = (String) obj;
         if (str != null) {
             ViewHelpers.showFragmentSnackBar(this.fragment, str, MessageType.FAILURE, 0);
-            // The loading state is cleared before the fragment's error hook runs.
-            this.fragment.getBinding().loadingButton.setLoading(false);
-            CommentsListFragment.onCommentError(this.fragment);
+            // The loading state is cleared before the loading footer is removed.
+            this.fragment.getBinding().pagingRecyclerView.setLoading(false);
+            this.fragment.removeLoadingAdapter();
         }
     }
 }

@@ -13,12 +13,12 @@ public final class CommentsListLoadingObserver<T> implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean loaded) {
-        // Only a true value acts. False or null leaves the loading view unchanged. The empty state
-        // is updated last, after the refresh.
+        // Only a true value acts. False or null leaves the loading view unchanged. The loading footer
+        // is removed last, after the refresh.
         if (loaded != null && loaded.booleanValue()) {
-            this.commentsListFragment.refreshComments();
-            this.commentsListFragment.getBinding().loadingView.setLoading(false);
-            CommentsListFragment.updateEmptyState(this.commentsListFragment);
+            this.commentsListFragment.setupRecyclerView();
+            this.commentsListFragment.getBinding().pagingRecyclerView.setLoading(false);
+            this.commentsListFragment.removeLoadingAdapter();
         }
     }
 }

@@ -56,7 +56,7 @@ public final class CourseDetailsScrollListener implements NestedScrollView.OnScr
         if (homeBinding23 != null) {
           RelativeLayout relativeLayout = homeBinding23.headerLayout;
           if (relativeLayout != null) {
-            ViewHelpers.slideUpDefault(relativeLayout, 0, 1);
+            ViewHelpers.slideUp(relativeLayout, 500);
           }
         }
         // The flag is set even when the binding or header is missing.

@@ -40,7 +40,7 @@ public final class InvitationDetailsObserver<T> implements Observer<Object> {
             throw null;
          }
 
-         RecyclerView datesList = binding.offlineSessionInclude.recyclerViewDates;
+         RecyclerView datesList = binding.profileHeader.recyclerViewDates;
          FragmentActivity activity = this.fragment.getActivity();
          datesList.setLayoutManager(new LinearLayoutManager(activity));
          binding = this.fragment.binding;
@@ -49,7 +49,7 @@ public final class InvitationDetailsObserver<T> implements Observer<Object> {
             throw null;
          }
 
-         datesList = binding.offlineSessionInclude.recyclerViewDates;
+         datesList = binding.profileHeader.recyclerViewDates;
          // This stops the list from scrolling on its own inside its parent.
          datesList.setNestedScrollingEnabled(false);
          InvitationViewModel viewModel = this.fragment.viewModel;
@@ -76,7 +76,7 @@ public final class InvitationDetailsObserver<T> implements Observer<Object> {
             throw null;
          }
 
-         datesList = binding.offlineSessionInclude.recyclerViewDates;
+         datesList = binding.profileHeader.recyclerViewDates;
          datesList.setAdapter(datesAdapter);
          binding = this.fragment.binding;
          if(binding == null) {
@@ -84,7 +84,7 @@ public final class InvitationDetailsObserver<T> implements Observer<Object> {
             throw null;
          }
 
-         RecyclerView meditationList = binding.offlineSessionInclude.recyclerViewMeditation;
+         RecyclerView meditationList = binding.profileHeader.recyclerViewMeditation;
          FragmentActivity meditationActivity = this.fragment.getActivity();
          meditationList.setLayoutManager(new LinearLayoutManager(meditationActivity));
          binding = this.fragment.binding;
@@ -93,7 +93,7 @@ public final class InvitationDetailsObserver<T> implements Observer<Object> {
             throw null;
          }
 
-         meditationList = binding.offlineSessionInclude.recyclerViewMeditation;
+         meditationList = binding.profileHeader.recyclerViewMeditation;
          meditationList.setNestedScrollingEnabled(false);
          viewModel = this.fragment.viewModel;
          if(viewModel == null) {
@@ -111,7 +111,7 @@ public final class InvitationDetailsObserver<T> implements Observer<Object> {
             throw null;
          }
 
-         meditationList = binding.offlineSessionInclude.recyclerViewMeditation;
+         meditationList = binding.profileHeader.recyclerViewMeditation;
          meditationList.setAdapter(meditationAdapter);
       }
 

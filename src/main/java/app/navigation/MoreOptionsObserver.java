@@ -34,7 +34,7 @@ public final class MoreOptionsObserver<T> implements Observer<Map<String, Map<St
                 Intrinsics.throwUninitializedPropertyAccessException("vm");
                 throw null;
             }
-            final Map<String, Map<String, Long>> counts = vm.getInvitationsCount().getValue();
+            final Map<String, Map<String, Long>> counts = vm.invitationsCount.getValue();
             // Badges change only when counts exist and are non-empty. Otherwise both keep their
             // previous visibility and text.
             if (counts != null && !counts.isEmpty()) {
@@ -43,7 +43,7 @@ public final class MoreOptionsObserver<T> implements Observer<Map<String, Map<St
                     Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
                 }
-                final Map<String, Map<String, Long>> rsvpCounts = rsvpVm.getInvitationsCount().getValue();
+                final Map<String, Map<String, Long>> rsvpCounts = rsvpVm.invitationsCount.getValue();
                 // A missing "offline_class_rsvp" entry or "pending" value counts as 0, which hides
                 // the badge.
                 long rsvpPending = 0L;
@@ -61,7 +61,7 @@ public final class MoreOptionsObserver<T> implements Observer<Map<String, Map<St
                     Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
                 }
-                final Map<String, Map<String, Long>> timerCounts = timerVm.getInvitationsCount().getValue();
+                final Map<String, Map<String, Long>> timerCounts = timerVm.invitationsCount.getValue();
                 // A missing "offline_class_timer" entry or "pending" value counts as 0, which
                 // hides the badge.
                 long timerPending = 0L;
@@ -77,38 +77,38 @@ public final class MoreOptionsObserver<T> implements Observer<Map<String, Map<St
 
                 // Only counts above zero show the number; zero or negative hides the badge.
                 if (rsvpPending > 0L) {
-                    final ProfileBinding3 binding = fragment.getBinding();
+                    final ProfileBinding3 binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     final TextView tvInvitationsCount = binding.content.valueText;
                     Intrinsics.checkNotNullExpressionValue(tvInvitationsCount, "binding.moreOptionsLayou\u2026nclude.tvInvitationsCount");
                     ViewHelpers.makeVisible(tvInvitationsCount);
-                    final ProfileBinding3 binding2 = fragment.getBinding();
+                    final ProfileBinding3 binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     final TextView tvInvitationsCount2 = binding2.content.valueText;
                     Intrinsics.checkNotNullExpressionValue(tvInvitationsCount2, "binding.moreOptionsLayou\u2026nclude.tvInvitationsCount");
                     tvInvitationsCount2.setText(String.valueOf(rsvpPending));
                 }
                 else {
-                    final ProfileBinding3 binding = fragment.getBinding();
+                    final ProfileBinding3 binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     final TextView tvInvitationsCount3 = binding.content.valueText;
                     Intrinsics.checkNotNullExpressionValue(tvInvitationsCount3, "binding.moreOptionsLayou\u2026nclude.tvInvitationsCount");
                     ViewHelpers.makeGone(tvInvitationsCount3);
                 }
                 if (timerPending > 0L) {
-                    final ProfileBinding3 binding = fragment.getBinding();
+                    final ProfileBinding3 binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     final TextView tvTimerCount = binding.content.detailText;
                     Intrinsics.checkNotNullExpressionValue(tvTimerCount, "binding.moreOptionsLayoutInclude.tvTimerCount");
                     ViewHelpers.makeVisible(tvTimerCount);
-                    final ProfileBinding3 binding2 = fragment.getBinding();
+                    final ProfileBinding3 binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     final TextView tvTimerCount2 = binding2.content.detailText;
                     Intrinsics.checkNotNullExpressionValue(tvTimerCount2, "binding.moreOptionsLayoutInclude.tvTimerCount");
                     tvTimerCount2.setText(String.valueOf(timerPending));
                 }
                 else {
-                    final ProfileBinding3 binding = fragment.getBinding();
+                    final ProfileBinding3 binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     final TextView tvTimerCount3 = binding.content.detailText;
                     Intrinsics.checkNotNullExpressionValue(tvTimerCount3, "binding.moreOptionsLayoutInclude.tvTimerCount");

@@ -7,7 +7,6 @@ import app.databinding.RecyclerListBinding2;
 import app.ui.adapter.TeacherListAdapter;
 import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
-import androidx.paging.PagedListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +47,7 @@ public final class RecyclerAdapterObserver implements Observer {
             RecyclerView recyclerView2 = iVar3.recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
             // The cast throws if the recycler view holds an adapter of some other type.
-            PagedListAdapter teacherListAdapter = (TeacherListAdapter) recyclerView2.getAdapter();
+            TeacherListAdapter teacherListAdapter = (TeacherListAdapter) recyclerView2.getAdapter();
             if (teacherListAdapter == null) {
                 RecyclerListBinding2 iVar4 = favTeachersFragment.binding;
                 if (iVar4 == null) {

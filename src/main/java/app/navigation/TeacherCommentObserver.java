@@ -36,8 +36,8 @@ public final class TeacherCommentObserver<T> implements Observer<UserCommentResp
       this.fragment.updateCommentsSection();
       // Refresh runs only when one was pending. The flag is cleared at the end, after the count
       // label is rewritten.
-      if (this.fragment.getViewModel().pendingRefresh) {
-        this.fragment.getViewModel().refresh();
+      if (this.fragment.getViewModel().commentPosted) {
+        this.fragment.getViewModel().incrementCommentCounts();
       }
       ProfileBinding binding2 = this.fragment.getBinding();
       Intrinsics.checkNotNull(binding2);
@@ -48,7 +48,7 @@ public final class TeacherCommentObserver<T> implements Observer<UserCommentResp
       Object[] formatArgs = new Object[1];
       // The count comes from the view model's current comments, not from the emitted response. A
       // null response or a null list counts as 0.
-      UserCommentResponse response = this.fragment.getViewModel().commentsResponse.getValue();
+      UserCommentResponse response = this.fragment.getViewModel().commentResponse.getValue();
       List<UserComment> comments;
       int size;
       if (response != null && (comments = response.getComments()) != null) {
@@ -60,7 +60,7 @@ public final class TeacherCommentObserver<T> implements Observer<UserCommentResp
       // One format argument. For example, 3 comments fills the comments_small_count_braces pattern
       // with 3.
       textView.setText(String.format(string, java.util.Arrays.copyOf(formatArgs, 1)));
-      this.fragment.getViewModel().pendingRefresh = false;
+      this.fragment.getViewModel().commentPosted = false;
     }
   }
 }

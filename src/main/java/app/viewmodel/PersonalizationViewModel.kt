@@ -105,6 +105,17 @@ class PersonalizationViewModel : BaseViewModel() {
         })
     }
 
+    /**
+     * Teachers whose name holds the typed query go to teachersData; a blank query lists the
+     * popular teachers again.
+     */
+    fun search(query: String?, isAll: Boolean) {
+        if (query.isNullOrBlank()) return loadPopularTeachers(null, isAll)
+        NortaVanRetrofit.getRetrofitService()?.searchTeachers(null, query)?.makeRequest(this, successCall = {
+            teachersData.setValue(it)
+        })
+    }
+
     fun requestNewPlan(userId : String? = null,
                        session : String? = "new") {
         val service = NortaVanRetrofit.getRetrofitService()

@@ -37,6 +37,7 @@ import app.json.ViewHelpers;
 import app.json.AndroidUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import unnamed.ChatMessageLongClickListener;
 
 /**
  * Shows chat rows as one of three view types: your own message, another sender's message, or a
@@ -367,7 +368,7 @@ public final class ChatAdapter extends RecyclerView.Adapter  {
           // ChatActionAdapter are created on every bind of this card.
           LinearLayoutManager layoutManager = new LinearLayoutManager(this.context, 0, false);
           actionsRecyclerView.setLayoutManager(layoutManager);
-          ChatActionAdapter actionAdapter = new ChatActionAdapter(fireBaseChatJsonMessage.getActions(), this.listener);
+          TargetActionAdapter actionAdapter = new TargetActionAdapter(fireBaseChatJsonMessage.getActions(), this.listener);
           RecyclerView adapterRecyclerView = otherViewHolder.getBindingChatOtherJson().recyclerViewActions;
           Intrinsics.checkNotNullExpressionValue(adapterRecyclerView, "holder.bindingChatOtherJson.recyclerViewActions");
           adapterRecyclerView.setAdapter(actionAdapter);

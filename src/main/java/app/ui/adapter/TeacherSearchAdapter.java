@@ -91,15 +91,15 @@ public final class TeacherSearchAdapter
         holder.binding.setPosition(teacher != null ? teacher.getPosition() : null);
         holder.binding.setListener(holder);
 
-        TextView footerText = holder.binding.tvTitle;
+        TextView footerText = holder.binding.footerText;
         Intrinsics.checkNotNullExpressionValue(footerText, "holder.binding.tvTitle");
         footerText.setText(teacher != null ? teacher.getFirstName() : null);
-        CircleImageView circleImage = holder.binding.ivMainImage;
+        CircleImageView circleImage = holder.binding.circleImage;
         Intrinsics.checkNotNullExpressionValue(circleImage, "holder.binding.ivMainImage");
         DialogUtils.loadImage(circleImage, teacher != null ? teacher.getProfilePicId() : null,
                 Boolean.TRUE, R.drawable.meditation_default, false, null);
 
-        LinearLayout firstLayout = holder.binding.linearLocationLanguage;
+        LinearLayout firstLayout = holder.binding.firstLayout;
         Intrinsics.checkNotNullExpressionValue(firstLayout, "holder.binding.linearLocationLanguage");
         // Made visible on every bind because holders are recycled. The city and language children
         // are then shown or hidden one by one below.
@@ -113,20 +113,20 @@ public final class TeacherSearchAdapter
         // icon is left. Each branch sets both views because a recycled row may still show the
         // previous teacher's state.
         if (city == null || StringsKt.isBlank(city)) {
-            ImageView ivLocation = holder.binding.ivLocation;
+            ImageView ivLocation = holder.binding.secondImage;
             Intrinsics.checkNotNullExpressionValue(ivLocation, "holder.binding.ivLocation");
             ViewHelpers.makeGone(ivLocation);
-            TextView titleText = holder.binding.tvCity;
+            TextView titleText = holder.binding.titleText;
             Intrinsics.checkNotNullExpressionValue(titleText, "holder.binding.tvCity");
             ViewHelpers.makeGone(titleText);
         } else {
-            ImageView ivLocation = holder.binding.ivLocation;
+            ImageView ivLocation = holder.binding.secondImage;
             Intrinsics.checkNotNullExpressionValue(ivLocation, "holder.binding.ivLocation");
             ViewHelpers.makeVisible(ivLocation);
-            TextView titleText = holder.binding.tvCity;
+            TextView titleText = holder.binding.titleText;
             Intrinsics.checkNotNullExpressionValue(titleText, "holder.binding.tvCity");
             ViewHelpers.makeVisible(titleText);
-            titleText = holder.binding.tvCity;
+            titleText = holder.binding.titleText;
             Intrinsics.checkNotNullExpressionValue(titleText, "holder.binding.tvCity");
             titleText.setText(city);
         }
@@ -135,20 +135,20 @@ public final class TeacherSearchAdapter
 
         // Same rule as the city: a null or blank language hides both the text and its icon.
         if (language == null || StringsKt.isBlank(language)) {
-            TextView subtitleText = holder.binding.tvLanguage;
+            TextView subtitleText = holder.binding.subtitleText;
             Intrinsics.checkNotNullExpressionValue(subtitleText, "holder.binding.tvLanguage");
             ViewHelpers.makeGone(subtitleText);
-            ImageView firstImage = holder.binding.ivLanguage;
+            ImageView firstImage = holder.binding.firstImage;
             Intrinsics.checkNotNullExpressionValue(firstImage, "holder.binding.ivLanguage");
             ViewHelpers.makeGone(firstImage);
         } else {
-            TextView subtitleText = holder.binding.tvLanguage;
+            TextView subtitleText = holder.binding.subtitleText;
             Intrinsics.checkNotNullExpressionValue(subtitleText, "holder.binding.tvLanguage");
             ViewHelpers.makeVisible(subtitleText);
-            ImageView firstImage = holder.binding.ivLanguage;
+            ImageView firstImage = holder.binding.firstImage;
             Intrinsics.checkNotNullExpressionValue(firstImage, "holder.binding.ivLanguage");
             ViewHelpers.makeVisible(firstImage);
-            subtitleText = holder.binding.tvLanguage;
+            subtitleText = holder.binding.subtitleText;
             Intrinsics.checkNotNullExpressionValue(subtitleText, "holder.binding.tvLanguage");
             subtitleText.setText(language);
         }
