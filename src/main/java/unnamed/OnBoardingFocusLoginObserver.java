@@ -85,7 +85,7 @@ public final class OnBoardingFocusLoginObserver<T> implements Observer<Object> {
                         } else {
                             directions = new ActionToOnBoardingPlanFragment4(null);
                         }
-                        NavigationUtils.safeNavigate(androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingFocusFragment) this.fragment), directions);
+                        NavigationUtils.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingFocusFragment) this.fragment), directions);
                         return;
                     } else if (((OnBoardingFocusFragment) this.fragment).isEscapePlanEnabled()) {
                         ((OnBoardingFocusFragment) this.fragment).navigateNext();

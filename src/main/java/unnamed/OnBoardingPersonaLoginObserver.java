@@ -58,7 +58,7 @@ public final class OnBoardingPersonaLoginObserver<T> implements Observer<Object>
                     } else if (Intrinsics.areEqual(((OnBoardingPersonaFragment) this.fragment).getViewModel().dynamicLinkType, "locationDynamicLink")) {
                         PremiumDetailsAction premiumDetailsAction = new PremiumDetailsAction("other", null);
                         premiumDetailsAction.arguments.put("subscriptionTypeScreen", "upgrade");
-                        NavigationUtils.safeNavigate(androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingPersonaFragment) this.fragment), premiumDetailsAction);
+                        NavigationUtils.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingPersonaFragment) this.fragment), premiumDetailsAction);
                         return;
                     } else if (((OnBoardingPersonaFragment) this.fragment).shouldShowEscapePlan()) {
                         ((OnBoardingPersonaFragment) this.fragment).navigateNext();

@@ -48,14 +48,14 @@ public final class ClearTeacherConsumer<T> implements io.reactivex.functions.Con
                 if (meditationDetailBinding2 != null) {
                     EditText editText = meditationDetailBinding2.getTeacherEmailInput();
                     if (editText != null) {
-                        ViewHelpers.resetView(editText);
+                        ViewHelpers.makeVisible(editText);
                     }
                 }
                 MeditationDetailBinding2 meditationDetailBinding22 = this.fragment.binding;
                 if (meditationDetailBinding22 != null) {
                     TextView textView = meditationDetailBinding22.getTeacherEmailLabel();
                     if (textView != null) {
-                        ViewHelpers.resetView(textView);
+                        ViewHelpers.makeVisible(textView);
                     }
                 }
                 // The search is by text only; the first argument is null.

@@ -41,7 +41,7 @@ public final class OnboardingLoginDataObserver<T> implements Observer<LoginData>
                 // the result is exactly Boolean.TRUE.
                 if (!Intrinsics.areEqual(appUtils.isGetsetScreenEnabled(lds != null ? lds.getValue() : null), Boolean.TRUE)) {
                     // The dialog is shown and kept on the fragment before the plan request starts.
-                    fragment.dialog = DialogUtils.showDialogWithDefaults(fragment.requireActivity(), null, false, 6);
+                    fragment.dialog = DialogUtils.showCreatingPlanDialog(fragment.requireActivity(), null, false);
                     PersonalizationViewModel vm = fragment.getViewModel();
 
                     LoginData it = ld;
@@ -61,7 +61,7 @@ public final class OnboardingLoginDataObserver<T> implements Observer<LoginData>
                     } else {
                         planDuration = null;
                     }
-                    PersonalizationViewModel.requestNewPlan(vm, planDuration, null, 2);
+                    vm.requestNewPlan(planDuration, "new");
                 }
             }
         }

@@ -49,11 +49,11 @@ public final class SchoolReminderFragment2 extends ScreenFragment implements OnE
 		// container itself.
 		binding = (RecyclerBindingBase2) DataBindingUtil.inflate(inflater, R.layout.fragment_notificaions_school_reminder, container, false);
 		RecyclerBindingBase2 recyclerBindingBase2 = binding;
-		recyclerBindingBase2.v(getViewLifecycleOwner());
+		recyclerBindingBase2.setLifecycleOwner(getViewLifecycleOwner());
 
 		RecyclerBindingBase2 recyclerBindingBase22 = binding;
-		recyclerBindingBase22.setFragment(this);
-		return binding.f;
+		recyclerBindingBase22.setListener(this);
+		return binding.getRoot();
 
 	}
 

@@ -39,7 +39,7 @@ public final class TopicSelectionClickListener implements View.OnClickListener {
         OnBoardingSetSessionLengthFragment onBoardingSetSessionLengthFragment = this.fragment;
         // The object held by topicRef must be a PersonaAdapter2, or this cast throws
         // ClassCastException.
-        String selectedMetaInterestId = ((PersonaAdapter2) this.topicRef.element).getSelectedInterestId();
+        String selectedMetaInterestId = ((PersonaAdapter2) this.topicRef.element).selectedInterestId;
         Objects.requireNonNull(onBoardingSetSessionLengthFragment);
         // A null id, or one rejected by this check, shows a snackbar and leaves the persona
         // unchanged.
@@ -50,7 +50,7 @@ public final class TopicSelectionClickListener implements View.OnClickListener {
             return;
         }
         // Logged only for an accepted selection, before any state changes.
-        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.EDIT_SELECTED_FIRST_GOAL, null, null, 6);
+        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.EDIT_SELECTED_FIRST_GOAL);
         OnboardingViewModel2 viewModel = onBoardingSetSessionLengthFragment.getViewModel();
         Objects.requireNonNull(viewModel);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedMetaInterestId, "selectedMetaInterestId");

@@ -12,7 +12,7 @@ import com.pelvevio.pelvevio.model.School
 
 class SchoolListAdapter(
     val showFavorite: Boolean,
-    private var mSchools: List<School>?,
+    @JvmField var schools: List<School>?,
     private val clickListener: EClickListener
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -37,7 +37,7 @@ class SchoolListAdapter(
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as SchoolListHolder
-        val school = mSchools?.get(position)
+        val school = schools?.get(position)
         // The position is stored on the School so a click can find its row for notifyItemChanged.
         // It is rewritten on every bind.
         school?.position = position
@@ -47,7 +47,7 @@ class SchoolListAdapter(
     }
 
     override fun getItemCount(): Int {
-        return mSchools?.size ?: 0
+        return schools?.size ?: 0
     }
 
     inner class SchoolListHolder(var binding: SchoolItemBinding2) :

@@ -16,7 +16,7 @@ import com.pelvevio.pelvevio.model.School;
 
 import java.util.List;
 
-import app.databinding.ItemSchoolListBinding;
+import app.databinding.SchoolItemBinding2;
 import app.json.ViewHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,9 +46,9 @@ public final class SchoolPagerAdapter extends PagerAdapter {
         // Inflated unattached, with the container only supplying layout params. The view is added
         // to the container once, below.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_school_list, container, false);
-        ItemSchoolListBinding itemView = (ItemSchoolListBinding) viewDataBinding;
-        TextView textView = itemView.textView43;
-        // The textView43 label is hidden on every page.
+        SchoolItemBinding2 itemView = (SchoolItemBinding2) viewDataBinding;
+        TextView textView = itemView.locationText;
+        // The location label is hidden on every page.
         ViewHelpers.makeGone(textView);
 
         // A null list gives a count of 0, so the pager never asks for a page on this null branch.

@@ -80,8 +80,8 @@ public final class OnBoardingGenderFragment extends OnboardingFragment {
      * stops an empty choice.
      */
     public final void selectContinueButton() {
-        binding.actionButton.setBackgroundResource(R.drawable.primary_button_bg);
-        Button button = binding.actionButton;
+        binding.twitterButton.setBackgroundResource(R.drawable.primary_button_bg);
+        Button button = binding.twitterButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.btnContinue");
         TextStyleUtils.setTextColorRes(button, R.color.white);
     }
@@ -124,13 +124,13 @@ public final class OnBoardingGenderFragment extends OnboardingFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ProgressTextBinding progressLayout = binding.headerLayout;
+        ProgressTextBinding progressLayout = binding.googleButton;
         Intrinsics.checkNotNullExpressionValue(progressLayout, "binding.includeHeader");
         ProgressBar progressBar = progressLayout.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.includeHeader.progressBar");
         // mask 12: the two boolean arguments take their default values
         updateProgress(progressBar, getViewModel7().getSetup(), false, false);
-        ProgressTextBinding progressLayout2 = binding.headerLayout;
+        ProgressTextBinding progressLayout2 = binding.googleButton;
         Intrinsics.checkNotNullExpressionValue(progressLayout2, "binding.includeHeader");
         TextView textView = progressLayout2.subtitleView;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.includeHeader.tvSkip");
@@ -157,13 +157,13 @@ public final class OnBoardingGenderFragment extends OnboardingFragment {
                 return;
             }
             case R.id.tvFemale: {
-                TextView textView = binding.titleText;
+                TextView textView = binding.googleTitleText;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvFemale");
                 selectGenderOption(textView);
-                TextView textView2 = binding.subtitleText;
+                TextView textView2 = binding.facebookTitleText;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvMale");
                 deselectGenderOption(textView2);
-                TextView textView3 = binding.footerText;
+                TextView textView3 = binding.twitterTitleText;
                 Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvNonBinary");
                 deselectGenderOption(textView3);
                 selectContinueButton();
@@ -171,13 +171,13 @@ public final class OnBoardingGenderFragment extends OnboardingFragment {
                 return;
             }
             case R.id.tvMale: {
-                TextView textView4 = binding.subtitleText;
+                TextView textView4 = binding.facebookTitleText;
                 Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvMale");
                 selectGenderOption(textView4);
-                TextView textView5 = binding.titleText;
+                TextView textView5 = binding.googleTitleText;
                 Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvFemale");
                 deselectGenderOption(textView5);
-                TextView textView6 = binding.footerText;
+                TextView textView6 = binding.twitterTitleText;
                 Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvNonBinary");
                 deselectGenderOption(textView6);
                 selectContinueButton();
@@ -185,13 +185,13 @@ public final class OnBoardingGenderFragment extends OnboardingFragment {
                 return;
             }
             case R.id.tvNonBinary: {
-                TextView textView7 = binding.footerText;
+                TextView textView7 = binding.twitterTitleText;
                 Intrinsics.checkNotNullExpressionValue(textView7, "binding.tvNonBinary");
                 selectGenderOption(textView7);
-                TextView textView8 = binding.titleText;
+                TextView textView8 = binding.googleTitleText;
                 Intrinsics.checkNotNullExpressionValue(textView8, "binding.tvFemale");
                 deselectGenderOption(textView8);
-                TextView textView9 = binding.subtitleText;
+                TextView textView9 = binding.facebookTitleText;
                 Intrinsics.checkNotNullExpressionValue(textView9, "binding.tvMale");
                 deselectGenderOption(textView9);
                 selectContinueButton();
