@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import app.json.AndroidUtils;
-import app.billing.AppUtils;
 
 public final class JournalShareObserver implements Observer {
     public final QuotesDetailsFragmentNew fragment;
@@ -18,7 +17,7 @@ public final class JournalShareObserver implements Observer {
 
     /**
      * A null emission does nothing. The emitted string only triggers sharing, and the shared link
-     * is read from the view model's journalShareLink. canUseFragment is checked first because
+     * is read from the view model's shareLinkLive. canUseFragment is checked first because
      * requireActivity throws when the fragment has no activity.
      */
     @Override
@@ -27,7 +26,8 @@ public final class JournalShareObserver implements Observer {
             QuotesDetailsFragmentNew quotesDetailsFragmentNew = this.fragment;
             if (NavigationUtils.isFragmentActive(quotesDetailsFragmentNew)) {
                 FragmentActivity activity = quotesDetailsFragmentNew.requireActivity();
-                String shareLink = (String) AppUtils.requireValue(quotesDetailsFragmentNew.getQuoteViewModel().journalShareLink, "viewModel.journalShareLink.value!!");
+                String shareLink = quotesDetailsFragmentNew.getQuoteViewModel().getShareLinkLive().getValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shareLink, "viewModel.journalShareLink.value!!");
                 String string = quotesDetailsFragmentNew.getString(R.string.journal);
                 AndroidUtils.shareText(activity, shareLink, string);
             }

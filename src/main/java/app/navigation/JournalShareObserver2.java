@@ -18,14 +18,14 @@ public final class JournalShareObserver2 implements Observer {
     @Override
     public void onChanged(Object t) {
         // The emitted string only acts as a trigger. The link that is shared is read from the view
-        // model's journalShareLink, not from this value.
+        // model's shareLinkLiveData, not from this value.
         String str = (String) t;
         if (str != null) {
             // Sharing needs the host activity, so it is skipped unless the fragment is alive.
             if (NavigationUtils.isFragmentActive(this.fragment)) {
                 FragmentActivity activity = this.fragment.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                String journalShareLink = this.fragment.getViewModel().journalShareLink.getValue();
+                String journalShareLink = this.fragment.getViewModel().shareLinkLiveData.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(journalShareLink, "viewModel.journalShareLink.value!!");
                 String string = this.fragment.getString(R.string.journal);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.journal)");

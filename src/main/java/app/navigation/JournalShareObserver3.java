@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import app.json.AndroidUtils;
-import app.billing.AppUtils;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.fragment.BaseTabsFragment;
@@ -28,7 +27,8 @@ public final class JournalShareObserver3 implements Observer {
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             // The shared text comes from the view model's journalShareLink, not from the observed
             // value.
-            String str2 = (String) AppUtils.requireNonNull(this.fragment.getViewModel().journalShareLink, "viewModel.journalShareLink.value!!");
+            String str2 = this.fragment.getViewModel().journalShareLink.getValue();
+            Intrinsics.checkNotNullExpressionValue(str2, "viewModel.journalShareLink.value!!");
             String string = this.fragment.getString(R.string.journal);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.journal)");
             AndroidUtils.shareText(requireActivity, str2, string);

@@ -19,14 +19,14 @@ public final class JournalTypesObserver implements Observer {
             JournalTypesListFragment journalTypesListFragment = this.fragment;
             journalTypesListFragment.setupRecyclerView();
             JournalTypesListFragment journalTypesListFragment2 = this.fragment;
-            // journalHandled is set before the search, so a pending journalId is acted on at most
+            // hasLoaded is set before the search, so a pending journalId is acted on at most
             // once, even when no journal matches it.
-            if (!journalTypesListFragment2.getViewModel().journalHandled) {
+            if (!journalTypesListFragment2.getViewModel().hasLoaded) {
                 String str = journalTypesListFragment2.getViewModel().journalId;
                 if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
-                    journalTypesListFragment2.getViewModel().journalHandled = true;
+                    journalTypesListFragment2.getViewModel().hasLoaded = true;
                     Journal journal = null;
-                    List journals = (List) journalTypesListFragment2.getViewModel().journals.d();
+                    List journals = (List) journalTypesListFragment2.getViewModel().journalsLiveData.getValue();
                     if (journals != null) {
                         // Takes the first journal whose id equals journalId.
                         for (Object next : journals) {
@@ -44,11 +44,10 @@ public final class JournalTypesObserver implements Observer {
                             journalTypesListFragment2.requireActivity(),
                             journalTypesListFragment2,
                             journal2,
-                            /* default arg bits */
                             false,
                             false,
                             null,
-                            false, 120);
+                            true);
                     }
                 }
             }

@@ -3,15 +3,15 @@ package app.navigation;
 import android.widget.TextView;
 
 import app.databinding.ListScreenBinding;
-import com.pelvevio.pelvevio.fragment.BaseTabsFragment;
+import com.pelvevio.pelvevio.fragment.HomeFragment;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Ref;
 
 public final class LoadingDotsAnimator<T> implements Consumer<Long> {
-    public final BaseTabsFragment fragment;
+    public final HomeFragment fragment;
     public final Ref.IntRef counter;
 
-    public LoadingDotsAnimator(BaseTabsFragment fragment, Ref.IntRef counter) {
+    public LoadingDotsAnimator(HomeFragment fragment, Ref.IntRef counter) {
         this.fragment = fragment;
         this.counter = counter;
     }
@@ -38,7 +38,7 @@ public final class LoadingDotsAnimator<T> implements Consumer<Long> {
                 text = text + '.';
             } while (index++ != lastIndex);
         }
-        ListScreenBinding binding = fragment.binding;
+        ListScreenBinding binding = fragment.upgradePlanBinding;
         // The binding or its subtitle may be gone once the view is torn down. In that case the
         // tick is dropped.
         if (binding != null) {

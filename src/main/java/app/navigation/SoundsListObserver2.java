@@ -23,15 +23,15 @@ public final class SoundsListObserver2 implements androidx.lifecycle.Observer {
     // A null value does nothing, and so does having no selected episode.
     if ((ExploreItemResponse) o != null) {
       SoundsListFragment owner = fragment;
-      OnlineCourseEpisode episode = owner.getViewModel().getSelectedEpisode();
+      OnlineCourseEpisode episode = owner.getViewModel().getCurrentSession();
       if (episode != null) {
-        ExploreItemResponse response = owner.getViewModel().exploreItem.getValue();
+        ExploreItemResponse response = owner.getViewModel().getExploreItemData().getValue();
         if (response != null) {
           // Only premium courses are gated, and only when isSubscribed does not match
           // Boolean.TRUE.
           if (response.isCoursePremium() &&
                   !kotlin.jvm.internal.Intrinsics.areEqual(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE)) {
-            ExploreItemResponse response1 = owner.getViewModel().exploreItem.getValue();
+            ExploreItemResponse response1 = owner.getViewModel().getExploreItemData().getValue();
             OnlineCourse course = null;
             if (response1 != null) {
               course = response1.getCourse();
@@ -41,12 +41,12 @@ public final class SoundsListObserver2 implements androidx.lifecycle.Observer {
             if (!isPreview) {
               ActionToPremiumDetailsArgs dir = DialogUtils.createFromString("soundsList");
               dir.arguments.put("subscriptionTypeScreen", "upgrade");
-              ExploreItemResponse r2 = owner.getViewModel().exploreItem.getValue();
+              ExploreItemResponse r2 = owner.getViewModel().getExploreItemData().getValue();
               OnlineCourse c2 = null;
               if (r2 != null) c2 = r2.getCourse();
               dir.arguments.put("onlineCourse", c2);
               dir.arguments.put("prewallMappingId", "content_play");
-              NavController controller = NavHostFragment.p(owner);
+              NavController controller = NavHostFragment.findNavController(owner);
               controller.navigate(dir);
               // Returning here keeps the episode player from opening after the premium direction
               // is handed on.

@@ -41,7 +41,7 @@ public final class TimersAllListObserver implements androidx.lifecycle.Observer 
                     recyclerView.setAdapter(null);
                     RecyclerTextBinding recyclerTextBinding2 = timersAllFragment.binding;
                     if (recyclerTextBinding2 != null) {
-                        TextView textView = recyclerTextBinding2.emptyView;
+                        TextView textView = recyclerTextBinding2.content;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvNoTimers");
                         ViewHelpers.makeVisible(textView);
                         return;
@@ -54,7 +54,7 @@ public final class TimersAllListObserver implements androidx.lifecycle.Observer 
             }
             RecyclerTextBinding recyclerTextBinding3 = timersAllFragment.binding;
             if (recyclerTextBinding3 != null) {
-                TextView textView2 = recyclerTextBinding3.emptyView;
+                TextView textView2 = recyclerTextBinding3.content;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvNoTimers");
                 ViewHelpers.makeGone(textView2);
                 LoginData loginData = timersAllFragment.getLoginData();

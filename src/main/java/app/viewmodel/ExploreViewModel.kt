@@ -58,6 +58,10 @@ class ExploreViewModel : FavoritesBaseViewModel() {
     var planResult = SingleLiveEvent<PlanResponse>()
     val rejectResult = SingleLiveEvent<CommonResponse>()
 
+    /** The share link of a journal, for the share sheet. */
+    @JvmField
+    val journalShareLink = SingleLiveEvent<String>()
+
     var defaultDuration = 120
     /**
      * Read by filterCategories for the story tag handling and as the tabLoadedFlags key.

@@ -85,7 +85,7 @@ public final class DailyFeatureAdapter extends RecyclerView.Adapter<DailyFeature
       viewStripe = holder.getLargeBinding().divider;
       Intrinsics.checkNotNullExpressionValue(viewStripe, "holder.bindingLarge.viewStripe");
     } else if (Intrinsics.areEqual(layoutType, "small")) {
-      holder.getSmallBinding().setPosition(position);
+      holder.getSmallBinding().setCount(position);
       imageView = holder.getSmallBinding().imageView;
       Intrinsics.checkNotNullExpressionValue(imageView, "holder.bindingSmall.imageViewBackground");
       ivStatusIcon = holder.getSmallBinding().iconView;
@@ -100,17 +100,17 @@ public final class DailyFeatureAdapter extends RecyclerView.Adapter<DailyFeature
       Intrinsics.checkNotNullExpressionValue(viewStripe, "holder.bindingSmall.viewStripe");
     } else {
       holder.getMediumBinding().setPosition(position);
-      imageView = holder.getMediumBinding().imageView;
+      imageView = holder.getMediumBinding().cardImage;
       Intrinsics.checkNotNullExpressionValue(imageView, "holder.bindingMedium.imageViewBackground");
       ivStatusIcon = holder.getMediumBinding().iconView;
       Intrinsics.checkNotNullExpressionValue(ivStatusIcon, "holder.bindingMedium.ivStatusIcon");
-      tvTitle = holder.getMediumBinding().titleText;
+      tvTitle = holder.getMediumBinding().subtitleView2;
       Intrinsics.checkNotNullExpressionValue(tvTitle, "holder.bindingMedium.tvTitle");
-      tvName = holder.getMediumBinding().nameText;
+      tvName = holder.getMediumBinding().subtitleView;
       Intrinsics.checkNotNullExpressionValue(tvName, "holder.bindingMedium.tvName");
-      tvDate = holder.getMediumBinding().dateText;
+      tvDate = holder.getMediumBinding().titleView;
       Intrinsics.checkNotNullExpressionValue(tvDate, "holder.bindingMedium.tvDate");
-      viewStripe = holder.getMediumBinding().divider;
+      viewStripe = holder.getMediumBinding().vertDivider;
       Intrinsics.checkNotNullExpressionValue(viewStripe, "holder.bindingMedium.viewStripe");
     }
     DialogUtils.loadImage(imageView, item != null ? item.getEpisodeCoverImageUrl() : null, true, R.drawable.meditation_default, false, null);
