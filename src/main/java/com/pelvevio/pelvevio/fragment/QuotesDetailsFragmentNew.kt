@@ -35,6 +35,7 @@ import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.Quote
 import com.pelvevio.pelvevio.model.QuoteCategoryWrapper
 import app.navigation.QuotesDetailsFragmentDirections
+import app.navigation.JournalShareObserver
 import app.navigation.FavoriteClickCoroutine
 import app.navigation.LikeStatusCoroutine
 import app.navigation.QuotesDetailsFragmentNewArgs
@@ -505,6 +506,8 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         }
         quoteViewModel.shareLinkLive.observe(viewLifecycleOwner) {
             dismissProgress()
+            // The loaded link is shared (a SingleLiveEvent reaches one observer only).
+            JournalShareObserver(this).onChanged(it)
         }
         // The adapter is rebuilt from the view model's current list on every response.
         quoteViewModel.quotesLive.observe(viewLifecycleOwner) {
