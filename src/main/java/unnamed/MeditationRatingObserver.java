@@ -38,7 +38,7 @@ public final class MeditationRatingObserver<T> implements androidx.lifecycle.Obs
                     SaveSessionResponse saveSessionResponse = (SaveSessionResponse) obj;
                     ActionToPostMeditationTrackFeedbackFragment directions = new ActionToPostMeditationTrackFeedbackFragment(saveSessionResponse, null);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(directions, "MeditationRatingFragment…tionFeedbackFragment(msg)");
-                    MeditationSessionViewModel viewModel = ((MeditationRatingFragment) this.target).sessionViewModel;
+                    MeditationSessionViewModel viewModel = ((MeditationRatingFragment) this.target).ratingViewModel;
                     if (viewModel != null) {
                         LiveData liveData = viewModel.getTrackResponse();
                         if (liveData != null) {

@@ -21,7 +21,7 @@ open class AudioRecordFragment2 : ScreenFragment(), OnEventListener {
     private val amplitudeIntervalMs: Long = 40
     private val eventIntervalMs: Long = 1000
     private var amplitudeHandler: Handler? = null
-    private var timerHandler: Handler? = null
+    @JvmField var timerHandler: Handler? = null
     var outputPath = ""
     private val permissions = arrayOf(
             Manifest.permission.RECORD_AUDIO,
@@ -67,7 +67,7 @@ open class AudioRecordFragment2 : ScreenFragment(), OnEventListener {
         }
     }
 
-    private var timerRunnable: Runnable = object : Runnable {
+    @JvmField var timerRunnable: Runnable = object : Runnable {
         override fun run() {
             onEvent(5007)
             // Reschedules unconditionally, so it runs every second until onDestroy removes it.

@@ -19,11 +19,11 @@ public final class DonationPlayerSetupAction extends Lambda implements Function0
 
    @Override
    public Object invoke() {
-      LinearLayout linearBackground = this.fragment.getBinding().linearBackground;
+      LinearLayout linearBackground = this.fragment.getBinding().listView;
       Intrinsics.checkNotNullExpressionValue(linearBackground, "binding.linearBackground");
       // The view is made visible first so that the slide-up can be seen.
       ViewHelpers.makeVisible(linearBackground);
-      LinearLayout linearBackground1 = this.fragment.getBinding().linearBackground;
+      LinearLayout linearBackground1 = this.fragment.getBinding().listView;
       Intrinsics.checkNotNullExpressionValue(linearBackground1, "binding.linearBackground");
       ViewHelpers.slideUp(linearBackground1, 500);
       // The 600 delay is 100 longer than the 500 slide-up, so the bottom reveal follows the slide.

@@ -1,6 +1,5 @@
 package app.navigation
 
-import com.pelvevio.pelvevio.fragment.CourseTrackPlayFragment
 import com.pelvevio.pelvevio.model.Journal
 import com.pelvevio.pelvevio.model.JournalEntryResponse
 import com.pelvevio.pelvevio.model.OnlineCourse
@@ -23,6 +22,3 @@ fun ActionToJournalFragmentNew5(
     journal: Journal?
 ): ActionToJournalFragmentNew5 = ActionToJournalFragmentNew5(journalType)
     .setJournalEntryResponse(journalEntryResponse).setJournal(journal)
-
-/** The delayed start of the course player: plays the current step. */
-fun ActionToMusicPlayerFragment2(fragment: CourseTrackPlayFragment): () -> Unit = { fragment.playCurrentStep() }

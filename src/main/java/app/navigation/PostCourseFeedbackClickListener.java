@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always hides the next-autoplay prompt. The cancel card is also hidden, but only once
- * saveSessionLiveData holds a value.
+ * saveResponse holds a value.
  */
 public final class PostCourseFeedbackClickListener implements View.OnClickListener {
 
@@ -25,7 +25,7 @@ public final class PostCourseFeedbackClickListener implements View.OnClickListen
 	@Override
 	public final void onClick(View it) {
 		PostCourseFeedbackFragment.hideNextAutoPlay(this.fragment);
-		if (this.fragment.getViewModel().saveSessionLiveData.getValue() != null) {
+		if (this.fragment.getViewModel().saveResponse.getValue() != null) {
 			OnboardingBinding5 ob5 = this.fragment.binding;
 			// binding must still be set when the click arrives; otherwise this throws.
 			Intrinsics.checkNotNull(ob5);

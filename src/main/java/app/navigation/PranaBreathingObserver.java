@@ -14,9 +14,9 @@ public final class PranaBreathingObserver implements Observer {
   @Override
   public final void onChanged(Object t) {
     // The cast runs before the null check, so a non-String value throws ClassCastException. Any
-    // non-null string triggers updateUi, and null is skipped.
+    // non-null string (the link just fetched) is shared, and null is skipped.
     if ((String) t != null) {
-      fragment.updateUi();
+      fragment.shareBreatheLink();
     }
   }
 }

@@ -47,9 +47,9 @@ public final class SelfPracticeAnimatorListener implements Animator.AnimatorList
                 }
             }
         }
-        Handler runtimeHandler = this.fragment.handler;
+        Handler runtimeHandler = this.fragment.timerHandler;
         if (runtimeHandler != null) {
-            runtimeHandler.post(this.fragment.runnable);
+            runtimeHandler.post(this.fragment.timerRunnable);
         }
     }
 

@@ -72,7 +72,7 @@ public final class TeacherDonationSubmitObserver<T> implements Observer<CommonRe
                 }
                 Activity activity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                User user = this.fragment.getViewModel().user;
+                User user = this.fragment.getViewModel().loginData;
                 // A missing user or first name falls back to an empty string, so the format string
                 // still gets its one argument.
                 if (user == null || (name = user.getFirstName()) == null) {

@@ -31,9 +31,9 @@ class MeditationSessionViewModel : BaseViewModel(), RetrofitCallBackListener {
 
     val trackResponse = MutableLiveData<MeditationTrackResponse>()
     val liveSession = MutableLiveData<LiveSessionResponse>()
-    @JvmField var uploadUrl: String? = null
+    var uploadUrl: String? = null
 
-    @JvmField var saveResponse = MutableLiveData<SaveSessionResponse>()
+    var saveResponse = MutableLiveData<SaveSessionResponse>()
 
     /**
      * Numbers and titles are written into the response's step objects before the whole response
@@ -116,7 +116,7 @@ class MeditationSessionViewModel : BaseViewModel(), RetrofitCallBackListener {
     }
 
     var loginData: LoginData? = null
-    @JvmField var filePath: String? = null
+    var filePath: String? = null
     var commonResponse = MutableLiveData<CommonResponse>()
 
     fun setMeditation(meditation: Meditation) {

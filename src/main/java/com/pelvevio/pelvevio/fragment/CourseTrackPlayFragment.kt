@@ -15,6 +15,7 @@ import app.ui.adapter.TextStyleUtils
 import android.app.Dialog
 import android.content.Intent
 import android.os.CountDownTimer
+import android.os.Handler
 import android.view.View
 import android.widget.SeekBar
 import androidx.lifecycle.lifecycleScope
@@ -92,7 +93,7 @@ import app.json.AndroidUtils.isLandscape
 import app.json.isNotEmpty
 import app.json.postDelayed
 import app.json.roundCornerEdges
-import app.navigation.ActionToMusicPlayerFragment2
+import app.navigation.CourseTrackPlayAction
 import unnamed.CourseTrackClickListener
 import app.navigation.CourseTrackImageZoomCoroutine
 import app.navigation.CourseTrackPlayClickListener3
@@ -123,6 +124,15 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     val viewModel: CourseShareViewModel by viewModels()
 
     var advancingToNext = false
+
+    /** The delayed first start of playback; CourseTrackPlayAction clears it when it runs. */
+    @JvmField var pendingAction: Handler? = null
+
+    /** Re-attaches this screen to the player service and shows the current step. */
+    fun refreshPlayerState() {
+        attachToPlayer()
+        playCurrentStep()
+    }
 
     fun playCurrentStep() {
         // Without steps nothing plays.
@@ -1718,8 +1728,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             // Playback is kicked off 300 ms later only if the steps carry a URL and the player has
             // not already started. This keeps a recreated view from starting playback again.
             if (dataHolder.doesStepsHaveUrl() && !dataHolder.playerStarted) {
-                postDelayed(300,
-                        ActionToMusicPlayerFragment2(this))
+                pendingAction = postDelayed(300) { CourseTrackPlayAction(this).invoke() }
             }
         }
 

@@ -105,7 +105,7 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
 
         binding.setClickListener(this);
         binding.setViewModel(this.viewModel);
-        TextView dndTV = binding.headerInclude.dndHeartInclude.dndTV;
+        TextView dndTV = binding.headerInclude.getDndHeartCL().getDndTV();
         Intrinsics.checkNotNullExpressionValue(dndTV, "binding.headerCL.dndHeartCL.dndTV");
         // This screen's header hides the dnd text.
         ViewHelpers.makeGone(dndTV);

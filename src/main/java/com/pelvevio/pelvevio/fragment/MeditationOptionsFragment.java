@@ -194,7 +194,7 @@ extends ScreenFragment {
 		}
 
 		//region Header DND
-		TextView dndTV = binding.headerCL.dndHeartCL.dndTV;
+		TextView dndTV = binding.headerBinding.getDndHeartCL().getDndTV();
 		bindDndText(dndTV);
 		enableDndIfGranted();
 		//endregion Header DND

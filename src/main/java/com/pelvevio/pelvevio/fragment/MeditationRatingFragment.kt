@@ -45,7 +45,7 @@ class MeditationRatingFragment : ScreenFragment(), OnEventListener {
     private lateinit var binding : FeedbackBinding
     private var feedback : Feedback? = null
     private var complimentAdapter : ComplimentAdapter? = null
-    private var ratingViewModel : MeditationSessionViewModel? = null
+    @JvmField var ratingViewModel : MeditationSessionViewModel? = null
     private var setup : Setup? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -185,7 +185,7 @@ class PranaBreathingFragment : ScreenFragment(), Player.Listener {
         }
     }
 
-    private fun shareBreatheLink() {
+    fun shareBreatheLink() {
         // The link is fetched once into breatheShareLink, which is observed in onCreateView; later
         // taps share the stored value.
         if (viewModel.breatheShareLink.value != null) {

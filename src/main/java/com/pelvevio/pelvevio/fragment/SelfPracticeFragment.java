@@ -53,6 +53,7 @@ import app.navigation.SelfPracticeAnimatorListener;
 import app.navigation.SelfPracticeFragmentArgs;
 import app.navigation.ActionToSelfPracticeDiscardFragment;
 import app.billing.AppUtils;
+import in.nortavan.rest.CommonRequestMakerKt;
 
 import unnamed.SelfPracticeSaveObserver;
 
@@ -108,11 +109,11 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
         }
         String playerKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + playerCanonicalName;
         ViewModel playerInstance = new ViewModelProvider(playerStore, playerFactory).get(playerKey, PlayerViewModel.class);
-        playerViewModel = (PlayerViewModel) playerInstance;
-        if (playerViewModel != null) {
+        playlistAdapter = (PlayerViewModel) playerInstance;
+        if (playlistAdapter != null) {
             // A fresh PlayerModel is set every time the view is created, even when the view model
             // is reused, so earlier player state is discarded.
-            playerViewModel.setPlayerModel(new PlayerModel());
+            playlistAdapter.setPlayerModel(new PlayerModel());
         }
         if (getArguments() != null) {
             SelfPracticeFragmentArgs fromBundle = SelfPracticeFragmentArgs.fromBundle(getArguments());
@@ -143,7 +144,7 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
         LiveData<Meditation> meditationData;
         inflate.setMeditation((practiceViewModel == null || (meditationData = practiceViewModel.getMeditation()) == null) ? null : meditationData.getValue());
         inflate.setTitleText("00:00");
-        inflate.setViewModel(playerViewModel);
+        inflate.setViewModel(playlistAdapter);
 
         // A GMT timestamp in "yyyy-MM-dd HH:mm:ss" with English digits, sent later as the client
         // created time. It is set only when null, so it survives view recreation for the life of
@@ -184,7 +185,7 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
         SelfPracticeFragment selfPracticeFragment = this;
         String string = getString(R.string.self_practice_screen);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.self_practice_screen)");
-        selfPracticeFragment.setToolbarTitle(string);
+        selfPracticeFragment.trackScreen(string);
         MeditationDetailBinding3 binding = this.binding;
         if (binding != null) {
             return binding.getRoot();
@@ -196,7 +197,7 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
 
     @Override
     public void onDetach() {
-        hideProgress();
+        CommonRequestMakerKt.hideProgress();
         // The listener is dropped so the host is not referenced after detach.
         setListener(null);
         super.onDetach();
@@ -236,7 +237,7 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextView textView = meditationDetailBinding32.meditatingTimeTV;
+            TextView textView = meditationDetailBinding32.titleView;
             Intrinsics.checkExpressionValueIsNotNull(textView, "binding.meditatingTimeTV");
             // The difference label is shown on every 5007 event, even when no planned duration is
             // set and its text is never updated.
@@ -251,7 +252,7 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView differenceView = differenceBinding.meditatingTimeTV;
+                TextView differenceView = differenceBinding.titleView;
                 Intrinsics.checkExpressionValueIsNotNull(differenceView, "binding.meditatingTimeTV");
                 StringBuilder builder = new StringBuilder().append(difference < 0 ? "-" : "+");
                 String timePattern = "%02d:%02d";
@@ -287,8 +288,8 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
 
     public final void saveSessionAndNavigate() {
         // Nothing is saved and no navigation happens unless isSessionValid passes.
-        if (isSessionValid(false, false)) {
-            hideProgress();
+        if (toggleRecording(false, false)) {
+            CommonRequestMakerKt.hideProgress();
 
             LiveData<Meditation> recordedData;
             Meditation recordedMeditation;
@@ -296,7 +297,7 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
                 // This and the recording duration below must be written onto the meditation before
                 // the session is built, because the Recording fields further down read them back
                 // from it.
-                recordedMeditation.setRecordedFilePath(SelfPracticeFragment.this.recordedFilePath);
+                recordedMeditation.setRecordedFilePath(SelfPracticeFragment.this.getOutputPath());
             }
             LiveData<Meditation> startData;
             Meditation startMeditation;
@@ -449,8 +450,8 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The binding is used directly; it was set in onCreateView, which runs before this.
-        setupDndView(binding.headerCL.dndHeartCL.dndTV);
-        setupWindow();
+        bindDndText(binding.includedHeader.getDndHeartCL().getDndTV());
+        enableDndIfGranted();
 
         // full screen countdown dialog with a Lottie animation
         this.countdownDialog = new Dialog(requireActivity(), R.style.fullScreenTransparentDialog);
@@ -497,11 +498,11 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
                 return;
             // Continue goes back to the single finish button and hides the two choice buttons.
             case R.id.continuePracticeBT: {
-                Button button = binding.finishMeditationBT;
+                Button button = binding.backButton;
                 button.setVisibility(View.VISIBLE);
-                Button button2 = binding.finishEarlierBT;
+                Button button2 = binding.shareButton;
                 button2.setVisibility(View.INVISIBLE);
-                Button button3 = binding.continuePracticeBT;
+                Button button3 = binding.startButton;
                 button3.setVisibility(View.INVISIBLE);
                 return;
             }
@@ -521,11 +522,11 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
                     saveSessionAndNavigate();
                     return;
                 }
-                Button button4 = binding.finishMeditationBT;
+                Button button4 = binding.backButton;
                 button4.setVisibility(View.INVISIBLE);
-                Button button5 = binding.finishEarlierBT;
+                Button button5 = binding.shareButton;
                 button5.setVisibility(View.VISIBLE);
-                Button button6 = binding.continuePracticeBT;
+                Button button6 = binding.startButton;
                 button6.setVisibility(View.VISIBLE);
                 return;
             }
