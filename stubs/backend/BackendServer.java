@@ -1126,6 +1126,13 @@ public final class BackendServer {
         return common(REFUSED, "The purchase could not be verified");
     }
 
+    /** Records the order a gateway's checkout would pay and refuses it: no payment can be taken here. */
+    private JsonObject order(Req r, String kind) {
+        save("checkouts", "id", obj("userId", r.uid(), "gateway", r.params.get("gty"), "kind", kind, "planId", r.p("planId"),
+                "paymentMethod", r.p("paymentMethod"), "paywall", r.p("paywall"), "status", "failed", "createdTime", now()));
+        throw new Fail(402, REFUSED, "Payments cannot be taken here");
+    }
+
     private String checkout(Req r, String kind) {
         JsonObject c = save("checkouts", "id", obj("userId", r.uid(), "gateway", r.params.get("gty"), "kind", kind, "planId", r.p("planId"),
                 "pkgId", r.p("pkgId"), "paymentMethod", r.p("paymentMethod"), "status", "failed", "createdTime", now()));
@@ -1348,6 +1355,8 @@ public final class BackendServer {
         on("POST", "api/secure/notification/opened", r -> record(r, "notificationsOpened", r.json()));
         on("GET", "api/secure/{gty}/subscription-purchase", r -> checkout(r, "subscription"));
         on("GET", "api/secure/{gty}/one-time-purchase", r -> checkout(r, "one-time"));
+        on("POST", "api/secure/{gty}/subscription-order", r -> order(r, "subscription"));
+        on("POST", "api/secure/{gty}/one-time-order", r -> order(r, "one-time"));
         on("GET", "checkout/failed", r -> "<!DOCTYPE html><html><body><p>The payment was not completed.</p></body></html>");
     }
 

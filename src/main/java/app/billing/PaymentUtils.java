@@ -11,6 +11,10 @@ import com.pelvevio.pelvevio.model.Payload;
 import com.pelvevio.pelvevio.model.SubscriptionPlan;
 import com.razorpay.Checkout;
 
+import in.nortavan.rest.CommonRequestMakerKt;
+import in.nortavan.rest.NortaVanRetrofit;
+import in.nortavan.rest.RetrofitService;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -30,6 +34,29 @@ public final class PaymentUtils {
     public static SubscriptionPlan subscriptionPlan;
 
     private PaymentUtils() {
+    }
+
+    /**
+     * Starts a Razorpay payment: keeps the method, plan and user for the checkout (and the listener,
+     * when one is given, for the result), then asks the backend for the subscription of a recurring
+     * plan or the order of a one-time plan. Its payload opens Checkout through payloadState; a
+     * refusal reaches the screen through genericState.
+     */
+    public static void startPayment(Activity activity, MetaPaymentMethod paymentMethod, SubscriptionPlan subscriptionPlan, LoginData loginData, String paywall, OnEventListener listener) {
+        PaymentUtils.paymentMethod = paymentMethod;
+        PaymentUtils.subscriptionPlan = subscriptionPlan;
+        PaymentUtils.loginData = loginData;
+        if (listener != null) {
+            eventListener = listener;
+        }
+        RetrofitService service = NortaVanRetrofit.INSTANCE.getRetrofitService(null, null, false, false, false, false);
+        if (subscriptionPlan.getRecurring()) {
+            CommonRequestMakerKt.makeRequest(service.createSubscriptionOrder(paymentMethod.getPaymentGty(), subscriptionPlan.getId(), paymentMethod.getId(), paywall),
+                    activity, true, true, ScreenEventForwarder.INSTANCE, PayloadForwarder.INSTANCE);
+        } else {
+            CommonRequestMakerKt.makeRequest(service.createOneTimeOrder(paymentMethod.getPaymentGty(), subscriptionPlan.getId(), paymentMethod.getId(), paywall),
+                    activity, true, true, TrackingEventForwarder.INSTANCE, PayloadSaveAction.INSTANCE);
+        }
     }
 
     /** Opens Razorpay Checkout for the order or subscription in the payload, prefilled with the user. */

@@ -38,7 +38,7 @@ public final class FacebookLoginCallback implements com.facebook.GraphRequest.Gr
         data.setLocation(profile != null ? profile.getLocation() : null);
         // The pending login is stored on the view model before the request is queued, so it is set
         // before any response can arrive.
-        loginViewModel.setPendingLogin(data);
+        loginViewModel.pendingLogin = data;
         // For a provider user id of 123 the URL ends in /123/picture?type=large.
         data.setProfilePicId(new StringBuilder("http://graph.facebook.com/").append(token.getUserId()).append("/picture?type=large").toString());
         // Only the provider user id and the access token go into the request. The rest of the data
@@ -48,10 +48,10 @@ public final class FacebookLoginCallback implements com.facebook.GraphRequest.Gr
     }
   }
 
-  public FacebookLoginCallback(SocialLoginFragment.FacebookLoginCallbackImpl parentHolder, com.facebook.login.LoginResult tokenHolder) {
+  public FacebookLoginCallback(FacebookLoginCallbackImpl parentHolder, com.facebook.login.LoginResult tokenHolder) {
     this.parentHolder = parentHolder;
     this.tokenHolder = tokenHolder;
   }
-  public final SocialLoginFragment.FacebookLoginCallbackImpl parentHolder;
+  public final FacebookLoginCallbackImpl parentHolder;
   public final com.facebook.login.LoginResult tokenHolder;
 }

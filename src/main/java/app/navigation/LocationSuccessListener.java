@@ -5,7 +5,7 @@ import android.location.Location;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.viewmodel.LoginViewModel;
-import app.billing.LocationRequester;
+import app.json.LocationHelper;
 
 public final class LocationSuccessListener<TResult> implements OnSuccessListener {
     public final SocialLoginFragment fragment;
@@ -16,7 +16,7 @@ public final class LocationSuccessListener<TResult> implements OnSuccessListener
         // A null location starts a fresh location request with the permission callback instead of
         // resolving an address.
         if (location == null) {
-            new LocationRequester(this.fragment.requireActivity()).requestLocation(new LocationPermissionCallback(this.fragment));
+            new LocationHelper(this.fragment.requireActivity()).requestLocationAccess(new LocationPermissionCallback(this.fragment));
             return;
         }
         com.pelvevio.pelvevio.model.Location modelLocation = new com.pelvevio.pelvevio.model.Location();

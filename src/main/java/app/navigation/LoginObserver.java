@@ -25,7 +25,7 @@ public final class LoginObserver<T> implements Observer<LoginData> {
     @Override
     public final void onChanged(LoginData loginData) {
         if (loginData != null && NavigationUtils.isFragmentActive(this.fragment)) {
-            this.fragment.getViewModel().liveUser = loginData;
+            this.fragment.getViewModel().setLoginData(loginData);
             AppConfig holder = AppConfig.INSTANCE;
             Personalize personalize = loginData.getPersonalize();
             // Cleared to null when the login data carries no personalize block.

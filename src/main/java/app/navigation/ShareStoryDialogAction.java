@@ -21,7 +21,7 @@ public final class ShareStoryDialogAction extends com.nabinbhandari.android.perm
     }
 
     @Override
-    public void b() {
+    public void onGranted() {
         Activity it = this.fragment.getActivity();
         // Nothing is shown when the fragment has no activity, for example after it is detached.
         if (it != null) {

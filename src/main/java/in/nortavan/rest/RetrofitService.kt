@@ -442,6 +442,12 @@ interface RetrofitService {
     @POST("api/secure/payment/history")
     fun addUserPaymentHistory(@Body paymentHistory: UserPaymentHistory): Observable<Response<CommonResponse>>
 
+    @POST("api/secure/{paymentGty}/subscription-order")
+    fun createSubscriptionOrder(@Path("paymentGty") paymentGty: String?, @Query("planId") planId: String?, @Query("paymentMethod") paymentMethod: String?, @Query("paywall") paywall: String?): Observable<Response<Payload>>
+
+    @POST("api/secure/{paymentGty}/one-time-order")
+    fun createOneTimeOrder(@Path("paymentGty") paymentGty: String?, @Query("planId") planId: String?, @Query("paymentMethod") paymentMethod: String?, @Query("paywall") paywall: String?): Observable<Response<Payload>>
+
     // Files
     @Multipart
     @POST("api/secure/media/file/upload")

@@ -3,6 +3,7 @@ package com.pelvevio.pelvevio.fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +59,7 @@ import app.navigation.ActionToOnBoardingPlanFragment;
 import app.navigation.PaymentWebViewFragmentAction;
 import app.navigation.PaymentListFailureObserver;
 import app.navigation.EmptyObserver2;
-import app.navigation.PaymentCheckoutFragment;
+import app.navigation.CheckoutPreloadFragment;
 import app.navigation.PaymentListObserver;
 import app.navigation.PaymentListResponseObserver;
 import app.navigation.PaymentListFragmentArgs;
@@ -70,7 +71,7 @@ import app.billing.AppUtils;
  * Play billing or a payment web view, then moves on once the purchase or subscription is
  * confirmed.
  */
-public final class PaymentListFragment extends PaymentCheckoutFragment implements View.OnClickListener, OnEventListener {
+public final class PaymentListFragment extends CheckoutPreloadFragment implements View.OnClickListener, OnEventListener {
     /**
      * Passed as the first argument of the loading-state observer; the already-owned observer gets
      * 1 instead.
@@ -255,7 +256,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
             }
             // Reached after the Razorpay and IAP branches whether or not a billing flow launched.
             // The web-view branch reaches it only after navigating.
-            p();
+            dismiss();
         }
     }
 
@@ -266,27 +267,27 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
     public final void onPurchaseCompleted() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS", activity);
+            activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS"));
         }
         activity = getActivity();
         if (activity != null) {
-            AppUtils.sendBroadcast("com.pelvevio.pelvevioREFRESH_PROFILE", activity);
+            activity.sendBroadcast(new Intent("com.pelvevio.pelvevioREFRESH_PROFILE"));
         }
         activity = getActivity();
         if (activity != null) {
-            AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_HOME_PAGE", activity);
+            activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_HOME_PAGE"));
         }
         activity = getActivity();
         if (activity != null) {
-            AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_EXPLORE", activity);
+            activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_EXPLORE"));
         }
         activity = getActivity();
         if (activity != null) {
-            AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_PLAY_PENDING_SESSION", activity);
+            activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_PLAY_PENDING_SESSION"));
         }
         activity = getActivity();
         if (activity != null) {
-            AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_USER_SUBSCRIBED", activity);
+            activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_USER_SUBSCRIBED"));
         }
 
         if (getActivity() != null) {
@@ -295,7 +296,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
             // non-recurring plan with validity of 732 or more gets the lifetime message. Example:
             // validity 365 gives the default, 800 non-recurring gives lifetime.
             if (plan != null && plan.getRecurring() || (plan != null ? plan.getValidity() : 0) < 732) {
-                DialogUtils.showPurchaseSuccessDialogWithDefaults(requireActivity(), null, this, 2);
+                DialogUtils.showPurchaseSuccessDialogWithDefaults(requireActivity(), null, this);
             } else {
                 DialogUtils.showPurchaseSuccessDialog(requireActivity(), getString(R.string.you_are_now_premium_for_life), this);
             }
@@ -310,7 +311,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
         PaymentMethodAdapter paymentMethodAdapter = adapter;
         MetaPaymentMethod selectedPaymentMethod = null;
         if (paymentMethodAdapter != null) {
-            selectedPaymentMethod = paymentMethodAdapter.selectedMethod;
+            selectedPaymentMethod = paymentMethodAdapter.getSelectedMethod();
         }
 
         if (selectedPaymentMethod == null) {
@@ -345,13 +346,13 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                 Intrinsics.checkNotNull(binding6);
                 TextView chargeInfoView3 = binding6.tvPricePackageChargeInfo;
                 Intrinsics.checkNotNullExpressionValue(chargeInfoView3, "binding.tvPricePackageChargeInfo");
-                chargeInfoView3.setText(MessageFormat.format(getString(R.string.your_s_will_be_charged_s_for_s), getString(R.string.google_play_account), AndroidUtils.getBaseName(getViewModel().selectedPlan != null ? getViewModel().selectedPlan.getFinalPriceWithSymbol() : null), getString(R.string.pelvevio_premium)));
+                chargeInfoView3.setText(MessageFormat.format(getString(R.string.your_s_will_be_charged_s_for_s), getString(R.string.google_play_account), AndroidUtils.formatPrice(getViewModel().selectedPlan != null ? getViewModel().selectedPlan.getFinalPriceWithSymbol() : null), getString(R.string.pelvevio_premium)));
             } else {
                 PaymentListBinding binding7 = binding;
                 Intrinsics.checkNotNull(binding7);
                 TextView chargeInfoView4 = binding7.tvPricePackageChargeInfo;
                 Intrinsics.checkNotNullExpressionValue(chargeInfoView4, "binding.tvPricePackageChargeInfo");
-                chargeInfoView4.setText(MessageFormat.format(getString(R.string.your_s_will_be_charged_s_for_s), selectedPaymentMethod.getName(), AndroidUtils.getBaseName(getViewModel().selectedPlan != null ? getViewModel().selectedPlan.getFinalPriceWithSymbol() : null), getString(R.string.pelvevio_premium)));
+                chargeInfoView4.setText(MessageFormat.format(getString(R.string.your_s_will_be_charged_s_for_s), selectedPaymentMethod.getName(), AndroidUtils.formatPrice(getViewModel().selectedPlan != null ? getViewModel().selectedPlan.getFinalPriceWithSymbol() : null), getString(R.string.pelvevio_premium)));
             }
         }
     }
@@ -367,7 +368,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
             listener = (OnFragmentInteractionListener) context;
             return;
         }
-        throw new RuntimeException(AppUtils.concat(context, " must implement OnFragmentInteractionListener"));
+        throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
     }
 
     /**
@@ -386,20 +387,20 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     String postureUrlWithFilter = instance.getSubscriptionTermsUrl(context, instance.getSetup(context));
                     if (postureUrlWithFilter != null) {
-                        new WebViewDialogFragment(postureUrlWithFilter, null, false, 6, null).C(getChildFragmentManager(), null);
+                        new WebViewDialogFragment(postureUrlWithFilter, null, false, 6, null).show(getChildFragmentManager(), null);
                     }
                 }
             } else {
                 PaymentMethodAdapter paymentMethodAdapter = adapter;
                 if (paymentMethodAdapter != null) {
-                    selectedPaymentMethod = paymentMethodAdapter.selectedMethod;
+                    selectedPaymentMethod = paymentMethodAdapter.getSelectedMethod();
                 }
                 if (selectedPaymentMethod != null) {
                     startPayment(selectedPaymentMethod);
                 }
             }
         } else {
-            p();
+            dismiss();
         }
     }
 
@@ -455,7 +456,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                                                         String c = fromBundle.getSubscriptionTypeScreen();
                                                         Intrinsics.checkNotNullExpressionValue(c, "safeArgs.subscriptionTypeScreen");
                                                         getViewModel.setPaywallMode(c);
-                                                        getViewModel().prewallMappings = fromBundle.getPrewallMappings();
+                                                        getViewModel().prewallMappings = fromBundle.getPrewallMapping();
                                                     }
                                                     PaywallViewModel getViewModel2 = getViewModel();
                                                     // Setup is taken from the billing helper first and
@@ -487,7 +488,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                                                     GooglePlayBillingUtils.loadingLiveData.observe(getViewLifecycleOwner(), new unnamed.PaymentListObserver(DEFAULT_VALUE, this));
                                                     GooglePlayBillingUtils.billingResultLiveData.observe(getViewLifecycleOwner(), new PaymentListResponseObserver(this));
                                                     GooglePlayBillingUtils.alreadyOwnedLiveData.observe(getViewLifecycleOwner(), new unnamed.PaymentListObserver(1, this));
-                                                    ExploreBottomSheetFragment.configureDialog(this, false, 1, null);
+                                                    ExploreBottomSheetFragment.applyOnShowListener$default(this, false, 1, null);
                                                     PaymentListBinding fragmentPaymentListBinding = binding;
                                                     Intrinsics.checkNotNull(fragmentPaymentListBinding);
                                                     LinearLayout linearLayout = fragmentPaymentListBinding.root;

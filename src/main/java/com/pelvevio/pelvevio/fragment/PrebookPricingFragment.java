@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -31,6 +32,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
 
 import app.json.AndroidUtils;
+import app.json.MessageType;
 import app.json.ViewHelpers;
 
 import in.nortavan.rest.CommonRequestMakerKt;
@@ -92,9 +94,9 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
         // record a paywall exit. Keep both paths in step.
         OnBackPressedCallback pressedCallback = new OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 PrebookPricingFragment.this.navigateBack(null);
-                PaymentTracker.trackPaywallExit(PaymentTracker.INSTANCE, null, null, false, 7);
+                PaymentTracker.INSTANCE.recordPaymentStatus("quit", PaymentTracker.selectedPlan, true);
             }
         };
 
@@ -168,7 +170,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                 SubscriptionPlanAdapter2 adapter2 = pricingAdapter;
                 String format = String.format(
                         this.getString(R.string.your_google_play_account_will_be_charged_s_for_s),
-                        AndroidUtils.getBaseName(adapter2 != null && adapter2.selectedSkuDetails != null
+                        AndroidUtils.formatPrice(adapter2 != null && adapter2.selectedSkuDetails != null
                                 ? adapter2.selectedSkuDetails.getIntroductoryPrice()
                                 : null),
                         this.getString(R.string.pelvevio_super_premium)
@@ -186,7 +188,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                 SubscriptionPlanAdapter2 adapter2 = pricingAdapter;
                 String format = String.format(
                         this.getString(R.string.your_google_play_account_will_be_charged_s_for_s),
-                        AndroidUtils.getBaseName(adapter2 != null && adapter2.selectedSkuDetails != null
+                        AndroidUtils.formatPrice(adapter2 != null && adapter2.selectedSkuDetails != null
                                 ? adapter2.selectedSkuDetails.getPrice()
                                 : null),
                         this.getString(R.string.pelvevio_super_premium)
@@ -268,9 +270,8 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // binding is assigned first. Every other method reads it and throws when it is still null.
-        this.binding = (ScrollCardBinding) AppUtils.inflateBinding(inflater, "inflater", inflater,
-                R.layout.fragment_prebook_pricing, container, false,
-                "DataBindingUtil.inflate(\u2026ricing, container, false)"); // Inflate the layout for this fragment
+        this.binding = (ScrollCardBinding) DataBindingUtil.inflate(inflater,
+                R.layout.fragment_prebook_pricing, container, false); // Inflate the layout for this fragment
 
         Bundle bundle = getArguments();
 
@@ -314,7 +315,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
 
         GooglePlayBillingUtils.loadingLiveData.observe(
                 this.getViewLifecycleOwner(),
-                new unnamed.PrebookPricingLambdaObserver(0, this));
+                new unnamed.PrebookPricingObserver<>(0, this));
 
         GooglePlayBillingUtils.billingResultLiveData.observe(
                 this.getViewLifecycleOwner(),
@@ -322,7 +323,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
 
         GooglePlayBillingUtils.alreadyOwnedLiveData.observe(
                 this.getViewLifecycleOwner(),
-                new unnamed.PrebookPricingLambdaObserver(1, this));
+                new unnamed.PrebookPricingObserver<>(1, this));
 
         trackScreen("SuperPremiumPricingListScreen");
         return this.binding.getRoot();
@@ -409,21 +410,21 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
         super.viewClicked(view);
         switch (view.getId()) {
             case R.id.btn_main: {
-                GooglePlayBillingUtils googlePlayBillingUtils = GooglePlayBillingUtils.instance;
+                GooglePlayBillingUtils googlePlayBillingUtils = GooglePlayBillingUtils.INSTANCE;
                 Boolean bool = GooglePlayBillingUtils.isSubscribed;
 
                 // An existing subscription blocks a new purchase and only shows a snackbar.
                 if (Intrinsics.areEqual(bool, true)) {
                     String string = this.getString(R.string.already_premium_user);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.already_premium_user)");
-                    ViewHelpers.showFragmentSnackBar(this, string, null, 0, 6);
+                    ViewHelpers.showFragmentSnackBar(this, string, MessageType.INFO, 0);
                 } else {
                     SubscriptionPlanAdapter2 adapter = this.pricingAdapter;
 
                     if ((adapter == null ? null : adapter.selectedSkuDetails) == null) {
                         String string = this.getString(R.string.please_select_any_package);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.please_select_any_package)");
-                        ViewHelpers.showFragmentSnackBar(this, string, null, 0, 6);
+                        ViewHelpers.showFragmentSnackBar(this, string, MessageType.INFO, 0);
                     } else {
                         User user = this.getViewModel().loginData;
                         // A login stored after onCreateView is picked up here by reading
@@ -490,7 +491,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                                     String packageId = skuDetails1.getSku();
                                     if (packageId != null) {
                                         AndroidUtils.logAnalyticsEvent(AnalyticsEvent.UPGRADE_BUTTON_CLICK,
-                                                MapsKt.mapOf(new Pair<>("package", packageId)), null, 4);
+                                                MapsKt.mapOf(new Pair<>("package", packageId)));
                                     }
                                 }
                             }
@@ -502,7 +503,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
             }
             case R.id.card_back:
                 this.navigateBack(view);
-                PaymentTracker.trackPaywallExit(PaymentTracker.INSTANCE, null, null, false, 7);
+                PaymentTracker.INSTANCE.recordPaymentStatus("quit", PaymentTracker.selectedPlan, true);
                 break;
             // Same restore dialog as onEvent code tv_restore. This path skips it silently when the
             // fragment has no activity.
@@ -529,7 +530,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                     WebViewDialogFragment dialogFragment =
                             new WebViewDialogFragment(
                                     url, null, false, 6, null);
-                    dialogFragment.C(this.getChildFragmentManager(), null);
+                    dialogFragment.show(this.getChildFragmentManager(), null);
                 }
 
                 break;
@@ -550,7 +551,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
         if (context instanceof OnFragmentInteractionListener) {
             setListener((OnFragmentInteractionListener) context);
         } else {
-            throw new RuntimeException(AppUtils.concat(context, " must implement OnFragmentInteractionListener"));
+            throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
     }
 

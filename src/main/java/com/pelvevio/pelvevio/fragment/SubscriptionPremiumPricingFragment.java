@@ -797,7 +797,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
         if (!(context instanceof OnFragmentInteractionListener)) {
             throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
-        interactionListener = (OnFragmentInteractionListener) context;
+        setListener((OnFragmentInteractionListener) context);
     }
 
     @Override
@@ -819,7 +819,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         binding = (BaseContentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_premium_subscription_pricing, group, false);
-        setScreenName("PremiumPricingListScreen");
+        trackScreen("PremiumPricingListScreen");
         ViewDataBinding pricingBinding = binding;
         if (pricingBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -833,7 +833,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
     @Override
     public void onDetach() {
         super.onDetach();
-        interactionListener = null;
+        setListener(null);
     }
 
     /**
