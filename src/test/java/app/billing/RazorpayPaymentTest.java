@@ -1,0 +1,91 @@
+package app.billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.json.AndroidUtils;
+import app.viewmodel.LoginViewModel;
+import backend.BackendServer;
+import com.pelvevio.pelvevio.StartApp;
+import com.pelvevio.pelvevio.model.LoginData;
+import com.pelvevio.pelvevio.model.MetaPaymentMethod;
+import com.pelvevio.pelvevio.model.SubscriptionPlan;
+
+import in.nortavan.rest.CommonResponse;
+import in.nortavan.rest.NortaVanRetrofit;
+
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Paying a plan through Razorpay (the payment list's and the premium paywall's startPayment): the
+ * order request reaches the backend, which refuses it, so the refusal reaches the screen and no
+ * checkout opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class RazorpayPaymentTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        StartApp.androidPlatform();
+        StartApp.goOnline();
+        server = BackendServer.start(0);
+        NortaVanRetrofit.INSTANCE.setBASE_URL(server.baseUrl());
+        RemoteUrlConfig.baseUrl = server.baseUrl();
+        NortaVanRetrofit.INSTANCE.getRetrofitService(null, null, true, false, false, false);
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.stop();
+        StartApp.releaseDefaultEventBus();
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 200 && value.get() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        return value.get();
+    }
+
+    @Test
+    public void razorpayPaymentIsRefusedAndOpensNoCheckout() throws Exception {
+        LoginViewModel signUp = new LoginViewModel();
+        LoginData user = new LoginData();
+        user.setFirstName("Ravi");
+        user.setEmail("ravi@example.org");
+        user.setPassword("secret12");
+        signUp.setUser(user);
+        signUp.registerUser2(null);
+        Object result = await(() -> signUp.getSuccessResponse().getValue());
+        assertTrue("registration answered " + result, result instanceof LoginData);
+        AndroidUtils.saveString(RuntimeEnvironment.getApplication(), NortaVanRetrofit.ACCESS_TOKEN, ((LoginData) result).getAccessToken());
+        NortaVanRetrofit.INSTANCE.getRetrofitService(null, null, true, false, false, false);
+
+        MetaPaymentMethod razorpay = new MetaPaymentMethod();
+        razorpay.setId("razorpay");
+        razorpay.setPaymentGty("razorpay");
+        SubscriptionPlan plan = new SubscriptionPlan();
+        plan.setId("premium_yearly");
+        plan.setRecurring(true);
+        PaymentUtils.startPayment(null, razorpay, plan, (LoginData) result, "premium", null);
+
+        Object failure = await(() -> PaymentUtils.genericState.getValue());
+        assertTrue("order answered " + failure, failure instanceof CommonResponse);
+        assertEquals("Payments cannot be taken here", ((CommonResponse) failure).getMessage());
+        assertNull(PaymentUtils.payloadState.getValue());
+    }
+}
