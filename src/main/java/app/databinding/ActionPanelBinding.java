@@ -18,19 +18,19 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
     /**
      * A view inside the layout, separate from _root.
      */
-    public final LinearLayout root;
+    public final LinearLayout linearPopular;
 
-    public final RelativeLayout top;
+    public final RelativeLayout relativePlan;
 
-    public final RelativeLayout bottom;
+    public final RelativeLayout relativeReferenceView;
 
-    public final TextView title;
+    public final TextView tvFreeDays;
 
     public final TextView subtitle;
 
-    public final TextView action;
+    public final TextView tvPriceDetails;
 
-    public final View divider;
+    public final View viewFull;
 
     public EClickListener mClickListener;
 
@@ -42,13 +42,13 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
                                  LinearLayout root, RelativeLayout top, RelativeLayout bottom, TextView title,
                                  TextView subtitle, TextView action, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.top = top;
-        this.bottom = bottom;
-        this.title = title;
+        this.linearPopular = root;
+        this.relativePlan = top;
+        this.relativeReferenceView = bottom;
+        this.tvFreeDays = title;
         this.subtitle = subtitle;
-        this.action = action;
-        this.divider = divider;
+        this.tvPriceDetails = action;
+        this.viewFull = divider;
     }
 
     public abstract void setClickListener(EClickListener clickListener);

@@ -21,11 +21,11 @@ public abstract class BaseCardBinding extends ViewDataBinding {
 
     public final LinearLayout container;
 
-    public final RecyclerView itemList;
+    public final RecyclerView goodiesGuidedRecyclerView;
 
     public final CardView cardView;
 
-    public final RecyclerView detailList;
+    public final RecyclerView reportsRecyclerView;
 
     public final TextView headerText;
 
@@ -47,17 +47,17 @@ public abstract class BaseCardBinding extends ViewDataBinding {
             TextView textView11
     ) {
         // Views are matched by position, not name: linearLayout2 becomes container, recyclerView
-        // becomes itemList and recyclerView1 becomes detailList. Reordering the arguments swaps
-        // them.
+        // becomes goodiesGuidedRecyclerView and recyclerView1 becomes reportsRecyclerView.
+        // Reordering the arguments swaps them.
         super(_bindingComponent, _root, _localFieldCount);
 
         this.headerText = headerText;
 
         this.container = linearLayout2;
 
-        this.itemList = recyclerView;
+        this.goodiesGuidedRecyclerView = recyclerView;
         this.cardView = cardView;
-        this.detailList = recyclerView1;
+        this.reportsRecyclerView = recyclerView1;
     }
 
     public abstract void setExpanded(Boolean expanded);

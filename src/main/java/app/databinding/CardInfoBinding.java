@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardInfoBinding extends ViewDataBinding {
     public final CardView cardView;
 
-    public final LinearLayout containerLayout;
-    public final TextView titleView;
-    public final TextView subtitleView;
+    public final LinearLayout linearBestValue;
+    public final TextView tvDescription;
+    public final TextView tvMonthBreakDown;
 
-    public final TextView valueView;
+    public final TextView tvTitle;
 
     /**
      * Views arrive by position, so the argument order must match the concrete subclass's call.
@@ -27,10 +27,10 @@ public abstract class CardInfoBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
 
-        this.containerLayout = containerLayout;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.valueView = valueView;
+        this.linearBestValue = containerLayout;
+        this.tvDescription = titleView;
+        this.tvMonthBreakDown = subtitleView;
+        this.tvTitle = valueView;
     }
 
 }

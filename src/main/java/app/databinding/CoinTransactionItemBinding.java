@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
 import com.pelvevio.pelvevio.model.KriyaCoinTransactionMainItem;
 
 /**
@@ -75,6 +76,11 @@ public class CoinTransactionItemBinding extends KriyaCoinTransactionBinding  {
         }
         notifyPropertyChanged(79);
         requestRebind();
+    }
+
+    @Override
+    public void setClickListener(EClickListener clickListener) {
+        mClickListener = clickListener;
     }
 
     @Override

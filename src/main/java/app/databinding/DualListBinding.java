@@ -14,8 +14,8 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * Abstract. setClickListener is left to the concrete binding.
  */
 public abstract class DualListBinding extends ViewDataBinding {
-    public final RecyclerView listFirst;
-    public final RecyclerView listSecond;
+    public final RecyclerView doMoreRecyclerView;
+    public final RecyclerView waysRecyclerView;
     protected EClickListener mClickListener;
 
     /**
@@ -24,8 +24,8 @@ public abstract class DualListBinding extends ViewDataBinding {
      */
     public DualListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView listFirst, CardStatsBinding contentSecond, TextView labelFirst, TextView textSubtitle, RecyclerView listSecond) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.listFirst = listFirst;
-        this.listSecond = listSecond;
+        this.doMoreRecyclerView = listFirst;
+        this.waysRecyclerView = listSecond;
     }
 
     public abstract void setClickListener(EClickListener clickListener);

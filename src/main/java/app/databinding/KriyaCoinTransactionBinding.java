@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvevio.pelvevio.interfaces.EClickListener;
 import com.pelvevio.pelvevio.model.KriyaCoinTransactionMainItem;
 
 /**
@@ -16,6 +17,8 @@ import com.pelvevio.pelvevio.model.KriyaCoinTransactionMainItem;
 public abstract class KriyaCoinTransactionBinding extends ViewDataBinding {
 
     protected KriyaCoinTransactionMainItem mItem;
+
+    protected EClickListener mClickListener;
 
     @NonNull
     public final TextView firstText;
@@ -46,6 +49,8 @@ public abstract class KriyaCoinTransactionBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable KriyaCoinTransactionMainItem school);
+
+    public abstract void setClickListener(@Nullable EClickListener clickListener);
 
     @Nullable
     public KriyaCoinTransactionMainItem getItem() {

@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 
 /**
- * Abstract base for list-selection layouts. It holds the header binding and the recycler;
+ * Abstract base for list-selection layouts. It holds the goodies card binding and the ways recycler;
  * subclasses bind the flag and listener variables.
  */
 public abstract class ListSelectionBinding extends ViewDataBinding {
 
     @NonNull
-    public final app.databinding.BaseCardBinding headerBinding;
+    public final app.databinding.BaseCardBinding goodiesLay;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView waysRecyclerView;
     public Boolean mFlag;
     public EClickListener mClickListener;
     public abstract void setFlag(@Nullable Boolean Flag);
@@ -33,8 +33,8 @@ public abstract class ListSelectionBinding extends ViewDataBinding {
         );
 
         // titleView and premiumDetailsBinding are accepted but not stored.
-        this.headerBinding = headerBinding;
-        this.recyclerView = recyclerView;
+        this.goodiesLay = headerBinding;
+        this.waysRecyclerView = recyclerView;
 
     }
 

@@ -15,15 +15,15 @@ public abstract class PlayerControlsBinding3 extends ViewDataBinding {
 
   public final SeekBar seekBar;
 
-  public final TextView currentTimeText;
+  public final TextView tvDescription;
 
-  public final TextView totalTimeText;
+  public final TextView tvMostPickedMonthPrice;
 
-  public final TextView titleText;
+  public final TextView tvSelectedMonthPrice;
 
-  public final TextView subtitleText;
+  public final TextView tvTitle;
 
-  public final View divider;
+  public final View viewDivider;
 
   /**
    * Fields are filled by argument position, so the four TextViews must arrive in exactly this
@@ -35,10 +35,10 @@ public abstract class PlayerControlsBinding3 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.seekBar = seekBar;
-    this.currentTimeText = currentTimeText;
-    this.totalTimeText = totalTimeText;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.divider = divider;
+    this.tvDescription = currentTimeText;
+    this.tvMostPickedMonthPrice = totalTimeText;
+    this.tvSelectedMonthPrice = titleText;
+    this.tvTitle = subtitleText;
+    this.viewDivider = divider;
   }
 }

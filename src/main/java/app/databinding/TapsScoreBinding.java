@@ -37,8 +37,8 @@ public class TapsScoreBinding extends ListSelectionBinding  {
         // Slot numbers must agree with the static block: 3 is the included header, 2 the level
         // card, 4 and 5 the text and list views.
         super(bindingComponent, root, 1, (BaseCardBinding) bindings[3], bindLevelLayout(bindings), (TextView) bindings[4], (RecyclerView) bindings[5]);
-        if (this.headerBinding != null) {
-            this.headerBinding.mContainingBinding = this;
+        if (this.goodiesLay != null) {
+            this.goodiesLay.mContainingBinding = this;
         }
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
@@ -117,13 +117,13 @@ public class TapsScoreBinding extends ListSelectionBinding  {
         // both values reach the header.
         long j2 = j & 10;
         if ((j & 12) != 0) {
-            this.headerBinding.setExpanded(bool);
+            this.goodiesLay.setExpanded(bool);
         }
         if (j2 != 0) {
-            this.headerBinding.setClickListener(eClickListener);
+            this.goodiesLay.setClickListener(eClickListener);
         }
         // The header is flushed on every pass, even when no local bit was set.
-        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.goodiesLay);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class TapsScoreBinding extends ListSelectionBinding  {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        this.headerBinding.invalidateAll();
+        this.goodiesLay.invalidateAll();
         requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class TapsScoreBinding extends ListSelectionBinding  {
             }
         }
         // Pending work in the included header also counts.
-        return this.headerBinding.hasPendingBindings();
+        return this.goodiesLay.hasPendingBindings();
     }
 
     @Override
@@ -166,7 +166,7 @@ public class TapsScoreBinding extends ListSelectionBinding  {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.goodiesLay.setLifecycleOwner(lifecycleOwner);
     }
 
     static {

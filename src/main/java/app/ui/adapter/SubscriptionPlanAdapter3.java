@@ -5,7 +5,6 @@ import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.SeekBar;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +18,6 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 import com.pelvevio.pelvevio.interfaces.OnEventListener;
 import com.pelvevio.pelvevio.model.SubscriptionPlan;
-import com.pelvevio.pelvevio.utils.Constants;
 
 import java.util.List;
 import java.util.Objects;
@@ -98,20 +96,8 @@ public final class SubscriptionPlanAdapter3 extends RecyclerView.Adapter<Subscri
             }
 
             // set up the seek bar and find the position of the selected plan
-            holder.getBindingMonthly().seekBar.setMax((this.plans != null ? this.plans.size() : 1) - 1);
-            holder.getBindingMonthly().seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-                @Override
-                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                }
-
-                @Override
-                public void onStartTrackingTouch(SeekBar seekBar) {
-                }
-
-                @Override
-                public void onStopTrackingTouch(SeekBar seekBar) {
-                }
-            });
+            holder.getBindingMonthly().seekBar.setMax((plans != null ? plans.size() : 1) - 1);
+            holder.getBindingMonthly().seekBar.setOnSeekBarChangeListener(new PlanSeekBarListener(this, plans));
             // The click listener below reads the plan from this group by seek bar index.
             List<SubscriptionPlan> finalTotalMonthsList = plans;
             // This is -1 when the selected plan belongs to another group, so the seek bar falls
@@ -180,11 +166,11 @@ public final class SubscriptionPlanAdapter3 extends RecyclerView.Adapter<Subscri
             }
 
             // The plan is read from the seek bar position when clicked, not when bound. It is
-            // reported with the same action as the single-plan card.
+            // selected and reported the same way as the single-plan card.
             holder.getBindingMonthly().cardView.setOnClickListener(view -> {
                 // change the plan based on seekbar progress
                 SubscriptionPlan seekBarSelectedPlan = finalTotalMonthsList.get(holder.getBindingMonthly().seekBar.getProgress());
-                eventListener.onActionEnded(seekBarSelectedPlan, Constants.ACTION_PLAN_MONTHLY_CHANGED);
+                new PlanClickListener(this, seekBarSelectedPlan).onClick(view);
             });
         } else if (!ViewHelpers.isEmptyOrNull(plans)) {
             SubscriptionPlan subscriptionPlan = plans != null ? plans.get(0) : null;
@@ -271,9 +257,7 @@ public final class SubscriptionPlanAdapter3 extends RecyclerView.Adapter<Subscri
             else
                 ViewHelpers.makeGone(holder.getBindingYearly().linearBestValue);
 
-            holder.getBindingYearly().cardView.setOnClickListener(view -> {
-                eventListener.onActionEnded(subscriptionPlan, Constants.ACTION_PLAN_MONTHLY_CHANGED);
-            });
+            holder.getBindingYearly().cardView.setOnClickListener(new PlanClickListener(this, subscriptionPlan));
         }
     }
 

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler for one plan row. It carries the row's plan and its adapter position.
  */
-public final class PostureHelper implements View.OnClickListener {
+public final class PlanSelectListener implements View.OnClickListener {
     public final SubscriptionUpgradeAdapter adapter;
     public final int position;
 
     public final SubscriptionPlanWrapper plan;
 
-    public PostureHelper(SubscriptionUpgradeAdapter subscriptionUpgradeAdapter, SubscriptionPlanWrapper subscriptionPlanWrapper, int i) {
+    public PlanSelectListener(SubscriptionUpgradeAdapter subscriptionUpgradeAdapter, SubscriptionPlanWrapper subscriptionPlanWrapper, int i) {
         this.adapter = subscriptionUpgradeAdapter;
         this.plan = subscriptionPlanWrapper;
         this.position = i;
