@@ -167,11 +167,7 @@ public final class SubscriptionPlanAdapter3 extends RecyclerView.Adapter<Subscri
 
             // The plan is read from the seek bar position when clicked, not when bound. It is
             // selected and reported the same way as the single-plan card.
-            holder.getBindingMonthly().cardView.setOnClickListener(view -> {
-                // change the plan based on seekbar progress
-                SubscriptionPlan seekBarSelectedPlan = finalTotalMonthsList.get(holder.getBindingMonthly().seekBar.getProgress());
-                new PlanClickListener(this, seekBarSelectedPlan).onClick(view);
-            });
+            holder.getBindingMonthly().cardView.setOnClickListener(new SubscriptionPlanClickListener2(this, finalTotalMonthsList, holder));
         } else if (!ViewHelpers.isEmptyOrNull(plans)) {
             SubscriptionPlan subscriptionPlan = plans != null ? plans.get(0) : null;
             Integer trialDays = subscriptionPlan != null ? subscriptionPlan.getTrialDays() : null;
