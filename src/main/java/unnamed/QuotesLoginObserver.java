@@ -9,7 +9,7 @@ import app.json.ViewHelpers;
 
 /**
  * Kind 0 shows a non-null failure message. Kind 1 stores LoginData under "LOGIN_DATA", keeps it in
- * the login view model and dismisses the helper dialog if it exists.
+ * the login view model and dismisses the shared dialog if it exists.
  */
 public final class QuotesLoginObserver<T> implements androidx.lifecycle.Observer<Object> {
 
@@ -31,8 +31,8 @@ public final class QuotesLoginObserver<T> implements androidx.lifecycle.Observer
             // Values that are not LoginData, including null, are ignored.
             if (obj != null && (obj instanceof LoginData)) {
                 AndroidUtils.saveObject(((QuotesDetailsFragmentNew) this.target).getActivity(), "LOGIN_DATA", obj);
-                ((QuotesDetailsFragmentNew) this.target).getLoginViewModel().loginData = (LoginData) obj;
-                androidx.appcompat.app.AppCompatDialog dialog = ((QuotesDetailsFragmentNew) this.target).helper;
+                ((QuotesDetailsFragmentNew) this.target).getLoginViewModel().liveUser.setValue((LoginData) obj);
+                androidx.appcompat.app.AppCompatDialog dialog = ((QuotesDetailsFragmentNew) this.target).getSharedDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -22,11 +22,12 @@ public abstract class ContentLayoutBinding2 extends ViewDataBinding {
     public final RelativeLayout headerLayout;
     public final SwitchCompat enableSwitch;
     public final TextView titleText;
+    public final View closeButton;
 
     /**
      * The int goes to ViewDataBinding as the number of local fields this binding observes.
      */
-    public ContentLayoutBinding2(Object obj, View view, int i, Button actionButton, CalendarDayBinding buttonBar, LinearLayout contentLayout, RelativeLayout reminderLayout, RelativeLayout headerLayout, SwitchCompat enableSwitch, TextView recurringText, TextView reminderRecurring, TextView repeatText, TextView titleText) {
+    public ContentLayoutBinding2(Object obj, View view, int i, Button actionButton, CalendarDayBinding buttonBar, LinearLayout contentLayout, RelativeLayout reminderLayout, RelativeLayout headerLayout, SwitchCompat enableSwitch, TextView recurringText, TextView reminderRecurring, TextView repeatText, TextView titleText, View closeButton) {
         super(obj, view, i);
         this.actionButton = actionButton;
         this.buttonBar = buttonBar;
@@ -34,6 +35,7 @@ public abstract class ContentLayoutBinding2 extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.enableSwitch = enableSwitch;
         this.titleText = titleText;
+        this.closeButton = closeButton;
     }
 
     public abstract void setViewModel(NotificationSettingsViewModel viewModel);

@@ -26,8 +26,8 @@ public class DailyReminderSettingsBinding extends ContentLayoutBinding2 {
     @Nullable
     public static final SparseIntArray sViewIds;
     static {
-        // 12 slots. The include sits inside slot 1 (contentLayout), and its binding fills slot 2.
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        // 13 slots. The include sits inside slot 1 (contentLayout), and its binding fills slot 2.
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(1, new String[] {"item_daily_pelvevio_large"}, new int[] {2}, new int[] {R.layout.item_daily_pelvevio_large});
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.lineardailyPelvevioHeader, 3);
@@ -39,6 +39,7 @@ public class DailyReminderSettingsBinding extends ContentLayoutBinding2 {
         sViewIds.put(R.id.tv_remind_time, 9);
         sViewIds.put(R.id.tv_remind_arrow, 10);
         sViewIds.put(R.id.btn_done, 11);
+        sViewIds.put(R.id.closeButton, 12);
     }
     // views
     @Nullable
@@ -47,7 +48,7 @@ public class DailyReminderSettingsBinding extends ContentLayoutBinding2 {
     public final RelativeLayout contentLayout;
 
     public DailyReminderSettingsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewIds));
     }
     private DailyReminderSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed local field: the included binding, with localFieldId 0.
@@ -62,6 +63,7 @@ public class DailyReminderSettingsBinding extends ContentLayoutBinding2 {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]
+            , (View) bindings[12]
             );
         // the included layout reports its changes to this binding
         ViewDataBinding buttonBar = this.buttonBar;

@@ -64,12 +64,15 @@ public final class FragmentQuoteDetailsNewBinding {
     public final LottieAnimationView lottieSwipeUpAnimationIntro;
 
     @NonNull
+    public final TextView tvAppName;
+
+    @NonNull
     public final TextView tvQuoteCategory;
 
     @NonNull
     public final ViewPager2 viewPagerQuote;
 
-    public FragmentQuoteDetailsNewBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnIntroDone, @NonNull CardView cardQuoteCategory, @NonNull ConstraintLayout clParent, @NonNull IncludeEmptyCategoryBinding includeEmptyCategory, @NonNull ImageView ivClose, @NonNull ImageView ivFavorite, @NonNull ImageView ivInfo, @NonNull ImageView ivMainBackground, @NonNull ImageView ivQuoteAuthor, @NonNull ImageView ivShare, @NonNull LinearLayout linearIntroScreen, @NonNull LinearLayout linearReflect, @NonNull LottieAnimationView lottieSwipeUpAnimationIntro, @NonNull TextView tvQuoteCategory, @NonNull ViewPager2 viewPagerQuote) {
+    public FragmentQuoteDetailsNewBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnIntroDone, @NonNull CardView cardQuoteCategory, @NonNull ConstraintLayout clParent, @NonNull IncludeEmptyCategoryBinding includeEmptyCategory, @NonNull ImageView ivClose, @NonNull ImageView ivFavorite, @NonNull ImageView ivInfo, @NonNull ImageView ivMainBackground, @NonNull ImageView ivQuoteAuthor, @NonNull ImageView ivShare, @NonNull LinearLayout linearIntroScreen, @NonNull LinearLayout linearReflect, @NonNull LottieAnimationView lottieSwipeUpAnimationIntro, @NonNull TextView tvAppName, @NonNull TextView tvQuoteCategory, @NonNull ViewPager2 viewPagerQuote) {
         this.rootView = rootView;
         this.btnIntroDone = btnIntroDone;
         this.cardQuoteCategory = cardQuoteCategory;
@@ -84,6 +87,7 @@ public final class FragmentQuoteDetailsNewBinding {
         this.linearIntroScreen = linearIntroScreen;
         this.linearReflect = linearReflect;
         this.lottieSwipeUpAnimationIntro = lottieSwipeUpAnimationIntro;
+        this.tvAppName = tvAppName;
         this.tvQuoteCategory = tvQuoteCategory;
         this.viewPagerQuote = viewPagerQuote;
     }
@@ -167,6 +171,11 @@ public final class FragmentQuoteDetailsNewBinding {
         if (lottieSwipeUpAnimationIntro == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
+        id = R.id.tvAppName;
+        TextView tvAppName = rootView.findViewById(id);
+        if (tvAppName == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
         id = R.id.tvQuoteCategory;
         TextView tvQuoteCategory = rootView.findViewById(id);
         if (tvQuoteCategory == null) {
@@ -177,6 +186,6 @@ public final class FragmentQuoteDetailsNewBinding {
         if (viewPagerQuote == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        return new FragmentQuoteDetailsNewBinding((ConstraintLayout) rootView, btnIntroDone, cardQuoteCategory, clParent, includeEmptyCategory, ivClose, ivFavorite, ivInfo, ivMainBackground, ivQuoteAuthor, ivShare, linearIntroScreen, linearReflect, lottieSwipeUpAnimationIntro, tvQuoteCategory, viewPagerQuote);
+        return new FragmentQuoteDetailsNewBinding((ConstraintLayout) rootView, btnIntroDone, cardQuoteCategory, clParent, includeEmptyCategory, ivClose, ivFavorite, ivInfo, ivMainBackground, ivQuoteAuthor, ivShare, linearIntroScreen, linearReflect, lottieSwipeUpAnimationIntro, tvAppName, tvQuoteCategory, viewPagerQuote);
     }
 }

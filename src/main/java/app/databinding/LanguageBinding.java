@@ -36,7 +36,7 @@ public class LanguageBinding extends ProgressItemBinding  {
             , (TextView) bindings[3]
             );
         // The plain tag is cleared here, and d() later stores the index in it.
-        this.container.setTag(null);
+        this.itemContent.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -85,12 +85,12 @@ public class LanguageBinding extends ProgressItemBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             // 0x6 is the listener or everything. A null listener leaves the handler null, so the
             // row loses its click listener.
-            this.container.setOnClickListener(listenerAndroidViewViewOnClickListenerImpl);
+            this.itemContent.setOnClickListener(listenerAndroidViewViewOnClickListenerImpl);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // 0x5 is the index or everything. For example, setIndex(3) leaves flags at 0x1, so
             // only the tag becomes 3. A null index clears the tag.
-            this.container.setTag(code);
+            this.itemContent.setTag(code);
         }
     }
 

@@ -28,7 +28,7 @@ public abstract class MenuItemsBinding extends ViewDataBinding {
     public final TextView menuLabelTwo;
     public final TextView menuLabelFour;
     public final RelativeLayout rowOne;
-    public final RelativeLayout rowTwo;
+    public final RelativeLayout relativeBottomView;
     protected EClickListener mClickListener;
 
     public MenuItemsBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -40,7 +40,7 @@ public abstract class MenuItemsBinding extends ViewDataBinding {
         this.iconThree = iconThree;
         this.listView = listView;
         this.rowOne = rowOne;
-        this.rowTwo = rowTwo;
+        this.relativeBottomView = rowTwo;
         this.menuLabelOne = menuLabelOne;
         this.menuLabelTwo = menuLabelTwo;
         this.menuLabelThree = menuLabelThree;

@@ -17,17 +17,17 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 public abstract class ProgressItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout itemContent;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvLanguageLocal;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvLanguageMain;
 
     public ProgressItemBinding(Object object, View root, int localFieldCount, LinearLayout container, TextView titleText, TextView subtitleText) {
         super(object, root, localFieldCount);
-        this.container = container;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.itemContent = container;
+        this.tvLanguageLocal = titleText;
+        this.tvLanguageMain = subtitleText;
     }
 
     /**

@@ -16,7 +16,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 
 public abstract class RecyclerBinding8 extends ViewDataBinding {
 
-    public final View bottomBorder;
+    public final View viewEmpty;
 
     public final Button button;
 
@@ -27,7 +27,7 @@ public abstract class RecyclerBinding8 extends ViewDataBinding {
     protected EClickListener mClickListener;
 
     /**
-     * Arguments are positional. Only button, ivClose, recyclerView and bottomBorder become fields,
+     * Arguments are positional. Only button, ivClose, recyclerView and bottomBorder (as viewEmpty) become fields,
      * so mainLayout, headerView and title must be reached some other way.
      */
     public RecyclerBinding8(Object bindingComponent, View root, int localFieldCount, Button button, CoordinatorLayout mainLayout, ImageView ivClose, LinearLayout headerView, RecyclerView recyclerView, TextView title, View bottomBorder) {
@@ -35,7 +35,7 @@ public abstract class RecyclerBinding8 extends ViewDataBinding {
         this.button = button;
         this.ivClose = ivClose;
         this.recyclerView = recyclerView;
-        this.bottomBorder = bottomBorder;
+        this.viewEmpty = bottomBorder;
     }
 
     public abstract void setClickListener(EClickListener clickListener);

@@ -28,12 +28,12 @@ public final class QuotesDetailsObserver<T> implements Observer<Journal> {
                 journalId = null;
             }
             // A missing quote, a null journal id or a blank one (whitespace only) skips
-            // openReflection.
+            // reviewYourDay.
             if (journalId != null && !StringsKt.isBlank(journalId)) {
                 isNull = false;
             }
             if (!isNull) {
-                this.fragment.openReflection(quote);
+                this.fragment.reviewYourDay(quote);
             }
         }
     }

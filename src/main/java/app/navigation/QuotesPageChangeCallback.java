@@ -40,7 +40,7 @@ public final class QuotesPageChangeCallback extends ViewPager2.OnPageChangeCallb
             // The reflect row depends on the current quote, so it is recomputed here rather than
             // forced visible like the other controls.
             this.fragment.updateReflectVisibility(this.fragment.getCurrentQuote());
-            QuotesDetailsFragmentNew.showQuoteAt(this.fragment, position);
+            this.fragment.showQuoteAt(position);
         } else {
             ImageView ivFavorite = this.fragment.getBinding().ivFavorite;
             ViewHelpers.makeInvisible(ivFavorite);
@@ -63,23 +63,23 @@ public final class QuotesPageChangeCallback extends ViewPager2.OnPageChangeCallb
     // Loads the next page of quotes when the selected page nears the end of the loaded list
     @Override
     public void onPageSelected(int position) {
-        QuotesDetailsFragmentNew.showQuoteAt(this.fragment, position);
-        List<Quote> quotes = this.fragment.getQuoteViewModel().getQuotes();
+        this.fragment.showQuoteAt(position);
+        List<Quote> quotes = this.fragment.getQuoteViewModel().quotes;
         // The trigger fires only on exact equality. For example, with 30 quotes loaded and
         // initialPageSize 5, it fires at position 25. A null list counts as 0 quotes.
-        if (position == (quotes != null ? quotes.size() : 0) - this.fragment.getQuoteViewModel().getInitialPageSize()) {
-            if (!this.fragment.getQuoteViewModel().isQuotesLoading()) {
-                List<Quote> loadedQuotes = this.fragment.getQuoteViewModel().getQuotes();
+        if (position == (quotes != null ? quotes.size() : 0) - this.fragment.getQuoteViewModel().initialPageSize) {
+            if (!this.fragment.getQuoteViewModel().isQuotesLoading) {
+                List<Quote> loadedQuotes = this.fragment.getQuoteViewModel().quotes;
                 // lastUpdatedId stores the list size at the last request. A match means a load
                 // from this size was already requested, so the same page is not requested twice.
-                if ((loadedQuotes != null ? loadedQuotes.size() : 0) != this.fragment.getQuoteViewModel().getLastUpdatedId()) {
+                if ((loadedQuotes != null ? loadedQuotes.size() : 0) != this.fragment.getQuoteViewModel().lastUpdatedId) {
                     // page is advanced before loadQuotes is called, so the request asks for the
                     // next page.
-                    this.fragment.getQuoteViewModel().getPage()++;
+                    this.fragment.getQuoteViewModel().page++;
                     QuoteViewModel quoteViewModel = this.fragment.getQuoteViewModel();
-                    List<Quote> currentQuotes = this.fragment.getQuoteViewModel().getQuotes();
-                    quoteViewModel.setLastUpdatedId(currentQuotes != null ? currentQuotes.size() : 0);
-                    this.fragment.getQuoteViewModel().loadQuotes(this.fragment.getQuoteViewModel().getPage(), this.fragment.getQuoteViewModel().getPageSize());
+                    List<Quote> currentQuotes = this.fragment.getQuoteViewModel().quotes;
+                    quoteViewModel.lastUpdatedId = currentQuotes != null ? currentQuotes.size() : 0;
+                    this.fragment.getQuoteViewModel().loadQuotes(this.fragment.getQuoteViewModel().page, this.fragment.getQuoteViewModel().pageSize);
                 }
             }
         }

@@ -14,8 +14,8 @@ public final class QuotesPageRunnable implements Runnable {
     @Override
     public final void run() {
         ViewPager2 viewPager2 = this.fragment.getBinding().viewPagerQuote;
-        // currentPosition is read when the runnable runs, not when it is built, so the latest
+        // initialPosition is read when the runnable runs, not when it is built, so the latest
         // position in the view model is applied.
-        viewPager2.setCurrentItem(this.fragment.getQuoteViewModel().currentPosition);
+        viewPager2.setCurrentItem(this.fragment.getQuoteViewModel().getInitialPosition());
     }
 }

@@ -124,7 +124,7 @@ import app.databinding.CourseStatusBinding2;
 import app.databinding.CreateMeditationBinding2;
 import app.databinding.CreateMeditationBinding;
 import app.databinding.CustomPlanDialogBinding;
-import app.databinding.DailyNotificationSettingsBinding;
+import app.databinding.DailyReminderSettingsBinding;
 import app.databinding.DailyPracticeBinding;
 import app.databinding.DayItemBinding;
 import app.databinding.DeviceItemBinding;
@@ -1426,7 +1426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // This class comes from a different package than most bindings in this file. The
                 // import decides which class is constructed, so two classes with the same simple
                 // name cannot both be used here.
-                return new DailyNotificationSettingsBinding(component, view);
+                return new DailyReminderSettingsBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for dialog_bottom_sheet_daily_pelvevio_notifications is invalid. Received: " + tag);
             }

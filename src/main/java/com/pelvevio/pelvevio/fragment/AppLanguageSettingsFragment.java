@@ -30,7 +30,7 @@ import app.navigation.AppLanguageDialogObserver;
 import app.navigation.AppLanguageErrorObserver;
 import app.navigation.AppLanguageSettingsFragmentArgs;
 import app.navigation.UnusedEventObserver;
-import app.navigation.BottomSheetShowListener2;
+import app.billing.BottomSheetShowListener2;
 import app.billing.DialogHolder;
 import app.billing.ExploreBottomSheetFragment;
 import app.billing.AppUtils;
@@ -236,7 +236,7 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
         // stays without an adapter.
         if (NavigationUtils.isFragmentActive(this)) {
             AppUtils postureHelper = AppUtils.INSTANCE;
-            List<MetaLanguages> metaLanguages = postureHelper.getAppLanguages(
+            List<MetaLanguages> metaLanguages = postureHelper.getAppLanguagesList(
                 AppConfig.INSTANCE.getSetup(), getActivity());
             String languageCode = postureHelper.getLanguageCode(getActivity());
             // Without a saved language code, the device locale's language is used, e.g. "en" for
@@ -331,8 +331,8 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
                 if (postureHelper.isLoggedIn(getActivity())) {
                     // The previous cachedLocale must be read into the view model before the next
                     // line overwrites it.
-                    getViewModel().selectedLanguage = AppUtils.INSTANCE.getCachedLocale();
-                    AppUtils.INSTANCE.setCachedLocale(selectedLocale);
+                    getViewModel().selectedLanguage = AppUtils.cachedLocale;
+                    AppUtils.cachedLocale = selectedLocale;
                     FragmentActivity host = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(host, "requireActivity()");
                     String string = getString(R.string.loading_your_experience);
@@ -354,7 +354,7 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
                         }
                     }
                     DialogHolder.dialog = DialogUtils.showCreatingPlanDialog(host, string, false);
-                    AppConfig.reload(AppConfig.INSTANCE, true, false, 2);
+                    AppConfig.INSTANCE.fetchSetup(true, true);
                 }
                 else {
                     // Users who are not logged in switch at once, without a reload.

@@ -40,7 +40,7 @@ import com.pelvevio.pelvevio.model.UserNotificationSetting;
 import com.pelvevio.pelvevio.model.UserNotificationSettings;
 
 import app.databinding.AbstractLoginBinding2;
-import app.databinding.DialogBottomSheetDailyPelvevioNotificationsBinding;
+import app.databinding.ContentLayoutBinding2;
 import app.databinding.SettingsItemBinding;
 import app.billing.DialogDismissClickListener;
 import app.billing.GooglePlayBillingUtils;
@@ -308,10 +308,10 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
                 NotificationSettingsViewModel viewModel = getViewModel();
                 ViewDataBinding dailyInflate = DataBindingUtil.inflate(requireActivity.getLayoutInflater(), R.layout.dialog_bottom_sheet_daily_pelvevio_notifications, null, false);
                 Intrinsics.checkExpressionValueIsNotNull(dailyInflate, "DataBindingUtil.inflate(\u2026          false\n        )");
-                DialogBottomSheetDailyPelvevioNotificationsBinding dialogBinding = (DialogBottomSheetDailyPelvevioNotificationsBinding) dailyInflate;
+                ContentLayoutBinding2 dialogBinding = (ContentLayoutBinding2) dailyInflate;
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireActivity, R.style.sheetDialog);
                 dialogBinding.setViewModel(viewModel);
-                SwitchCompat switchDailyPelvevio = dialogBinding.switchDailyPelvevio;
+                SwitchCompat switchDailyPelvevio = dialogBinding.enableSwitch;
                 UserNotificationSetting dailyFeatureSetting = viewModel.weeklyQuotesSetting;
                 // The switch reflects weeklyQuotesSetting and is unchecked when that is absent.
                 switchDailyPelvevio.setChecked(dailyFeatureSetting != null ? dailyFeatureSetting.getEnable() : false);
@@ -321,11 +321,11 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
                 // feature time. The time is converted from 24-hour to 12-hour, e.g. a time part of
                 // 18:30:00 becomes "06:30 PM".
                 if (dailyFeatureTime != null && !StringsKt.isBlank(dailyFeatureTime)) {
-                    ViewHelpers.makeVisible(dialogBinding.setReminderRL);
+                    ViewHelpers.makeVisible(dialogBinding.headerLayout);
                     String remindTime = DateHelper.reformatDate(dailyFeatureTime, "yyyy-MM-dd HH:mm:ss", "hh:mm a");
-                    dialogBinding.tvRemindTime.setText(remindTime);
+                    dialogBinding.titleText.setText(remindTime);
                 } else {
-                    ViewHelpers.makeGone(dialogBinding.setReminderRL);
+                    ViewHelpers.makeGone(dialogBinding.headerLayout);
                 }
                 HomePageResponseV2 homePageData = viewModel.homePageData;
                 DailyFeatureResponse dailyFeature = homePageData != null ? homePageData.getDailyFeature() : null;
@@ -412,33 +412,33 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
                 // The list holds at most the one hero item, so the card is hidden when there is no
                 // hero item.
                 if (!ViewHelpers.isEmptyOrNull(list)) {
-                    ViewHelpers.makeVisible(dialogBinding.includeDailyPelvevio.getRoot());
+                    ViewHelpers.makeVisible(dialogBinding.buttonBar.getRoot());
                     DailyFeatureItem featureItem = (DailyFeatureItem) list.get(0);
-                    ImageView imageViewBackground = dialogBinding.includeDailyPelvevio.imageViewBackground;
+                    ImageView imageViewBackground = dialogBinding.buttonBar.iconView;
                     DialogUtils.loadImage(imageViewBackground, featureItem.getEpisodeCoverImageUrl(), Boolean.TRUE, R.drawable.meditation_default, false, null);
                     String title = featureItem.getTitle();
                     TextView nameView;
                     // A blank title hides tvName and puts the name into tvTitle instead. Otherwise
                     // the title goes into tvTitle and the name into tvName.
                     if (title == null || StringsKt.isBlank(title)) {
-                        ViewHelpers.makeGone(dialogBinding.includeDailyPelvevio.tvName);
-                        nameView = dialogBinding.includeDailyPelvevio.tvTitle;
+                        ViewHelpers.makeGone(dialogBinding.buttonBar.titleView);
+                        nameView = dialogBinding.buttonBar.subtitleView;
                     } else {
-                        ViewHelpers.makeVisible(dialogBinding.includeDailyPelvevio.tvName);
-                        dialogBinding.includeDailyPelvevio.tvTitle.setText(title);
-                        nameView = dialogBinding.includeDailyPelvevio.tvName;
+                        ViewHelpers.makeVisible(dialogBinding.buttonBar.titleView);
+                        dialogBinding.buttonBar.subtitleView.setText(title);
+                        nameView = dialogBinding.buttonBar.titleView;
                     }
                     nameView.setText(featureItem.getName());
                     String itemFormattedDate = featureItem.getFormattedDate();
-                    TextView tvDate = dialogBinding.includeDailyPelvevio.tvDate;
+                    TextView tvDate = dialogBinding.buttonBar.timeView;
                     if (itemFormattedDate == null || StringsKt.isBlank(itemFormattedDate)) {
                         ViewHelpers.makeGone(tvDate);
                     } else {
                         ViewHelpers.makeVisible(tvDate);
-                        dialogBinding.includeDailyPelvevio.tvDate.setText(featureItem.getFormattedDate());
+                        dialogBinding.buttonBar.timeView.setText(featureItem.getFormattedDate());
                     }
-                    ImageView ivStatusIcon = dialogBinding.includeDailyPelvevio.ivStatusIcon;
-                    dialogBinding.includeDailyPelvevio.stripeView.setBackgroundColor(featureItem.getStripeColor());
+                    ImageView ivStatusIcon = dialogBinding.buttonBar.badgeView;
+                    dialogBinding.buttonBar.divider.setBackgroundColor(featureItem.getStripeColor());
                     // The lock icon shows when the item is locked, or when it is premium and
                     // isPremium is not TRUE. A null isPremium counts as not premium.
                     if (featureItem.getUnlocked()) {
@@ -455,9 +455,9 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
                         ivStatusIcon.setImageResource(R.drawable.ic_locked_white_icon);
                     }
                 } else {
-                    ViewHelpers.makeGone(dialogBinding.includeDailyPelvevio.getRoot());
+                    ViewHelpers.makeGone(dialogBinding.buttonBar.getRoot());
                 }
-                dialogBinding.saveButton.setOnClickListener(new NotificationToggleListener(viewModel, dialogBinding, requireActivity));
+                dialogBinding.actionButton.setOnClickListener(new NotificationToggleListener(viewModel, dialogBinding, requireActivity));
                 dialogBinding.closeButton.setOnClickListener(new DialogDismissClickListener(bottomSheetDialog));
                 // The show listener and the content must be set before show() for them to apply to
                 // this showing.

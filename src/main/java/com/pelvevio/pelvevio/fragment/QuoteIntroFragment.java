@@ -143,7 +143,7 @@ public final class QuoteIntroFragment extends ScreenFragment implements View.OnC
 
         /* Register a listener for page changes */
         int currentItem = binding.viewPager.getCurrentItem();
-        List<Quote> quotes = ((QuoteViewModel) viewModel.getValue()).getQuotes();
+        List<Quote> quotes = ((QuoteViewModel) viewModel.getValue()).quotes;
         // A null list counts as zero. The count is copied once here, so later changes to the list
         // do not reach the callback.
         int numberOfQuotes = quotes != null ? quotes.size() : 0;

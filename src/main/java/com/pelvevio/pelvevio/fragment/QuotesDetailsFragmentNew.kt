@@ -302,7 +302,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
     /**
      * Method to initiate API Call to get Existing review/journal
      */
-    private fun reviewYourDay(quote: Quote?) {
+    fun reviewYourDay(quote: Quote?) {
         // Reuses the loaded journal when its id matches the quote's journal. Otherwise it loads,
         // and the journal observer opens the dialog.
         if (quoteViewModel.journalLive.value != null &&

@@ -9,26 +9,26 @@ import androidx.databinding.DataBindingUtil;
 
 import com.pelvevio.pelvevio.R;
 
-import app.databinding.ParallaxHeaderBinding;
+import app.databinding.ParallaxHeaderBinding2;
 import app.navigation.ScreenFragment;
 
 public final class ResidentialProgramEnquiryFragment extends ScreenFragment {
-    public ParallaxHeaderBinding binding;
+    public ParallaxHeaderBinding2 binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The result is stored in the field first. Each step below rereads the field and checks it
         // for null.
-        ParallaxHeaderBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pelvevio_program_enquiry, container, false);
+        ParallaxHeaderBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pelvevio_program_enquiry, container, false);
         this.binding = binding;
         if (binding != null) {
             // This ties the binding's observations to the view's lifecycle rather than the
             // fragment's, so they stop when the view is destroyed.
             binding.setLifecycleOwner(getViewLifecycleOwner());
-            ParallaxHeaderBinding parallaxHeaderBinding = this.binding;
+            ParallaxHeaderBinding2 parallaxHeaderBinding = this.binding;
             if (parallaxHeaderBinding != null) {
                 parallaxHeaderBinding.setClickListener(this);
-                ParallaxHeaderBinding parallaxHeaderBinding2 = this.binding;
+                ParallaxHeaderBinding2 parallaxHeaderBinding2 = this.binding;
                 if (parallaxHeaderBinding2 != null) {
                     parallaxHeaderBinding2.setTitle(getString(R.string.become_a_teacher));
                     return binding.getRoot();
