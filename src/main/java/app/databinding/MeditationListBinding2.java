@@ -39,7 +39,7 @@ private MeditationListBinding2(androidx.databinding.DataBindingComponent binding
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[3]
             );
-        this.viewEmpty.setTag(null);
+        this.button.setTag(null);
         this.ivClose.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -71,7 +71,7 @@ synchronized(this) {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            this.viewEmpty.setOnClickListener(listenerOnClick);
+            this.button.setOnClickListener(listenerOnClick);
             this.ivClose.setOnClickListener(listenerOnClick);
         }
         }

@@ -265,7 +265,7 @@ import app.databinding.LanguagesBinding;
 import app.databinding.LevelItemBinding2;
 import app.databinding.LevelItemBinding;
 import app.databinding.LinearContainerBinding;
-import app.databinding.ListScreenBinding3;
+import app.databinding.ParallaxBinding2;
 import app.databinding.LiveItemBinding;
 import app.databinding.LiveSessionBinding3;
 import app.databinding.LiveSessionBinding5;
@@ -367,7 +367,7 @@ import app.databinding.ProfileCardBinding4;
 import app.databinding.ProfileDetailsBinding;
 import app.databinding.ProfileEditBinding;
 import app.databinding.ProfileHeaderBinding2;
-import app.databinding.ProfilePagingBinding;
+import app.databinding.MeditationListBinding2;
 import app.databinding.ProfilePicUploadBinding;
 import app.databinding.ProfileStatsBinding;
 import app.databinding.ProgramCardBinding3;
@@ -1800,7 +1800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAPPLANGUAGESETTINGS: {
               if("layout/fragment_app_language_settings_0".equals(tag)) {
-                return new ProfilePagingBinding(component, view);
+                return new MeditationListBinding2(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_app_language_settings is invalid. Received: " + tag);
             }
@@ -1820,7 +1820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAPPPROGRAMENQUIRY: {
               if("layout/fragment_pelvevio_program_enquiry_0".equals(tag)) {
-                return new ListScreenBinding3(component, view);
+                return new ParallaxBinding2(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_pelvevio_program_enquiry is invalid. Received: " + tag);
             }
