@@ -124,7 +124,7 @@ import app.databinding.CourseStatusBinding2;
 import app.databinding.CreateMeditationBinding2;
 import app.databinding.CreateMeditationBinding;
 import app.databinding.CustomPlanDialogBinding;
-import app.databinding.DailyNotificationSettingsBinding;
+import app.databinding.DailyReminderSettingsBinding;
 import app.databinding.DailyPracticeBinding;
 import app.databinding.DayItemBinding;
 import app.databinding.DeviceItemBinding;
@@ -265,7 +265,7 @@ import app.databinding.LanguagesBinding;
 import app.databinding.LevelItemBinding2;
 import app.databinding.LevelItemBinding;
 import app.databinding.LinearContainerBinding;
-import app.databinding.ListScreenBinding3;
+import app.databinding.ParallaxBinding2;
 import app.databinding.LiveItemBinding;
 import app.databinding.LiveSessionBinding3;
 import app.databinding.LiveSessionBinding5;
@@ -367,7 +367,7 @@ import app.databinding.ProfileCardBinding4;
 import app.databinding.ProfileDetailsBinding;
 import app.databinding.ProfileEditBinding;
 import app.databinding.ProfileHeaderBinding2;
-import app.databinding.ProfilePagingBinding;
+import app.databinding.MeditationListBinding2;
 import app.databinding.ProfilePicUploadBinding;
 import app.databinding.ProfileStatsBinding;
 import app.databinding.ProgramCardBinding3;
@@ -1426,7 +1426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // This class comes from a different package than most bindings in this file. The
                 // import decides which class is constructed, so two classes with the same simple
                 // name cannot both be used here.
-                return new DailyNotificationSettingsBinding(component, view);
+                return new DailyReminderSettingsBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for dialog_bottom_sheet_daily_pelvevio_notifications is invalid. Received: " + tag);
             }
@@ -1800,7 +1800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAPPLANGUAGESETTINGS: {
               if("layout/fragment_app_language_settings_0".equals(tag)) {
-                return new ProfilePagingBinding(component, view);
+                return new MeditationListBinding2(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_app_language_settings is invalid. Received: " + tag);
             }
@@ -1820,7 +1820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAPPPROGRAMENQUIRY: {
               if("layout/fragment_pelvevio_program_enquiry_0".equals(tag)) {
-                return new ListScreenBinding3(component, view);
+                return new ParallaxBinding2(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_pelvevio_program_enquiry is invalid. Received: " + tag);
             }
