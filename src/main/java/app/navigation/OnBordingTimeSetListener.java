@@ -57,9 +57,13 @@ public final class OnBordingTimeSetListener implements TimePickerDialog.OnTimeSe
       }
       if (timeItem != null) {
          // The stored form goes through epoch millis and is formatted in UTC.
-         timeItem.setCompleteDateTime(DateHelper.INSTANCE.formatMillisUtc(
-                 DateHelper.INSTANCE.parseDefaultMillis(completeTime))
-         );
+         try {
+            timeItem.setCompleteDateTime(DateHelper.INSTANCE.formatMillisUtc(
+                    DateHelper.INSTANCE.parseDefaultMillis(completeTime))
+            );
+         } catch (java.text.ParseException ex) {
+            throw DateHelper.sneakyThrow(ex);
+         }
       }
       if (timeItem != null) {
          // Clears any earlier error on this slot now that a time is set.
