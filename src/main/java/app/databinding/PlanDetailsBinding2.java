@@ -60,7 +60,7 @@ public abstract class PlanDetailsBinding2 extends ViewDataBinding {
     }
 
     public LinearLayout getLinearTalkToSupport() {
-        return rowLayout1;
+        return rowLayout8;
     }
 
     public TextView getTvInterComMsgCount() {

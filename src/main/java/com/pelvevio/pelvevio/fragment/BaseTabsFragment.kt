@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.billing.AppConfig
+import app.billing.AppUtils
 import app.databinding.BaseTabsBinding
 import app.navigation.BaseTabsErrorObserver
 import app.navigation.BaseTabsExploreObserver
@@ -36,6 +38,7 @@ import app.viewmodel.SoundExploreSuccessHandler
 import app.json.AndroidUtils
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.OnEventListener
+import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.ExploreCategory
 import com.pelvevio.pelvevio.model.ExploreItem
 import com.pelvevio.pelvevio.model.ExploreResponseV2
@@ -82,6 +85,22 @@ open class BaseTabsFragment : ScreenFragment(), OnEventListener {
         viewModel.rejectResult.observe(viewLifecycleOwner, BaseTabsObserver(this))
         viewModel.planResult.observe(viewLifecycleOwner, PlanResponseObserver3(this))
         lifecycleScope.launch { initData() }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host activity must implement OnFragmentInteractionListener, as for the other screens.
+        if (context is OnFragmentInteractionListener) {
+            listener = context
+        } else {
+            throw RuntimeException("$context must implement OnFragmentInteractionListener")
+        }
+    }
+
+    /** A feed of a bottom tab shows the bottom bar, as the other tab screens do, when its tab is one of the bar's. */
+    override fun onResume() {
+        super.onResume()
+        listener?.onFragmentInteraction(5001, AppUtils.isTabVisible(viewModel.contentType, null))
     }
 
     override fun onDestroyView() {
