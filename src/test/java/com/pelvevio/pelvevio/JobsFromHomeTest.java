@@ -1,6 +1,7 @@
 package com.pelvevio.pelvevio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import app.billing.GooglePlayBillingUtils;
 import app.billing.RemoteUrlConfig;
 import backend.BackendServer;
 import com.pelvevio.pelvevio.activity.MainActivity;
@@ -143,6 +145,17 @@ public class JobsFromHomeTest {
     }
 
     @Test
+    public void userOpensTheTeacherOfAMeditation() throws Exception {
+        MainActivity activity = signedInHome();
+        View meditations = (View) withText(screen(activity).requireView(), "Meditations").getParent();
+        meditations.findViewById(R.id.explore_item_layout).performClick();
+        StartApp.settle(20);
+        tap(activity, R.id.myTeacherItemMain);
+        assertEquals(R.id.teacherDetailsFragmentNew, nav(activity).getCurrentDestination().getId());
+        assertShows(activity, "Asha has taught meditation and yoga for fifteen years.");
+    }
+
+    @Test
     public void userSeesATeachersInvitation() throws Exception {
         MainActivity activity = signedInHome();
         tap(activity, R.id.more_nested_graph);
@@ -169,6 +182,9 @@ public class JobsFromHomeTest {
         assertShows(activity, "You are not subscribed");
         tap(activity, R.id.btn_restorePurchase);
         assertEquals(R.id.premiumDetailsFragment, nav(activity).getCurrentDestination().getId());
+        tap(activity, R.id.btn_tryPremiumFree);
+        assertEquals(R.id.subscriptionPremiumPricingFragment, nav(activity).getCurrentDestination().getId());
+        assertNotEquals(Boolean.TRUE, GooglePlayBillingUtils.isSubscribed);
     }
 
     @Test
