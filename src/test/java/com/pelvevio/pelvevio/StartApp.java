@@ -96,6 +96,20 @@ public class StartApp {
         bus.set(null, null);
     }
 
+    /**
+     * Android creates WorkManager (and androidx.startup's record of what it started) once a process; Robolectric's
+     * sandbox keeps them across tests, bound to an earlier test's application: lets the next start create them again.
+     */
+    public static void releaseWorkManager() throws ReflectiveOperationException {
+        String[][] singletons = {{"androidx.work.impl.WorkManagerImpl", "sDelegatedInstance"},
+                {"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"}, {"androidx.startup.AppInitializer", "sInstance"}};
+        for (String[] singleton : singletons) {
+            java.lang.reflect.Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
     /** Retrofit picks its platform once, by the VM's name: on Android (Dalvik) it answers calls on the main thread. */
     public static void androidPlatform() throws ClassNotFoundException {
         String vm = System.getProperty("java.vm.name");

@@ -132,6 +132,7 @@ public class PlayerAndNotificationsTest {
         // On a device the package manager names the app's process and the startup provider starts WorkManager;
         // Robolectric does neither by itself
         app.getApplicationInfo().processName = app.getPackageName();
+        com.pelvevio.pelvevio.StartApp.releaseWorkManager();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.pelvevio.pelvevio.androidx-startup");
         WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(LocalNotificationWorker.class).build());
         AlarmManager alarms = app.getSystemService(AlarmManager.class);
