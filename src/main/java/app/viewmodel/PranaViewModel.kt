@@ -24,7 +24,7 @@ class PranaViewModel : BaseViewModel() {
     val putOnCalendar = MutableLiveData<Boolean>(false)
 
     val pranaResponse = MutableLiveData<PranaVayuResponse>()
-    lateinit var meditation: Meditation
+    var meditation: Meditation? = null
 
     var selectedTechnique: PranaVayuTechniquesResponse? = null
     var message = MutableLiveData<String>()
