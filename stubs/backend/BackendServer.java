@@ -1006,7 +1006,11 @@ public final class BackendServer {
     private JsonObject dailyFeature() {
         List<JsonObject> all = where("dailyFeatures", f -> !bool(f, "deleted"));
         if (all.isEmpty()) return null;
-        return all.stream().filter(f -> today().equals(str(f, "date"))).findFirst().orElse(all.get(LocalDate.now(ZoneOffset.UTC).getDayOfYear() % all.size()));
+        JsonObject f = all.stream().filter(d -> today().equals(str(d, "date"))).findFirst().orElse(all.get(LocalDate.now(ZoneOffset.UTC).getDayOfYear() % all.size())).deepCopy();
+        // A course pick carries its session as the course serves it, steps included (the player reads them)
+        JsonObject oc = f.has("heroItem") ? f.getAsJsonObject("heroItem").getAsJsonObject("onlineCourse") : null, course = oc == null || !oc.has("course") ? null : find("courses", str(oc.getAsJsonObject("course"), "id"));
+        if (course != null && oc.has("episode")) oc.add("episode", episode(course, str(oc.getAsJsonObject("episode"), "sessionId")).deepCopy());
+        return f;
     }
 
     private JsonObject setup() { return seed.has("setup") ? seed.getAsJsonObject("setup") : new JsonObject(); }
