@@ -62,11 +62,14 @@ import `in`.nortavan.rest.showProgress
  * reported to PaymentTracker as the paywall context.
  */
 class TeacherDonationFragment(
-    private val teacher: Teacher,
+    private var teacher: Teacher,
     private val donationMode: String = "normal", // "normal" or "darkHalf"
     private var paywallContext: String = "teacherDetails",
     private var course: OnlineCourse? = null // Optional course for course donations
 ) : ExploreBottomSheetFragment(), OnEventListener, EClickListener {
+
+    /** The graph's destination (ActionToTeacherDonation): the teacher and the chosen amount come in the arguments. */
+    constructor() : this(Teacher())
 
     private var _binding: ProfileBinding? = null
     /**
@@ -97,7 +100,9 @@ class TeacherDonationFragment(
 
         setupBottomSheet()
 
-        // Set arguments in ViewModel (teacher is now a constructor parameter)
+        (arguments?.get("teacher") as Teacher?)?.let { teacher = it }
+        arguments?.getString("selectedProductId")?.let { viewModel.skuId = it }
+        // Set arguments in ViewModel
         viewModel.teacher = teacher
         // The teacher id is used as the session id. It keys the comment requests and is passed to
         // launchBillingFlow.

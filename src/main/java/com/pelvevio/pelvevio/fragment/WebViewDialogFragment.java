@@ -137,6 +137,11 @@ public final class WebViewDialogFragment extends ExploreBottomSheetFragment
     this(url, (mask & 2) != 0 ? null : header, (mask & 4) != 0 ? false : useBlueTheme);
   }
 
+  /** The graph's destination (action_to_webViewDialogFragment): the url comes in the arguments. */
+  public WebViewDialogFragment() {
+    this(null, null, false);
+  }
+
   public WebViewDialogFragment(String url, String header, boolean useBlueTheme) {
     this.url = url;
     this.header = header;
