@@ -102,7 +102,7 @@ import app.databinding.CoinsWaysBinding;
 import app.databinding.CommentBinding;
 import app.databinding.CommentItemBinding;
 import app.databinding.CommentsCardBinding;
-import app.databinding.CommentsListBinding;
+import app.databinding.ProfilePagingBinding;
 import app.databinding.ComplimentBinding3;
 import app.databinding.ComplimentDetailBinding;
 import app.databinding.ComplimentsBinding;
@@ -116,7 +116,7 @@ import app.databinding.CountryItemBinding;
 import app.databinding.CourseCardBinding2;
 import app.databinding.CourseCardBinding;
 import app.databinding.CourseCommentsBinding;
-import app.databinding.CourseFeedbackBinding;
+import app.databinding.ListScreenBinding3;
 import app.databinding.CourseItemBinding2;
 import app.databinding.CourseItemBinding3;
 import app.databinding.CoursePlanDetailBinding;
@@ -208,7 +208,7 @@ import app.databinding.FragmentNotificaionsSchoolReminderBinding;
 import app.databinding.DeveloperInfoBinding;
 import app.databinding.MoreBinding;
 import app.databinding.MoreDialogBinding;
-import app.databinding.FragmentNotificationsTeacherSchoolReminderBinding;
+import app.databinding.TabsBinding4;
 import app.databinding.FragmentOffersBinding;
 import app.databinding.FragmentOnboardingBuildPlanBinding;
 import app.databinding.FragmentOnboardingChooseFirstGoalBinding;
@@ -1868,7 +1868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTCOMMENTS: {
               if("layout/fragment_comments_0".equals(tag)) {
-                return new CommentsListBinding(component, view);
+                return new ProfilePagingBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_comments is invalid. Received: " + tag);
             }
@@ -1892,7 +1892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTCOURSEFEEDBACK: {
               if("layout/fragment_course_feedback_0".equals(tag)) {
-                return new CourseFeedbackBinding(component, view);
+                return new ListScreenBinding3(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_course_feedback is invalid. Received: " + tag);
             }
@@ -2262,7 +2262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_notifications_teacher_school_reminder_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_notifications_teacher_school_reminder is invalid. Received: " + tag);
                 }
-                return new FragmentNotificationsTeacherSchoolReminderBinding(dataBindingComponent, view);
+                return new TabsBinding4(dataBindingComponent, view);
             case 144:
                 if (!"layout/fragment_offers_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_offers is invalid. Received: " + tag);
