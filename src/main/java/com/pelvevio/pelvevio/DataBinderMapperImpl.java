@@ -241,7 +241,7 @@ import app.databinding.ItemNotificationPracticeRemindersBinding;
 import app.databinding.TimeAddBinding;
 import app.databinding.ItemOnboardingPersonaBinding;
 import app.databinding.PlanCardBinding;
-import app.databinding.ItemOnboardingPlanReviewBinding;
+import app.databinding.TeacherDetailBinding;
 import app.databinding.TeacherProfileBinding4;
 import app.databinding.ItemOnbordingChooseTopicBinding;
 import app.databinding.OnBoardingTimeBinding;
@@ -252,12 +252,12 @@ import app.databinding.PlanItemBinding11;
 import app.databinding.ItemPostMeditationFeedbackPointsEarnedLevelBinding;
 import app.databinding.ItemPostMeditationFeedbackPointsEarnedSiddhiBinding;
 import app.databinding.ItemPostMeditationFeedbackPointsEarnedTapasBinding;
-import app.databinding.ItemPrebookPricingMonthlyBinding;
-import app.databinding.ItemPrebookPricingYearlyBinding;
+import app.databinding.MonthlyPackageBinding;
+import app.databinding.PackagePlansBinding;
 import app.databinding.ItemProfilePersonaBinding;
 import app.databinding.TestimonialBinding2;
 import app.databinding.ItemQuoteBlackTextNotificationBinding;
-import app.databinding.ItemQuoteMeditationBinding;
+import app.databinding.QuoteBinding7;
 import app.databinding.JournalCheckInBinding;
 import app.databinding.LanguageBinding;
 import app.databinding.LanguageSelectBinding;
@@ -3430,7 +3430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 323: {
         if ("layout/item_onboarding_plan_review_0".equals(tag)) {
-          return new ItemOnboardingPlanReviewBinding(component, view);
+          return new TeacherDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_onboarding_plan_review is invalid. Received: " + tag);
       }
@@ -3556,13 +3556,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 343: {
         if ("layout/item_prebook_pricing_monthly_0".equals(tag)) {
-          return new ItemPrebookPricingMonthlyBinding(component, view);
+          return new MonthlyPackageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_prebook_pricing_monthly is invalid. Received: " + tag);
       }
       case 344: {
         if ("layout/item_prebook_pricing_yearly_0".equals(tag)) {
-          return new ItemPrebookPricingYearlyBinding(component, view);
+          return new PackagePlansBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_prebook_pricing_yearly is invalid. Received: " + tag);
       }
@@ -3600,7 +3600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 350: {
         if ("layout/item_quote_meditation_0".equals(tag)) {
-          return new ItemQuoteMeditationBinding(component, view);
+          return new QuoteBinding7(component, view);
         }
         throw new IllegalArgumentException("The tag for item_quote_meditation is invalid. Received: " + tag);
       }
