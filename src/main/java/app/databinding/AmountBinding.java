@@ -12,7 +12,7 @@ import com.pelvevio.pelvevio.R;
 /**
  * This binding has no bound variables. tv_amount is only looked up by id, into slot 1.
  */
-public class AmountBinding extends AmountLayoutBinding {
+public class AmountBinding extends LabelBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -43,7 +43,7 @@ public class AmountBinding extends AmountLayoutBinding {
                 , (LinearLayout) bindings[0]
                 , (TextView) bindings[1]
         );
-        this.amountLayout.setTag(null);
+        this.rootLayout.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -15,7 +15,7 @@ import com.pelvevio.pelvevio.model.AstroDetailsListWrapper;
 import com.pelvevio.pelvevio.model.MoonDetail;
 
 /** Base of AstroDetailsBinding2 (the views and variables its layout binds); no file of the app held it. */
-public abstract class AstroDetailsBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class AstroDetailsBindingBase extends AstroDetailsBinding {
 
     public final android.view.View bottomView;
     public final android.widget.ImageView footerIV;
@@ -29,7 +29,7 @@ public abstract class AstroDetailsBindingBase extends androidx.databinding.ViewD
     protected EClickListener mListener;
 
     public AstroDetailsBindingBase(Object _bindingComponent, android.view.View _root, int _localFieldCount, android.view.View bottomView, android.widget.ImageView footerIV, androidx.constraintlayout.widget.Group groupMoon, android.widget.ImageView ivMoon, android.widget.LinearLayout ivPhase, android.widget.LinearLayout ivTomorrow, android.widget.TextView yoga, android.view.View view13) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, bottomView, footerIV, groupMoon, ivMoon, ivPhase, ivTomorrow, yoga, view13);
         this.bottomView = bottomView;
         this.footerIV = footerIV;
         this.groupMoon = groupMoon;
@@ -52,5 +52,16 @@ public abstract class AstroDetailsBindingBase extends androidx.databinding.ViewD
     @Nullable
     public EClickListener getListener() {
         return mListener;
+    }
+
+    /** The screens set the details and listener under AstroDetailsBinding's names. */
+    @Override
+    public void setDetailsList(AstroDetailsListWrapper list) {
+        setDetails(list);
+    }
+
+    @Override
+    public void setClickListener(EClickListener clickListener) {
+        setListener(clickListener);
     }
 }

@@ -12,7 +12,7 @@ import com.pelvevio.pelvevio.R;
 /**
  * Holds a root layout and one text view and binds no expressions.
  */
-public class DialogBinding extends DialogBindingBase  {
+public class DialogBinding extends TitleBinding2 {
 
     public static final SparseIntArray VIEW_MAP;
     public long dirtyFlags = -1L;

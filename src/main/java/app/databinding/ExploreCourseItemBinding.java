@@ -16,7 +16,7 @@ import com.pelvevio.pelvevio.model.ExploreItem;
  * Binds an ExploreItem and a click listener to the course item layout. The layout includes two
  * child bindings, and a whole-object change in either one marks this binding dirty.
  */
-public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
+public class ExploreCourseItemBinding extends ExploreCardBinding8 {
 
     /**
      * There are nine slots, indexes 0 to 8, in the array that mapBindings fills. The includes at
@@ -26,7 +26,7 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
     public static final SparseIntArray sViewsWithIds;
     // holders
     public ExploreCourseItemBinding.ClickHandler clickHandler;
-    // dirty flags: 0x1 contentTypeBinding, 0x2 premiumBinding, 0x4 exploreItem, 0x8 listener, 0x10 all
+    // dirty flags: 0x1 headerBinding, 0x2 rowBinding, 0x4 exploreItem, 0x8 listener, 0x10 all
     public long mDirtyFlags = -1L;
     // views
     public final LinearLayout contentLayout;
@@ -67,14 +67,14 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
                 bindings[4] != null ? CourseStatusBinding.bind((View) bindings[4]) : null,
                 (ItemRowBinding2) bindings[6], (ImageView) bindings[7], (TextView) bindings[8]);
         // The root's tag is cleared here because executeBindings later stores exploreItem in it.
-        this.root.setTag(null);
-        ViewDataBinding contentTypeBinding = this.contentTypeBinding;
-        if (contentTypeBinding != null) {
-            contentTypeBinding.mContainingBinding = this;
+        this.container.setTag(null);
+        ViewDataBinding headerBinding = this.headerBinding;
+        if (headerBinding != null) {
+            headerBinding.mContainingBinding = this;
         }
-        ViewDataBinding premiumBinding = this.premiumBinding;
-        if (premiumBinding != null) {
-            premiumBinding.mContainingBinding = this;
+        ViewDataBinding rowBinding = this.rowBinding;
+        if (rowBinding != null) {
+            rowBinding.mContainingBinding = this;
         }
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
@@ -95,8 +95,8 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
                 mDirtyFlags = 0x10L;
         }
         // The children are invalidated as well, so their content is also rebound on the next pass.
-        contentTypeBinding.invalidateAll();
-        premiumBinding.invalidateAll();
+        headerBinding.invalidateAll();
+        rowBinding.invalidateAll();
         requestRebind();
     }
 
@@ -108,10 +108,10 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
                 return true;
             }
         }
-        if (contentTypeBinding.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (premiumBinding.hasPendingBindings()) {
+        if (rowBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
 
     @Override
     public void setClickListener(EClickListener listener) {
-        this.mListener = listener;
+        this.mClickListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -152,7 +152,7 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
         return false;
     }
     // field id 0 means that every property changed
-    private boolean onChangeContentTypeBinding(ProfileHeaderBinding3 contentTypeBinding, int fieldId) {
+    private boolean onChangeContentTypeBinding(ProfileHeaderBinding3 headerBinding, int fieldId) {
         // Only fieldId 0, meaning the whole object changed, marks this binding dirty. A change to
         // a single property returns false and is ignored.
         if (fieldId == 0) {
@@ -163,7 +163,7 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
         }
         return false;
     }
-    private boolean onChangePremiumBinding(ItemRowBinding2 premiumBinding, int fieldId) {
+    private boolean onChangePremiumBinding(ItemRowBinding2 rowBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -183,43 +183,43 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
             mDirtyFlags = 0;
         }
         ExploreItem exploreItem = this.mExploreItem;
-        EClickListener mListener = this.mListener;
+        EClickListener mClickListener = this.mClickListener;
         ExploreCourseItemBinding.ClickHandler androidViewViewOnClickListenerNullListener1 = null;
 
         // 0x18 is listener (0x8) or all (0x10).
         long dirtyFlagsAndroidViewViewOnClick = dirtyFlags & 0x18L;
-        // The handler instance is reused across passes, and only its mListener is replaced. If the
+        // The handler instance is reused across passes, and only its mClickListener is replaced. If the
         // listener is null, the handler stays null and the root's click listener is removed.
-        if (dirtyFlagsAndroidViewViewOnClick != 0 && mListener != null) {
+        if (dirtyFlagsAndroidViewViewOnClick != 0 && mClickListener != null) {
             androidViewViewOnClickListenerNullListener1 = clickHandler;
             if (androidViewViewOnClickListenerNullListener1 == null) {
                 androidViewViewOnClickListenerNullListener1 = new ExploreCourseItemBinding.ClickHandler();
                 clickHandler = androidViewViewOnClickListenerNullListener1;
             }
-            androidViewViewOnClickListenerNullListener1.mListener = mListener;
+            androidViewViewOnClickListenerNullListener1.mClickListener = mClickListener;
         }
         if (dirtyFlagsAndroidViewViewOnClick != 0) {
-            this.root.setOnClickListener(androidViewViewOnClickListenerNullListener1);
+            this.container.setOnClickListener(androidViewViewOnClickListenerNullListener1);
         }
         // 0x14 is exploreItem (0x4) or all (0x10). A null item clears the root tag.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.root.setTag(exploreItem);
+            this.container.setTag(exploreItem);
         }
         // Both children are called on every pass, whatever the flags hold.
-        executeBindingsOn(contentTypeBinding);
-        executeBindingsOn(premiumBinding);
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(rowBinding);
     }
 
     /**
-     * Forwards clicks to mListener. executeBindings attaches this handler only after giving it a
+     * Forwards clicks to mClickListener. executeBindings attaches this handler only after giving it a
      * non-null listener.
      */
     public static class ClickHandler implements View.OnClickListener {
-        public EClickListener mListener;
+        public EClickListener mClickListener;
 
         @Override
         public void onClick(View view) {
-            this.mListener.viewClicked(view);
+            this.mClickListener.viewClicked(view);
         }
 
     }

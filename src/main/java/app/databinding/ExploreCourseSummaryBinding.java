@@ -16,7 +16,7 @@ import com.pelvevio.pelvevio.model.ExploreItem;
  * Binds an ExploreItem and a click listener to the course summary layout. Its two included child
  * bindings mark this binding dirty when they change as a whole.
  */
-public class ExploreCourseSummaryBinding extends ExploreCourseItemBindingBase {
+public class ExploreCourseSummaryBinding extends ExploreItemBinding23 {
 
     /**
      * Eight slots, indexes 0 to 7. The includes at views 1 and 2 put their child bindings at slots
@@ -26,7 +26,7 @@ public class ExploreCourseSummaryBinding extends ExploreCourseItemBindingBase {
     public static final SparseIntArray sViewsWithIds;
     // holders
     public ExploreCourseSummaryBinding.ClickHandler clickHandler;
-    // dirty flags: 0x1 contentTypeBinding, 0x2 premiumBinding, 0x4 exploreItem, 0x8 listener, 0x10 all
+    // dirty flags: 0x1 headerBinding, 0x2 rowBinding, 0x4 exploreItem, 0x8 listener, 0x10 all
     public long mDirtyFlags = -1L;
     // views
     public final LinearLayout contentLayout;
@@ -64,14 +64,14 @@ public class ExploreCourseSummaryBinding extends ExploreCourseItemBindingBase {
                 bindings[3] != null ? CourseStatusBinding.bind((View) bindings[3]) : null,
                 (ItemRowBinding2) bindings[5], (ImageView) bindings[6], (TextView) bindings[7]);
         // The root's tag is cleared because executeBindings later stores exploreItem in it.
-        this.root.setTag(null);
-        ViewDataBinding contentTypeBinding = this.contentTypeBinding;
-        if (contentTypeBinding != null) {
-            contentTypeBinding.mContainingBinding = this;
+        this.container.setTag(null);
+        ViewDataBinding headerBinding = this.headerBinding;
+        if (headerBinding != null) {
+            headerBinding.mContainingBinding = this;
         }
-        ViewDataBinding premiumBinding = this.premiumBinding;
-        if (premiumBinding != null) {
-            premiumBinding.mContainingBinding = this;
+        ViewDataBinding rowBinding = this.rowBinding;
+        if (rowBinding != null) {
+            rowBinding.mContainingBinding = this;
         }
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
@@ -90,8 +90,8 @@ public class ExploreCourseSummaryBinding extends ExploreCourseItemBindingBase {
                 mDirtyFlags = 0x10L;
         }
         // The children are invalidated too, so their own content is rebound.
-        contentTypeBinding.invalidateAll();
-        premiumBinding.invalidateAll();
+        headerBinding.invalidateAll();
+        rowBinding.invalidateAll();
         requestRebind();
     }
 
@@ -103,10 +103,10 @@ public class ExploreCourseSummaryBinding extends ExploreCourseItemBindingBase {
                 return true;
             }
         }
-        if (contentTypeBinding.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (premiumBinding.hasPendingBindings()) {
+        if (rowBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,7 +125,7 @@ public class ExploreCourseSummaryBinding extends ExploreCourseItemBindingBase {
 
     @Override
     public void setClickListener(EClickListener listener) {
-        this.mListener = listener;
+        this.mClickListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -146,7 +146,7 @@ public class ExploreCourseSummaryBinding extends ExploreCourseItemBindingBase {
         return false;
     }
     // field id 0 means that every property changed
-    private boolean onChangeContentTypeBinding(ProfileHeaderBinding3 contentTypeBinding, int fieldId) {
+    private boolean onChangeContentTypeBinding(ProfileHeaderBinding3 headerBinding, int fieldId) {
         // Only a whole-object change (fieldId 0) marks this binding dirty. A single-property
         // change returns false.
         if (fieldId == 0) {
@@ -157,7 +157,7 @@ public class ExploreCourseSummaryBinding extends ExploreCourseItemBindingBase {
         }
         return false;
     }
-    private boolean onChangePremiumBinding(ItemRowBinding2 premiumBinding, int fieldId) {
+    private boolean onChangePremiumBinding(ItemRowBinding2 rowBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -177,43 +177,43 @@ public class ExploreCourseSummaryBinding extends ExploreCourseItemBindingBase {
             mDirtyFlags = 0;
         }
         ExploreItem exploreItem = this.mExploreItem;
-        EClickListener mListener = this.mListener;
+        EClickListener mClickListener = this.mClickListener;
         ExploreCourseSummaryBinding.ClickHandler androidViewViewOnClickListenerNullListener1 = null;
 
         // 0x18 is listener (0x8) or all (0x10).
         long dirtyFlagsAndroidViewViewOnClick = dirtyFlags & 0x18L;
         // The handler is reused and only its listener is replaced. A null listener removes the
         // root's click listener.
-        if (dirtyFlagsAndroidViewViewOnClick != 0 && mListener != null) {
+        if (dirtyFlagsAndroidViewViewOnClick != 0 && mClickListener != null) {
             androidViewViewOnClickListenerNullListener1 = clickHandler;
             if (androidViewViewOnClickListenerNullListener1 == null) {
                 androidViewViewOnClickListenerNullListener1 = new ExploreCourseSummaryBinding.ClickHandler();
                 clickHandler = androidViewViewOnClickListenerNullListener1;
             }
-            androidViewViewOnClickListenerNullListener1.mListener = mListener;
+            androidViewViewOnClickListenerNullListener1.mClickListener = mClickListener;
         }
         if (dirtyFlagsAndroidViewViewOnClick != 0) {
-            this.root.setOnClickListener(androidViewViewOnClickListenerNullListener1);
+            this.container.setOnClickListener(androidViewViewOnClickListenerNullListener1);
         }
         // 0x14 is exploreItem (0x4) or all (0x10). A null item clears the root tag.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.root.setTag(exploreItem);
+            this.container.setTag(exploreItem);
         }
         // Both children are called on every pass, regardless of the flags.
-        executeBindingsOn(contentTypeBinding);
-        executeBindingsOn(premiumBinding);
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(rowBinding);
     }
 
     /**
-     * Forwards clicks to mListener, which is always set to a non-null value before the handler is
+     * Forwards clicks to mClickListener, which is always set to a non-null value before the handler is
      * attached.
      */
     public static class ClickHandler implements View.OnClickListener {
-        public EClickListener mListener;
+        public EClickListener mClickListener;
 
         @Override
         public void onClick(View view) {
-            this.mListener.viewClicked(view);
+            this.mClickListener.viewClicked(view);
         }
 
     }

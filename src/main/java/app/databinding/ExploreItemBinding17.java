@@ -15,7 +15,7 @@ import com.pelvevio.pelvevio.model.ExploreItem;
  * Binds an ExploreItem to the item row. The item goes into the row's tag, and a listener handles
  * row clicks.
  */
-public class ExploreItemBinding17 extends ExploreItemLayoutBinding {
+public class ExploreItemBinding17 extends ExploreItemBinding16 {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -42,7 +42,7 @@ public class ExploreItemBinding17 extends ExploreItemLayoutBinding {
         );
 
         // The row tag is cleared here because d() later reuses it to hold the item.
-        this.itemLayout.setTag(null);
+        this.rootLayout.setTag(null);
 
         _root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -76,9 +76,9 @@ public class ExploreItemBinding17 extends ExploreItemLayoutBinding {
             }
         }
         if ((dirtyFlags & 6L) != 0L) {
-            itemLayout.setOnClickListener(onClick);
+            rootLayout.setOnClickListener(onClick);
         } if ((dirtyFlags & 5L) != 0L) {
-        itemLayout.setTag(exploreItem);
+        rootLayout.setTag(exploreItem);
         }
     }
 

@@ -17,7 +17,7 @@ import com.pelvevio.pelvevio.model.Meditation;
  * Binds a Meditation and a click listener to a card. There are no included child bindings, so the
  * local field count is 0 and onFieldChange always returns false.
  */
-public class MeditationCardBinding5 extends MeditationCardBindingBase {
+public class MeditationCardBinding5 extends MeditationRowBinding {
 
     // holders
     public MeditationCardBinding5.ClickHandler mClickHandler;
@@ -33,11 +33,11 @@ public class MeditationCardBinding5 extends MeditationCardBindingBase {
     }
 
     private MeditationCardBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The base receives the views at slots 1, 6, 5, 4 and 3, and the order of these casts must
+        // The base receives the views at slots 1, 5, 4, 6 and 3, and the order of these casts must
         // follow its parameter order. Slot 0 is the card and slot 2 is the image.
         super(bindingComponent, root, 0,
-                (RelativeLayout) bindings[1], (TextView) bindings[6], (TextView) bindings[5],
-                (TextView) bindings[4], (View) bindings[3]);
+                (RelativeLayout) bindings[1], (TextView) bindings[5], (TextView) bindings[4],
+                (TextView) bindings[6], (View) bindings[3]);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.imageView = (ImageView) bindings[2];
@@ -45,10 +45,10 @@ public class MeditationCardBinding5 extends MeditationCardBindingBase {
         // The container's tag is cleared because executeBindings later stores the meditation in
         // it.
         this.container.setTag(null);
-        this.durationText.setTag(null);
-        this.titleText.setTag(null);
-        this.schoolNameText.setTag(null);
-        this.backgroundView.setTag(null);
+        this.durationView.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.divider.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -136,7 +136,7 @@ public class MeditationCardBinding5 extends MeditationCardBindingBase {
                 dirtyFlags |= meditationIsSelected ? 0x10L : 0x8L;
             }
             // a selected meditation gets a themed border, otherwise a transparent background
-            backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundView.getContext(),
+            backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(divider.getContext(),
                     meditationIsSelected ? R.drawable.rounded_theme_stroke_radius_10 : R.drawable.transparent_drawable);
         } else {
             // When the meditation bits are clear, these nulls are never written, because the view
@@ -163,10 +163,10 @@ public class MeditationCardBinding5 extends MeditationCardBindingBase {
         if ((dirtyFlags & 0x5L) != 0) {
             app.dialog.DialogUtils.loadImage(this.imageView, meditationCoverImage, Boolean.TRUE, 0, true, Boolean.TRUE);
             this.container.setTag(meditation);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, meditationFormatDurationMins);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, meditationTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.schoolNameText, meditationSchoolName);
-            this.backgroundView.setBackground(backgroundDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationView, meditationFormatDurationMins);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, meditationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, meditationSchoolName);
+            this.divider.setBackground(backgroundDrawable);
         }
         if (dirtyFlagsAndroidViewViewOnClick != 0) {
             this.container.setOnClickListener(androidViewViewOnClickListenerNullListener2);

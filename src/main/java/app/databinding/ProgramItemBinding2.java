@@ -16,7 +16,7 @@ import app.binding.callback.IndexedClickListener;
  * Binds an PelvevioProgram. Clicks go through one IndexedClickListener that reads clickListener when
  * the click happens, so changing the listener does not require rebinding the views.
  */
-public class ProgramItemBinding2 extends ProgramItemBindingBase implements IndexedClickListener.IndexedClickCallback {
+public class ProgramItemBinding2 extends ProgramCardBinding4 implements IndexedClickListener.IndexedClickCallback {
 
     // dirty flags: 0x1 program, 0x2 clickListener, 0x4 all
     public long mDirtyFlags = -1L;
@@ -33,11 +33,11 @@ public class ProgramItemBinding2 extends ProgramItemBindingBase implements Index
         super(bindingComponent, root, 0,
                 (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3],
                 (ConstraintLayout) bindings[0], (TextView) bindings[2]);
-        this.image.setTag(null);
-        this.locationText.setTag(null);
-        this.titleText.setTag(null);
-        this.root.setTag(null);
-        this.schoolNameText.setTag(null);
+        this.imageView.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.container.setTag(null);
+        this.descriptionView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The callback is created before invalidateAll, so the first pass attaches a non-null
         // listener. Its source id is 1.
@@ -117,15 +117,15 @@ public class ProgramItemBinding2 extends ProgramItemBindingBase implements Index
             programGetCoverImage = null;
         }
         if (dirtyFlagsProgram != 0) {
-            app.dialog.DialogUtils.loadImage(this.image, programGetCoverImage, null, 0, true, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, programGetLocation);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, programGetProgramTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.schoolNameText, programGetSchoolName);
+            app.dialog.DialogUtils.loadImage(this.imageView, programGetCoverImage, null, 0, true, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, programGetLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, programGetProgramTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, programGetSchoolName);
         }
         // The click listener is attached only on full invalidation. Setting a new listener needs
         // no reattachment, because onItemClick reads the field on each click.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.root.setOnClickListener(mCallback1);
+            this.container.setOnClickListener(mCallback1);
         }
     }
 

@@ -245,7 +245,7 @@ import app.databinding.TeacherDetailBinding;
 import app.databinding.TeacherProfileBinding4;
 import app.databinding.ItemOnbordingChooseTopicBinding;
 import app.databinding.OnBoardingTimeBinding;
-import app.databinding.ItemOnbordingPopularPracticesBinding;
+import app.databinding.MeditationCardBinding5;
 import app.databinding.ItemOnbordingWelcomeSchoolListBinding;
 import app.databinding.PlanItemBinding7;
 import app.databinding.PlanItemBinding11;
@@ -3463,7 +3463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 328: {
         if ("layout/item_onbording_popular_practices_0".equals(tag)) {
-          return new ItemOnbordingPopularPracticesBinding(component, view);
+          return new MeditationCardBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for item_onbording_popular_practices is invalid. Received: " + tag);
       }
