@@ -119,7 +119,7 @@ class DailyMeditationListFragment : BaseCourseFragment() {
         if (viewModel?.myMeditations?.value == null) {
             viewModel?.refreshing = false
             showProgress(activity, false)
-            viewModel?.loadUserMeditations()
+            viewModel?.loadDailyMeditations()
         }
         lifecycleScope.launchWhenStarted {
             // Waits until the fragment is at least started before showing in-app messages.
