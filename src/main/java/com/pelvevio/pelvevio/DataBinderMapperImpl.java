@@ -102,7 +102,7 @@ import app.databinding.CoinsWaysBinding;
 import app.databinding.CommentBinding;
 import app.databinding.CommentItemBinding;
 import app.databinding.CommentsCardBinding;
-import app.databinding.CommentsListBinding;
+import app.databinding.ProfilePagingBinding;
 import app.databinding.ComplimentBinding3;
 import app.databinding.ComplimentDetailBinding;
 import app.databinding.ComplimentsBinding;
@@ -116,7 +116,7 @@ import app.databinding.CountryItemBinding;
 import app.databinding.CourseCardBinding2;
 import app.databinding.CourseCardBinding;
 import app.databinding.CourseCommentsBinding;
-import app.databinding.CourseFeedbackBinding;
+import app.databinding.ListScreenBinding3;
 import app.databinding.CourseItemBinding2;
 import app.databinding.CourseItemBinding3;
 import app.databinding.CoursePlanDetailBinding;
@@ -208,7 +208,7 @@ import app.databinding.FragmentNotificaionsSchoolReminderBinding;
 import app.databinding.DeveloperInfoBinding;
 import app.databinding.MoreBinding;
 import app.databinding.MoreDialogBinding;
-import app.databinding.FragmentNotificationsTeacherSchoolReminderBinding;
+import app.databinding.TabsBinding4;
 import app.databinding.FragmentOffersBinding;
 import app.databinding.FragmentOnboardingBuildPlanBinding;
 import app.databinding.FragmentOnboardingChooseFirstGoalBinding;
@@ -241,23 +241,23 @@ import app.databinding.ItemNotificationPracticeRemindersBinding;
 import app.databinding.TimeAddBinding;
 import app.databinding.ItemOnboardingPersonaBinding;
 import app.databinding.PlanCardBinding;
-import app.databinding.ItemOnboardingPlanReviewBinding;
+import app.databinding.TeacherDetailBinding;
 import app.databinding.TeacherProfileBinding4;
 import app.databinding.ItemOnbordingChooseTopicBinding;
 import app.databinding.OnBoardingTimeBinding;
-import app.databinding.ItemOnbordingPopularPracticesBinding;
+import app.databinding.MeditationCardBinding5;
 import app.databinding.ItemOnbordingWelcomeSchoolListBinding;
 import app.databinding.PlanItemBinding7;
 import app.databinding.PlanItemBinding11;
 import app.databinding.ItemPostMeditationFeedbackPointsEarnedLevelBinding;
 import app.databinding.ItemPostMeditationFeedbackPointsEarnedSiddhiBinding;
 import app.databinding.ItemPostMeditationFeedbackPointsEarnedTapasBinding;
-import app.databinding.ItemPrebookPricingMonthlyBinding;
-import app.databinding.ItemPrebookPricingYearlyBinding;
+import app.databinding.MonthlyPackageBinding;
+import app.databinding.PackagePlansBinding;
 import app.databinding.ItemProfilePersonaBinding;
 import app.databinding.TestimonialBinding2;
 import app.databinding.ItemQuoteBlackTextNotificationBinding;
-import app.databinding.ItemQuoteMeditationBinding;
+import app.databinding.QuoteBinding7;
 import app.databinding.JournalCheckInBinding;
 import app.databinding.LanguageBinding;
 import app.databinding.LanguageSelectBinding;
@@ -1868,7 +1868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTCOMMENTS: {
               if("layout/fragment_comments_0".equals(tag)) {
-                return new CommentsListBinding(component, view);
+                return new ProfilePagingBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_comments is invalid. Received: " + tag);
             }
@@ -1892,7 +1892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTCOURSEFEEDBACK: {
               if("layout/fragment_course_feedback_0".equals(tag)) {
-                return new CourseFeedbackBinding(component, view);
+                return new ListScreenBinding3(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_course_feedback is invalid. Received: " + tag);
             }
@@ -2262,7 +2262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_notifications_teacher_school_reminder_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_notifications_teacher_school_reminder is invalid. Received: " + tag);
                 }
-                return new FragmentNotificationsTeacherSchoolReminderBinding(dataBindingComponent, view);
+                return new TabsBinding4(dataBindingComponent, view);
             case 144:
                 if (!"layout/fragment_offers_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_offers is invalid. Received: " + tag);
@@ -3430,7 +3430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 323: {
         if ("layout/item_onboarding_plan_review_0".equals(tag)) {
-          return new ItemOnboardingPlanReviewBinding(component, view);
+          return new TeacherDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_onboarding_plan_review is invalid. Received: " + tag);
       }
@@ -3463,7 +3463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 328: {
         if ("layout/item_onbording_popular_practices_0".equals(tag)) {
-          return new ItemOnbordingPopularPracticesBinding(component, view);
+          return new MeditationCardBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for item_onbording_popular_practices is invalid. Received: " + tag);
       }
@@ -3556,13 +3556,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 343: {
         if ("layout/item_prebook_pricing_monthly_0".equals(tag)) {
-          return new ItemPrebookPricingMonthlyBinding(component, view);
+          return new MonthlyPackageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_prebook_pricing_monthly is invalid. Received: " + tag);
       }
       case 344: {
         if ("layout/item_prebook_pricing_yearly_0".equals(tag)) {
-          return new ItemPrebookPricingYearlyBinding(component, view);
+          return new PackagePlansBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_prebook_pricing_yearly is invalid. Received: " + tag);
       }
@@ -3600,7 +3600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 350: {
         if ("layout/item_quote_meditation_0".equals(tag)) {
-          return new ItemQuoteMeditationBinding(component, view);
+          return new QuoteBinding7(component, view);
         }
         throw new IllegalArgumentException("The tag for item_quote_meditation is invalid. Received: " + tag);
       }

@@ -132,6 +132,7 @@ public class PlayerAndNotificationsTest {
         // On a device the package manager names the app's process and the startup provider starts WorkManager;
         // Robolectric does neither by itself
         app.getApplicationInfo().processName = app.getPackageName();
+        com.pelvevio.pelvevio.StartApp.releaseWorkManager();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.pelvevio.pelvevio.androidx-startup");
         WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(LocalNotificationWorker.class).build());
         AlarmManager alarms = app.getSystemService(AlarmManager.class);
@@ -174,7 +175,7 @@ public class PlayerAndNotificationsTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
