@@ -88,19 +88,12 @@ public class StartApp {
 
     /**
      * Android creates the application once a process, Robolectric once a test: lets the next
-     * PelvevioApplication.onCreate install its default EventBus again, and the next test's startup provider
-     * start WorkManager for its own application (a WorkManager left from a test would run the next one's work
-     * with the earlier application).
+     * PelvevioApplication.onCreate install its default EventBus again.
      */
     public static void releaseDefaultEventBus() throws ReflectiveOperationException {
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
-        for (java.lang.reflect.Field held : new java.lang.reflect.Field[] {androidx.startup.AppInitializer.class.getDeclaredField("sInstance"),
-                androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDelegatedInstance"), androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance")}) {
-            held.setAccessible(true);
-            held.set(null, null);
-        }
     }
 
     /**
