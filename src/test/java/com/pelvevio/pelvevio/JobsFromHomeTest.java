@@ -144,15 +144,30 @@ public class JobsFromHomeTest {
         assertEquals(R.id.loginModeFragment, nav(activity).getCurrentDestination().getId());
     }
 
-    @Test
-    public void userOpensTheTeacherOfAMeditation() throws Exception {
-        MainActivity activity = signedInHome();
+    /** Opens the details of the first meditation of the home tab (the seed's Breath Awareness). */
+    private static void openMeditationFromHome(MainActivity activity) throws Exception {
         View meditations = (View) withText(screen(activity).requireView(), "Meditations").getParent();
         meditations.findViewById(R.id.explore_item_layout).performClick();
         StartApp.settle(20);
+        assertEquals(R.id.sampleMeditationDetailsFragment, nav(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void userOpensTheTeacherOfAMeditation() throws Exception {
+        MainActivity activity = signedInHome();
+        openMeditationFromHome(activity);
         tap(activity, R.id.myTeacherItemMain);
         assertEquals(R.id.teacherDetailsFragmentNew, nav(activity).getCurrentDestination().getId());
         assertShows(activity, "Asha has taught meditation and yoga for fifteen years.");
+    }
+
+    @Test
+    public void userOpensTheLiveSessionsOfAMeditation() throws Exception {
+        MainActivity activity = signedInHome();
+        openMeditationFromHome(activity);
+        tap(activity, R.id.btn_schedule);
+        assertEquals(R.id.scheduleLiveSessionFragment, nav(activity).getCurrentDestination().getId());
+        assertShows(activity, "Asha Rao");
     }
 
     @Test
