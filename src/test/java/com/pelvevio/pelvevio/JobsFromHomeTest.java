@@ -117,11 +117,16 @@ public class JobsFromHomeTest {
     }
 
     @Test
-    public void userOpensTheJournalsTab() throws Exception {
+    public void userOpensAJournalFromTheJournalsTab() throws Exception {
         MainActivity activity = signedInHome();
         tap(activity, R.id.journalsTabFragment);
         assertEquals(R.id.journalsTabFragment, nav(activity).getCurrentDestination().getId());
-        assertShows(activity, "Gratitude Journal");
+        View card = withText(screen(activity).requireView(), "Gratitude Journal");
+        while (!card.hasOnClickListeners()) card = (View) card.getParent();
+        card.performClick();
+        StartApp.settle(20);
+        assertEquals(R.id.journalFragmentNew, nav(activity).getCurrentDestination().getId());
+        assertShows(activity, "What are you grateful for today?");
     }
 
     @Test

@@ -13,12 +13,16 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.billing.AppConfig
 import app.billing.AppUtils
+import app.billing.GooglePlayBillingUtils
 import app.databinding.BaseTabsBinding
 import app.navigation.BaseTabsErrorObserver
 import app.navigation.BaseTabsExploreObserver
 import app.navigation.BaseTabsObserver
 import app.navigation.ActionToCourseTrackPlayFragment2
+import app.navigation.ActionToJournalFragmentNew5
 import app.navigation.ActionToSampleMeditationDetailsFragment4
+import app.navigation.ToPremiumDetailsAction
+import app.navigation.navigateSafely
 import app.navigation.BaseTabsScrollListener
 import app.navigation.CourseObserver
 import app.navigation.PlanResponseObserver3
@@ -195,11 +199,24 @@ open class BaseTabsFragment : ScreenFragment(), OnEventListener {
             R.id.tv_showAll -> (data as? ExploreCategory)?.let {
                 ExploreListFragment.newInstance(it).show(childFragmentManager, null)
             }
-            // A card of the feed that carries a meditation (a technique, a practice of the user) opens its details.
-            R.id.explore_item_layout, R.id.linear_tag -> ((data as? Bundle)?.getSerializable("exploreItem") as? ExploreItem)
-                ?.let { it.meditation ?: it.userMeditation?.meditation }?.let {
-                    NavHostFragment.findNavController(this).navigate(ActionToSampleMeditationDetailsFragment4(it.id, it))
+            // A card of the feed that carries a meditation (a technique, a practice of the user) opens its details;
+            // one that carries a journal opens a new entry of it, as the journal list does (premium ones, the paywall).
+            R.id.explore_item_layout, R.id.linear_tag -> {
+                val item = (data as? Bundle)?.getSerializable("exploreItem") as? ExploreItem ?: return
+                val meditation = item.meditation ?: item.userMeditation?.meditation
+                val journal = item.journal
+                if (meditation != null) {
+                    NavHostFragment.findNavController(this).navigate(ActionToSampleMeditationDetailsFragment4(meditation.id, meditation))
+                } else if (journal != null) {
+                    NavHostFragment.findNavController(this).navigateSafely(
+                        if (journal.isPremium && GooglePlayBillingUtils.isSubscribed != true) {
+                            ToPremiumDetailsAction("addNewJournal", null, subscriptionTypeScreen = "upgrade",
+                                photoUrl = journal.coverImage, prewallMappingId = "journal_play")
+                        } else {
+                            ActionToJournalFragmentNew5("new", null, journal = journal)
+                        })
                 }
+            }
         }
     }
 
