@@ -15,7 +15,6 @@ import com.pelvevio.pelvevio.model.SubscriptionPlan;
 import in.nortavan.rest.CommonResponse;
 import in.nortavan.rest.NortaVanRetrofit;
 
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Paying a plan through Razorpay (the payment list's and the premium paywall's startPayment): the
@@ -39,26 +37,13 @@ public class RazorpayPaymentTest {
 
     @Before
     public void start() throws Exception {
-        StartApp.androidPlatform();
-        StartApp.goOnline();
-        server = BackendServer.start(0);
-        NortaVanRetrofit.INSTANCE.setBASE_URL(server.baseUrl());
-        RemoteUrlConfig.baseUrl = server.baseUrl();
-        NortaVanRetrofit.INSTANCE.getRetrofitService(null, null, true, false, false, false);
+        server = StartApp.startBackend();
     }
 
     @After
     public void stop() throws Exception {
         server.stop();
         StartApp.releaseDefaultEventBus();
-    }
-
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 200 && value.get() == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        return value.get();
     }
 
     @Test
@@ -70,7 +55,7 @@ public class RazorpayPaymentTest {
         user.setPassword("secret12");
         signUp.setUser(user);
         signUp.registerUser2(null);
-        Object result = await(() -> signUp.getSuccessResponse().getValue());
+        Object result = StartApp.await(() -> signUp.getSuccessResponse().getValue());
         assertTrue("registration answered " + result, result instanceof LoginData);
         AndroidUtils.saveString(RuntimeEnvironment.getApplication(), NortaVanRetrofit.ACCESS_TOKEN, ((LoginData) result).getAccessToken());
         NortaVanRetrofit.INSTANCE.getRetrofitService(null, null, true, false, false, false);
@@ -83,7 +68,7 @@ public class RazorpayPaymentTest {
         plan.setRecurring(true);
         PaymentUtils.startPayment(null, razorpay, plan, (LoginData) result, "premium", null);
 
-        Object failure = await(() -> PaymentUtils.genericState.getValue());
+        Object failure = StartApp.await(() -> PaymentUtils.genericState.getValue());
         assertTrue("order answered " + failure, failure instanceof CommonResponse);
         assertEquals("Payments cannot be taken here", ((CommonResponse) failure).getMessage());
         assertNull(PaymentUtils.payloadState.getValue());

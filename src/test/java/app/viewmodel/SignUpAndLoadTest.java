@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 
-import app.billing.RemoteUrlConfig;
 import app.json.AndroidUtils;
 import backend.BackendServer;
 import com.pelvevio.pelvevio.R;
@@ -18,7 +17,6 @@ import in.nortavan.rest.CommonRequestMakerKt;
 import in.nortavan.rest.NortaVanRetrofit;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,9 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLooper;
 
-import retrofit2.Retrofit;
 
 /**
  * J1/J2 (sign up, log in, then content): LoginViewModel.registerUser2 creates an account on the
@@ -46,27 +42,13 @@ public class SignUpAndLoadTest {
 
     @Before
     public void start() throws Exception {
-        // Retrofit answers on the main thread as on a device (else on OkHttp's thread, where LiveData.setValue throws).
-        StartApp.androidPlatform();
-        StartApp.goOnline();
-        server = BackendServer.start(0);
-        NortaVanRetrofit.INSTANCE.setBASE_URL(server.baseUrl());
-        RemoteUrlConfig.baseUrl = server.baseUrl();
-        NortaVanRetrofit.INSTANCE.getRetrofitService(null, null, true, false, false, false);
+        server = StartApp.startBackend();
     }
 
     @After
     public void stop() throws Exception {
         server.stop();
         StartApp.releaseDefaultEventBus();
-    }
-
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 200 && value.get() == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        return value.get();
     }
 
     @Test
@@ -79,7 +61,7 @@ public class SignUpAndLoadTest {
         signUp.setUser(user);
 
         signUp.registerUser2(null);
-        Object result = await(() -> signUp.getSuccessResponse().getValue());
+        Object result = StartApp.await(() -> signUp.getSuccessResponse().getValue());
         assertTrue("registration answered " + result, result instanceof LoginData);
         assertNotNull(((LoginData) result).getAccessToken());
         assertEquals("asha@example.org", ((LoginData) result).getEmail());
@@ -88,12 +70,12 @@ public class SignUpAndLoadTest {
         LoginViewModel wrong = new LoginViewModel();
         CommonRequestMakerKt.makeRequest(NortaVanRetrofit.INSTANCE.getRetrofitService("asha@example.org", "wrong", true, false, false, false).loginUser(),
                 wrong, new ErrorResponseHandler3(wrong), null, new LoginDataHandler(wrong));
-        assertEquals(Integer.valueOf(R.string.wrong_login_credential), await(() -> wrong.getPosition().getValue()));
+        assertEquals(Integer.valueOf(R.string.wrong_login_credential), StartApp.await(() -> wrong.getPosition().getValue()));
 
         LoginViewModel login = new LoginViewModel();
         CommonRequestMakerKt.makeRequest(NortaVanRetrofit.INSTANCE.getRetrofitService("asha@example.org", "secret12", true, false, false, false).loginUser(),
                 login, new ErrorResponseHandler3(login), null, new LoginDataHandler(login));
-        Object loggedIn = await(() -> login.getSuccessResponse().getValue());
+        Object loggedIn = StartApp.await(() -> login.getSuccessResponse().getValue());
         assertTrue("login answered " + loggedIn, loggedIn instanceof LoginData);
         String token = ((LoginData) loggedIn).getAccessToken();
         assertNotNull(token);
@@ -102,7 +84,7 @@ public class SignUpAndLoadTest {
         AndroidUtils.saveString(RuntimeEnvironment.getApplication(), NortaVanRetrofit.ACCESS_TOKEN, token);
         QuoteViewModel quotes = new QuoteViewModel();
         quotes.loadQuotes(1, 20);
-        List<Quote> list = await(() -> quotes.getQuotesLive().getValue());
+        List<Quote> list = StartApp.await(() -> quotes.getQuotesLive().getValue());
         assertNotNull("quotes: " + quotes.getErrorResponse().getValue(), list);
         assertFalse(list.isEmpty());
     }

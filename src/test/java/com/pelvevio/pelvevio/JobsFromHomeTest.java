@@ -3,34 +3,24 @@ package com.pelvevio.pelvevio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static com.pelvevio.pelvevio.StartApp.nav;
+import static com.pelvevio.pelvevio.StartApp.screen;
+import static com.pelvevio.pelvevio.StartApp.tap;
+import static com.pelvevio.pelvevio.StartApp.withText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import app.billing.GooglePlayBillingUtils;
-import app.billing.RemoteUrlConfig;
 import backend.BackendServer;
 import com.pelvevio.pelvevio.activity.MainActivity;
-import com.pelvevio.pelvevio.fragment.LoginFragment;
-import in.nortavan.rest.NortaVanRetrofit;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -44,12 +34,7 @@ public class JobsFromHomeTest {
 
     @Before
     public void startBackend() throws Exception {
-        StartApp.androidPlatform();
-        server = BackendServer.start(0);
-        NortaVanRetrofit.INSTANCE.setBASE_URL(server.baseUrl());
-        RemoteUrlConfig.baseUrl = server.baseUrl();
-        NortaVanRetrofit.INSTANCE.initialize(RuntimeEnvironment.getApplication());
-        NortaVanRetrofit.INSTANCE.getRetrofitService(null, null, true, false, false, false); // drops a service built for an earlier server
+        server = StartApp.startBackend();
     }
 
     @After
@@ -58,52 +43,14 @@ public class JobsFromHomeTest {
         StartApp.releaseDefaultEventBus();
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static NavController nav(MainActivity activity) {
-        return Navigation.findNavController(activity, R.id.homeHostFragment);
-    }
-
-    private static Fragment screen(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.homeHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** Taps a view the user sees, then lets the screen and its backend calls run. */
-    private static void tap(MainActivity activity, int id) throws Exception {
-        View view = activity.findViewById(id);
-        assertTrue(activity.getResources().getResourceEntryName(id) + " is shown", view.isShown());
-        view.performClick();
-        StartApp.settle(20);
-    }
-
     private static void assertShows(MainActivity activity, String text) {
         assertNotNull("shows " + text, withText(screen(activity).requireView(), text));
     }
 
     /** An onboarded user of the backend signs in with e-mail and lands on the home tab. */
     private MainActivity signedInHome() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/user/registration").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("{\"email\":\"mira@example.org\",\"password\":\"lotus-123\",\"firstName\":\"Mira\",\"info\":{\"USER_ON_BOARD\":\"true\"}}".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        MainActivity activity = StartApp.launch();
-        StartApp.settle(20);
-        tap(activity, R.id.emailLoginButton);
-        LoginFragment login = (LoginFragment) screen(activity);
-        login.binding.editText.setText("mira@example.org");
-        login.binding.getPasswordET().setText("lotus-123");
-        tap(activity, R.id.loginBT);
+        StartApp.register(server, "mira@example.org", "lotus-123");
+        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
         assertEquals(R.id.homeTabFragment, nav(activity).getCurrentDestination().getId());
         return activity;
     }

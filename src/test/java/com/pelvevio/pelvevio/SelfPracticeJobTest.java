@@ -1,34 +1,24 @@
 package com.pelvevio.pelvevio;
 
 import static org.junit.Assert.assertEquals;
+import static com.pelvevio.pelvevio.StartApp.screen;
 
-import android.view.View;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import app.billing.RemoteUrlConfig;
 import backend.BackendServer;
 import com.google.gson.JsonParser;
 import com.pelvevio.pelvevio.activity.MainActivity;
 import com.pelvevio.pelvevio.fragment.DailyMeditationListFragment;
-import com.pelvevio.pelvevio.fragment.LoginFragment;
 import com.pelvevio.pelvevio.fragment.SelfPracticeFragment;
 import com.pelvevio.pelvevio.fragment.SelfPracticePreMeditationFragment;
 import com.pelvevio.pelvevio.model.Meditation;
-import in.nortavan.rest.NortaVanRetrofit;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * J17, self-practice: a signed-in user opens a practice of the practice list, checks in (mood, feeling, energy)
@@ -40,12 +30,7 @@ public class SelfPracticeJobTest {
 
     @Before
     public void startBackend() throws Exception {
-        StartApp.androidPlatform();
-        server = BackendServer.start(0);
-        NortaVanRetrofit.INSTANCE.setBASE_URL(server.baseUrl());
-        RemoteUrlConfig.baseUrl = server.baseUrl();
-        NortaVanRetrofit.INSTANCE.initialize(RuntimeEnvironment.getApplication());
-        NortaVanRetrofit.INSTANCE.getRetrofitService(null, null, true, false, false, false);
+        server = StartApp.startBackend();
     }
 
     @After
@@ -54,39 +39,13 @@ public class SelfPracticeJobTest {
         StartApp.releaseDefaultEventBus();
     }
 
-    private String post(String path, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject().toString();
-    }
-
-    private static Fragment screen(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.homeHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     @Test
     public void userChecksInBeforeSelfPracticeAndTheTimerGetsTheCheckIn() throws Exception {
-        String registered = post("api/user/registration", null,
-                "{\"email\":\"mira@example.org\",\"password\":\"lotus-123\",\"firstName\":\"Mira\",\"info\":{\"USER_ON_BOARD\":\"true\"}}");
+        String registered = StartApp.register(server, "mira@example.org", "lotus-123");
         String token = JsonParser.parseString(registered).getAsJsonObject().get("accessToken").getAsString();
-        post("api/secure/user/meditation", token, "[\"m2\"]"); // Body Scan in the user's practices
+        StartApp.post(server, "api/secure/user/meditation", token, "[\"m2\"]"); // Body Scan in the user's practices
 
-        MainActivity activity = StartApp.launch();
-        StartApp.settle(20);
-        activity.findViewById(R.id.emailLoginButton).performClick();
-        StartApp.settle(10);
-        LoginFragment login = (LoginFragment) screen(activity);
-        login.binding.editText.setText("mira@example.org");
-        login.binding.getPasswordET().setText("lotus-123");
-        activity.findViewById(R.id.loginBT).performClick();
-        StartApp.settle(20);
+        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
 
         NavController nav = Navigation.findNavController(activity, R.id.homeHostFragment);
         nav.navigate(R.id.action_to_dailyMeditationListFragment); // as More's "techniques and timers" row does

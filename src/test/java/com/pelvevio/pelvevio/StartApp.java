@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProviderClient;
@@ -15,6 +17,17 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import app.billing.RemoteUrlConfig;
+import com.pelvevio.pelvevio.fragment.LoginFragment;
+import in.nortavan.rest.NortaVanRetrofit;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import backend.BackendServer;
 import com.pelvevio.pelvevio.activity.MainActivity;
 import java.io.File;
@@ -76,6 +89,88 @@ public class StartApp {
             if (client != null) client.close();
         }
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Starts the backend replacement on a free loopback port and points the app's REST client at it. */
+    public static BackendServer startBackend() throws Exception {
+        androidPlatform();
+        goOnline();
+        BackendServer server = BackendServer.start(0);
+        NortaVanRetrofit.INSTANCE.setBASE_URL(server.baseUrl());
+        RemoteUrlConfig.baseUrl = server.baseUrl();
+        NortaVanRetrofit.INSTANCE.initialize(RuntimeEnvironment.getApplication());
+        NortaVanRetrofit.INSTANCE.getRetrofitService(null, null, true, false, false, false); // drops a service built for an earlier server
+        return server;
+    }
+
+    /** POSTs JSON to the backend, as a signed-in user when a token is given, and returns its answer. */
+    public static String post(BackendServer server, String path, String token, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Registers an onboarded user with the backend and returns its answer (with the access token). */
+    public static String register(BackendServer server, String email, String password) throws Exception {
+        return post(server, "api/user/registration", null, "{\"email\":\"" + email + "\",\"password\":\"" + password
+                + "\",\"firstName\":\"Mira\",\"info\":{\"USER_ON_BOARD\":\"true\"}}");
+    }
+
+    /** Starts the app and signs in with e-mail through the sign-in choice and login screens. */
+    public static MainActivity logIn(String email, String password) throws Exception {
+        MainActivity activity = launch();
+        settle(20);
+        tap(activity, R.id.emailLoginButton);
+        LoginFragment login = (LoginFragment) screen(activity);
+        login.binding.editText.setText(email);
+        login.binding.getPasswordET().setText(password);
+        tap(activity, R.id.loginBT);
+        return activity;
+    }
+
+    public static NavController nav(MainActivity activity) {
+        return Navigation.findNavController(activity, R.id.homeHostFragment);
+    }
+
+    /** The screen the nav host shows. */
+    public static Fragment screen(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.homeHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps a view the user sees, then lets the screen and its backend calls run. */
+    public static void tap(MainActivity activity, int id) throws Exception {
+        View view = activity.findViewById(id);
+        assertTrue(activity.getResources().getResourceEntryName(id) + " is shown", view.isShown());
+        view.performClick();
+        settle(20);
+    }
+
+    /** The first view under the given one that shows the text. */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Lets the main looper and the backend calls run until the value is there (at most 5 s of real time). */
+    public static <T> T await(java.util.function.Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 200 && value.get() == null; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        return value.get();
     }
 
     /** A device that is online: the app's requests check the active network first. */
