@@ -15,6 +15,7 @@ import app.billing.AppConfig
 import app.billing.AppUtils
 import app.billing.GooglePlayBillingUtils
 import app.databinding.BaseTabsBinding
+import app.navigation.ActionToQuotesDetailsFragmentNew
 import app.navigation.BaseTabsErrorObserver
 import app.navigation.BaseTabsExploreObserver
 import app.navigation.BaseTabsObserver
@@ -200,7 +201,8 @@ open class BaseTabsFragment : ScreenFragment(), OnEventListener {
                 ExploreListFragment.newInstance(it).show(childFragmentManager, null)
             }
             // A card of the feed that carries a meditation (a technique, a practice of the user) opens its details;
-            // one that carries a journal opens a new entry of it, as the journal list does (premium ones, the paywall).
+            // one that carries a journal opens a new entry of it, as the journal list does (premium ones, the paywall);
+            // one that carries a quote opens the quotes.
             R.id.explore_item_layout, R.id.linear_tag -> {
                 val item = (data as? Bundle)?.getSerializable("exploreItem") as? ExploreItem ?: return
                 val meditation = item.meditation ?: item.userMeditation?.meditation
@@ -215,6 +217,8 @@ open class BaseTabsFragment : ScreenFragment(), OnEventListener {
                         } else {
                             ActionToJournalFragmentNew5("new", null, journal = journal)
                         })
+                } else if (item.quote != null) {
+                    NavHostFragment.findNavController(this).navigate(ActionToQuotesDetailsFragmentNew().withQuote(item.quote))
                 }
             }
         }

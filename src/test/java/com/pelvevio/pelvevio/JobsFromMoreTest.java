@@ -1,0 +1,147 @@
+package com.pelvevio.pelvevio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static com.pelvevio.pelvevio.StartApp.nav;
+import static com.pelvevio.pelvevio.StartApp.screen;
+import static com.pelvevio.pelvevio.StartApp.tap;
+import static com.pelvevio.pelvevio.StartApp.withText;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.TextView;
+import app.billing.AppUtils;
+import app.json.AndroidUtils;
+import com.pelvevio.pelvevio.model.LoginData;
+import backend.BackendServer;
+import com.pelvevio.pelvevio.activity.MainActivity;
+import com.pelvevio.pelvevio.fragment.AppLanguageSettingsFragment;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The jobs a signed-in user reaches through the More tab, the settings and the app's deep links, against the
+ * backend replacement on loopback; each test checks the screen reached and one thing it shows from the
+ * backend's data (or the state the job changes).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JobsFromMoreTest {
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = StartApp.startBackend();
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        server.stop();
+        StartApp.releaseDefaultEventBus();
+    }
+
+    private static void assertShows(MainActivity activity, String text) {
+        assertNotNull("shows " + text, withText(screen(activity).requireView(), text));
+    }
+
+    private MainActivity signedInHome() throws Exception {
+        StartApp.register(server, "mira@example.org", "lotus-123");
+        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
+        assertEquals(R.id.homeTabFragment, nav(activity).getCurrentDestination().getId());
+        return activity;
+    }
+
+    /** The heart of a meditation's details (the home tab's first, the seed's Breath Awareness) lists it in Favourites. */
+    @Test
+    public void userFavouritesAMeditationAndFindsItInFavourites() throws Exception {
+        MainActivity activity = signedInHome();
+        View meditations = (View) withText(screen(activity).requireView(), "Meditations").getParent();
+        meditations.findViewById(R.id.explore_item_layout).performClick();
+        StartApp.settle(20);
+        tap(activity, R.id.tv_search);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle(20);
+        tap(activity, R.id.more_nested_graph);
+        tap(activity, R.id.linear_favourites);
+        assertEquals(R.id.favouritesFragment, nav(activity).getCurrentDestination().getId());
+        assertShows(activity, "Breath Awareness");
+    }
+
+    /** More -> settings -> notifications: the daily reminder switched on is saved by the backend, whose answer the app keeps. */
+    @Test
+    public void userTurnsOnTheDailyReminderInNotificationSettings() throws Exception {
+        MainActivity activity = signedInHome();
+        tap(activity, R.id.more_nested_graph);
+        tap(activity, R.id.linear_setting);
+        assertEquals(R.id.settingsFragment, nav(activity).getCurrentDestination().getId());
+        tap(activity, R.id.notificationsSettingsRL);
+        assertEquals(R.id.notificationSettingsFragment, nav(activity).getCurrentDestination().getId());
+        tap(activity, R.id.dailyPelvevioRemindersRL);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((Checkable) sheet.findViewById(R.id.switchDailyPelvevio)).setChecked(true);
+        sheet.findViewById(R.id.btn_done).performClick();
+        StartApp.settle(20);
+        LoginData saved = (LoginData) AndroidUtils.getObject(activity, "LOGIN_DATA", LoginData.class);
+        assertTrue(saved.getNotificationSettings().getDailyFeature().getEnable());
+    }
+
+    /** The sign-in choice screen's app language opens the language sheet. */
+    @Test
+    public void userChoosesTheAppLanguageFromTheSignInChoice() throws Exception {
+        MainActivity activity = StartApp.launch();
+        StartApp.settle(20);
+        tap(activity, R.id.languageTV);
+        assertEquals(R.id.appLanguageSettingsFragment, nav(activity).getCurrentDestination().getId());
+        // The sheet offers the languages of the backend's setup (English, Hindi), not all the app supports.
+        AppLanguageSettingsFragment sheet = (AppLanguageSettingsFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.homeHostFragment).getChildFragmentManager().getFragments().get(1);
+        assertEquals(2, sheet.binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    /** An invite link opens Get involved, whose invite row shares the user's referral link from the backend. */
+    @Test
+    public void anInviteLinkLetsTheUserReferAFriend() throws Exception {
+        MainActivity activity = signedInHome();
+        AppUtils.INSTANCE.handleDeepLink("pelvevio://invite", activity);
+        StartApp.settle(20);
+        assertEquals(R.id.getInvolvedFragment, nav(activity).getCurrentDestination().getId());
+        tap(activity, R.id.relative_invite);
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = (sent != null ? sent : share).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains(server.baseUrl() + "invite/"));
+    }
+
+    /** A feedback link asks for the user's thoughts and posts them to support. */
+    @Test
+    public void aFeedbackLinkSendsTheUsersThoughtsToSupport() throws Exception {
+        MainActivity activity = signedInHome();
+        AppUtils.INSTANCE.handleDeepLink("pelvevio://feedback", activity);
+        StartApp.settle(20);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_comment)).setText("The timer is lovely.");
+        dialog.findViewById(R.id.btn_post).performClick();
+        StartApp.settle(20);
+        assertNotNull(withText(activity.getWindow().getDecorView(), "Received"));
+    }
+
+    /** A quote card of the journals tab opens the quotes, showing the seed's quote. */
+    @Test
+    public void userOpensAQuoteFromTheJournalsTab() throws Exception {
+        MainActivity activity = signedInHome();
+        tap(activity, R.id.journalsTabFragment);
+        View card = withText(screen(activity).requireView(), "\"Breathe in calm, breathe out tension.\"");
+        while (!card.hasOnClickListeners()) card = (View) card.getParent();
+        card.performClick();
+        StartApp.settle(20);
+        assertEquals(R.id.quotesDetailsFragmentNew, nav(activity).getCurrentDestination().getId());
+        assertShows(activity, "\"Breathe in calm, breathe out tension.\"");
+    }
+}
