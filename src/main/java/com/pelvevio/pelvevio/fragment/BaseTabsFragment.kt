@@ -23,6 +23,8 @@ import app.navigation.ActionToJournalFragmentNew5
 import app.navigation.ActionToSampleMeditationDetailsFragment4
 import app.navigation.ToPremiumDetailsAction
 import app.navigation.navigateSafely
+import app.navigation.DailyPelvevioDetailsAction
+import com.pelvevio.pelvevio.model.DailyFeatureItem
 import app.navigation.BaseTabsScrollListener
 import app.navigation.CourseObserver
 import app.navigation.PlanResponseObserver3
@@ -200,11 +202,13 @@ open class BaseTabsFragment : ScreenFragment(), OnEventListener {
                 ExploreListFragment.newInstance(it).show(childFragmentManager, null)
             }
             // A card of the feed that carries a meditation (a technique, a practice of the user) opens its details;
-            // one that carries a journal opens a new entry of it, as the journal list does (premium ones, the paywall).
+            // one that carries a journal opens a new entry of it, as the journal list does (premium ones, the paywall);
+            // one that carries a course opens its details. The daily feature card (6565) opens its details, as on HomeFragment.
             R.id.explore_item_layout, R.id.linear_tag -> {
                 val item = (data as? Bundle)?.getSerializable("exploreItem") as? ExploreItem ?: return
                 val meditation = item.meditation ?: item.userMeditation?.meditation
                 val journal = item.journal
+                val course = item.course
                 if (meditation != null) {
                     NavHostFragment.findNavController(this).navigate(ActionToSampleMeditationDetailsFragment4(meditation.id, meditation))
                 } else if (journal != null) {
@@ -215,7 +219,12 @@ open class BaseTabsFragment : ScreenFragment(), OnEventListener {
                         } else {
                             ActionToJournalFragmentNew5("new", null, journal = journal)
                         })
+                } else if (course != null) {
+                    NavHostFragment.findNavController(this).navigate(R.id.onlineCourseDetailsFragment, Bundle().apply { putString("courseId", course.id) })
                 }
+            }
+            6565 -> (data as? DailyFeatureItem)?.let {
+                NavHostFragment.findNavController(this).navigateSafely(DailyPelvevioDetailsAction(it, null))
             }
         }
     }

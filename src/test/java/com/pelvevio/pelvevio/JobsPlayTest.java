@@ -1,0 +1,137 @@
+package com.pelvevio.pelvevio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static com.pelvevio.pelvevio.StartApp.nav;
+import static com.pelvevio.pelvevio.StartApp.screen;
+import static com.pelvevio.pelvevio.StartApp.tap;
+import static com.pelvevio.pelvevio.StartApp.withText;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendServer;
+import com.google.gson.JsonParser;
+import com.pelvevio.pelvevio.activity.MainActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The jobs a signed-in user plays or follows from the home and Meditate tabs, tap by tap: a meditation in the
+ * player, a course and its session, the daily feature, the practice list; each test checks the screen reached and
+ * one thing it shows from the backend's data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JobsPlayTest {
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        app.billing.PlayerManager.player = null; // an earlier test's player: its threads went with that test's looper
+        server = StartApp.startBackend();
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        server.stop();
+        StartApp.releaseDefaultEventBus();
+    }
+
+    private static void assertShows(MainActivity activity, String text) {
+        assertNotNull("shows " + text, withText(screen(activity).requireView(), text));
+    }
+
+    /** The backend's answer to the registration, with the user's access token. */
+    private String registered;
+
+    /** An onboarded user of the backend signs in with e-mail and lands on the home tab. */
+    private MainActivity signedInHome() throws Exception {
+        registered = StartApp.register(server, "mira@example.org", "lotus-123");
+        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
+        assertEquals(R.id.homeTabFragment, nav(activity).getCurrentDestination().getId());
+        return activity;
+    }
+
+    /** Taps the card with the title in the feed section under the header, swiping its carousel until the card shows. */
+    private static void tapCard(MainActivity activity, String header, String title) throws Exception {
+        RecyclerView row = ((View) withText(screen(activity).requireView(), header).getParent()).findViewById(R.id.recyclerView_main);
+        View card = null;
+        for (int i = 0; card == null && i < row.getAdapter().getItemCount(); i++) {
+            row.scrollToPosition(i);
+            StartApp.settle(2);
+            card = withText(row, title);
+        }
+        while (card.getId() != R.id.explore_item_layout) card = (View) card.getParent();
+        card.performClick();
+        StartApp.settle(20);
+    }
+
+    /** A track with only its meditate step goes from the meditation's details straight to the player. */
+    @Test
+    public void userPlaysAMeditationFromItsDetails() throws Exception {
+        MainActivity activity = signedInHome();
+        tap(activity, R.id.exploreFragment);
+        tapCard(activity, "Techniques", "Silent Sitting");
+        assertEquals(R.id.sampleMeditationDetailsFragment, nav(activity).getCurrentDestination().getId());
+        tap(activity, R.id.btn_meditate);
+        assertEquals(R.id.mainPlayerFragment, nav(activity).getCurrentDestination().getId());
+        assertShows(activity, "Asha Rao");
+    }
+
+    @Test
+    public void userOpensACourseFromTheMeditateTab() throws Exception {
+        MainActivity activity = signedInHome();
+        tap(activity, R.id.exploreFragment);
+        tapCard(activity, "Meditation courses", "Seven Days of Calm");
+        assertEquals(R.id.onlineCourseDetailsFragment, nav(activity).getCurrentDestination().getId());
+        assertShows(activity, "Counting breaths");
+    }
+
+    @Test
+    public void userPlaysTheNextSessionOfACourse() throws Exception {
+        MainActivity activity = signedInHome();
+        tap(activity, R.id.exploreFragment);
+        tapCard(activity, "Meditation courses", "Seven Days of Calm");
+        tap(activity, R.id.btn_play);
+        assertEquals(R.id.courseTrackPlayFragment, nav(activity).getCurrentDestination().getId());
+        assertShows(activity, "Asha");
+    }
+
+    @Test
+    public void userOpensTheDailyFeatureFromHome() throws Exception {
+        MainActivity activity = signedInHome();
+        View card = ((View) withText(screen(activity).requireView(), "Today's pick").getParent()).findViewById(R.id.explore_item_layout);
+        String pick = withText(card, "Start gently") != null ? "Start gently" : "Kindness day"; // the seed's feature of the day
+        assertNotNull(withText(card, pick));
+        card.performClick();
+        StartApp.settle(20);
+        assertEquals(R.id.dailyPelvevioDetailsFragment, nav(activity).getCurrentDestination().getId());
+        assertShows(activity, pick);
+    }
+
+    @Test
+    public void userSeesTheirPracticesFromMore() throws Exception {
+        MainActivity activity = signedInHome();
+        String token = JsonParser.parseString(registered).getAsJsonObject().get("accessToken").getAsString();
+        StartApp.post(server, "api/secure/user/meditation", token, "[\"m3\"]"); // Loving Kindness in the user's practices
+        tap(activity, R.id.more_nested_graph);
+        tap(activity, R.id.linear_techniquesTimers);
+        assertEquals(R.id.dailyMeditationListFragment, nav(activity).getCurrentDestination().getId());
+        assertShows(activity, "Loving Kindness");
+    }
+
+    /** The breathing screen opens from the app's breathe link (as in-app messages and pushes send it). */
+    @Test
+    public void userPicksABreathingTechnique() throws Exception {
+        MainActivity activity = signedInHome();
+        app.billing.AppUtils.INSTANCE.handleDeepLink("pelvevio://breathe", activity);
+        StartApp.settle(20);
+        assertEquals(R.id.pranaFragment, nav(activity).getCurrentDestination().getId());
+        assertShows(activity, "Box Breathing");
+        tap(activity, R.id.mainItemRL); // the first technique, a free one
+        assertEquals(R.id.pranvayuBreathingMainFragment, nav(activity).getCurrentDestination().getId());
+        assertShows(activity, "Box Breathing");
+    }
+}
