@@ -13,16 +13,13 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.billing.AppConfig
 import app.billing.AppUtils
-import app.billing.GooglePlayBillingUtils
 import app.databinding.BaseTabsBinding
 import app.navigation.ActionToQuotesDetailsFragmentNew
 import app.navigation.BaseTabsErrorObserver
 import app.navigation.BaseTabsExploreObserver
 import app.navigation.BaseTabsObserver
 import app.navigation.ActionToCourseTrackPlayFragment2
-import app.navigation.ActionToJournalFragmentNew5
 import app.navigation.ActionToSampleMeditationDetailsFragment4
-import app.navigation.ToPremiumDetailsAction
 import app.navigation.navigateSafely
 import app.navigation.DailyPelvevioDetailsAction
 import com.pelvevio.pelvevio.model.DailyFeatureItem
@@ -214,13 +211,7 @@ open class BaseTabsFragment : ScreenFragment(), OnEventListener {
                 if (meditation != null) {
                     NavHostFragment.findNavController(this).navigate(ActionToSampleMeditationDetailsFragment4(meditation.id, meditation))
                 } else if (journal != null) {
-                    NavHostFragment.findNavController(this).navigateSafely(
-                        if (journal.isPremium && GooglePlayBillingUtils.isSubscribed != true) {
-                            ToPremiumDetailsAction("addNewJournal", null, subscriptionTypeScreen = "upgrade",
-                                photoUrl = journal.coverImage, prewallMappingId = "journal_play")
-                        } else {
-                            ActionToJournalFragmentNew5("new", null, journal = journal)
-                        })
+                    NavHostFragment.findNavController(this).navigateSafely(newJournalEntryDirections(journal))
                 } else if (item.quote != null) {
                     NavHostFragment.findNavController(this).navigate(ActionToQuotesDetailsFragmentNew().withQuote(item.quote))
                 } else if (course != null) {

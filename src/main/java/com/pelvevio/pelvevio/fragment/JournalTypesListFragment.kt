@@ -34,6 +34,23 @@ import app.viewmodel.JournalViewModel
 /**
  * A simple [Fragment] subclass.
  */
+/**
+ * Where checking in to a journal leads: a new entry of it, or, for a premium journal, the premium screen. A null
+ * subscription state counts as not subscribed, so premium journals go to the premium screen.
+ */
+fun newJournalEntryDirections(journal: Journal): androidx.navigation.NavDirections =
+    if (journal.isPremium && GooglePlayBillingUtils.isSubscribed != true) {
+        ToPremiumDetailsAction(
+            "addNewJournal",
+            null,
+            subscriptionTypeScreen = "upgrade",
+            photoUrl = journal.coverImage,
+            prewallMappingId = "journal_play",
+        )
+    } else {
+        ActionToJournalFragmentNew5("new", null, journal = journal)
+    }
+
 class JournalTypesListFragment : ScreenFragment(), View.OnClickListener, OnEventListener {
 
     /**
@@ -104,20 +121,7 @@ class JournalTypesListFragment : ScreenFragment(), View.OnClickListener, OnEvent
             R.id.btnCheckIn -> {
                 val journal = data as Journal? ?: return
 
-                // A null subscription state counts as not subscribed, so premium journals go to
-                // the premium screen.
-                val navDirection = if (journal.isPremium && GooglePlayBillingUtils.isSubscribed != true) {
-                    ToPremiumDetailsAction(
-                        "addNewJournal",
-                        null,
-                        subscriptionTypeScreen = "upgrade",
-                        photoUrl = journal.coverImage,
-                        prewallMappingId = "journal_play",
-                    )
-                } else {
-                    ActionToJournalFragmentNew5("new", null, journal = journal)
-                }
-                findNavController().navigateSafely(navDirection)
+                findNavController().navigateSafely(newJournalEntryDirections(journal))
             }
 
             R.id.ivShareJournal -> {
