@@ -327,7 +327,8 @@ public final class BackendServer {
         u.add("sessionSummary", obj("totalCoins", 0, "totalSessionTime", 0, "weeklySessionCompletedTime", 0, "weeklySessionTargetedTime", 0));
         u.addProperty("createdTime", now());
         if (social) { u.addProperty("socialProvider", provider); u.addProperty("socialProviderUserId", providerId); }
-        String code = str(in, "inviteCode");
+        if (str(u, "firstName") == null && str(in, "name") != null) u.addProperty("firstName", str(in, "name"));
+        String code = str(in, "referralCode"); // the invite code the user entered, as the app sends it
         if (code != null) refer(u, code);
         save("users", "userId", u);
         String salt = salt();
@@ -384,6 +385,16 @@ public final class BackendServer {
         register.addProperty("socialProvider", provider); register.addProperty("socialProviderUserId", providerId);
         register.remove("accessToken");
         return register(register);
+    }
+
+    /** A Firebase login: the phone number is read from the user's ID token (the Firebase stand-in's unsigned JWT), else the body's. */
+    private JsonObject firebaseLogin(JsonObject d) {
+        String[] jwt = String.valueOf(str(d, "accessToken")).split("\\.");
+        try {
+            String phone = str(JsonParser.parseString(new String(Base64.getUrlDecoder().decode(jwt[1]), StandardCharsets.UTF_8)).getAsJsonObject(), "phone_number");
+            if (phone != null) { d.addProperty("mobile", phone); d.addProperty("mobileVerified", true); }
+        } catch (RuntimeException notAToken) { /* a token of another provider: the body's number stands */ }
+        return socialLogin("firebase", str(d, "mobile"), d);
     }
 
     private JsonObject updateUser(Req r) {
@@ -1164,8 +1175,8 @@ public final class BackendServer {
         on("POST", "api/user/fb/validate/accesstoken", r -> socialLogin("facebook", r.p("fbUserId"), null));
         on("POST", "api/user/google/validate/accesstoken", r -> socialLogin("google", r.p("googleUserId"), null));
         on("POST", "api/secure/user/device", r -> record(r, "devices", r.json()));
-        on("POST", "api/user/firebase/login", r -> { JsonObject d = r.json(); return socialLogin("firebase", str(d, "mobile"), d); });
-        on("POST", "api/user/firebase/mobile/login", r -> { JsonObject d = r.json(); return socialLogin("firebase", str(d, "mobile"), d); });
+        on("POST", "api/user/firebase/login", r -> firebaseLogin(r.json()));
+        on("POST", "api/user/firebase/mobile/login", r -> firebaseLogin(r.json()));
         on("POST", "api/user/password/reset", r -> {
             String email = lower(r.need("email"));
             if (find("credentials", email) == null) throw new Fail(404, REFUSED, "No account for " + email);

@@ -27,12 +27,20 @@ object SessionState {
     var verificationId: String? = null
     var resendToken: PhoneAuthProvider.ForceResendingToken? = null
     var pendingCredential: PhoneAuthCredential? = null
+    /** The ID token of the signed-in Firebase user, which the backend's Firebase logins take as accessToken. */
+    var accessToken: String? = null
 
     fun signInWithCredential(activity: Activity, credential: PhoneAuthCredential) {
         listener?.onEvent(6581)
         firebaseAuth.signInWithCredential(credential).addOnCompleteListener(activity) { task ->
             if (task.isSuccessful) {
-                listener?.onEvent(6577, task.result?.user)
+                // The user's ID token is kept for the backend login that follows.
+                val user = task.result?.user
+                if (user == null) listener?.onEvent(6577, null)
+                else user.getIdToken(false).addOnCompleteListener(activity) {
+                    accessToken = if (it.isSuccessful) it.result?.token else null
+                    listener?.onEvent(6577, user)
+                }
             } else if (task.exception is FirebaseAuthInvalidCredentialsException) {
                 listener?.onEvent(6579, task.exception)
             } else {
@@ -41,3 +49,6 @@ object SessionState {
         }
     }
 }
+
+/** The name LoginViewModel gives the phone sign-in's session (its Firebase ID token). */
+typealias AuthSession = SessionState

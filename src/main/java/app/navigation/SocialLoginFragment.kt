@@ -11,15 +11,42 @@ import app.viewmodel.LoginViewModel
 import com.google.firebase.auth.AuthResult
 import com.pelvevio.pelvevio.model.LoginData
 import app.json.MessageType
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.facebook.CallbackManager
+import com.facebook.login.LoginManager
+import com.pelvevio.pelvevio.interfaces.OnEventListener
+import `in`.nortavan.rest.CommonResponse
+import `in`.nortavan.rest.dismissProgressDialog
 
 /**
  * Base of the sign-in and sign-up screens (login, new account, OTP, name, reset password, invite
- * code): holds the login view model, shows its errors and finishes a login that arrives.
+ * code): holds the login view model, shows its errors, hands a backend answer to a screen that
+ * listens for events, signs in with Facebook and finishes a login that arrives.
  */
 open class SocialLoginFragment : ScreenFragment() {
 
     @JvmField
     var loginViewModel: LoginViewModel? = null
+
+    /** Facebook's login result reaches FacebookLoginCallbackImpl through this manager. */
+    private val callbackManager: CallbackManager = CallbackManager.Factory.create()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        LoginManager.getInstance().registerCallback(callbackManager, FacebookLoginCallbackImpl(this))
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        callbackManager.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun viewClicked(view: View) {
+        super.viewClicked(view)
+        if (view.id == R.id.ivFacebook) LoginManager.getInstance().logInWithReadPermissions(this, listOf("public_profile", "email"))
+    }
 
     /**
      * Observes the login view model. Call it after loginViewModel is set, from onCreateView.
@@ -28,10 +55,18 @@ open class SocialLoginFragment : ScreenFragment() {
         val viewModel = loginViewModel ?: return
         viewModel.errorResponse.observe(viewLifecycleOwner) { error ->
             // Null values clear nothing and show nothing.
-            if (error != null) showFragmentSnackBar(error, MessageType.FAILURE)
+            if (error != null) showFragmentSnackBar((error as? CommonResponse)?.message ?: error, MessageType.FAILURE)
         }
         viewModel.successResponse.observe(viewLifecycleOwner) { response ->
             if (response is LoginData) onLoginData(response)
+            else if (response is CommonResponse && this is OnEventListener) {
+                dismissProgressDialog()
+                onEvent(response.code ?: 0, response)
+            } else if (response == "api/user/fb/validate/accesstoken") {
+                // No account for this Facebook user yet: the sign-up screen takes what Facebook told.
+                AndroidUtils.saveString(context, "LOGIN_TYPE", "facebook")
+                findNavController().navigate(NewAccountNavDirections(viewModel.pendingLogin))
+            }
         }
     }
 

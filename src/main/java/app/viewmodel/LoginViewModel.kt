@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import app.billing.AppUtils
+import app.billing.AuthSession
 import app.billing.SingleLiveEvent
 import app.json.AndroidUtils
 import com.pelvevio.pelvevio.PelvevioApplication
@@ -86,9 +87,9 @@ class LoginViewModel : BaseViewModel() {
         deviceInfo.osVersion = Build.VERSION.RELEASE
         deviceInfo.appPackage = "com.pelvevio.pelvevio"
         data.userDevice = deviceInfo
-        // Unlike loginWithFirebase, the token comes from the stored session (PelvevioApplication.accessToken) instead of a
+        // Unlike loginWithFirebase, the token comes from the current AuthSession instead of a
         // parameter.
-        data.accessToken = PelvevioApplication.accessToken
+        data.accessToken = AuthSession.accessToken
         if (!name.isNullOrEmpty() && !name.isBlank()) {
             data.name = name
         }
@@ -184,9 +185,9 @@ class LoginViewModel : BaseViewModel() {
     }
 
     val loginType = MutableLiveData<String>()
-    val emailError = MutableLiveData<Boolean>()
-    val passwordError = MutableLiveData<Boolean>()
-    val passwordErrorText = MutableLiveData<String>()
+    val emailError = nameError // the sign-up screen's binding shows nameError, referralError and message
+    val passwordError = referralError
+    val passwordErrorText = message
 
     /**
      * Changes the LoginData held in liveUser in place. When there is none, it starts from a new
