@@ -100,7 +100,7 @@ public class ComplimentDetailBinding extends HomeContentBinding2 implements Inde
         this.rootLayout.setTag(null);
         this.secondCard.setTag(null);
         this.thirdCard.setTag(null);
-        this.firstImage.setTag(null);
+        this.fourthCard.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback4 = new IndexedClickListener(this, 4);
@@ -183,7 +183,7 @@ public class ComplimentDetailBinding extends HomeContentBinding2 implements Inde
         // read the listener at click time, so a new listener needs no reattachment.
         if ((dirtyFlags & 0x8L) != 0) {
             this.thirdCard.setOnClickListener(mCallback3);
-            this.firstImage.setOnClickListener(mCallback4);
+            this.fourthCard.setOnClickListener(mCallback4);
             this.includedItem.setHighlighted(true);
             this.secondCard.setOnClickListener(mCallback2);
             this.emptyText.setOnClickListener(mCallback5);

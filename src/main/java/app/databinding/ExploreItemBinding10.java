@@ -67,7 +67,7 @@ public class ExploreItemBinding10 extends ExploreItemBinding9 {
         INCLUDES.setIncludes(2, new String[]{"premium_free"}, new int[]{4}, new int[]{R.layout.premium_free});
         VIEW_MAP = new SparseIntArray();
         VIEW_MAP.put(R.id.constrain_plan_item, 5);
-        VIEW_MAP.put(R.id.cardView, 6);
+        VIEW_MAP.put(R.id.explore_list_item, 6);
         VIEW_MAP.put(R.id.iv_mainImage, 7);
         VIEW_MAP.put(R.id.iv_courseStatus, 8);
         VIEW_MAP.put(R.id.tv_label, 9);

@@ -218,7 +218,7 @@ public class PlanItemBinding10 extends ExploreLayoutBinding  {
         INCLUDES.setIncludes(3, new String[]{"premium_free"}, new int[]{6}, new int[]{R.layout.premium_free});
         VIEW_MAP = new SparseIntArray();
         VIEW_MAP.put(R.id.constrain_plan_item, 7);
-        VIEW_MAP.put(R.id.cardView, 8);
+        VIEW_MAP.put(R.id.explore_list_item, 8);
         VIEW_MAP.put(R.id.iv_mainImage, 9);
         VIEW_MAP.put(R.id.iv_courseStatus, 10);
         VIEW_MAP.put(R.id.tv_title, 11);

@@ -79,7 +79,7 @@ public class TitleBarBinding extends ToggleBinding2  {
                     ? getColorFromResource(rootLayout, R.color.trans_black)
                     : getColorFromResource(rootLayout, android.R.color.transparent);
         }
-        // With no listener the handler stays null, so the subtitle's click listener is cleared
+        // With no listener the handler stays null, so the settings text's click listener is cleared
         // below.
         if (((dirtyFlags & 0x6L) != 0) && (listener) != null) {
             // read handler, creating it on first use
@@ -95,7 +95,7 @@ public class TitleBarBinding extends ToggleBinding2  {
             this.rootLayout.setBackground(new ColorDrawable(darkModeTrueBackgroundColorFalseTransparent));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.subtitleView.setOnClickListener(viewClickedListener);
+            this.titleView.setOnClickListener(viewClickedListener);
         }
     }
 
