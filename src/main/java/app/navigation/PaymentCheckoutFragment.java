@@ -31,6 +31,6 @@ public class PaymentCheckoutFragment extends ScreenFragment {
         // Both observers follow the view lifecycle, so they are removed when the view is
         // destroyed.
         PaymentUtils.genericState.observe(getViewLifecycleOwner(), new ResultFailureObserver<>(this));
-        PaymentUtils.payloadState.observe(getViewLifecycleOwner(), PayloadObserver.INSTANCE);
+        PaymentUtils.payloadState.observe(getViewLifecycleOwner(), new PayloadObserver2(this));
     }
 }

@@ -113,6 +113,9 @@ public final class BillingClientImpl extends BillingClient {
         mainHandler.post(() -> listener.onConsumeResponse(billingResult, params.getPurchaseToken()));
     }
 
+    /** The store listing of the subscriptions (as the Play Console lists them): the seed's upgrade plan, its yearly price. */
+    private static final String[][] subscriptionListing = {{"premium_yearly", "49.99", "USD", "$", "P1Y"}};
+
     @Override
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
         if (!ready) {
@@ -120,6 +123,17 @@ public final class BillingClientImpl extends BillingClient {
             return;
         }
         List<SkuDetails> found = new ArrayList<>();
+        for (String[] product : subscriptionListing) {
+            if (SkuType.SUBS.equals(params.getSkuType()) && params.getSkusList().contains(product[0])) {
+                try {
+                    found.add(new SkuDetails("{\"productId\":\"" + product[0] + "\",\"type\":\"subs\",\"price\":\"" + product[3] + product[1] + "\",\"price_amount_micros\":"
+                            + Math.round(Double.parseDouble(product[1]) * 1e6) + ",\"price_currency_code\":\"" + product[2] + "\",\"subscriptionPeriod\":\"" + product[4] + "\"}"));
+                } catch (org.json.JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+
         synchronized (BillingClientImpl.class) {
             for (SkuDetails skuDetails : testSkuDetails) {
                 if (skuDetails.getType().equals(params.getSkuType()) && params.getSkusList().contains(skuDetails.getSku())) {

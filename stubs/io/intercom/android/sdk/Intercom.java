@@ -1,20 +1,25 @@
 // Stand-in for the Intercom Android SDK (io.intercom.android.sdk, not served): the messenger service
 // is not reachable here.
-// The client keeps the identified user and attributes in this process; it shows no messenger and
-// has no conversations.
+// The client keeps the identified user and attributes in this process and has no conversations;
+// displayMessenger asks Android for the messenger screen (MESSENGER), which no service here fills.
 package io.intercom.android.sdk;
 
 import android.app.Application;
+import android.content.Intent;
 import io.intercom.android.sdk.identity.Registration;
 
 public class Intercom {
     private static final Intercom CLIENT = new Intercom();
+    /** The action of the messenger screen that displayMessenger starts. */
+    public static final String MESSENGER = "io.intercom.android.sdk.MESSENGER";
+    private static Application application;
 
     private String userHash;
     private Registration registration;
     private UserAttributes userAttributes;
 
     public static synchronized void initialize(Application application, String apiKey, String appId) {
+        Intercom.application = application;
     }
 
     public static Intercom client() {
@@ -34,6 +39,9 @@ public class Intercom {
     }
 
     public void displayMessenger() {
+        if (application != null) {
+            application.startActivity(new Intent(MESSENGER).setPackage(application.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
     }
 
     public synchronized void logout() {

@@ -8,4 +8,7 @@ class CommonResponse {
     var code: Int? = null
     var message: String? = null
     var data: Map<String, Any?>? = null
+
+    /** What a screen shows of an answer it is handed whole (ResultFailureObserver's snackbar): its message. */
+    override fun toString(): String = message ?: ""
 }

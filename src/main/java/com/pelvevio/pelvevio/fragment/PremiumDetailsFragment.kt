@@ -504,7 +504,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                         getString(R.string.location)
                     )
                 } else if ((viewModel.resolvePaywallType()==("upgrade") && hasIapGateway()
-                            && PurchaseRestorer.upgradeSubscriptions.value.isEmptyOrNull())
+                            && PurchaseRestorer.upgradeSkuDetails.value.isEmptyOrNull())
                     || (viewModel.resolvePaywallType()==("premium") && hasIapGateway()
                             && PurchaseRestorer.premiumSkuDetails.value.isEmptyOrNull())
                     || (viewModel.resolvePaywallType()==("power") && hasIapGateway()

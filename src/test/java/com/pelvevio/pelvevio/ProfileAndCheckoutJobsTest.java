@@ -1,0 +1,187 @@
+package com.pelvevio.pelvevio;
+
+import static com.pelvevio.pelvevio.StartApp.nav;
+import static com.pelvevio.pelvevio.StartApp.screen;
+import static com.pelvevio.pelvevio.StartApp.tap;
+import static com.pelvevio.pelvevio.StartApp.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.billing.GooglePlayBillingUtils;
+import app.billing.RemoteUrlConfig;
+import app.json.AndroidUtils;
+import backend.BackendServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelvevio.pelvevio.activity.MainActivity;
+import com.pelvevio.pelvevio.fragment.AppLanguageSettingsFragment;
+import com.pelvevio.pelvevio.fragment.EditProfileFragment;
+import com.pelvevio.pelvevio.fragment.PaymentListFragment;
+import com.pelvevio.pelvevio.fragment.PaymentWebViewFragment;
+import io.intercom.android.sdk.Intercom;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Profile, language, checkout and support from MainActivity to their results: the profile edit stored by the
+ * backend and shown again, another app language applied, every payment route ending unpaid with the app saying
+ * so, and the support row opening the messenger.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileAndCheckoutJobsTest {
+    private BackendServer server;
+    private String token;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = StartApp.startBackend();
+        // As the setting -Dpelvevio.baseUrl makes it: the web checkout is the backend's.
+        RemoteUrlConfig.subscriptionPurchaseUrl = server.baseUrl() + "api/secure/{paymentGty}/subscription-purchase";
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        server.stop();
+        StartApp.releaseDefaultEventBus();
+    }
+
+    /** A registered user signs in and opens the More tab. */
+    private MainActivity signedInMore() throws Exception {
+        String registered = StartApp.register(server, "mira@example.org", "lotus-123");
+        token = JsonParser.parseString(registered).getAsJsonObject().get("accessToken").getAsString();
+        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
+        tap(activity, R.id.more_nested_graph);
+        return activity;
+    }
+
+    /** Reads a page of the backend as the signed-in user. */
+    private String get(String url) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private JsonObject profile() throws Exception {
+        return JsonParser.parseString(get(server.baseUrl() + "api/secure/user/profile")).getAsJsonObject();
+    }
+
+    private static View shows(MainActivity activity, String text) {
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    @Test
+    public void userRenamesThemselvesAndABlankNameIsRefused() throws Exception {
+        MainActivity activity = signedInMore();
+        tap(activity, R.id.editIv);
+        EditText name = ((EditProfileFragment) screen(activity)).binding.parallaxBinding.firstNameEdit;
+        name.setText("  ");
+        tap(activity, R.id.btn_submit);
+        assertNotNull(shows(activity, activity.getString(R.string.enter_valid_name)));
+        assertEquals("Mira", profile().get("firstName").getAsString());
+        name.setText("Meera");
+        tap(activity, R.id.btn_submit);
+        assertEquals("Meera", profile().get("firstName").getAsString());
+        assertEquals(R.id.moreFragment, nav(activity).getCurrentDestination().getId());
+        assertNotNull(withText(screen(activity).requireView(), "Meera"));
+    }
+
+    /** A list of a bottom sheet, laid out at a phone's width as the sheet shows it (Robolectric lays out no sheet), its rows bound. */
+    private static RecyclerView laidOut(RecyclerView rows) throws InterruptedException {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        StartApp.settle(1);
+        return rows;
+    }
+
+    @Test
+    public void userSwitchesTheAppToHindi() throws Exception {
+        MainActivity activity = StartApp.launch();
+        StartApp.settle(20);
+        tap(activity, R.id.languageTV);
+        AppLanguageSettingsFragment sheet = (AppLanguageSettingsFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.homeHostFragment).getChildFragmentManager().getFragments().get(1);
+        RecyclerView rows = laidOut(sheet.binding.recyclerView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (((TextView) rows.getChildAt(i).findViewById(R.id.tvName)).getText().toString().contains("Hindi")) rows.getChildAt(i).performClick();
+        }
+        sheet.requireView().findViewById(R.id.btnSaveAndRefresh).performClick();
+        StartApp.settle(10);
+        assertEquals("hi", AndroidUtils.getSecureString(activity, "locale"));
+        assertTrue(activity.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Picks a payment method on the payment list the plan's button opens, and pays with it. */
+    private static void payWith(MainActivity activity, String method) throws Exception {
+        tap(activity, R.id.btn_main);
+        List<androidx.fragment.app.Fragment> shown = activity.getSupportFragmentManager().findFragmentById(R.id.homeHostFragment).getChildFragmentManager().getFragments();
+        PaymentListFragment list = (PaymentListFragment) shown.get(shown.size() - 1);
+        RecyclerView rows = laidOut(list.binding.recyclerView);
+        for (int i = 0; i < rows.getChildCount(); i++) if (withText(rows.getChildAt(i), method) != null) rows.getChildAt(i).findViewById(R.id.linearItemMain).performClick();
+        list.binding.includeRestorePurchaseTerms.button.performClick();
+        StartApp.settle(20);
+    }
+
+    @Test
+    public void everyPaymentRouteEndsUnpaidAndTheAppSaysSo() throws Exception {
+        MainActivity activity = signedInMore();
+        tap(activity, R.id.tvSubscriptionStatus);
+        tap(activity, R.id.btn_restorePurchase);
+        tap(activity, R.id.btn_tryPremiumFree);
+        assertEquals(R.id.subscriptionPremiumPricingFragment, nav(activity).getCurrentDestination().getId());
+        // Razorpay: the backend refuses the order, and the app shows its answer.
+        payWith(activity, "Razorpay");
+        assertNotNull(shows(activity, "Payments cannot be taken here"));
+        // The web checkout: the page the checkout loads leads to the failure page, and the app says the payment failed.
+        payWith(activity, "Card");
+        WebView page = ((PaymentWebViewFragment) screen(activity)).binding.webView;
+        String checkout = get(shadowOf(page).getLastLoadedUrl());
+        String failed = checkout.substring(checkout.indexOf("url=") + 4, checkout.indexOf('"', checkout.indexOf("url=")));
+        assertTrue(failed, failed.contains("/checkout/failed"));
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, failed);
+        StartApp.settle(20);
+        assertEquals(activity.getString(R.string.payment_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.subscriptionPremiumPricingFragment, nav(activity).getCurrentDestination().getId());
+        // Google Play: the store refuses the purchase, and the app offers its failure actions.
+        Dialog before = ShadowDialog.getLatestDialog();
+        payWith(activity, "Google Play");
+        Dialog failure = ShadowDialog.getLatestDialog();
+        assertNotEquals(before, failure);
+        assertNotNull(withText(failure.getWindow().getDecorView(), "Try another payment method"));
+        assertNotEquals(Boolean.TRUE, GooglePlayBillingUtils.isSubscribed);
+        assertEquals("subscription_free", profile().getAsJsonObject("subscriptionType").get("id").getAsString());
+    }
+
+    @Test
+    public void theSupportRowOpensTheMessenger() throws Exception {
+        MainActivity activity = signedInMore();
+        tap(activity, R.id.linear_talkToSupport);
+        Intent started;
+        do started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (started != null && !Intercom.MESSENGER.equals(started.getAction()));
+        assertNotNull(started);
+    }
+}
