@@ -246,13 +246,7 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
         // here.
         if (skuDetailsList.isNullOrEmpty()) {
             CoroutineScope(Dispatchers.Main).launch {
-                queryInAppPurchaseSkuDetails(
-                    mutableListOf(
-                        ChatDirections.getSkuFullVersion(),
-                        ChatDirections.getSkuDonateFourDollar(),
-                        ChatDirections.getSkuDonateEightDollar()
-                    )
-                )
+                SkuDetailsCoroutine().run()
             }
 
         }

@@ -22,6 +22,7 @@ public final class ResponseRefreshObserver<T> implements Observer<CommonResponse
             teacherViewModel = this.owner.viewModel;
             if (teacherViewModel != null) {
                 teacherViewModel.initPagedTeachers();
+                teacherViewModel.getPagedTeachers().observe(this.owner.getViewLifecycleOwner(), new RecyclerAdapterObserver(this.owner));
             } else {
                 // An unset viewModel throws here, so the throw null after it never runs.
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -1,6 +1,6 @@
 // Stand-in for Google Play Billing (com.android.billingclient.api), which is not served here.
 // The client behind BillingClient.newBuilder(): there is no Play Store here, so the connection is
-// local, SKU and purchase queries return only what a test has set with the static hooks, and every
+// local, SKU queries return the store listing's products and what a test has set, purchase queries only what a test has set, and every
 // purchase flow is answered with USER_CANCELED. Nothing here ever creates a purchase by itself.
 package com.android.billingclient.api;
 
@@ -13,6 +13,8 @@ import java.util.List;
 public final class BillingClientImpl extends BillingClient {
     private static final List<SkuDetails> testSkuDetails = new ArrayList<>();
     private static final List<Purchase> testPurchases = new ArrayList<>();
+    /** The store listing (the in-app products as the Play Console lists them): the seed's donation plans with their amounts. */
+    private static final String[][] storeListing = {{"donation_small", "5", "USD", "$"}, {"donation_large", "10", "USD", "$"}};
 
     private final PurchasesUpdatedListener purchasesUpdatedListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -124,6 +126,16 @@ public final class BillingClientImpl extends BillingClient {
             for (SkuDetails skuDetails : testSkuDetails) {
                 if (skuDetails.getType().equals(params.getSkuType()) && params.getSkusList().contains(skuDetails.getSku())) {
                     found.add(skuDetails);
+                }
+            }
+            for (String[] product : storeListing) {
+                if (SkuType.INAPP.equals(params.getSkuType()) && params.getSkusList().contains(product[0])) {
+                    try {
+                        found.add(new SkuDetails("{\"productId\":\"" + product[0] + "\",\"type\":\"inapp\",\"price\":\"" + product[3] + product[1]
+                                + "\",\"price_amount_micros\":" + product[1] + "000000,\"price_currency_code\":\"" + product[2] + "\"}"));
+                    } catch (org.json.JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
                 }
             }
         }

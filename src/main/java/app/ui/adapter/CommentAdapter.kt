@@ -143,7 +143,7 @@ class CommentAdapter(
             // hidden on every other bind.
             commentViewHolder.binding.linearHighlightView.makeGone()
         }
-        commentViewHolder.binding.moreImage.setOnClickListener(ReplyClickListener(this, commentViewHolder, itemComment))
+        commentViewHolder.binding.moreImage.setOnClickListener(app.ui.adapter.ReplyClickListener(this, commentViewHolder, itemComment))
     }
 
     private class HighlightAction(private val commentViewHolder: CommentViewHolder) : Runnable {

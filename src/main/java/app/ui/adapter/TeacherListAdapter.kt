@@ -15,7 +15,7 @@ import com.pelvevio.pelvevio.model.Teacher
  * Rows are diffed with Teacher.callBack, so submitted lists update through that callback's item
  * and content checks.
  */
-class TeacherListAdapter(val listener : EClickListener,recyclerView : RecyclerView.LayoutManager?) : ListAdapter<Teacher, RecyclerView.ViewHolder>(
+class TeacherListAdapter(val listener : EClickListener,recyclerView : RecyclerView.LayoutManager?) : androidx.paging.PagedListAdapter<Teacher, RecyclerView.ViewHolder>(
     Teacher.callBack
 ) {
     private var inflater: LayoutInflater? = null

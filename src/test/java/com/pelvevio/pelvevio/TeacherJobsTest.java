@@ -1,0 +1,167 @@
+package com.pelvevio.pelvevio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static com.pelvevio.pelvevio.StartApp.nav;
+import static com.pelvevio.pelvevio.StartApp.screen;
+import static com.pelvevio.pelvevio.StartApp.tap;
+import static com.pelvevio.pelvevio.StartApp.withText;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import app.billing.GooglePlayBillingUtils;
+import backend.BackendServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelvevio.pelvevio.activity.MainActivity;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The teacher jobs a signed-in user reaches by taps from the home and More tabs (comments, favourites, block,
+ * donations, live sessions, invitations, shared timers); each test checks what the backend stored or what the
+ * screen shows from it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeacherJobsTest {
+    private BackendServer server;
+    private String token;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = StartApp.startBackend();
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        server.stop();
+        StartApp.releaseDefaultEventBus();
+    }
+
+    private MainActivity signedInHome() throws Exception {
+        String registered = StartApp.register(server, "mira@example.org", "lotus-123");
+        token = JsonParser.parseString(registered).getAsJsonObject().get("accessToken").getAsString();
+        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
+        assertEquals(R.id.homeTabFragment, nav(activity).getCurrentDestination().getId());
+        return activity;
+    }
+
+    /** What the backend answers the signed-in user's GET. */
+    private JsonObject get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try (InputStream in = c.getInputStream()) {
+            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return body.startsWith("[") ? JsonParser.parseString("{\"list\":" + body + "}").getAsJsonObject() : JsonParser.parseString(body).getAsJsonObject();
+        }
+    }
+
+    /** Home -> the first meditation (Breath Awareness) -> its teacher, Asha. */
+    private static void openTeacher(MainActivity activity) throws Exception {
+        ((View) withText(screen(activity).requireView(), "Meditations").getParent()).findViewById(R.id.explore_item_layout).performClick();
+        StartApp.settle(20);
+        tap(activity, R.id.myTeacherItemMain);
+        assertEquals(R.id.teacherDetailsFragmentNew, nav(activity).getCurrentDestination().getId());
+    }
+
+    private static void confirm() throws Exception {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.settle(20);
+    }
+
+    /** J23: the user's reply, sent from a comment's row on the teacher's page, shows under that comment. */
+    @Test
+    public void userRepliesToACommentOnATeachersPage() throws Exception {
+        MainActivity activity = signedInHome();
+        StartApp.post(server, "api/secure/teacher/t1/comment", token, "{\"comment\":\"Her classes calm me\"}");
+        openTeacher(activity);
+        tap(activity, R.id.tv_comments);
+        View row = (View) withText(screen(activity).requireView(), "Her classes calm me").getParent();
+        ((EditText) row.findViewById(R.id.editTextCommentReply)).setText("Thank you");
+        tap(activity, R.id.ivSendCommentReply);
+        row = (View) withText(screen(activity).requireView(), "Her classes calm me").getParent();
+        assertNotNull(withText(row.findViewById(R.id.recyclerView_reply), "Thank you"));
+    }
+
+    /** J22: a teacher favourited on their page is listed in Favourites -> Teachers, and its heart there unlists it. */
+    @Test
+    public void userFavouritesATeacherAndUnlistsItInFavourites() throws Exception {
+        MainActivity activity = signedInHome();
+        openTeacher(activity);
+        tap(activity, R.id.iv_bookMark);
+        nav(activity).popBackStack(R.id.homeTabFragment, false);
+        StartApp.settle(10);
+        tap(activity, R.id.more_nested_graph);
+        tap(activity, R.id.linear_favourites);
+        RecyclerView teachers = (RecyclerView) activity.findViewById(R.id.teacherMainItem).getParent();
+        assertEquals(1, teachers.getAdapter().getItemCount());
+        assertEquals(1, get("api/secure/favorite/teacher?page=1&pageSize=40").getAsJsonArray("list").size());
+        tap(activity, R.id.textView42);
+        assertEquals(0, get("api/secure/favorite/teacher?page=1&pageSize=40").getAsJsonArray("list").size());
+        assertEquals(0, teachers.getAdapter().getItemCount());
+    }
+
+    /** J28 and J22: an invitation accepted from its details; its teacher's profile blocks and unblocks the teacher. */
+    @Test
+    public void userAcceptsAnInvitationThenBlocksAndUnblocksItsTeacher() throws Exception {
+        MainActivity activity = signedInHome();
+        tap(activity, R.id.more_nested_graph);
+        tap(activity, R.id.linear_invitations);
+        tap(activity, R.id.invitation_item);
+        assertEquals(R.id.invitationDetailsFragment, nav(activity).getCurrentDestination().getId());
+        tap(activity, R.id.tv_approve);
+        confirm();
+        JsonObject invitation = get("api/secure/invitation").getAsJsonArray("list").get(0).getAsJsonObject().getAsJsonObject("invitation");
+        assertEquals("approved", invitation.get("status").getAsString());
+        tap(activity, R.id.titleTv);
+        assertEquals(R.id.teacherProfileFragment, nav(activity).getCurrentDestination().getId());
+        tap(activity, R.id.linear_block);
+        confirm();
+        assertTrue(get("api/secure/teacher/t1/profile").getAsJsonObject("blockUser").getAsJsonObject("blockFor").get("offlineClass").getAsBoolean());
+        tap(activity, R.id.linear_block);
+        assertEquals(activity.getString(R.string.unblock_teacher_confirmation), ShadowDialog.getLatestDialog() == null ? null
+                : org.robolectric.Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        confirm();
+        assertNull(get("api/secure/teacher/t1/profile").get("blockUser"));
+    }
+
+    /** J24: an amount of the store listing is picked on the donation sheet; the store refuses the purchase and no donation is recorded. */
+    @Test
+    public void donationIsRefusedByTheStoreAndNotRecorded() throws Exception {
+        MainActivity activity = signedInHome();
+        openTeacher(activity);
+        tap(activity, R.id.btn_donate);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        ((View) withText(sheet.getWindow().getDecorView(), "$5").getParent()).performClick();
+        StartApp.settle(5);
+        sheet.findViewById(R.id.btn_confirm).performClick();
+        StartApp.settle(10);
+        assertEquals("USER_CANCELED", GooglePlayBillingUtils.errorLiveData.getValue());
+        assertEquals(0, get("api/secure/teacher/comments?teacherId=t1&page=1&pageSize=40").get("totalComments").getAsInt());
+    }
+
+    /** J26: a live session of a meditation subscribed from its row. */
+    @Test
+    public void userSubscribesToALiveSession() throws Exception {
+        MainActivity activity = signedInHome();
+        ((View) withText(screen(activity).requireView(), "Meditations").getParent()).findViewById(R.id.explore_item_layout).performClick();
+        StartApp.settle(20);
+        tap(activity, R.id.btn_schedule);
+        tap(activity, R.id.teacherHeaderItem);
+        tap(activity, R.id.scheduleBT);
+        assertTrue(get("api/secure/live/session/meditation/m1").getAsJsonArray("list").get(0).getAsJsonObject().get("selected").getAsBoolean());
+    }
+}
