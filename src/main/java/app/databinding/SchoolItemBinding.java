@@ -27,6 +27,10 @@ public abstract class SchoolItemBinding extends ViewDataBinding {
      */
     public abstract void setSchool(SchoolResponse school);
 
+    public SchoolResponse getSchool() {
+        return mSchool;
+    }
+
     public abstract void setListener(EClickListener listener);
 
     public SchoolVideoBinding getSchoolDetailLL() {

@@ -164,4 +164,49 @@ public class TeacherJobsTest {
         tap(activity, R.id.scheduleBT);
         assertTrue(get("api/secure/live/session/meditation/m1").getAsJsonArray("list").get(0).getAsJsonObject().get("selected").getAsBoolean());
     }
+
+    /** What the backend holds in one of its collections (enquiries have no read path in the app). */
+    @SuppressWarnings("unchecked")
+    private java.util.List<JsonObject> stored(String collection) throws Exception {
+        java.lang.reflect.Method coll = BackendServer.class.getDeclaredMethod("coll", String.class);
+        coll.setAccessible(true);
+        return new java.util.ArrayList<>(((java.util.Map<String, JsonObject>) coll.invoke(server, collection)).values());
+    }
+
+    /** J25: the school list (a graph destination no screen opens) -> a school's about tab: the form refuses an empty enquiry and sends a filled one. */
+    @Test
+    public void userSendsASchoolEnquiry() throws Exception {
+        MainActivity activity = signedInHome();
+        nav(activity).navigate(R.id.schoolListFragment);
+        StartApp.settle(20);
+        View row = withText(screen(activity).requireView(), "Lakeside Meditation School");
+        while (row.getId() != R.id.schoolMainItem) row = (View) row.getParent();
+        row.performClick();
+        StartApp.settle(20);
+        assertEquals(R.id.schoolDetailFragment, nav(activity).getCurrentDestination().getId());
+        android.view.ViewGroup form = (android.view.ViewGroup) activity.findViewById(R.id.enquirySubmitBT).getParent();
+        ((EditText) form.getChildAt(1)).setText("Sunday classes");
+        tap(activity, R.id.enquirySubmitBT);
+        assertTrue(stored("enquiries").isEmpty());
+        ((EditText) form.getChildAt(2)).setText("Do you teach on Sundays?");
+        tap(activity, R.id.enquirySubmitBT);
+        JsonObject enquiry = stored("enquiries").get(0);
+        assertEquals("s1", enquiry.get("schoolId").getAsString());
+        assertEquals("Sunday classes", enquiry.get("subject").getAsString());
+        assertEquals("Do you teach on Sundays?", enquiry.get("enquiry").getAsString());
+    }
+
+    /** J25: the school-not-listed request of the onboarding school screen (a graph destination no screen opens). */
+    @Test
+    public void userAsksForAMissingSchool() throws Exception {
+        MainActivity activity = signedInHome();
+        nav(activity).navigate(R.id.onBordingWelcomeBetterFragment);
+        StartApp.settle(20);
+        tap(activity, R.id.btn_schoolNotListed);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_schoolName)).setText("Hillside Zen Centre");
+        dialog.findViewById(R.id.btn_send).performClick();
+        StartApp.settle(20);
+        assertEquals("Hillside Zen Centre", stored("missingSchools").get(0).get("name").getAsString());
+    }
 }
