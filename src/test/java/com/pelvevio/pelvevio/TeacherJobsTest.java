@@ -114,11 +114,12 @@ public class TeacherJobsTest {
         assertEquals(0, teachers.getAdapter().getItemCount());
     }
 
-    /** J28 and J22: an invitation accepted from its details; its teacher's profile blocks and unblocks the teacher. */
+    /** J28 and J22: an invitation accepted from its details (More's pending count follows); its teacher's profile blocks and unblocks the teacher. */
     @Test
     public void userAcceptsAnInvitationThenBlocksAndUnblocksItsTeacher() throws Exception {
         MainActivity activity = signedInHome();
         tap(activity, R.id.more_nested_graph);
+        assertEquals("1", pendingInvitations(activity).getText().toString());
         tap(activity, R.id.linear_invitations);
         tap(activity, R.id.invitation_item);
         assertEquals(R.id.invitationDetailsFragment, nav(activity).getCurrentDestination().getId());
@@ -136,6 +137,14 @@ public class TeacherJobsTest {
                 : org.robolectric.Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         confirm();
         assertNull(get("api/secure/teacher/t1/profile").get("blockUser"));
+        nav(activity).popBackStack(R.id.moreFragment, false);
+        StartApp.settle(20);
+        assertEquals(View.GONE, pendingInvitations(activity).getVisibility());
+    }
+
+    /** The More screen's count of pending invitations. */
+    private static android.widget.TextView pendingInvitations(MainActivity activity) {
+        return ((com.pelvevio.pelvevio.fragment.MoreFragment) screen(activity)).binding.content.valueText;
     }
 
     /** J24: an amount of the store listing is picked on the donation sheet; the store refuses the purchase and no donation is recorded. */
