@@ -114,9 +114,9 @@ public class TeacherJobsTest {
         assertEquals(0, teachers.getAdapter().getItemCount());
     }
 
-    /** J28 and J22: an invitation accepted from its details (More's pending count follows); its teacher's profile blocks and unblocks the teacher. */
+    /** J28 and J22: an invitation accepted from its details (More's pending count follows); its teacher's profile blocks, unblocks and reports the teacher. */
     @Test
-    public void userAcceptsAnInvitationThenBlocksAndUnblocksItsTeacher() throws Exception {
+    public void userAcceptsAnInvitationThenBlocksUnblocksAndReportsItsTeacher() throws Exception {
         MainActivity activity = signedInHome();
         tap(activity, R.id.more_nested_graph);
         assertEquals("1", pendingInvitations(activity).getText().toString());
@@ -137,6 +137,9 @@ public class TeacherJobsTest {
                 : org.robolectric.Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         confirm();
         assertNull(get("api/secure/teacher/t1/profile").get("blockUser"));
+        tap(activity, R.id.linear_report);
+        confirm();
+        assertEquals("t1", stored("reports").get(0).get("teacherId").getAsString());
         nav(activity).popBackStack(R.id.moreFragment, false);
         StartApp.settle(20);
         assertEquals(View.GONE, pendingInvitations(activity).getVisibility());
