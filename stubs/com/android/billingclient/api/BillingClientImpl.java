@@ -1,6 +1,6 @@
 // Stand-in for Google Play Billing (com.android.billingclient.api), which is not served here.
 // The client behind BillingClient.newBuilder(): there is no Play Store here, so the connection is
-// local, SKU and purchase queries return only what a test has set with the static hooks, and every
+// local, SKU queries return the store listing's products and what a test has set, purchase queries only what a test has set, and every
 // purchase flow is answered with USER_CANCELED. Nothing here ever creates a purchase by itself.
 package com.android.billingclient.api;
 
@@ -13,6 +13,12 @@ import java.util.List;
 public final class BillingClientImpl extends BillingClient {
     private static final List<SkuDetails> testSkuDetails = new ArrayList<>();
     private static final List<Purchase> testPurchases = new ArrayList<>();
+    /**
+     * The store listing (the products as the Play Console lists them: id, type, price, currency, symbol, period): the
+     * seed's donation plans and its yearly upgrade plan.
+     */
+    private static final String[][] storeListing = {{"donation_small", SkuType.INAPP, "5", "USD", "$", ""},
+            {"donation_large", SkuType.INAPP, "10", "USD", "$", ""}, {"premium_yearly", SkuType.SUBS, "49.99", "USD", "$", "P1Y"}};
 
     private final PurchasesUpdatedListener purchasesUpdatedListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -113,9 +119,6 @@ public final class BillingClientImpl extends BillingClient {
         mainHandler.post(() -> listener.onConsumeResponse(billingResult, params.getPurchaseToken()));
     }
 
-    /** The store listing of the subscriptions (as the Play Console lists them): the seed's upgrade plan, its yearly price. */
-    private static final String[][] subscriptionListing = {{"premium_yearly", "49.99", "USD", "$", "P1Y"}};
-
     @Override
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
         if (!ready) {
@@ -123,21 +126,21 @@ public final class BillingClientImpl extends BillingClient {
             return;
         }
         List<SkuDetails> found = new ArrayList<>();
-        for (String[] product : subscriptionListing) {
-            if (SkuType.SUBS.equals(params.getSkuType()) && params.getSkusList().contains(product[0])) {
-                try {
-                    found.add(new SkuDetails("{\"productId\":\"" + product[0] + "\",\"type\":\"subs\",\"price\":\"" + product[3] + product[1] + "\",\"price_amount_micros\":"
-                            + Math.round(Double.parseDouble(product[1]) * 1e6) + ",\"price_currency_code\":\"" + product[2] + "\",\"subscriptionPeriod\":\"" + product[4] + "\"}"));
-                } catch (org.json.JSONException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-
         synchronized (BillingClientImpl.class) {
             for (SkuDetails skuDetails : testSkuDetails) {
                 if (skuDetails.getType().equals(params.getSkuType()) && params.getSkusList().contains(skuDetails.getSku())) {
                     found.add(skuDetails);
+                }
+            }
+            for (String[] product : storeListing) {
+                if (product[1].equals(params.getSkuType()) && params.getSkusList().contains(product[0])) {
+                    try {
+                        found.add(new SkuDetails("{\"productId\":\"" + product[0] + "\",\"type\":\"" + product[1] + "\",\"price\":\"" + product[4] + product[2]
+                                + "\",\"price_amount_micros\":" + Math.round(Double.parseDouble(product[2]) * 1e6) + ",\"price_currency_code\":\"" + product[3]
+                                + "\",\"subscriptionPeriod\":\"" + product[5] + "\"}"));
+                    } catch (org.json.JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
                 }
             }
         }
