@@ -871,6 +871,7 @@ public final class BackendServer {
         JsonObject out = obj("pranaVayuTechniques", tech, "usercount", where("userPranaVayu", u -> id.equals(str(u, "pranaVayuTeachId"))).size());
         if (up != null) { out.add("userPranaVayu", up); out.add("timeOfPractices", up.get("timeOfPractices")); out.addProperty("putOnCalendar", !strs(up, "timeOfPractices").isEmpty()); }
         if (tech.has("bgMusicId")) { out.add("bgMusicId", tech.get("bgMusicId")); out.addProperty("bgMusic", baseUrl() + "api/media/file/" + str(tech, "bgMusicId")); }
+        if (tech.has("videoId")) { JsonObject t = tech.deepCopy(); t.add("videoMultiAr", obj("hls", obj("ar9x16", baseUrl() + "api/media/file/" + str(tech, "videoId")))); out.add("pranaVayuTechniques", t); }
         return out;
     }
 
@@ -879,10 +880,14 @@ public final class BackendServer {
         String techId = str(p, "pranaVayuTeachniqueId");
         JsonObject tech = get("pranaVayuTechniques", techId);
         p.remove("id"); p.addProperty("userId", r.uid()); p.addProperty("createdTime", now());
+        // the finished screen sends the same session again with the user's mood: it replaces the session's record
+        JsonObject same = mine("pranaVayu", r).stream().filter(x -> str(p, "clientSessionId") != null && str(p, "clientSessionId").equals(str(x, "clientSessionId"))).findFirst().orElse(null);
+        if (same != null) { p.add("id", same.get("id")); p.add("createdTime", same.get("createdTime")); }
         if (str(p, "teachniqueName") == null) p.addProperty("teachniqueName", str(tech, "name"));
         long minutes = Math.max(1, num(p, "duration") / 60000);
         p.add("pointsEarned", obj("total", minutes, "details", new JsonArray()));
         save("pranaVayu", "id", p);
+        if (same != null) return obj("pranaVayu", p, "user", profile(r.user));
         score(r.user, minutes, minutes / 5, num(p, "duration"));
         JsonObject up = mine("userPranaVayu", r).stream().filter(u -> techId.equals(str(u, "pranaVayuTeachId"))).findFirst()
                 .orElseGet(() -> save("userPranaVayu", "id", obj("userId", r.uid(), "pranaVayuTeachId", techId, "createdTime", now(), "noOfPractices", 0,
@@ -908,6 +913,7 @@ public final class BackendServer {
     private List<JsonObject> quotes(Req r, String type, String subtype, List<String> refIds) {
         List<JsonObject> list = where("quotes", q -> {
             if (bool(q, "deleted")) return false;
+            if ("fav".equals(type)) return isFav(r, "quote", str(q, "id"));
             List<String> tags = strs(q, "tags");
             if (!refIds.isEmpty()) return refIds.stream().anyMatch(tags::contains);
             return subtype == null || tags.contains(subtype) || "general".equals(type) && tags.isEmpty();
@@ -1029,8 +1035,9 @@ public final class BackendServer {
         double noon = 720 - 4 * lng - eq;
         long base = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
         long rise = base + (long) ((noon - 4 * ha) * 60000), set = base + (long) ((noon + 4 * ha) * 60000);
-        JsonObject sun = obj("sunRise", Instant.ofEpochMilli(rise).toString(), "sunSet", Instant.ofEpochMilli(set).toString(),
-                "noon", Instant.ofEpochMilli(base + (long) (noon * 60000)).toString(), "startTimeMills", rise, "endTimeMills", set);
+        java.time.format.DateTimeFormatter utc = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC); // as the app parses them
+        JsonObject sun = obj("sunRise", utc.format(Instant.ofEpochMilli(rise)), "sunSet", utc.format(Instant.ofEpochMilli(set)),
+                "noon", utc.format(Instant.ofEpochMilli(base + (long) (noon * 60000))), "startTimeMills", rise, "endTimeMills", set);
         double lunation = 29.530588853, age = ((base + 43200000L - 947182440000L) / 86400000.0) % lunation;
         if (age < 0) age += lunation;
         String[] names = {"New Moon", "Waxing Crescent", "First Quarter", "Waxing Gibbous", "Full Moon", "Waning Gibbous", "Last Quarter", "Waning Crescent"};
@@ -1072,13 +1079,13 @@ public final class BackendServer {
         JsonObject cal = new JsonObject();
         for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) {
             JsonArray items = new JsonArray(); String day = d.toString();
-            if (lat != null && lng != null) { JsonObject a = astro(d, lat, lng); items.add(obj("type", "astro", "time", str(a.getAsJsonObject("sunDetail"), "sunRise"), "astroDetail", a)); }
+            if (lat != null && lng != null) { JsonObject a = astro(d, lat, lng); items.add(obj("type", "astro", "subType", "solar_and_lunar", "time", str(a.getAsJsonObject("sunDetail"), "sunRise"), "astroDetail", a)); }
             for (JsonObject s : mine("sessions", r)) if (str(s, "createdTime").startsWith(day))
-                items.add(obj("type", "pastMeditation", "time", str(s, "createdTime"), "pastMeditation", obj("userMeditationSession", s, "meditation", find("meditations", str(s, "meditationId")))));
-            for (JsonObject p : mine("pranaVayu", r)) if (str(p, "createdTime").startsWith(day)) items.add(obj("type", "pranaVayu", "time", str(p, "createdTime"), "pranaVayu", p));
+                items.add(obj("type", "pastMeditation", "subType", "past_sessions", "time", str(s, "createdTime"), "pastMeditation", obj("userMeditationSession", s, "meditation", find("meditations", str(s, "meditationId")))));
+            for (JsonObject p : mine("pranaVayu", r)) if (str(p, "createdTime").startsWith(day)) items.add(obj("type", "pranaVayu", "subType", "pranavayu_summary", "time", str(p, "createdTime"), "pranaVayu", p));
             JsonObject plan = activePlan(r);
             if (plan != null) for (JsonElement e : plan.getAsJsonArray("planItems")) if (String.valueOf(str(e.getAsJsonObject(), "completedAt")).startsWith(day))
-                items.add(obj("type", "planItem", "time", str(e.getAsJsonObject(), "completedAt"), "planItem", e));
+                items.add(obj("type", "planItem", "subType", "plan_item", "time", str(e.getAsJsonObject(), "completedAt"), "planItem", e));
             cal.add(day, items);
         }
         return obj("calendar", cal, "startRange", from.toString(), "endRange", to.toString(), "zoneOffset", r.p("offset"));

@@ -273,7 +273,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
             quoteViewModel.categoriesRequested = true
             NortaVanRetrofit.getRetrofitService().getQuotesCategories()
                 .makeRequest(quoteViewModel) { categories ->
-                    quoteViewModel.focusAreasLive.value = categories
+                    app.viewmodel.FocusAreaQuoteCategoryBuilder(quoteViewModel).invoke(categories)
                     quoteViewModel.categoriesLoaded = true
                 }
         }

@@ -1,0 +1,133 @@
+package com.pelvevio.pelvevio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static com.pelvevio.pelvevio.StartApp.nav;
+import static com.pelvevio.pelvevio.StartApp.screen;
+import static com.pelvevio.pelvevio.StartApp.settle;
+import static com.pelvevio.pelvevio.StartApp.tap;
+import static com.pelvevio.pelvevio.StartApp.withText;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import backend.BackendServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelvevio.pelvevio.activity.MainActivity;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Breathing, quotes, favourites, the calendar and reminder settings, from MainActivity to what the backend stores
+ * or the screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BreathingAndQuotesJobsTest {
+    private BackendServer server;
+    private String token;
+
+    @Before
+    public void startBackend() throws Exception {
+        app.billing.PlayerManager.player = null;
+        server = StartApp.startBackend();
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        server.stop();
+        StartApp.releaseDefaultEventBus();
+    }
+
+    private MainActivity signedInHome() throws Exception {
+        token = JsonParser.parseString(StartApp.register(server, "mira@example.org", "lotus-123")).getAsJsonObject().get("accessToken").getAsString();
+        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
+        assertEquals(R.id.homeTabFragment, nav(activity).getCurrentDestination().getId());
+        return activity;
+    }
+
+    /** GETs a path of the backend as the signed-in user. */
+    private String get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
+    }
+
+    private static int at(MainActivity activity) {
+        return nav(activity).getCurrentDestination().getId();
+    }
+
+    /**
+     * A technique with an intro video and an intention step: its link is shared, the user's intention is set, the
+     * breathing runs to its end, a daily reminder is armed and the mood is saved with the session.
+     */
+    @Test
+    public void userBreathesWithAnIntentionAndSavesTheMood() throws Exception {
+        MainActivity activity = signedInHome();
+        app.billing.AppUtils.INSTANCE.handleDeepLink("pelvevio://breathe", activity);
+        settle(20);
+        clickable(withText(screen(activity).requireView(), "Calm Minute")).performClick();
+        settle(20);
+        assertEquals(R.id.pranaBreathingFragment, at(activity));
+        tap(activity, R.id.ivShare);
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        String link = ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertEquals(server.baseUrl() + "share/breathe/p3", link);
+        tap(activity, R.id.jumpToBreatheTV);
+        assertEquals(R.id.pranaBreathingMeditationStartFragment, at(activity));
+        EditText intention = activity.findViewById(R.id.typeIntentET);
+        intention.setText("Patience");
+        intention.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        tap(activity, R.id.btn_startWithBreathing);
+        assertEquals(R.id.pranvayuBreathingMainFragment, at(activity));
+        Dialog done = null;
+        for (int i = 0; i < 300 && done == null; i++) { // the countdown (3 s), then two cycles of 4 s
+            settle(1);
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (d != null && d.isShowing() && d.findViewById(R.id.saveProceedBT) != null) done = d;
+        }
+        assertNotNull("the session ends", done);
+        done.findViewById(R.id.saveProceedBT).performClick();
+        settle(20);
+        assertEquals(R.id.pranaSetReminderFragment, at(activity));
+        tap(activity, R.id.reminderCardView);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.btn_done).performClick();
+        settle(20);
+        AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+        assertNotNull("a daily breathe reminder is armed", shadowOf(alarms).getNextScheduledAlarm());
+        assertEquals(R.id.pranaMeditationFinishedFragment, at(activity));
+        tap(activity, R.id.mindGoodIV);
+        tap(activity, R.id.moodHappyIV);
+        tap(activity, R.id.btn_submit);
+        String day = LocalDate.now(ZoneOffset.UTC).toString();
+        JsonObject calendar = JsonParser.parseString(get("api/secure/astro/calendar?start=" + day + "&end=" + day)).getAsJsonObject();
+        JsonObject session = calendar.getAsJsonObject("calendar").getAsJsonArray(day).get(0).getAsJsonObject().getAsJsonObject("pranaVayu");
+        assertEquals("[\"Patience\"]", session.get("intents").toString());
+        assertEquals("[\"mood_happy\"]", session.getAsJsonObject("reaction").get("postMoods").toString());
+        assertEquals("[\"Good\"]", session.getAsJsonObject("reaction").get("postFeeling").toString());
+    }
+}
