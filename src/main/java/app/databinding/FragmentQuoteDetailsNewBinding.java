@@ -126,17 +126,17 @@ public final class FragmentQuoteDetailsNewBinding {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
         IncludeEmptyCategoryBinding includeEmptyCategory = IncludeEmptyCategoryBinding.bind(includeEmptyCategoryView);
-        id = R.id.ivClose;
+        id = R.id.iv_close;
         ImageView ivClose = rootView.findViewById(id);
         if (ivClose == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.id.ivFavorite;
+        id = R.id.iv_favorite;
         ImageView ivFavorite = rootView.findViewById(id);
         if (ivFavorite == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.id.ivInfo;
+        id = R.id.iv_info;
         ImageView ivInfo = rootView.findViewById(id);
         if (ivInfo == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -151,7 +151,7 @@ public final class FragmentQuoteDetailsNewBinding {
         if (ivQuoteAuthor == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.id.ivShare;
+        id = R.id.iv_share;
         ImageView ivShare = rootView.findViewById(id);
         if (ivShare == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

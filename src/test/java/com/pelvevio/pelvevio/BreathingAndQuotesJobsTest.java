@@ -130,4 +130,38 @@ public class BreathingAndQuotesJobsTest {
         assertEquals("[\"mood_happy\"]", session.getAsJsonObject("reaction").get("postMoods").toString());
         assertEquals("[\"Good\"]", session.getAsJsonObject("reaction").get("postFeeling").toString());
     }
+
+    /** Shows the quote category sheet and taps the view with the text in it. */
+    private static void pickCategory(MainActivity activity, String text) throws Exception {
+        tap(activity, R.id.cardQuoteCategory);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        clickable(withText(sheet.getWindow().getDecorView(), text)).performClick();
+        if (sheet.isShowing()) sheet.findViewById(R.id.ivClose).performClick();
+        settle(20);
+    }
+
+    /** The heart favourites the quote shown (read back as the Favourites category), a category is picked, the heart unfavourites, the share makes an image. */
+    @Test
+    public void userFavouritesAQuoteAndPicksACategory() throws Exception {
+        MainActivity activity = signedInHome();
+        tap(activity, R.id.journalsTabFragment);
+        clickable(withText(screen(activity).requireView(), "\"Breathe in calm, breathe out tension.\"")).performClick();
+        settle(20);
+        assertEquals(R.id.quotesDetailsFragmentNew, at(activity));
+        tap(activity, R.id.btnIntroDone);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle(20);
+        tap(activity, R.id.iv_favorite);
+        assertTrue(get("api/secure/quote?type=fav").contains("\"q1\""));
+        pickCategory(activity, "Grateful");
+        assertNotNull(withText(screen(activity).requireView(), "\"Gratitude turns what we have into enough.\""));
+        pickCategory(activity, "Favourites");
+        assertNotNull(withText(screen(activity).requireView(), "\"Breathe in calm, breathe out tension.\""));
+        tap(activity, R.id.iv_favorite);
+        assertEquals("[]", get("api/secure/quote?type=fav"));
+        tap(activity, R.id.iv_share);
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertNotNull((sent != null ? sent : share).getParcelableExtra(Intent.EXTRA_STREAM));
+    }
 }
