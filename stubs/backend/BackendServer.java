@@ -1041,7 +1041,7 @@ public final class BackendServer {
         double lunation = 29.530588853, age = ((base + 43200000L - 947182440000L) / 86400000.0) % lunation;
         if (age < 0) age += lunation;
         String[] names = {"New Moon", "Waxing Crescent", "First Quarter", "Waxing Gibbous", "Full Moon", "Waning Gibbous", "Last Quarter", "Waning Crescent"};
-        JsonObject moon = obj("moonAge", Math.round(age * 100) / 100.0, "moonPhase", Math.round(age / lunation * 1000) / 1000.0,
+        JsonObject moon = obj("moonAge", Math.round(age / lunation * 1000) / 1000.0, "moonPhase", Math.round(age / lunation * 1000) / 1000.0, // the app draws moonAge as the part of the lunation passed (0..1)
                 "moonPhaseStatus", names[(int) Math.floor(age / lunation * 8 + 0.5) % 8]);
         return obj("date", day.toString(), "lat", lat, "lng", lng, "sunDetail", sun, "moonDetail", moon);
     }

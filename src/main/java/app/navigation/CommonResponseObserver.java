@@ -17,6 +17,8 @@ public final class CommonResponseObserver implements Observer {
     if (((CommonResponse) it).getCode() == 2000) {
       SchoolViewModel schoolViewModel = owner.viewModel;
       schoolViewModel.initPagedSchools();
+      // the reload is a new LiveData: the list shows it
+      schoolViewModel.getPagedSchools().observe(owner.getViewLifecycleOwner(), new RecyclerListObserver(owner));
     }
   }
 

@@ -47,6 +47,10 @@ public class BreathingAndQuotesJobsTest {
     public void startBackend() throws Exception {
         app.billing.PlayerManager.player = null;
         server = StartApp.startBackend();
+        // Android's process keeps one app's FileProvider paths; Robolectric's keeps an earlier test's data directory
+        java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
     }
 
     @After
@@ -163,5 +167,82 @@ public class BreathingAndQuotesJobsTest {
         Intent share = shadowOf(activity).getNextStartedActivity();
         Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertNotNull((sent != null ? sent : share).getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    /** The device's location, as the app keeps it once it has one (Bengaluru). */
+    private static void locationKnown(MainActivity activity) {
+        app.json.AndroidUtils.saveObject(activity, "LAST_KNOWN_LOCATION", new com.google.gson.Gson().fromJson(
+                "{\"lat\":12.97,\"lng\":77.59,\"city\":\"Bengaluru\",\"country\":\"India\"}", com.pelvevio.pelvevio.model.Location.class));
+    }
+
+    /** The calendar shows today's sun times for the user's location, from the backend. */
+    @Test
+    public void userSeesTheCalendar() throws Exception {
+        MainActivity activity = signedInHome();
+        locationKnown(activity);
+        nav(activity).navigate(R.id.calendarFragment);
+        settle(30);
+        String day = LocalDate.now().toString();
+        String rise = JsonParser.parseString(get("api/secure/astro/calendar?start=" + day + "&end=" + day + "&lat=12.97&lng=77.59")).getAsJsonObject()
+                .getAsJsonObject("calendar").getAsJsonArray(day).get(0).getAsJsonObject().get("time").getAsString();
+        java.time.LocalDateTime at = java.time.LocalDateTime.parse(rise.replace(' ', 'T')).atOffset(ZoneOffset.UTC).atZoneSameInstant(java.time.ZoneId.systemDefault()).toLocalDateTime();
+        java.time.format.DateTimeFormatter hm = java.time.format.DateTimeFormatter.ofPattern("HH:mm");
+        View list = screen(activity).requireView().findViewById(R.id.recyclerView);
+        View sunrise = withText(list, hm.format(at.minusMinutes(10)) + "-" + hm.format(at.plusMinutes(10)));
+        assertNotNull(withText((View) sunrise.getParent(), "Sun-rise"));
+        assertNotNull(withText(list, "Sun-set"));
+    }
+
+    /** With a location known, the nature reminders' sun row opens its sheet, and the plan reminder is saved at sunrise. */
+    @Test
+    public void userSavesThePlanReminder() throws Exception {
+        MainActivity activity = signedInHome();
+        locationKnown(activity);
+        tap(activity, R.id.more_nested_graph);
+        tap(activity, R.id.linear_setting);
+        tap(activity, R.id.notificationsSettingsRL);
+        tap(activity, R.id.natureRemindersRL);
+        clickable(withText(screen(activity).requireView(), "Mindfulness with the sun")).performClick();
+        settle(5);
+        Dialog sun = ShadowDialog.getLatestDialog();
+        assertTrue(sun.isShowing() && sun.findViewById(R.id.sunriseToggleRL) != null);
+        sun.dismiss();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle(20);
+        tap(activity, R.id.planRemindersRL);
+        Dialog plan = ShadowDialog.getLatestDialog();
+        plan.findViewById(R.id.tv_sunrise).performClick();
+        settle(5);
+        ((android.widget.Checkable) plan.findViewById(R.id.switch_planReminder)).setChecked(true);
+        plan.findViewById(R.id.btn_proceed).performClick();
+        settle(20);
+        JsonObject reminder = JsonParser.parseString(get("api/secure/user/profile")).getAsJsonObject().getAsJsonObject("notificationSettings").getAsJsonObject("planRemainder");
+        assertTrue(reminder.get("enable").getAsBoolean());
+        assertEquals("sunrise", reminder.getAsJsonObject("userPreference").getAsJsonObject("convenientTime").get("type").getAsString());
+    }
+
+    /** A favourite school is listed in Favourites; from its details the heart unfavourites and favourites it; the list's heart takes it out. */
+    @Test
+    public void userFindsAFavouriteSchoolInFavourites() throws Exception {
+        MainActivity activity = signedInHome();
+        StartApp.post(server, "api/secure/school/s1/favorite", token, "{}");
+        tap(activity, R.id.more_nested_graph);
+        tap(activity, R.id.linear_favourites);
+        View row = screen(activity).requireView().findViewById(R.id.schoolMainItem);
+        assertNotNull(withText(row, "Lakeside Meditation School"));
+        row.performClick();
+        settle(20);
+        assertEquals(R.id.schoolDetailFragment, at(activity));
+        String favourites = "api/secure/favorite/school?page=1&pageSize=40";
+        tap(activity, R.id.tv_search);
+        assertEquals("[]", get(favourites));
+        tap(activity, R.id.tv_search);
+        assertTrue(get(favourites).contains("\"s1\""));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle(20);
+        screen(activity).requireView().findViewById(R.id.schoolMainItem).findViewById(R.id.textView42).performClick();
+        settle(20);
+        assertEquals("[]", get(favourites));
+        assertEquals(null, screen(activity).requireView().findViewById(R.id.schoolMainItem));
     }
 }

@@ -198,6 +198,8 @@ class CalendarFragment : ScreenFragment(), HorizontalCalendarListener, DateSelec
         // The view model is created here, and onActivityCreated relies on it being set before it
         // runs.
         viewModel = ViewModelProvider(this).get(CalendarViewModel::class.java)
+        // onViewCreated's horizontal calendar loads the month at once, before onActivityCreated: it needs the location too.
+        viewModel.location = AndroidUtils.getObject(inflater.context, "LAST_KNOWN_LOCATION", Location::class.java) as Location?
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.clickListener = this
         // The observers are bound to the view lifecycle, so they stop when the view is destroyed
