@@ -133,7 +133,7 @@ public class BreathingAndQuotesJobsTest {
         assertEquals("[\"Patience\"]", session.get("intents").toString());
         assertEquals("[\"mood_happy\"]", session.getAsJsonObject("reaction").get("postMoods").toString());
         assertEquals("[\"Good\"]", session.getAsJsonObject("reaction").get("postFeeling").toString());
-        assertTrue(session.get("pranaVayuCompleted").getAsBoolean());
+        assertEquals(2, session.get("completedCycles").getAsInt()); // both cycles breathed
     }
 
     /** Shows the quote category sheet and taps the view with the text in it. */
