@@ -60,7 +60,7 @@ class SelfPracticeDiscardFragment : ScreenFragment(), EClickListener {
 
     override fun viewClicked(view: View) {
         when {
-            view.id == R.id.discardDialogBT -> findNavController().popBackStack()
+            view.id == R.id.discardDialogBT -> findNavController().popBackStack(R.id.selfPracticeFragment, true)
             view == binding.actionButton -> {
                 showProgress(requireActivity())
                 viewModel.submitSession(viewModel.userSession.value)
