@@ -1248,7 +1248,7 @@ public final class BackendServer {
         // meditations
         on("GET", "api/secure/meditation", r -> where("meditations", m -> !"user".equals(str(m, "source"))).stream().map(m -> dress(r, "meditation", m)).collect(Collectors.toList()));
         on("GET", "api/secure/meditation/search", r -> { long d = r.i("duration", -1); String n = lower(r.p("name"));
-            return where("meditations", m -> (d < 0 || num(m, "minDuration") <= d && d <= Math.max(num(m, "maxDuration"), num(m, "minDuration"))) && (n == null || lower(str(m, "title")).contains(n))); });
+            return where("meditations", m -> !"user".equals(str(m, "source")) && (d < 0 || num(m, "minDuration") <= d && d <= Math.max(num(m, "maxDuration"), num(m, "minDuration"))) && (n == null || lower(str(m, "title")).contains(n))); });
         on("GET", "api/secure/meditation/schools", r -> { List<String> ids = r.list("schoolIds"); return where("meditations", m -> ids.contains(str(m, "schoolId"))); });
         on("GET", "api/secure/meditation/{id}", r -> meditationDetails(r, r.params.get("id")));
         on("GET", "api/secure/meditation/{id}/track", r -> trackDetail(r, r.params.get("id"), r.p("teacherId")));
@@ -1267,11 +1267,13 @@ public final class BackendServer {
         on("GET", "api/secure/user/meditation", r -> page(practices(r), r.i("page", 1), r.i("pageSize", 40), 1));
         on("POST", "api/secure/user/meditation", r -> { for (String id : r.list("ids")) addPractice(r, id, "user", null); return ok("Added"); });
         on("POST", "api/secure/user/meditation/own", r -> { String title = r.need("title"); long dur = r.i("duration", 0);
-            JsonObject m = save("meditations", "id", obj("title", title, "minDuration", dur, "maxDuration", dur, "source", "user", "createdBy", r.uid(), "type", "self", "createdTime", now()));
+            JsonObject m = save("meditations", "id", obj("title", title, "minDuration", dur, "maxDuration", dur, "source", "user", "createdBy", r.uid(), "type", "offline_self", "createdTime", now()));
             addPractice(r, str(m, "id"), "user", null); return m; });
         on("GET", "api/secure/user/meditation/{id}", r -> { JsonObject um = userMeditation(r, r.params.get("id")); if (um == null) throw new Fail(404, REFUSED, "not in your practices"); return practiceView(r, um); });
         on("POST", "api/secure/user/meditation/{id}/details", r -> { JsonObject d = r.json(), um = addPractice(r, r.params.get("id"), "user", null);
-            if (d.has("preferredTimes")) um.add("timeOfPractices", d.get("preferredTimes")); um.add("meditationDetails", d); return practiceView(r, um); });
+            if (d.has("preferredTimes")) um.add("timeOfPractices", d.get("preferredTimes"));
+            for (String k : new String[]{"source", "schoolDetail", "teacherDetail", "onlineDetail"}) if (d.has(k)) um.add(k.equals("source") ? k : k + "s", d.get(k)); // as UserMeditation reads them
+            return practiceView(r, um); });
         on("DELETE", "api/secure/user/meditation/{id}", r -> { JsonObject um = userMeditation(r, r.params.get("id")); if (um == null) throw new Fail(404, REFUSED, "not in your practices");
             um.addProperty("practiceDeleted", true); return ok("Deleted"); });
         on("POST", "api/secure/user/meditation/session", this::submitSession);

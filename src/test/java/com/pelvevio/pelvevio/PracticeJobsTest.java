@@ -3,17 +3,23 @@ package com.pelvevio.pelvevio;
 import static com.pelvevio.pelvevio.StartApp.nav;
 import static com.pelvevio.pelvevio.StartApp.screen;
 import static com.pelvevio.pelvevio.StartApp.tap;
+import static com.pelvevio.pelvevio.StartApp.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvevio.pelvevio.activity.MainActivity;
 import com.pelvevio.pelvevio.fragment.DailyMeditationListFragment;
+import com.pelvevio.pelvevio.fragment.OnBordingCreateMeditationAdditionalDetailsFragment;
 import com.pelvevio.pelvevio.fragment.SelfPracticeDiscardFragment;
 import com.pelvevio.pelvevio.fragment.SelfPracticeFragment;
 import com.pelvevio.pelvevio.fragment.SelfPracticePreMeditationFragment;
@@ -50,11 +56,11 @@ public class PracticeJobsTest {
     }
 
     /** The signed-in user's answer from the backend for a GET. */
-    private JsonObject get(String path) throws Exception {
+    private JsonElement get(String path) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         c.setRequestProperty("Authorization", "Bearer " + token);
         try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 
@@ -87,13 +93,61 @@ public class PracticeJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.discardDialogBT).performClick();
         StartApp.settle(10);
         assertEquals("the practice is left", R.id.selfPracticePreMeditationFragment, nav(activity).getCurrentDestination().getId());
-        assertFalse("nothing saved", get("api/secure/user/meditation/m2").has("selfPracticeCount"));
+        assertFalse("nothing saved", get("api/secure/user/meditation/m2").getAsJsonObject().has("selfPracticeCount"));
 
         practiseBodyScan(activity).binding.actionButton.performClick();
         StartApp.settle(20);
         assertEquals(R.id.selfPracticePostMeditationFragment, nav(activity).getCurrentDestination().getId());
-        JsonObject practice = get("api/secure/user/meditation/m2");
+        JsonObject practice = get("api/secure/user/meditation/m2").getAsJsonObject();
         assertEquals(1, practice.get("selfPracticeCount").getAsInt());
         assertTrue(practice.get("selfPracticeTime").getAsLong() >= 1000);
+    }
+
+    /** From the timer picker (30 min): a timer of the user's own with the name, then the success screen's Done. */
+    private void createTimer(MainActivity activity, String name) throws Exception {
+        assertEquals(R.id.onBordingCreateMeditationTimerFragment, nav(activity).getCurrentDestination().getId());
+        tap(activity, R.id.btn_set);
+        ((OnBordingCreateMeditationAdditionalDetailsFragment) screen(activity)).binding.getMeditationNameInput().setText(name);
+        tap(activity, R.id.btn_done);
+        tap(activity, R.id.btn_done);
+        assertEquals(R.id.dailyMeditationListFragment, nav(activity).getCurrentDestination().getId());
+    }
+
+    /** The practice list's row showing the title, its menu opened and the menu's item tapped. */
+    private static void rowMenu(MainActivity activity, String title, int item) throws Exception {
+        RecyclerView list = ((DailyMeditationListFragment) screen(activity)).getRecyclerView();
+        View row = null;
+        for (int i = 0; row == null && i < list.getChildCount(); i++) if (withText(list.getChildAt(i), title) != null) row = list.getChildAt(i);
+        row.findViewById(R.id.menuIV).performClick();
+        StartApp.settle(2);
+        row.findViewById(item).performClick();
+        StartApp.settle(20);
+    }
+
+    @Test
+    public void ownTimersCreatedListedEditedAndDeleted() throws Exception {
+        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
+        tap(activity, R.id.more_nested_graph);
+        tap(activity, R.id.linear_techniquesTimers); // no practice yet: the list opens the timer picker
+        createTimer(activity, "Morning sit");
+        tap(activity, R.id.addMorePracticeBT);
+        createTimer(activity, "Evening sit");
+        View list = screen(activity).requireView();
+        assertNotNull(withText(list, "Morning sit"));
+        assertNotNull(withText(list, "Evening sit"));
+
+        rowMenu(activity, "Morning sit", R.id.editTV);
+        tap(activity, R.id.view_teacher);
+        ((OnBordingCreateMeditationAdditionalDetailsFragment) screen(activity)).binding.getTeacherNameInput().setText("Asha Rao");
+        tap(activity, R.id.btn_done);
+        rowMenu(activity, "Morning sit", R.id.editTV); // the edit shows again
+        assertEquals("Asha Rao", ((OnBordingCreateMeditationAdditionalDetailsFragment) screen(activity)).binding.getTeacherNameInput().getText().toString());
+        nav(activity).popBackStack();
+        StartApp.settle(20);
+
+        rowMenu(activity, "Evening sit", R.id.deleteTV);
+        assertNull(withText(screen(activity).requireView(), "Evening sit"));
+        String stored = get("api/secure/user/meditation/daily").toString();
+        assertTrue(stored.contains("Morning sit") && stored.contains("\"source\":\"teacher\"") && !stored.contains("Evening sit"));
     }
 }

@@ -41,7 +41,7 @@ class DailyMeditationListFragment : BaseCourseFragment() {
     val refreshReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             showProgress(activity, false)
-            viewModel?.loadUserMeditations()
+            viewModel?.loadDailyMeditations()
         }
     }
 
