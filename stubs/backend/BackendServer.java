@@ -1263,6 +1263,7 @@ public final class BackendServer {
             if (num(s, "maxParticipants") > 0 && num(s, "subscribedParticipants") >= num(s, "maxParticipants")) throw new Fail(409, REFUSED, "The session is full");
             save("liveSubscriptions", "id", obj("id", key, "userId", r.uid(), "liveSessionId", str(s, "id"))); s.addProperty("subscribedParticipants", num(s, "subscribedParticipants") + 1); return ok("Subscribed"); });
         // the user's practices and sessions
+        on("GET", "api/secure/user/home", r -> obj("user", profile(r.user), "myDailyPractices", practices(r))); // HomePageResponseV2
         on("GET", "api/secure/user/meditation/daily", this::practices);
         on("GET", "api/secure/user/meditation", r -> page(practices(r), r.i("page", 1), r.i("pageSize", 40), 1));
         on("POST", "api/secure/user/meditation", r -> { for (String id : r.list("ids")) addPractice(r, id, "user", null); return ok("Added"); });

@@ -1,6 +1,8 @@
 package app.viewmodel
 
 import app.billing.AppUtils
+import app.json.AndroidUtils
+import com.pelvevio.pelvevio.PelvevioApplication
 import app.billing.JournalExploreCallback
 import app.billing.MeditationExploreCallback
 import app.billing.MyLibraryExploreCallback
@@ -19,6 +21,8 @@ import `in`.nortavan.rest.makeRequest
  * one completes on its own, and its result goes only to that tab's callback.
  */
 fun preFetchAllResponses() {
+    // The signed-in user's home page (with their daily practices), kept for the screens that read it
+    NortaVanRetrofit.getRetrofitService().getHomePage().makeRequest { AndroidUtils.saveObject(PelvevioApplication.instance!!, "USER_HOME_PAGE_RESPONSE", it) }
     if (AppUtils.isTabOrTileVisible("me", AppConfig.getSetup())) {
         // The lookup key here is "me", but the request goes to the home page tab endpoint.
         val homePageTabResponseCall = AppConfig.getExploreResponse("me", null)

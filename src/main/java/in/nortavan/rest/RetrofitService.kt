@@ -174,6 +174,9 @@ interface RetrofitService {
     @GET("api/secure/user/meditation")
     fun getAllMyMeditations(@Query("page") page: Long, @Query("pageSize") pageSize: Int): Observable<Response<List<UserMeditation>>>
 
+    @GET("api/secure/user/home")
+    fun getHomePage(): Observable<Response<HomePageResponseV2>>
+
     @GET("api/secure/user/meditation/daily")
     fun getMyDailyMeditations(): Observable<Response<List<UserMeditationResponse>>>
 

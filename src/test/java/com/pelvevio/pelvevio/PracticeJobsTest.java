@@ -11,7 +11,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import java.util.Calendar;
+import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import com.google.gson.JsonElement;
@@ -32,6 +45,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -149,5 +163,41 @@ public class PracticeJobsTest {
         assertNull(withText(screen(activity).requireView(), "Evening sit"));
         String stored = get("api/secure/user/meditation/daily").toString();
         assertTrue(stored.contains("Morning sit") && stored.contains("\"source\":\"teacher\"") && !stored.contains("Evening sit"));
+    }
+
+    /** More -> settings -> notifications -> practice reminders: a time set for a practice arms its alarm, which posts the reminder. */
+    @Test
+    public void practiceReminderArmsItsAlarmWhichPostsTheReminder() throws Exception {
+        StartApp.post(server, "api/secure/user/meditation", token, "[\"m2\"]");
+        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
+        tap(activity, R.id.more_nested_graph);
+        tap(activity, R.id.linear_setting);
+        tap(activity, R.id.notificationsSettingsRL);
+        tap(activity, R.id.practiceRemindersRL);
+        assertEquals(R.id.notificationPracticeRemindersFragment, nav(activity).getCurrentDestination().getId());
+        CompoundButton reminder = activity.findViewById(R.id.switch_selfPracticeNotification);
+        reminder.setPressed(true);
+        reminder.performClick(); // the reminder sheet opens, then its time picker
+        StartApp.settle(5);
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(7, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.settle(2);
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof BottomSheetDialog) d.findViewById(R.id.btn_done).performClick();
+        StartApp.settle(20);
+
+        JsonObject stored = get("api/secure/user/profile").getAsJsonObject().getAsJsonObject("notificationSettings").getAsJsonArray("dailyPracties").get(0).getAsJsonObject();
+        assertEquals("m2", stored.get("meditationId").getAsString());
+        assertTrue(stored.get("enable").getAsBoolean());
+        AlarmManager alarms = activity.getSystemService(AlarmManager.class);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm.getTriggerAtMs());
+        assertEquals("armed at the time set", 7 * 60 + 30, at.get(Calendar.HOUR_OF_DAY) * 60 + at.get(Calendar.MINUTE));
+        alarm.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Notification> posted = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals("Body Scan", posted.get(posted.size() - 1).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(activity.getString(R.string.daily_practice_notification_message), posted.get(posted.size() - 1).extras.getString(Notification.EXTRA_TEXT));
     }
 }
