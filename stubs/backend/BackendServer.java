@@ -41,7 +41,9 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -532,7 +534,7 @@ public final class BackendServer {
         if (t != null) out.add("teacher", t);
         JsonObject um = userMeditation(r, medId);
         if (um != null) { out.add("userMeditation", um); JsonObject fav = teacher(r, str(um, "favTeacher")); if (fav != null) out.add("favTeacher", fav); }
-        out.add("upcomingLiveSession", GSON.toJsonTree(liveSessions(r, s -> medId.equals(str(s, "meditationId")), now(), null)));
+        out.add("upcomingLiveSession", GSON.toJsonTree(liveSessions(r, s -> medId.equals(str(s, "meditationId")) && str(s, "endTime").compareTo(stamp()) >= 0, null, null))); // not yet ended
         if (med.has("steps") && !out.has("steps")) out.add("steps", med.get("steps"));
         return out;
     }
@@ -860,7 +862,7 @@ public final class BackendServer {
         return where("liveSessions", s -> p.test(s) && (from == null || str(s, "startTime").compareTo(from) >= 0)
                 && (title == null || String.valueOf(str(s, "title")).toLowerCase(Locale.ROOT).contains(title.toLowerCase(Locale.ROOT))))
                 .stream().map(s -> { JsonObject o = s.deepCopy(); o.add("meditaion", find("meditations", str(s, "meditationId"))); o.add("teacher", teacher(r, str(s, "teacherId")));
-                    o.addProperty("selected", find("liveSubscriptions", r.uid() + ":" + str(s, "id")) != null); return o; }).collect(Collectors.toList());
+                    o.addProperty("selected", find("liveSubscriptions", r.uid() + ":" + str(s, "id")) != null); o.addProperty("serverTime", stamp()); return o; }).collect(Collectors.toList());
     }
 
     // ---------------------------------------------------------------- prana vayu, journals, quotes, chat
@@ -1416,5 +1418,7 @@ public final class BackendServer {
 
     static String lower(String s) { return s == null ? null : s.trim().toLowerCase(Locale.ROOT); }
     static String now() { return Instant.now().toString(); }
+    /** Now in UTC as the app reads live session times (yyyy-MM-dd HH:mm:ss). */
+    static String stamp() { return LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")); }
     static String today() { return LocalDate.now(ZoneOffset.UTC).toString(); }
 }

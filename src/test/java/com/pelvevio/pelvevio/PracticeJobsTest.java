@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.Notification;
@@ -32,6 +33,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvevio.pelvevio.activity.MainActivity;
 import com.pelvevio.pelvevio.fragment.DailyMeditationListFragment;
+import com.pelvevio.pelvevio.fragment.LiveMeditationFragment;
 import com.pelvevio.pelvevio.fragment.OnBordingCreateMeditationAdditionalDetailsFragment;
 import com.pelvevio.pelvevio.fragment.SelfPracticeDiscardFragment;
 import com.pelvevio.pelvevio.fragment.SelfPracticeFragment;
@@ -39,12 +41,17 @@ import com.pelvevio.pelvevio.fragment.SelfPracticePreMeditationFragment;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.nio.charset.StandardCharsets;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -70,12 +77,16 @@ public class PracticeJobsTest {
     }
 
     /** The signed-in user's answer from the backend for a GET. */
-    private JsonElement get(String path) throws Exception {
+    private String fetch(String path) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         c.setRequestProperty("Authorization", "Bearer " + token);
         try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    private JsonElement get(String path) throws Exception {
+        return JsonParser.parseString(fetch(path));
     }
 
     /** Body Scan in the user's practices: from the practice list, check in, wait out the countdown, finish. */
@@ -199,5 +210,30 @@ public class PracticeJobsTest {
         List<Notification> posted = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals("Body Scan", posted.get(posted.size() - 1).extras.getString(Notification.EXTRA_TITLE));
         assertEquals(activity.getString(R.string.daily_practice_notification_message), posted.get(posted.size() - 1).extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    /** From Favourites, a meditation's live option joins its session in progress; the recording is uploaded and the session saved with its file id. */
+    @Test
+    public void liveMeditationRecordedUploadedAndSaved() throws Exception {
+        app.billing.RemoteUrlConfig.uploadUrl = server.baseUrl() + "api/media/file/upload"; // as the base URL setting points it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        StartApp.post(server, "api/secure/meditation/m1/favorite", token, "{}");
+        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
+        tap(activity, R.id.more_nested_graph);
+        tap(activity, R.id.linear_favourites);
+        tap(activity, R.id.guidedLiveTV);
+        tap(activity, R.id.joinNowBT); // the seed's open sitting room is live
+        assertEquals(R.id.liveMeditationFragment, nav(activity).getCurrentDestination().getId());
+        LiveMeditationFragment live = (LiveMeditationFragment) screen(activity);
+        assertTrue("the microphone records", live.recording);
+        Files.write(Paths.get(live.outputFilePath), "om".getBytes(StandardCharsets.UTF_8)); // what the device's recorder writes
+        tap(activity, R.id.exitMeditationBT);
+        StartApp.settle(20);
+
+        String today = LocalDate.now(ZoneOffset.UTC).toString();
+        JsonObject session = get("api/secure/astro/calendar?start=" + today + "&end=" + today).getAsJsonObject().getAsJsonObject("calendar")
+                .getAsJsonArray(today).get(0).getAsJsonObject().getAsJsonObject("pastMeditation").getAsJsonObject("userMeditationSession");
+        assertEquals("live", session.get("serviceType").getAsString());
+        assertEquals("om", fetch("api/media/file/" + session.getAsJsonObject("recording").get("fileId").getAsString()));
     }
 }
