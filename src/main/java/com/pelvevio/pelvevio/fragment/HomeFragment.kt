@@ -18,7 +18,6 @@ import app.billing.ActivityNavigator
 import app.billing.AppUtils
 import app.databinding.ListScreenBinding
 import app.databinding.ParallaxBinding
-import app.json.AndroidUtils
 import app.json.DateHelper
 import app.dialog.DialogUtils
 import app.navigation.DailyFeatureObserver
@@ -37,11 +36,11 @@ import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.DailyFeatureItem
-import com.pelvevio.pelvevio.model.HomePageResponseV2
 import com.pelvevio.pelvevio.model.OnlineCourse
 import com.pelvevio.pelvevio.model.PlanItem
 import com.pelvevio.pelvevio.model.Teacher
-import `in`.nortavan.rest.dismissProgress
+import `in`.nortavan.rest.NortaVanRetrofit
+import `in`.nortavan.rest.makeRequest
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import unnamed.HomeResponseObserver
@@ -99,15 +98,9 @@ class HomeFragment : ScreenFragment(), OnEventListener {
         super.onDestroyView()
     }
 
-    /**
-     * Publishes the home page again. No request of the backend returns this page, so the copy the
-     * observer stored under USER_HOME_PAGE_RESPONSE is the source; without one the page stays empty.
-     */
+    /** Loads the home page from the backend; HomePageHandler publishes it and the observer keeps it. */
     fun loadHomePage() {
-        val context = context ?: return
-        val cached = AndroidUtils.getObject(context, "USER_HOME_PAGE_RESPONSE", HomePageResponseV2::class.java)
-        HomePageHandler(viewModel).invoke(cached)
-        dismissProgress()
+        NortaVanRetrofit.getRetrofitService().getHomePage().makeRequest(viewModel, onSuccess = HomePageHandler(viewModel))
     }
 
     /** Rebinds the plan card from the page: the plan's items, today's item and the countdown. */
