@@ -27,6 +27,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.Calendar;
 import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import backend.BackendServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -36,6 +38,7 @@ import com.pelvevio.pelvevio.fragment.DailyMeditationListFragment;
 import com.pelvevio.pelvevio.fragment.LiveMeditationFragment;
 import com.pelvevio.pelvevio.fragment.OnBordingCreateMeditationAdditionalDetailsFragment;
 import com.pelvevio.pelvevio.fragment.SelfPracticeDiscardFragment;
+import com.pelvevio.pelvevio.receivers.LocalNotificationWorker;
 import com.pelvevio.pelvevio.fragment.SelfPracticeFragment;
 import com.pelvevio.pelvevio.fragment.SelfPracticePreMeditationFragment;
 import java.io.InputStream;
@@ -180,6 +183,8 @@ public class PracticeJobsTest {
     @Test
     public void practiceReminderArmsItsAlarmWhichPostsTheReminder() throws Exception {
         StartApp.post(server, "api/secure/user/meditation", token, "[\"m2\"]");
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName(); // WorkManager runs in the app's own process
+        StartApp.releaseWorkManager();
         MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
         tap(activity, R.id.more_nested_graph);
         tap(activity, R.id.linear_setting);
@@ -210,6 +215,13 @@ public class PracticeJobsTest {
         List<Notification> posted = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals("Body Scan", posted.get(posted.size() - 1).extras.getString(Notification.EXTRA_TITLE));
         assertEquals(activity.getString(R.string.daily_practice_notification_message), posted.get(posted.size() - 1).extras.getString(Notification.EXTRA_TEXT));
+
+        for (int i = 0; i < 3; i++) activity.onBackPressed(); // back to More, which loads the profile again, with the reminder
+        StartApp.settle(20);
+        WorkManager.getInstance(activity).enqueue(new OneTimeWorkRequest.Builder(LocalNotificationWorker.class).build());
+        AlarmManager appAlarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class); // the worker's context
+        ShadowAlarmManager.ScheduledAlarm again = StartApp.await(() -> shadowOf(appAlarms).peekNextScheduledAlarm());
+        assertTrue("the worker arms it again", shadowOf(again.operation).getSavedIntent().getAction().startsWith("m2"));
     }
 
     /** From Favourites, a meditation's live option joins its session in progress; the recording is uploaded and the session saved with its file id. */
