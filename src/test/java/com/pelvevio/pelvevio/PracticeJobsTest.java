@@ -10,7 +10,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,13 +22,11 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-import java.util.Calendar;
-import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import backend.BackendServer;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -38,17 +35,19 @@ import com.pelvevio.pelvevio.fragment.DailyMeditationListFragment;
 import com.pelvevio.pelvevio.fragment.LiveMeditationFragment;
 import com.pelvevio.pelvevio.fragment.OnBordingCreateMeditationAdditionalDetailsFragment;
 import com.pelvevio.pelvevio.fragment.SelfPracticeDiscardFragment;
-import com.pelvevio.pelvevio.receivers.LocalNotificationWorker;
 import com.pelvevio.pelvevio.fragment.SelfPracticeFragment;
 import com.pelvevio.pelvevio.fragment.SelfPracticePreMeditationFragment;
+import com.pelvevio.pelvevio.receivers.LocalNotificationWorker;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
-import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -60,7 +59,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J16-J19 from MainActivity: self-practice after its countdown (saved or discarded), the user's own timers
- * (created, listed, edited, deleted), a practice reminder (alarm and notification), a recorded live meditation.
+ * (created, listed, edited, deleted), a practice reminder (alarm, notification, re-armed by the worker), a recorded live
+ * meditation (uploaded and saved).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeJobsTest {
