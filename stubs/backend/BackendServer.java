@@ -41,7 +41,9 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -543,7 +545,7 @@ public final class BackendServer {
         if (t != null) out.add("teacher", t);
         JsonObject um = userMeditation(r, medId);
         if (um != null) { out.add("userMeditation", um); JsonObject fav = teacher(r, str(um, "favTeacher")); if (fav != null) out.add("favTeacher", fav); }
-        out.add("upcomingLiveSession", GSON.toJsonTree(liveSessions(r, s -> medId.equals(str(s, "meditationId")), now(), null)));
+        out.add("upcomingLiveSession", GSON.toJsonTree(liveSessions(r, s -> medId.equals(str(s, "meditationId")) && str(s, "endTime").compareTo(stamp()) >= 0, null, null))); // not yet ended
         if (med.has("steps") && !out.has("steps")) out.add("steps", med.get("steps"));
         return out;
     }
@@ -871,7 +873,7 @@ public final class BackendServer {
         return where("liveSessions", s -> p.test(s) && (from == null || str(s, "startTime").compareTo(from) >= 0)
                 && (title == null || String.valueOf(str(s, "title")).toLowerCase(Locale.ROOT).contains(title.toLowerCase(Locale.ROOT))))
                 .stream().map(s -> { JsonObject o = s.deepCopy(); o.add("meditaion", find("meditations", str(s, "meditationId"))); o.add("teacher", teacher(r, str(s, "teacherId")));
-                    o.addProperty("selected", find("liveSubscriptions", r.uid() + ":" + str(s, "id")) != null); return o; }).collect(Collectors.toList());
+                    o.addProperty("selected", find("liveSubscriptions", r.uid() + ":" + str(s, "id")) != null); o.addProperty("serverTime", stamp()); return o; }).collect(Collectors.toList());
     }
 
     // ---------------------------------------------------------------- prana vayu, journals, quotes, chat
@@ -1266,7 +1268,7 @@ public final class BackendServer {
         // meditations
         on("GET", "api/secure/meditation", r -> where("meditations", m -> !"user".equals(str(m, "source"))).stream().map(m -> dress(r, "meditation", m)).collect(Collectors.toList()));
         on("GET", "api/secure/meditation/search", r -> { long d = r.i("duration", -1); String n = lower(r.p("name"));
-            return where("meditations", m -> (d < 0 || num(m, "minDuration") <= d && d <= Math.max(num(m, "maxDuration"), num(m, "minDuration"))) && (n == null || lower(str(m, "title")).contains(n))); });
+            return where("meditations", m -> !"user".equals(str(m, "source")) && (d < 0 || num(m, "minDuration") <= d && d <= Math.max(num(m, "maxDuration"), num(m, "minDuration"))) && (n == null || lower(str(m, "title")).contains(n))); });
         on("GET", "api/secure/meditation/schools", r -> { List<String> ids = r.list("schoolIds"); return where("meditations", m -> ids.contains(str(m, "schoolId"))); });
         on("GET", "api/secure/meditation/{id}", r -> meditationDetails(r, r.params.get("id")));
         on("GET", "api/secure/meditation/{id}/track", r -> trackDetail(r, r.params.get("id"), r.p("teacherId")));
@@ -1281,15 +1283,18 @@ public final class BackendServer {
             if (num(s, "maxParticipants") > 0 && num(s, "subscribedParticipants") >= num(s, "maxParticipants")) throw new Fail(409, REFUSED, "The session is full");
             save("liveSubscriptions", "id", obj("id", key, "userId", r.uid(), "liveSessionId", str(s, "id"))); s.addProperty("subscribedParticipants", num(s, "subscribedParticipants") + 1); return ok("Subscribed"); });
         // the user's practices and sessions
+        on("GET", "api/secure/user/home", r -> obj("user", profile(r.user), "myDailyPractices", practices(r))); // HomePageResponseV2
         on("GET", "api/secure/user/meditation/daily", this::practices);
         on("GET", "api/secure/user/meditation", r -> page(practices(r), r.i("page", 1), r.i("pageSize", 40), 1));
         on("POST", "api/secure/user/meditation", r -> { for (String id : r.list("ids")) addPractice(r, id, "user", null); return ok("Added"); });
         on("POST", "api/secure/user/meditation/own", r -> { String title = r.need("title"); long dur = r.i("duration", 0);
-            JsonObject m = save("meditations", "id", obj("title", title, "minDuration", dur, "maxDuration", dur, "source", "user", "createdBy", r.uid(), "type", "self", "createdTime", now()));
+            JsonObject m = save("meditations", "id", obj("title", title, "minDuration", dur, "maxDuration", dur, "source", "user", "createdBy", r.uid(), "type", "offline_self", "createdTime", now()));
             addPractice(r, str(m, "id"), "user", null); return m; });
         on("GET", "api/secure/user/meditation/{id}", r -> { JsonObject um = userMeditation(r, r.params.get("id")); if (um == null) throw new Fail(404, REFUSED, "not in your practices"); return practiceView(r, um); });
         on("POST", "api/secure/user/meditation/{id}/details", r -> { JsonObject d = r.json(), um = addPractice(r, r.params.get("id"), "user", null);
-            if (d.has("preferredTimes")) um.add("timeOfPractices", d.get("preferredTimes")); um.add("meditationDetails", d); return practiceView(r, um); });
+            if (d.has("preferredTimes")) um.add("timeOfPractices", d.get("preferredTimes"));
+            for (String k : new String[]{"source", "schoolDetail", "teacherDetail", "onlineDetail"}) if (d.has(k)) um.add(k.equals("source") ? k : k + "s", d.get(k)); // as UserMeditation reads them
+            return practiceView(r, um); });
         on("DELETE", "api/secure/user/meditation/{id}", r -> { JsonObject um = userMeditation(r, r.params.get("id")); if (um == null) throw new Fail(404, REFUSED, "not in your practices");
             um.addProperty("practiceDeleted", true); return ok("Deleted"); });
         on("POST", "api/secure/user/meditation/session", this::submitSession);
@@ -1431,5 +1436,7 @@ public final class BackendServer {
 
     static String lower(String s) { return s == null ? null : s.trim().toLowerCase(Locale.ROOT); }
     static String now() { return Instant.now().toString(); }
+    /** Now in UTC as the app reads live session times (yyyy-MM-dd HH:mm:ss). */
+    static String stamp() { return LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")); }
     static String today() { return LocalDate.now(ZoneOffset.UTC).toString(); }
 }
