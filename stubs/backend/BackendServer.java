@@ -41,7 +41,9 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -51,6 +53,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.function.Predicate;
@@ -149,6 +152,8 @@ public final class BackendServer {
     private final List<Route> routes = new ArrayList<>();
     private final JsonObject seed;
     private long lastId;
+    /** The documents of the Firestore stand-in (stubs/com/google/firebase/firestore), by path. */
+    private final Map<String, JsonObject> docs = new TreeMap<>();
 
     private BackendServer(int port, JsonObject seed) throws IOException {
         this.seed = seed;
@@ -196,12 +201,21 @@ public final class BackendServer {
 
     private void load(JsonObject seed) {
         for (String c : CONTENT) for (JsonElement e : arrOf(seed, c)) save(c, "id", e.getAsJsonObject().deepCopy());
+        for (JsonElement e : arrOf(seed, "accounts")) account(e.getAsJsonObject());
         for (JsonElement e : arrOf(seed, "media")) {
             JsonObject m = e.getAsJsonObject();
             blobs.put(str(m, "fileId"), Base64.getDecoder().decode(str(m, "base64")));
             m = m.deepCopy(); m.remove("base64"); m.addProperty("fileSize", blobs.get(str(m, "fileId")).length);
             save("files", "fileId", m);
         }
+    }
+
+    /** A seed account (a teacher's, under the teacher's userId): signs in by e-mail and password like any user. */
+    private void account(JsonObject a) {
+        JsonObject u = a.deepCopy(); u.remove("password");
+        String salt = salt();
+        save("users", "userId", u);
+        save("credentials", "login", obj("login", lower(str(a, "email")), "userId", str(a, "userId"), "salt", salt, "hash", hash(str(a, "password"), salt)));
     }
 
     private Map<String, JsonObject> coll(String name) { return db.computeIfAbsent(name, k -> new LinkedHashMap<>()); }
@@ -940,12 +954,52 @@ public final class BackendServer {
                 "createdTime", System.currentTimeMillis(), "type", "text", "read", false, "deleted", false, "notified", false));
         group.add("lastMessage", m);
         group.addProperty("unreadCount", num(group, "unreadCount") + 1);
+        fanOut(group, m);
         return m;
     }
 
     private JsonObject groupView(JsonObject g) {
         JsonObject out = g.deepCopy();
         out.add("messages", GSON.toJsonTree(where("chatMessages", m -> str(g, "msgGrpId").equals(str(m, "toMsgGrpId")))));
+        return out;
+    }
+
+    /** The app's Firestore environment (AppUtils.getUsersCollection: "prod" for its live base URL). */
+    static final String ENV = "prod";
+
+    /**
+     * Writes a chat message where the app reads it from Firestore, for each participant: the message under
+     * environments/ENV/users/<id>/message_groups/<group>/messages, and the group with it as its last message,
+     * named by the other participant (the app's receiving user) and with the receiver's unread count raised.
+     */
+    private void fanOut(JsonObject group, JsonObject message) {
+        JsonObject doc = message.deepCopy();
+        long ms = num(message, "createdTime");
+        doc.add("createdTime", obj("seconds", ms / 1000, "nanoseconds", ms % 1000 * 1000000));
+        for (String uid : strs(group, "participants")) {
+            String path = "environments/" + ENV + "/users/" + uid + "/message_groups/" + str(group, "msgGrpId");
+            JsonObject g = group.deepCopy(), old = docs.get(path);
+            g.addProperty("name", strs(group, "participants").stream().filter(p -> !p.equals(uid)).findFirst().orElse(uid));
+            g.add("lastMessage", doc);
+            g.addProperty("unreadCount", num(old, "unreadCount") + (uid.equals(str(message, "fromUserId")) ? 0 : 1));
+            docs.put(path, g);
+            docs.put(path + "/messages/" + str(message, "msgId"), doc);
+        }
+    }
+
+    /** A Firestore document's fields (404 when there is none), or the documents directly in a collection as [{id, fields}]. */
+    private JsonElement firestoreGet(String path) {
+        if (path.split("/").length % 2 == 0) return Optional.ofNullable((JsonElement) docs.get(path)).orElseThrow(() -> new Fail(404, REFUSED, "No document " + path));
+        JsonArray out = new JsonArray();
+        docs.forEach((p, d) -> { if (p.startsWith(path + "/") && p.indexOf('/', path.length() + 1) < 0) out.add(obj("id", p.substring(path.length() + 1), "fields", d)); });
+        return out;
+    }
+
+    /** An in-app message as served: its expiry expiresInDays from now, its image (templateData.imageId) a link to this server's file. */
+    private JsonObject inAppMessage(JsonObject m) {
+        JsonObject out = m.deepCopy(), c = out.getAsJsonObject("criteria"), d = out.getAsJsonObject("templateData");
+        if (c != null && c.has("expiresInDays")) c.addProperty("expiryDate", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(LocalDateTime.now(ZoneOffset.UTC).plusDays(num(c, "expiresInDays"))));
+        if (d != null && str(d, "imageId") != null) d.addProperty("imageUrl", baseUrl() + "api/media/file/" + str(d, "imageId"));
         return out;
     }
 
@@ -1195,7 +1249,7 @@ public final class BackendServer {
         on("GET", "api/secure/user/referral/url", r -> { JsonObject o = ok("Your invite link"); o.add("data", obj("url", baseUrl() + "invite/" + str(r.user, "referralCode"))); return o; });
         on("GET", "api/secure/user/firebase/token", r -> sign("firebase:" + r.uid()));
         on("POST", "api/secure/support", r -> record(r, "helpRequests", r.json()));
-        on("GET", "api/secure/inapp/messages", r -> where("inAppMessages", m -> !bool(m, "deleted")));
+        on("GET", "api/secure/inapp/messages", r -> where("inAppMessages", m -> !bool(m, "deleted")).stream().map(this::inAppMessage).collect(Collectors.toList()));
         // setup and tabs
         on("GET", "api/meta/all", r -> setup());
         on("GET", "api/secure/meta/all", r -> setup());
@@ -1345,12 +1399,18 @@ public final class BackendServer {
             if (!bool(t, "chatEnabled")) throw new Fail(403, REFUSED, "This teacher does not take messages");
             JsonObject g = where("chatGroups", x -> strs(x, "participants").contains(r.uid()) && str(t, "id").equals(str(x, "teacherId"))).stream().findFirst()
                     .orElseGet(() -> save("chatGroups", "msgGrpId", obj("teacherId", str(t, "id"), "name", (str(t, "firstName") + " " + String.valueOf(str(t, "lastName"))).trim(),
-                            "participants", arr(r.uid(), str(t, "userId")), "type", "teacher", "category", "h&s", "unreadCount", 0, "deleted", false)));
+                            "participants", arr(r.uid(), str(t, "userId")), "type", "one2one", "category", "teacher", "unreadCount", 0, "deleted", false)));
             return postMessage(r, g, r.need("message"), r.p("clientMsgId")); });
         on("GET", "api/secure/chat/group/teacher/{id}", r -> groupView(chatGroup(r, r.params.get("id"))));
         on("POST", "api/secure/chat/group/{id}/message", r -> { JsonObject g = get("chatGroups", r.params.get("id"));
             if (!strs(g, "participants").contains(r.uid())) throw new Fail(403, REFUSED, "Not a member of this chat");
             return postMessage(r, g, r.need("message"), r.p("clientMsgId")); });
+        // the Firestore stand-in's documents, by path: read (GET), replaced (PUT) or changed in some fields (POST)
+        on("GET", "firestore/documents", r -> firestoreGet(r.need("path")));
+        on("PUT", "firestore/documents", r -> { docs.put(r.need("path"), r.json()); return null; });
+        on("POST", "firestore/documents", r -> { JsonObject d = docs.get(r.need("path"));
+            if (d == null) throw new Fail(404, REFUSED, "No document " + r.need("path"));
+            r.json().entrySet().forEach(e -> d.add(e.getKey(), e.getValue())); return null; });
         // places, sun and moon
         on("GET", "api/secure/location/address", r -> address(r.need("latlng")));
         on("POST", "api/secure/location/geolocate", r -> { JsonObject p = nearestPlace(0, 0); String city = seed.has("defaultPlace") ? seed.get("defaultPlace").getAsString() : null;

@@ -9,8 +9,9 @@ import com.pelvevio.pelvevio.fragment.TeacherDetailsFragmentNew
 import `in`.nortavan.rest.CommonResponse
 
 // Observers of the teacher screen's failures. Kind 0 shows an error message, kind 1 closes the
-// progress dialog of a failed chat group request, kind 2 reports a failed teacher details request
-// and leaves the screen. A null emission does nothing.
+// progress dialog of a failed chat group request and opens the chat without a group (a first chat
+// has none: its first message creates it), kind 2 reports a failed teacher details request and
+// leaves the screen. A null emission does nothing.
 class ObserverAdapter(@JvmField val kind: Int, @JvmField val fragment: TeacherDetailsFragmentNew) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         if (value == null || !NavigationUtils.isFragmentActive(fragment)) return
@@ -20,7 +21,7 @@ class ObserverAdapter(@JvmField val kind: Int, @JvmField val fragment: TeacherDe
                 fragment.binding?.progressBar?.makeGone()
                 TeacherDetailsFragmentNew.dismissDialogSafely(fragment)
             }
-            1 -> TeacherDetailsFragmentNew.dismissDialogSafely(fragment)
+            1 -> { TeacherDetailsFragmentNew.dismissDialogSafely(fragment); fragment.openChat() }
             else -> {
                 // The request can be sent again when the screen is opened anew.
                 fragment.viewModel.isRefreshing = false

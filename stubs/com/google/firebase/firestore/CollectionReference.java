@@ -1,5 +1,5 @@
-// Stand-in for com.google.firebase.firestore.CollectionReference (in-memory store, see
-// FirebaseFirestore).
+// Stand-in for com.google.firebase.firestore.CollectionReference (documents in the backend
+// replacement, see FirebaseFirestore).
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;

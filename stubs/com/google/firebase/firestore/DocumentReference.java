@@ -1,9 +1,8 @@
-// Stand-in for com.google.firebase.firestore.DocumentReference (in-memory store, see
-// FirebaseFirestore).
+// Stand-in for com.google.firebase.firestore.DocumentReference (documents in the backend
+// replacement, see FirebaseFirestore).
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -29,29 +28,19 @@ public class DocumentReference {
     }
 
     public Task<DocumentSnapshot> get() {
-        return Tasks.forResult(new DocumentSnapshot(this, firestore.read(path)));
+        return firestore.call(() -> new DocumentSnapshot(this, firestore.read(path)));
     }
 
     /** Replaces the whole document with the given fields. */
     public Task<Void> set(Object data) {
-        firestore.write(path, firestore.toFields(data));
-        return Tasks.forResult(null);
+        Map<String, Object> fields = firestore.toFields(data);
+        return firestore.call(() -> firestore.write("PUT", path, fields));
     }
 
     /** Changes the given fields of an existing document; fails when the document does not exist. */
     public Task<Void> update(Map<String, Object> data) {
-        synchronized (firestore) {
-            Map<String, Object> current = firestore.read(path);
-            if (current == null) {
-                return Tasks.forException(new FirebaseFirestoreException("No document to update: " + path,
-                        FirebaseFirestoreException.Code.NOT_FOUND));
-            }
-            for (Map.Entry<String, Object> entry : data.entrySet()) {
-                current.put(entry.getKey(), firestore.toValue(entry.getValue()));
-            }
-            firestore.write(path, current);
-        }
-        return Tasks.forResult(null);
+        Map<String, Object> fields = firestore.toFields(data);
+        return firestore.call(() -> firestore.write("POST", path, fields));
     }
 
     public Task<Void> update(String field, Object value, Object... moreFieldsAndValues) {
@@ -63,23 +52,17 @@ public class DocumentReference {
         return update(data);
     }
 
+    /** The first snapshot is always delivered, later ones only when the document changed. */
     public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
-        Runnable[] self = new Runnable[1];
-        Object[] previous = new Object[1];
-        boolean[] delivered = new boolean[1];
-        self[0] = () -> {
-            if (!firestore.isWatching(self[0])) {
-                return;
-            }
+        Object[] previous = {this};
+        return firestore.watch(() -> {
             Map<String, Object> data = firestore.read(path);
-            // The first snapshot is always delivered, later ones only when the document changed.
-            if (!delivered[0] || !java.util.Objects.equals(previous[0], data)) {
-                delivered[0] = true;
-                previous[0] = data;
-                listener.onEvent(new DocumentSnapshot(this, data), null);
+            if (java.util.Objects.equals(previous[0], data)) {
+                return null;
             }
-        };
-        return firestore.watch(self[0]);
+            previous[0] = data;
+            return () -> listener.onEvent(new DocumentSnapshot(this, data), null);
+        });
     }
 
     @Override

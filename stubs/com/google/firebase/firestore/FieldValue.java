@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.firestore.FieldValue: the server-timestamp sentinel, replaced by
-// the current time when written to the in-memory store.
+// the current time when written to the store.
 package com.google.firebase.firestore;
 
 public abstract class FieldValue {

@@ -1,30 +1,52 @@
-// Stand-in for com.google.firebase.firestore.FirebaseFirestore: the cloud database is not reachable
-// here, so documents live in an in-memory store of this process. Documents are kept as maps
-// (objects are turned into maps with Gson); snapshot listeners are called on the main thread
-// after every write that touches what they watch.
+// Stand-in for com.google.firebase.firestore.FirebaseFirestore: the cloud database cannot be had,
+// so the documents live in the backend replacement (stubs/backend/BackendServer, path
+// "firestore/documents"), read and written over HTTP at the app's base URL (RemoteUrlConfig.baseUrl).
+// Documents are kept as maps (objects are turned into maps with Gson). Reads and writes run on a
+// background thread; their tasks' listeners and the snapshot listeners (which poll the backend)
+// are called on the main thread.
 package com.google.firebase.firestore;
 
 import android.os.Handler;
 import android.os.Looper;
+import app.billing.RemoteUrlConfig;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.Timestamp;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class FirebaseFirestore {
     private static FirebaseFirestore instance;
 
+    static final long POLL_MS = 300;
+
     final Gson gson = new Gson();
-    /** Document path ("users/u1/message_groups/g1") to its fields. */
-    private final Map<String, Map<String, Object>> documents = new LinkedHashMap<>();
-    private final List<Runnable> watchers = new CopyOnWriteArrayList<>();
+    private final ScheduledExecutorService io = Executors.newSingleThreadScheduledExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "firestore");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static synchronized FirebaseFirestore getInstance() {
@@ -38,53 +60,83 @@ public class FirebaseFirestore {
         return new CollectionReference(this, collectionPath);
     }
 
-    synchronized Map<String, Object> read(String path) {
-        Map<String, Object> data = documents.get(path);
-        return data == null ? null : new LinkedHashMap<>(data);
+    /** A document's fields, or null when there is none. */
+    Map<String, Object> read(String path) throws IOException {
+        JsonElement fields = request("GET", path, null);
+        return fields == null ? null : fromJsonObject(fields.getAsJsonObject());
     }
 
-    /** The documents directly under a collection path, in insertion order. */
-    synchronized List<DocumentSnapshot> readCollection(String collectionPath) {
+    /** The documents directly under a collection path. */
+    List<DocumentSnapshot> readCollection(String collectionPath) throws IOException {
         List<DocumentSnapshot> result = new ArrayList<>();
-        String prefix = collectionPath + "/";
-        for (Map.Entry<String, Map<String, Object>> entry : documents.entrySet()) {
-            String path = entry.getKey();
-            if (path.startsWith(prefix) && path.indexOf('/', prefix.length()) < 0) {
-                result.add(new DocumentSnapshot(new DocumentReference(this, path), new LinkedHashMap<>(entry.getValue())));
-            }
+        for (JsonElement item : request("GET", collectionPath, null).getAsJsonArray()) {
+            JsonObject document = item.getAsJsonObject();
+            DocumentReference reference = new DocumentReference(this, collectionPath + "/" + document.get("id").getAsString());
+            result.add(new DocumentSnapshot(reference, fromJsonObject(document.getAsJsonObject("fields"))));
         }
         return result;
     }
 
-    void write(String path, Map<String, Object> data) {
-        synchronized (this) {
-            if (data == null) {
-                documents.remove(path);
-            } else {
-                documents.put(path, data);
+    /** Replaces a document (PUT) or changes some of its fields (POST; a missing document is an error). */
+    Void write(String verb, String path, Map<String, Object> data) throws IOException, FirebaseFirestoreException {
+        if (request(verb, path, data == null ? null : gson.toJsonTree(data)) == null) {
+            throw new FirebaseFirestoreException("No document to update: " + path, FirebaseFirestoreException.Code.NOT_FOUND);
+        }
+        return null;
+    }
+
+    /** One call to the backend's document store; null when it has no such document. */
+    private JsonElement request(String verb, String path, JsonElement body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(RemoteUrlConfig.baseUrl + "firestore/documents?path="
+                + URLEncoder.encode(path, "UTF-8")).openConnection();
+        connection.setRequestMethod(verb);
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
             }
         }
-        notifyWatchers();
-    }
-
-    ListenerRegistration watch(Runnable watcher) {
-        watchers.add(watcher);
-        mainHandler.post(watcher);
-        return () -> watchers.remove(watcher);
-    }
-
-    boolean isWatching(Runnable watcher) {
-        return watchers.contains(watcher);
-    }
-
-    void postToMain(Runnable runnable) {
-        mainHandler.post(runnable);
-    }
-
-    private void notifyWatchers() {
-        for (Runnable watcher : watchers) {
-            mainHandler.post(watcher);
+        if (connection.getResponseCode() == 404) {
+            return null;
         }
+        if (connection.getResponseCode() != 200) {
+            throw new IOException(verb + " " + path + ": HTTP " + connection.getResponseCode());
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Runs a read or write on the background thread; the task's listeners are called on the main thread. */
+    <T> Task<T> call(Callable<T> work) {
+        return Tasks.call(io, work);
+    }
+
+    /**
+     * Polls the backend every POLL_MS: the poll runs on the background thread and returns the
+     * event to deliver on the main thread, or null when nothing changed.
+     */
+    ListenerRegistration watch(Callable<Runnable> poll) {
+        AtomicBoolean listening = new AtomicBoolean(true);
+        ScheduledFuture<?> polling = io.scheduleWithFixedDelay(() -> {
+            try {
+                Runnable event = poll.call();
+                if (event != null) {
+                    mainHandler.post(() -> {
+                        if (listening.get()) {
+                            event.run();
+                        }
+                    });
+                }
+            } catch (Exception e) {
+                // The backend did not answer: the next poll asks again.
+            }
+        }, 0, POLL_MS, TimeUnit.MILLISECONDS);
+        return () -> {
+            listening.set(false);
+            polling.cancel(false);
+        };
     }
 
     /** Turns a map or an object into stored fields; FieldValue.serverTimestamp() becomes now. */
@@ -115,6 +167,12 @@ public class FirebaseFirestore {
             return toFields(value);
         }
         return fromJson(gson.toJsonTree(value));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> fromJsonObject(JsonObject object) {
+        Object value = fromJson(object);
+        return value instanceof Map ? (Map<String, Object>) value : null;
     }
 
     private static Object fromJson(JsonElement element) {

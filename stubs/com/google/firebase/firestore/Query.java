@@ -1,9 +1,8 @@
-// Stand-in for com.google.firebase.firestore.Query over the in-memory store (see FirebaseFirestore):
+// Stand-in for com.google.firebase.firestore.Query over the backend's documents (see FirebaseFirestore):
 // ordering by one field, a start-after bound on that field, and a limit.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.Timestamp;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,22 +48,21 @@ public class Query {
     }
 
     public Task<QuerySnapshot> get() {
-        List<DocumentSnapshot> documents = run();
-        List<DocumentChange> changes = new ArrayList<>();
-        for (DocumentSnapshot document : documents) {
-            changes.add(new DocumentChange(DocumentChange.Type.ADDED, document));
-        }
-        return Tasks.forResult(new QuerySnapshot(documents, changes));
+        return firestore.call(() -> {
+            List<DocumentSnapshot> documents = run();
+            List<DocumentChange> changes = new ArrayList<>();
+            for (DocumentSnapshot document : documents) {
+                changes.add(new DocumentChange(DocumentChange.Type.ADDED, document));
+            }
+            return new QuerySnapshot(documents, changes);
+        });
     }
 
+    /** The first snapshot is always delivered, later ones only when something changed. */
     public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
         Map<String, Map<String, Object>> previous = new HashMap<>();
         boolean[] delivered = new boolean[1];
-        Runnable[] self = new Runnable[1];
-        self[0] = () -> {
-            if (!firestore.isWatching(self[0])) {
-                return;
-            }
+        return firestore.watch(() -> {
             List<DocumentSnapshot> documents = run();
             List<DocumentChange> changes = new ArrayList<>();
             Map<String, Map<String, Object>> current = new HashMap<>();
@@ -84,16 +82,15 @@ public class Query {
             }
             previous.clear();
             previous.putAll(current);
-            // The first snapshot is always delivered, later ones only when something changed.
-            if (!changes.isEmpty() || !delivered[0]) {
-                delivered[0] = true;
-                listener.onEvent(new QuerySnapshot(documents, changes), null);
+            if (changes.isEmpty() && delivered[0]) {
+                return null;
             }
-        };
-        return firestore.watch(self[0]);
+            delivered[0] = true;
+            return () -> listener.onEvent(new QuerySnapshot(documents, changes), null);
+        });
     }
 
-    private List<DocumentSnapshot> run() {
+    private List<DocumentSnapshot> run() throws java.io.IOException {
         List<DocumentSnapshot> documents = firestore.readCollection(path);
         if (orderField != null) {
             int sign = direction == Direction.DESCENDING ? -1 : 1;

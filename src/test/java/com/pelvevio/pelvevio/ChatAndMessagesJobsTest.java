@@ -1,0 +1,111 @@
+package com.pelvevio.pelvevio;
+
+import static com.pelvevio.pelvevio.StartApp.nav;
+import static com.pelvevio.pelvevio.StartApp.screen;
+import static com.pelvevio.pelvevio.StartApp.settle;
+import static com.pelvevio.pelvevio.StartApp.tap;
+import static com.pelvevio.pelvevio.StartApp.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import app.billing.AppConfig;
+import app.billing.AppUtils;
+import backend.BackendServer;
+import com.google.gson.JsonParser;
+import com.pelvevio.pelvevio.activity.MainActivity;
+import com.pelvevio.pelvevio.fragment.ChatFragment;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Base64;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Chat with a teacher (J27) and in-app messages (J37) from MainActivity: a first chat opened from the teacher's
+ * page, its messages in the chat and the chat list (read through the Firestore stand-in from the documents the
+ * backend writes), the teacher's reply raising the unread badge; an in-app message on the home tab once the app
+ * has come back to the foreground.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatAndMessagesJobsTest {
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = StartApp.startBackend();
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        // Android ends the process's chat listener with the process; Robolectric keeps AppConfig across tests.
+        if (AppConfig.messageGroupsListener != null) AppConfig.messageGroupsListener.remove();
+        AppConfig.messageGroupsListener = null;
+        server.stop();
+        StartApp.releaseDefaultEventBus();
+    }
+
+    private MainActivity signedInHome() throws Exception {
+        StartApp.register(server, "mira@example.org", "lotus-123");
+        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
+        assertEquals(R.id.homeTabFragment, nav(activity).getCurrentDestination().getId());
+        return activity;
+    }
+
+    private static void send(MainActivity activity, String text) throws Exception {
+        ((ChatFragment) screen(activity)).getBinding().editTextMessage.setText(text);
+        tap(activity, R.id.ivSend);
+    }
+
+    @Test
+    public void userStartsAChatWithATeacherWhoAnswers() throws Exception {
+        MainActivity activity = signedInHome();
+        ((View) withText(screen(activity).requireView(), "Meditations").getParent()).findViewById(R.id.explore_item_layout).performClick();
+        settle(20);
+        tap(activity, R.id.myTeacherItemMain);
+        tap(activity, R.id.card_1on1);
+        assertEquals(R.id.chatFragment, nav(activity).getCurrentDestination().getId());
+        send(activity, "Hello Asha");
+        send(activity, "When is your next class?");
+        ChatFragment chat = (ChatFragment) screen(activity);
+        assertNotNull(withText(chat.getBinding().recyclerView, "Hello Asha"));
+        assertNotNull(withText(chat.getBinding().recyclerView, "When is your next class?"));
+        String group = chat.getViewModel().groupId;
+
+        AppUtils.INSTANCE.handleDeepLink("pelvevio://chat", activity); // the app's chat link
+        settle(20);
+        assertEquals(R.id.chatListFragment, nav(activity).getCurrentDestination().getId());
+        assertNotNull(withText(screen(activity).requireView(), "When is your next class?"));
+        ViewGroup home = activity.findViewById(R.id.homeTabFragment); // carries the chat badge while chat is no tab
+        int views = home.getChildCount();
+
+        HttpURLConnection login = (HttpURLConnection) new URL(server.baseUrl() + "api/secure/user/login").openConnection();
+        login.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("asha@teachers.example:asha-teaches".getBytes()));
+        String token = JsonParser.parseString(new String(login.getInputStream().readAllBytes())).getAsJsonObject().get("accessToken").getAsString();
+        StartApp.post(server, "api/secure/chat/group/" + group + "/message?message=Tomorrow%20at%207&clientMsgId=a1", token, "{}");
+        settle(20);
+        assertNotNull(withText(screen(activity).requireView(), "Tomorrow at 7"));
+        assertEquals(views + 1, home.getChildCount());
+    }
+
+    @Test
+    public void userBackInTheAppSeesAnInAppMessageOnTheHomeTab() throws Exception {
+        MainActivity activity = signedInHome();
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        settle(20);
+        tap(activity, R.id.exploreFragment);
+        tap(activity, R.id.homeTabFragment);
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> withText(d.getWindow().getDecorView(), "Try the Seven Days of Calm course to begin.") != null));
+    }
+}
