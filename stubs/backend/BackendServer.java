@@ -210,9 +210,9 @@ public final class BackendServer {
         }
     }
 
-    /** A seed account (a teacher's, under the teacher's userId): signs in by e-mail and password like any user. */
+    /** A seed account (a teacher's, under the teacher's userId): its names, and its e-mail and password as its login. */
     private void account(JsonObject a) {
-        JsonObject u = a.deepCopy(); u.remove("password");
+        JsonObject u = a.deepCopy(); u.remove("password"); u.remove("email");
         String salt = salt();
         save("users", "userId", u);
         save("credentials", "login", obj("login", lower(str(a, "email")), "userId", str(a, "userId"), "salt", salt, "hash", hash(str(a, "password"), salt)));

@@ -79,7 +79,7 @@ public class FirebaseFirestore {
 
     /** Replaces a document (PUT) or changes some of its fields (POST; a missing document is an error). */
     Void write(String verb, String path, Map<String, Object> data) throws IOException, FirebaseFirestoreException {
-        if (request(verb, path, data == null ? null : gson.toJsonTree(data)) == null) {
+        if (request(verb, path, gson.toJsonTree(data)) == null) {
             throw new FirebaseFirestoreException("No document to update: " + path, FirebaseFirestoreException.Code.NOT_FOUND);
         }
         return null;
