@@ -5,7 +5,8 @@
  * behaviour over an in-memory store: accounts with salted PBKDF2 password hashes, login by Basic
  * auth, Bearer tokens on every path that contains "secure" (401 otherwise), content collections
  * loaded from seed.json, and per-user favourites, sessions and progress, plans, journal entries,
- * comments and replies, chat messages, ratings, invitations and uploaded files. Purchases are
+ * comments and replies, chat messages (written too as the documents of the Firestore stand-in, which
+ * it keeps and serves at firestore/documents), ratings, invitations and uploaded files. Purchases are
  * never verified: verifyPayment and restorePurchases answer unpaid and web checkout pages end at
  * /checkout/failed, so every user stays on the free subscription. Social and Firebase sign-in
  * tokens come from sign-in stand-ins and cannot be checked here; accounts are matched by the

@@ -100,6 +100,8 @@ public class ChatAndMessagesJobsTest {
     @Test
     public void userBackInTheAppSeesAnInAppMessageOnTheHomeTab() throws Exception {
         MainActivity activity = signedInHome();
+        // The app goes to the background and back, as the process lifecycle reports it (Robolectric keeps its
+        // activity counts across tests, so they no longer move it).
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
