@@ -43,7 +43,7 @@ public class ResourcesTest {
         meditations.findViewById(R.id.explore_item_layout).performClick();
         StartApp.settle(20);
         assertShows(activity, "Level 3");
-        assertShows(activity, "Guided live (1)");
+        assertShows(activity, "Guided live (2)");
         tap(activity, R.id.myTeacherItemMain);
         assertShows(activity, "Courses (2)");
     }
