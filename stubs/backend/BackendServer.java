@@ -719,7 +719,7 @@ public final class BackendServer {
                 JsonObject it = e.getAsJsonObject(), ep = it.getAsJsonObject("onlineCourse");
                 boolean match = courseId.equals(str(ep.getAsJsonObject("course"), "id")) && sessionId.equals(str(ep.getAsJsonObject("episode"), "sessionId"));
                 if (match && str(it, "completedAt") == null) { it.addProperty("completedAt", now()); it.addProperty("status", "completed"); it.addProperty("planDayStatus", "completed"); }
-                else if (str(it, "completedAt") == null && !released) { it.addProperty("status", "released"); released = true; next.add(it); }
+                else if (str(it, "completedAt") == null && !released) { it.addProperty("status", "pending"); released = true; next.add(it); }
             }
             if (!released) { plan.addProperty("state", "completed"); plan.addProperty("completedOn", now()); }
         }
@@ -730,25 +730,31 @@ public final class BackendServer {
         return mine("plans", r).stream().filter(p -> "active".equals(str(p, "state"))).reduce((a, b) -> b).orElse(null);
     }
 
-    /** A new plan of up to seven course sessions no longer than duration (minutes): a teacher's or one course's (refId), else all, free ones first. */
+    /** A new plan of one course session a day for duration days (the plan's level; else seven): a teacher's or one course's (refId), else all, free ones first. */
     private JsonObject newPlan(Req r, String duration, String reason, String refId, List<String> courseIds) {
-        long max = duration != null && duration.matches("\\d+") ? Long.parseLong(duration) * 60000 : Long.MAX_VALUE;
+        int days = duration != null && duration.matches("[1-9]\\d?") ? Integer.parseInt(duration) : 7;
         List<JsonObject> courses = courseIds != null ? byIds("courses", courseIds)
                 : where("courses", c -> refId == null || refId.equals(str(c, "createdBy")) || refId.equals(str(c, "id")));
         courses.sort(Comparator.comparing(c -> bool(c, "isPremiumContent")));
         JsonArray items = new JsonArray(); int pos = 0;
         for (JsonObject c : courses) for (JsonElement e : arrOf(c, "sessions")) {
-            if (pos == 7 || num(e.getAsJsonObject(), "duration") > max) continue;
+            if (pos == days) continue;
             JsonObject course = c.deepCopy(); course.remove("sessions");
-            items.add(obj("id", newId(), "position", pos, "day", pos + 1, "type", "course", "mandatory", true,
-                    "status", pos == 0 ? "released" : "locked", "releaseAfter", pos * 86400000L, "onlineCourse", obj("course", course, "episode", e)));
+            items.add(obj("id", newId(), "position", pos, "day", pos + 1, "type", "episode", "mandatory", true,
+                    "status", "pending", "releaseAfter", pos * 86400000L, "onlineCourse", obj("course", course, "episode", e)));
             pos++;
         }
         if (items.size() == 0) throw new Fail(404, REFUSED, "No courses for a plan");
-        int lvl = levelOf(num(r.user, "points")).get("level").getAsInt();
+        int lvl = items.size();
         if (courseIds == null) for (JsonObject p : mine("plans", r)) if ("active".equals(str(p, "state"))) p.addProperty("state", "expired");
         return save("plans", "planId", obj("userId", r.uid(), "state", courseIds == null ? "active" : "pending", "planResponseType", reason,
                 "level", obj("currentLevel", lvl, "nextLevel", lvl + 1), "planItems", items, "planItem", items.get(0), "nextRenew", LocalDate.now(ZoneOffset.UTC).plusDays(7).toString()));
+    }
+
+    /** A teacher's proposed plan as the app reads it (a PlanResponse under the custom plan's id and status), stored nowhere. */
+    private JsonObject customPlanView(Req r, JsonObject cp) {
+        JsonObject p = newPlan(r, null, "custom", null, strs(cp, "courses"));
+        coll("plans").remove(str(p, "planId")); p.addProperty("planId", str(cp, "id")); p.addProperty("state", str(cp, "status")); return p;
     }
 
     private JsonObject customPlan(Req r, String id) {
@@ -993,6 +999,8 @@ public final class BackendServer {
             case "userMeditation": return practices(r);
             case "dailyFeature": { JsonObject f = dailyFeature(); return f == null ? List.of() : List.of(obj("id", str(f, "id"), "item", f, "now", now())); }
             case "planItem": { JsonObject p = activePlan(r); return p == null ? List.of() : els(p.getAsJsonArray("planItems")); }
+            case "plan": { JsonObject p = activePlan(r); return p == null ? List.of() : List.of(p); }
+            case "pendingPlan": return mine("customPlans", r).stream().filter(c -> "pending".equals(str(c, "status"))).map(c -> customPlanView(r, c)).collect(Collectors.toList());
             case "genre": return els(arrOf(setup(), "genre"));
             case "tag": return els(arrOf(setup(), "tags"));
             case "feeling": return els(arrOf(setup(), "metaFeelings"));
@@ -1288,10 +1296,10 @@ public final class BackendServer {
         on("GET", "api/secure/course/{id}/session/url", r -> urlsForTrack(r, r.params.get("id"), r.need("sessionId")));
         on("POST", "api/secure/course/session", this::submitCourseSession);
         on("GET", "api/secure/plan/new", r -> newPlan(r, r.p("duration"), r.p("reason") == null ? "new" : r.p("reason"), r.p("refId"), null));
-        on("GET", "api/secure/plan/custom/{id}", r -> { JsonObject cp = customPlan(r, r.params.get("id")); JsonObject p = newPlan(r, null, "custom", null, strs(cp, "courses"));
-            coll("plans").remove(str(p, "planId")); p.addProperty("planId", str(cp, "id")); p.addProperty("state", str(cp, "status")); return p; });
+        on("GET", "api/secure/plan/custom/{id}", r -> customPlanView(r, customPlan(r, r.params.get("id"))));
         on("POST", "api/secure/plan/custom/{id}/approve", r -> { JsonObject cp = customPlan(r, r.params.get("id")); cp.addProperty("status", "approved");
-            return newPlan(r, null, "custom", null, strs(cp, "courses")).deepCopy(); });
+            for (JsonObject p : mine("plans", r)) if ("active".equals(str(p, "state"))) p.addProperty("state", "expired");
+            JsonObject p = newPlan(r, null, "custom", null, strs(cp, "courses")); p.addProperty("state", "active"); return p.deepCopy(); });
         on("POST", "api/secure/plan/custom/{id}/reject", r -> { customPlan(r, r.params.get("id")).addProperty("status", "rejected"); return ok("Rejected"); });
         // prana vayu
         on("GET", "api/secure/pranavayu/techniques", r -> { String q = lower(r.p("search")); return page(where("pranaVayuTechniques", t -> !bool(t, "deleted") && (q == null || lower(str(t, "name")).contains(q)))

@@ -26,6 +26,8 @@ import com.pelvevio.pelvevio.model.DailyFeatureItem
 import app.navigation.BaseTabsScrollListener
 import app.navigation.CourseObserver
 import app.navigation.PlanResponseObserver3
+import app.navigation.PlanListAction
+import com.pelvevio.pelvevio.model.PlanResponse
 import app.navigation.ScreenFragment
 import app.navigation.initData
 import app.ui.adapter.ExploreAdapter
@@ -220,6 +222,10 @@ open class BaseTabsFragment : ScreenFragment(), OnEventListener {
             }
             6565 -> (data as? DailyFeatureItem)?.let {
                 NavHostFragment.findNavController(this).navigateSafely(DailyPelvevioDetailsAction(it, null))
+            }
+            // The plan card's day count (8105) and a teacher's proposed plan open the plan list with that plan.
+            8105, R.id.linearSetupCustomPlan -> (data as? PlanResponse)?.let {
+                NavHostFragment.findNavController(this).navigateSafely(PlanListAction(it, null))
             }
         }
     }

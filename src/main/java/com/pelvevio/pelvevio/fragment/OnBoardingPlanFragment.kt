@@ -150,7 +150,7 @@ class OnBoardingPlanFragment : OnboardingFragment(), OnEventListener {
                 // If the course click was handled by handleCourseClick, nothing else happens.
                 if (didLaunchCourse) return
 
-                if (!AppUtils.isPlanItemUnlocked(item)) {
+                if (AppUtils.isPlanItemUnlocked(item)) {
                     val navController = findNavController()
                     // Navigates only while still on this destination, so a second tap after
                     // navigation has started does nothing.

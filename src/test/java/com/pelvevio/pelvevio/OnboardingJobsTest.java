@@ -1,0 +1,155 @@
+package com.pelvevio.pelvevio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static com.pelvevio.pelvevio.StartApp.nav;
+import static com.pelvevio.pelvevio.StartApp.screen;
+import static com.pelvevio.pelvevio.StartApp.settle;
+import static com.pelvevio.pelvevio.StartApp.tap;
+
+import android.view.View;
+import android.widget.EditText;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.LoginBinding;
+import backend.BackendServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelvevio.pelvevio.activity.MainActivity;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Map;
+import java.util.stream.Collectors;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Onboarding and the personal plan, tap by tap from MainActivity: a new user answers the questionnaire and gets a
+ * plan whose session opens; home's plan card opens the plan list, where a reset builds a new plan; a teacher's
+ * proposed plan, approved, lists its sessions; the "already into meditation" branch.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingJobsTest {
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = StartApp.startBackend();
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        server.stop();
+        StartApp.releaseDefaultEventBus();
+    }
+
+    /** The backend's stored records of a kind (users, plans, customPlans...). */
+    @SuppressWarnings("unchecked")
+    private Map<String, JsonObject> stored(String kind) throws Exception {
+        java.lang.reflect.Field db = BackendServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        return ((Map<String, Map<String, JsonObject>>) db.get(server)).get(kind);
+    }
+
+    private int destination(MainActivity activity) {
+        return nav(activity).getCurrentDestination().getId();
+    }
+
+    /** A new user signs up with e-mail and lands on the questionnaire's first screen. */
+    private MainActivity signUp() throws Exception {
+        MainActivity activity = StartApp.launch();
+        settle(20);
+        tap(activity, R.id.newAccountButton);
+        LoginBinding form = DataBindingUtil.getBinding(screen(activity).requireView());
+        form.inputText.setText("asha@example.org");
+        form.secondInput.setText("secret12");
+        tap(activity, R.id.loginBT);
+        settle(20);
+        assertEquals(R.id.onBoardingAgeFragment, destination(activity));
+        return activity;
+    }
+
+    /** The list's row at the position, laid out. */
+    private static View row(RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        settle(2);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The view with the id in the home feed, scrolling the feed until it shows. */
+    private static View inFeed(MainActivity activity, int id) throws Exception {
+        RecyclerView feed = screen(activity).requireView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
+            View found = row(feed, i).findViewById(id);
+            if (found != null && found.isShown()) return found;
+        }
+        throw new AssertionError(activity.getResources().getResourceEntryName(id) + " not in the feed");
+    }
+
+    private String token(String registered) {
+        return JsonParser.parseString(registered).getAsJsonObject().get("accessToken").getAsString();
+    }
+
+    private void get(String path, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        assertEquals(200, c.getResponseCode());
+    }
+
+    @Test
+    public void newUserAnswersTheQuestionnaireAndPlaysASessionOfTheirPlan() throws Exception {
+        MainActivity activity = signUp();
+        ((EditText) activity.findViewById(R.id.etAge)).setText("30");
+        tap(activity, R.id.btn_next);
+        settle(40);
+        assertEquals(R.id.onBoardingPlanFragment, destination(activity));
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertEquals(7, list.getAdapter().getItemCount());
+        row(list, 0).findViewById(R.id.constrain_plan_item).performClick();
+        settle(5);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_planStart).performClick();
+        settle(20);
+        assertEquals(R.id.courseTrackPlayFragment, destination(activity));
+    }
+
+    @Test
+    public void homePlanCardOpensThePlanListWhereAResetBuildsANewPlan() throws Exception {
+        String registered = StartApp.register(server, "mira@example.org", "lotus-123");
+        get("api/secure/plan/new", token(registered));
+        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
+        inFeed(activity, R.id.tv_meditationDays).performClick();
+        settle(20);
+        assertEquals(R.id.planListFragment, destination(activity));
+        RecyclerView list = screen(activity).requireView().findViewById(R.id.recyclerView);
+        assertEquals(6, list.getAdapter().getItemCount()); // the days after today's, which the card shows
+        tap(activity, R.id.iv_planListOverFlowMenu);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_resetPlan).performClick();
+        settle(5);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        settle(20);
+        assertEquals(7, list.getAdapter().getItemCount());
+        assertEquals("reset", stored("plans").values().stream().filter(p -> "active".equals(p.get("state").getAsString()))
+                .findFirst().get().get("planResponseType").getAsString());
+        assertEquals(2, stored("plans").size());
+    }
+
+    @Test
+    public void teachersPlanApprovedListsItsSessions() throws Exception {
+        StartApp.register(server, "mira@example.org", "lotus-123");
+        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
+        inFeed(activity, R.id.linearSetupCustomPlan).performClick();
+        settle(20);
+        assertEquals(R.id.planListFragment, destination(activity));
+        RecyclerView list = screen(activity).requireView().findViewById(R.id.recyclerView);
+        assertEquals(5, list.getAdapter().getItemCount());
+        tap(activity, R.id.btn_start);
+        JsonObject plan = stored("plans").values().iterator().next();
+        assertEquals("active", plan.get("state").getAsString());
+        assertEquals(5, plan.getAsJsonArray("planItems").size());
+        assertEquals("approved", stored("customPlans").values().iterator().next().get("status").getAsString());
+    }
+}
