@@ -133,7 +133,7 @@ open class OnboardingFragment : ScreenFragment() {
                 // never shown when fine-tuning or coming from home.
                 if (sessionLabelOrder < getScreenOrder("GoodNewsScreen")
                     && isFineTune != true && recieveFromHome != true
-                    && !viewModel.loginData?.dob.isNullOrBlank()
+                    && !(viewModel.loginData ?: AndroidUtils.getObject(PelvevioApplication.instance!!, "LOGIN_DATA", LoginData::class.java))?.dob.isNullOrBlank()
                     && (AppConfig.getSetup() ?: AppConfig.getSetup())?.metaDefaults?.get(
                         "onboardingSettings"
                     )?.get("androidPlanCustomMsgScreen") as Boolean? == true

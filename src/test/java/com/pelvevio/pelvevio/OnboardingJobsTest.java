@@ -9,6 +9,7 @@ import static com.pelvevio.pelvevio.StartApp.tap;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.LoginBinding;
@@ -18,6 +19,7 @@ import com.google.gson.JsonParser;
 import com.pelvevio.pelvevio.activity.MainActivity;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Year;
 import java.util.Map;
 import java.util.stream.Collectors;
 import org.junit.After;
@@ -105,7 +107,29 @@ public class OnboardingJobsTest {
         MainActivity activity = signUp();
         ((EditText) activity.findViewById(R.id.etAge)).setText("30");
         tap(activity, R.id.btn_next);
-        settle(40);
+        tap(activity, R.id.tvFemale);
+        tap(activity, R.id.btnContinue);
+        settle(20); // the loading screen
+        row(activity.findViewById(R.id.recyclerViewAcquisition), 0).findViewById(R.id.tvAcquisitionName).performClick();
+        tap(activity, R.id.btnContinue);
+        row(activity.findViewById(R.id.recyclerViewCategory), 0).findViewById(R.id.tvCategoryName).performClick();
+        tap(activity, R.id.btnContinue);
+        row(screen(activity).requireView().findViewById(R.id.recyclerView), 1).performClick(); // a focus area
+        tap(activity, R.id.btn_proceed);
+        assertEquals(R.id.onBoardingGoodNewsFragment, destination(activity));
+        tap(activity, R.id.btnMain);
+        row(screen(activity).requireView().findViewById(R.id.recyclerView), 1).findViewById(R.id.card_dayPlan).performClick();
+        tap(activity, R.id.btn_proceed);
+        ((SeekBar) activity.findViewById(R.id.seekBar)).setProgress(13);
+        settle(2);
+        tap(activity, R.id.btn_next);
+        tap(activity, R.id.tv_firstThingInMorning);
+        tap(activity, R.id.btn_proceed);
+        JsonObject user = stored("users").values().iterator().next(), answers = user.getAsJsonObject("personalize").getAsJsonObject("studentPersonalize");
+        JsonObject persona = answers.getAsJsonObject("persona"), preferences = answers.getAsJsonObject("preferences");
+        assertEquals((Year.now().getValue() - 30) + " female acq-friend [\"meditation\"] [\"fa2\"] 14 15 morning", user.get("dob").getAsString().substring(0, 4)
+                + " " + user.get("gender").getAsString() + " " + answers.get("acquisitionId").getAsString() + " " + persona.get("category") + " " + persona.get("focusAreas")
+                + " " + preferences.get("planDuration") + " " + preferences.get("sessionTime") + " " + preferences.getAsJsonObject("convenientTime").get("type").getAsString());
         assertEquals(R.id.onBoardingPlanFragment, destination(activity));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(7, list.getAdapter().getItemCount());

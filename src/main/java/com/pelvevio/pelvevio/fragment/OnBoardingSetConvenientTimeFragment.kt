@@ -511,7 +511,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                                     .updateUserPersonalization(studentPersonalize)
                                     .makeRequest(
                                             viewModel,
-                                            errorHandler = LoginDataResultHandler(viewModel)
+                                            onSuccess = LoginDataResultHandler(viewModel)
                                     )
                         }
                     }
