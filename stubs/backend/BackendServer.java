@@ -561,7 +561,7 @@ public final class BackendServer {
         out.addProperty("completedToday", last != null && str(last, "createdTime").startsWith(today()));
         if (last != null) out.addProperty("completedAt", str(last, "createdTime"));
         out.addProperty("putOnCalendar", !strs(um, "timeOfPractices").isEmpty());
-        out.addProperty("notificationsEnabled", els(arrOf(r.user.has("notificationSettings") ? r.user.getAsJsonObject("notificationSettings") : new JsonObject(), "dailyPracties"))
+        out.addProperty("notificationsEnabled", els(arrOf(r.user.has("notificationSettings") && r.user.get("notificationSettings").isJsonObject() ? r.user.getAsJsonObject("notificationSettings") : new JsonObject(), "dailyPracties"))
                .stream().anyMatch(e -> medId.equals(str(e.getAsJsonObject(), "meditationId")) && bool(e.getAsJsonObject(), "enable")));
         JsonObject t = teacher(r, str(um, "favTeacher") != null ? str(um, "favTeacher") : str(um, "lastSessionTeacher"));
         if (t != null) out.add("teacher", t);

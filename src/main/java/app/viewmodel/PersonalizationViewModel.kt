@@ -140,7 +140,7 @@ class PersonalizationViewModel : BaseViewModel() {
         if (personalize?.experties == null ||
             personalize?.experties?.isAnyExpertiesSelected != true
         ) {
-            personalize = profile?.personalize?.studentPersonalize ?: StudentPersonalize()
+            personalize = (profile ?: loginData.value)?.personalize?.studentPersonalize ?: StudentPersonalize()
             if (personalize?.experties == null) {
                 personalize?.experties = Experties()
             }

@@ -44,7 +44,7 @@ class TeacherSearchViewModel : BaseViewModel() {
      * Which list receives the results depends on meditationDetails.source, not on the source
      * argument or isSchoolSearch.
      */
-    fun searchTeachers(query: String?, source: String?) {
+    fun searchTeachers(source: String?, query: String?) {
         NortaVanRetrofit.getRetrofitService()
             .searchTeachers(source = source, query = query)
             .makeRequest(this) {

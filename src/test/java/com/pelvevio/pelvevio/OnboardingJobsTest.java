@@ -1,27 +1,31 @@
 package com.pelvevio.pelvevio;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static com.pelvevio.pelvevio.StartApp.nav;
 import static com.pelvevio.pelvevio.StartApp.screen;
 import static com.pelvevio.pelvevio.StartApp.settle;
 import static com.pelvevio.pelvevio.StartApp.tap;
 
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
+import android.widget.NumberPicker;
 import android.widget.SeekBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.LoginBinding;
+import app.databinding.MeditationDetailBinding2;
 import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvevio.pelvevio.activity.MainActivity;
+import com.pelvevio.pelvevio.fragment.OnBordingCreateMeditationAdditionalDetailsFragment;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Year;
 import java.util.Map;
-import java.util.stream.Collectors;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Onboarding and the personal plan, tap by tap from MainActivity: a new user answers the questionnaire and gets a
  * plan whose session opens; home's plan card opens the plan list, where a reset builds a new plan; a teacher's
- * proposed plan, approved, lists its sessions; the "already into meditation" branch.
+ * proposed plan, approved, lists its sessions; one who already meditates creates their own meditation, picking its
+ * school and teacher. Each checks what the backend stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobsTest {
@@ -102,8 +107,8 @@ public class OnboardingJobsTest {
         assertEquals(200, c.getResponseCode());
     }
 
-    @Test
-    public void newUserAnswersTheQuestionnaireAndPlaysASessionOfTheirPlan() throws Exception {
+    /** A new user signs up and answers the questionnaire up to the question of their experience. */
+    private MainActivity signUpToExperience() throws Exception {
         MainActivity activity = signUp();
         ((EditText) activity.findViewById(R.id.etAge)).setText("30");
         tap(activity, R.id.btn_next);
@@ -112,6 +117,32 @@ public class OnboardingJobsTest {
         settle(20); // the loading screen
         row(activity.findViewById(R.id.recyclerViewAcquisition), 0).findViewById(R.id.tvAcquisitionName).performClick();
         tap(activity, R.id.btnContinue);
+        assertEquals(R.id.onBordingPersonilizationFragment, destination(activity));
+        return activity;
+    }
+
+    /** Types into a field with suggestions and picks the first one offered. */
+    private static void pick(AutoCompleteTextView field, String text) throws Exception {
+        field.requestFocus();
+        field.setText(text.substring(0, 3));
+        settle(12); // a pause in typing: the field's first words after the tab's own are not searched
+        field.setText(text);
+        StartApp.await(field::getAdapter); // the search runs once typing pauses
+        settle(3);
+        assertTrue(text + " offered", field.getAdapter().getCount() > 0);
+        field.showDropDown();
+        settle(3);
+        java.lang.reflect.Field popup = AutoCompleteTextView.class.getDeclaredField("mPopup");
+        popup.setAccessible(true);
+        ((ListPopupWindow) popup.get(field)).performItemClick(0);
+        settle(5);
+    }
+
+    @Test
+    public void newUserAnswersTheQuestionnaireAndPlaysASessionOfTheirPlan() throws Exception {
+        MainActivity activity = signUpToExperience();
+        tap(activity, R.id.view_newToMeditation);
+        tap(activity, R.id.btn_proceed);
         row(activity.findViewById(R.id.recyclerViewCategory), 0).findViewById(R.id.tvCategoryName).performClick();
         tap(activity, R.id.btnContinue);
         row(screen(activity).requireView().findViewById(R.id.recyclerView), 1).performClick(); // a focus area
@@ -127,8 +158,8 @@ public class OnboardingJobsTest {
         tap(activity, R.id.btn_proceed);
         JsonObject user = stored("users").values().iterator().next(), answers = user.getAsJsonObject("personalize").getAsJsonObject("studentPersonalize");
         JsonObject persona = answers.getAsJsonObject("persona"), preferences = answers.getAsJsonObject("preferences");
-        assertEquals((Year.now().getValue() - 30) + " female acq-friend [\"meditation\"] [\"fa2\"] 14 15 morning", user.get("dob").getAsString().substring(0, 4)
-                + " " + user.get("gender").getAsString() + " " + answers.get("acquisitionId").getAsString() + " " + persona.get("category") + " " + persona.get("focusAreas")
+        assertEquals((Year.now().getValue() - 30) + " female acq-friend true [\"meditation\"] [\"fa2\"] 14 15 morning", user.get("dob").getAsString().substring(0, 4)
+                + " " + user.get("gender").getAsString() + " " + answers.get("acquisitionId").getAsString() + " " + answers.getAsJsonObject("experties").get("newToMeditations") + " " + persona.get("category") + " " + persona.get("focusAreas")
                 + " " + preferences.get("planDuration") + " " + preferences.get("sessionTime") + " " + preferences.getAsJsonObject("convenientTime").get("type").getAsString());
         assertEquals(R.id.onBoardingPlanFragment, destination(activity));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
@@ -175,5 +206,28 @@ public class OnboardingJobsTest {
         assertEquals("active", plan.get("state").getAsString());
         assertEquals(5, plan.getAsJsonArray("planItems").size());
         assertEquals("approved", stored("customPlans").values().iterator().next().get("status").getAsString());
+    }
+
+    @Test
+    public void userAlreadyIntoMeditationCreatesTheirOwnWithItsSchoolAndTeacher() throws Exception {
+        MainActivity activity = signUpToExperience();
+        tap(activity, R.id.view_iMediate);
+        tap(activity, R.id.btn_proceed);
+        tap(activity, R.id.btn_justMeditate);
+        ((NumberPicker) activity.findViewById(R.id.minutesPicker)).setValue(12);
+        tap(activity, R.id.btn_set); // the meditations of 12 minutes
+        tap(activity, R.id.btn_done); // not among them
+        ((EditText) activity.findViewById(R.id.et_meditationName)).setText("Morning sit");
+        tap(activity, R.id.view_school);
+        MeditationDetailBinding2 form = ((OnBordingCreateMeditationAdditionalDetailsFragment) screen(activity)).binding;
+        pick(form.getSchoolNameInput(), "Lake");
+        pick(form.getSchoolTeacherInput(), "Asha");
+        tap(activity, R.id.btn_done);
+        assertEquals(R.id.onBordingAddMeditationSuccessFragment, destination(activity));
+        JsonObject practice = stored("userMeditations").values().iterator().next(), school = practice.getAsJsonObject("meditationDetails").getAsJsonObject("schoolDetail");
+        assertEquals("Morning sit 720000 \"s1\" \"t1\"", practice.getAsJsonObject("meditation").get("title").getAsString() + " " + practice.getAsJsonObject("meditation").get("minDuration")
+                + " " + school.get("schoolId") + " " + school.get("teacherId"));
+        JsonObject whereILearn = stored("users").values().iterator().next().getAsJsonObject("personalize").getAsJsonObject("studentPersonalize").getAsJsonObject("whereILearn");
+        assertEquals(true, whereILearn.get("iJustMeditate").getAsBoolean());
     }
 }

@@ -300,6 +300,8 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
             PelvevioApplication.analytics.setUserProperty("userType", "Experienced_Meditator")
         }
 
+        // One who meditates already goes on to tell how: with a school, or on their own.
+        if (viewModel.pageIndex == 3) findNavController().navigate(R.id.onBordingMeditateRegularFragment) else
         navigateToNextScreen(
                 "OnbordingPersonalizeScreen",
                 createPersonalizeBundle(viewModel.personalize, viewModel.selectedRefId)
