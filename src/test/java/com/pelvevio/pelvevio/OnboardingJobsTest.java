@@ -230,4 +230,20 @@ public class OnboardingJobsTest {
         JsonObject whereILearn = stored("users").values().iterator().next().getAsJsonObject("personalize").getAsJsonObject("studentPersonalize").getAsJsonObject("whereILearn");
         assertEquals(true, whereILearn.get("iJustMeditate").getAsBoolean());
     }
+
+    @Test
+    public void userFollowingASchoolThatIsNotListedAsksForIt() throws Exception {
+        MainActivity activity = signUpToExperience();
+        tap(activity, R.id.view_iMediate);
+        tap(activity, R.id.btn_proceed);
+        tap(activity, R.id.btn_followSchool);
+        tap(activity, R.id.btn_schoolNotListed);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_schoolName)).setText("Hilltop Zen Centre");
+        dialog.findViewById(R.id.btn_send).performClick();
+        settle(20);
+        assertEquals("Hilltop Zen Centre", stored("missingSchools").values().iterator().next().get("name").getAsString());
+        assertTrue(stored("users").values().iterator().next().getAsJsonObject("personalize").getAsJsonObject("studentPersonalize")
+                .getAsJsonObject("whereILearn").get("iFollowSchool").getAsBoolean());
+    }
 }
