@@ -1,0 +1,253 @@
+package com.pelvevio.pelvevio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.pelvevio.pelvevio.StartApp.nav;
+import static com.pelvevio.pelvevio.StartApp.screen;
+import static com.pelvevio.pelvevio.StartApp.settle;
+import static com.pelvevio.pelvevio.StartApp.tap;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ListPopupWindow;
+import android.widget.NumberPicker;
+import android.widget.SeekBar;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.LoginBinding;
+import app.databinding.MeditationDetailBinding2;
+import backend.BackendServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelvevio.pelvevio.activity.MainActivity;
+import com.pelvevio.pelvevio.fragment.OnBordingCreateMeditationAdditionalDetailsFragment;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Year;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Onboarding and the personal plan, tap by tap from MainActivity: a new user answers the questionnaire and gets a
+ * plan whose session opens; home's plan card opens the plan list, where a reset builds a new plan; a teacher's
+ * proposed plan, approved, lists its sessions; one who already meditates creates their own meditation, picking its
+ * school and teacher. Each checks what the backend stored.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingJobsTest {
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = StartApp.startBackend();
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        server.stop();
+        StartApp.releaseDefaultEventBus();
+    }
+
+    /** The backend's stored records of a kind (users, plans, customPlans...). */
+    @SuppressWarnings("unchecked")
+    private Map<String, JsonObject> stored(String kind) throws Exception {
+        java.lang.reflect.Field db = BackendServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        return ((Map<String, Map<String, JsonObject>>) db.get(server)).get(kind);
+    }
+
+    private int destination(MainActivity activity) {
+        return nav(activity).getCurrentDestination().getId();
+    }
+
+    /** A new user signs up with e-mail and lands on the questionnaire's first screen. */
+    private MainActivity signUp() throws Exception {
+        MainActivity activity = StartApp.launch();
+        settle(20);
+        tap(activity, R.id.newAccountButton);
+        LoginBinding form = DataBindingUtil.getBinding(screen(activity).requireView());
+        form.inputText.setText("asha@example.org");
+        form.secondInput.setText("secret12");
+        tap(activity, R.id.loginBT);
+        settle(20);
+        assertEquals(R.id.onBoardingAgeFragment, destination(activity));
+        return activity;
+    }
+
+    /** The list's row at the position, laid out. */
+    private static View row(RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        settle(2);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The view with the id in the home feed, scrolling the feed until it shows. */
+    private static View inFeed(MainActivity activity, int id) throws Exception {
+        RecyclerView feed = screen(activity).requireView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
+            View found = row(feed, i).findViewById(id);
+            if (found != null && found.isShown()) return found;
+        }
+        throw new AssertionError(activity.getResources().getResourceEntryName(id) + " not in the feed");
+    }
+
+    private String token(String registered) {
+        return JsonParser.parseString(registered).getAsJsonObject().get("accessToken").getAsString();
+    }
+
+    private void get(String path, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        assertEquals(200, c.getResponseCode());
+    }
+
+    /** A new user signs up and answers the questionnaire up to the question of their experience. */
+    private MainActivity signUpToExperience() throws Exception {
+        MainActivity activity = signUp();
+        ((EditText) activity.findViewById(R.id.etAge)).setText("30");
+        tap(activity, R.id.btn_next);
+        tap(activity, R.id.tvFemale);
+        tap(activity, R.id.btnContinue);
+        settle(20); // the loading screen
+        row(activity.findViewById(R.id.recyclerViewAcquisition), 0).findViewById(R.id.tvAcquisitionName).performClick();
+        tap(activity, R.id.btnContinue);
+        assertEquals(R.id.onBordingPersonilizationFragment, destination(activity));
+        return activity;
+    }
+
+    /** Types into a field with suggestions and picks the first one offered. */
+    private static void pick(AutoCompleteTextView field, String text) throws Exception {
+        field.requestFocus();
+        field.setText(text.substring(0, 3));
+        settle(12); // a pause in typing: the field's first words after the tab's own are not searched
+        field.setText(text);
+        StartApp.await(field::getAdapter); // the search runs once typing pauses
+        settle(3);
+        assertTrue(text + " offered", field.getAdapter().getCount() > 0);
+        field.showDropDown();
+        settle(3);
+        java.lang.reflect.Field popup = AutoCompleteTextView.class.getDeclaredField("mPopup");
+        popup.setAccessible(true);
+        ((ListPopupWindow) popup.get(field)).performItemClick(0);
+        settle(5);
+    }
+
+    @Test
+    public void newUserAnswersTheQuestionnaireAndPlaysASessionOfTheirPlan() throws Exception {
+        MainActivity activity = signUpToExperience();
+        tap(activity, R.id.view_newToMeditation);
+        tap(activity, R.id.btn_proceed);
+        row(activity.findViewById(R.id.recyclerViewCategory), 0).findViewById(R.id.tvCategoryName).performClick();
+        tap(activity, R.id.btnContinue);
+        row(screen(activity).requireView().findViewById(R.id.recyclerView), 1).performClick(); // a focus area
+        tap(activity, R.id.btn_proceed);
+        assertEquals(R.id.onBoardingGoodNewsFragment, destination(activity));
+        tap(activity, R.id.btnMain);
+        row(screen(activity).requireView().findViewById(R.id.recyclerView), 1).findViewById(R.id.card_dayPlan).performClick();
+        tap(activity, R.id.btn_proceed);
+        ((SeekBar) activity.findViewById(R.id.seekBar)).setProgress(13);
+        settle(2);
+        tap(activity, R.id.btn_next);
+        tap(activity, R.id.tv_firstThingInMorning);
+        tap(activity, R.id.btn_proceed);
+        JsonObject user = stored("users").values().iterator().next(), answers = user.getAsJsonObject("personalize").getAsJsonObject("studentPersonalize");
+        JsonObject persona = answers.getAsJsonObject("persona"), preferences = answers.getAsJsonObject("preferences");
+        assertEquals((Year.now().getValue() - 30) + " female acq-friend true [\"meditation\"] [\"fa2\"] 14 15 morning", user.get("dob").getAsString().substring(0, 4)
+                + " " + user.get("gender").getAsString() + " " + answers.get("acquisitionId").getAsString() + " " + answers.getAsJsonObject("experties").get("newToMeditations") + " " + persona.get("category") + " " + persona.get("focusAreas")
+                + " " + preferences.get("planDuration") + " " + preferences.get("sessionTime") + " " + preferences.getAsJsonObject("convenientTime").get("type").getAsString());
+        assertEquals(R.id.onBoardingPlanFragment, destination(activity));
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertEquals(7, list.getAdapter().getItemCount());
+        row(list, 0).findViewById(R.id.constrain_plan_item).performClick();
+        settle(5);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_planStart).performClick();
+        settle(20);
+        assertEquals(R.id.courseTrackPlayFragment, destination(activity));
+    }
+
+    @Test
+    public void homePlanCardOpensThePlanListWhereAResetBuildsANewPlan() throws Exception {
+        String registered = StartApp.register(server, "mira@example.org", "lotus-123");
+        get("api/secure/plan/new", token(registered));
+        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
+        inFeed(activity, R.id.tv_meditationDays).performClick();
+        settle(20);
+        assertEquals(R.id.planListFragment, destination(activity));
+        RecyclerView list = screen(activity).requireView().findViewById(R.id.recyclerView);
+        assertEquals(6, list.getAdapter().getItemCount()); // the days after today's, which the card shows
+        tap(activity, R.id.iv_planListOverFlowMenu);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_resetPlan).performClick();
+        settle(5);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        settle(20);
+        assertEquals(7, list.getAdapter().getItemCount());
+        assertEquals("reset", stored("plans").values().stream().filter(p -> "active".equals(p.get("state").getAsString()))
+                .findFirst().get().get("planResponseType").getAsString());
+        assertEquals(2, stored("plans").size());
+    }
+
+    @Test
+    public void teachersPlanApprovedListsItsSessions() throws Exception {
+        StartApp.register(server, "mira@example.org", "lotus-123");
+        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
+        inFeed(activity, R.id.linearSetupCustomPlan).performClick();
+        settle(20);
+        assertEquals(R.id.planListFragment, destination(activity));
+        RecyclerView list = screen(activity).requireView().findViewById(R.id.recyclerView);
+        assertEquals(5, list.getAdapter().getItemCount());
+        tap(activity, R.id.btn_start);
+        JsonObject plan = stored("plans").values().iterator().next();
+        assertEquals("active", plan.get("state").getAsString());
+        assertEquals(5, plan.getAsJsonArray("planItems").size());
+        assertEquals("approved", stored("customPlans").values().iterator().next().get("status").getAsString());
+    }
+
+    @Test
+    public void userAlreadyIntoMeditationCreatesTheirOwnWithItsSchoolAndTeacher() throws Exception {
+        MainActivity activity = signUpToExperience();
+        tap(activity, R.id.view_iMediate);
+        tap(activity, R.id.btn_proceed);
+        nav(activity).navigate(R.id.onBordingMeditateRegularFragment); // no first-commit code opens it: its graph destination
+        settle(20);
+        tap(activity, R.id.btn_justMeditate);
+        ((NumberPicker) activity.findViewById(R.id.minutesPicker)).setValue(12);
+        tap(activity, R.id.btn_set); // the meditations of 12 minutes
+        tap(activity, R.id.btn_done); // not among them
+        ((EditText) activity.findViewById(R.id.et_meditationName)).setText("Morning sit");
+        tap(activity, R.id.view_school);
+        MeditationDetailBinding2 form = ((OnBordingCreateMeditationAdditionalDetailsFragment) screen(activity)).binding;
+        pick(form.getSchoolNameInput(), "Lake");
+        pick(form.getSchoolTeacherInput(), "Asha");
+        tap(activity, R.id.btn_done);
+        assertEquals(R.id.onBordingAddMeditationSuccessFragment, destination(activity));
+        JsonObject practice = stored("userMeditations").values().iterator().next(), school = practice.getAsJsonObject("meditationDetails").getAsJsonObject("schoolDetail");
+        assertEquals("Morning sit 720000 \"s1\" \"t1\"", practice.getAsJsonObject("meditation").get("title").getAsString() + " " + practice.getAsJsonObject("meditation").get("minDuration")
+                + " " + school.get("schoolId") + " " + school.get("teacherId"));
+        JsonObject whereILearn = stored("users").values().iterator().next().getAsJsonObject("personalize").getAsJsonObject("studentPersonalize").getAsJsonObject("whereILearn");
+        assertEquals(true, whereILearn.get("iJustMeditate").getAsBoolean());
+    }
+
+    @Test
+    public void userFollowingASchoolThatIsNotListedAsksForIt() throws Exception {
+        MainActivity activity = signUpToExperience();
+        tap(activity, R.id.view_iMediate);
+        tap(activity, R.id.btn_proceed);
+        nav(activity).navigate(R.id.onBordingMeditateRegularFragment); // no first-commit code opens it: its graph destination
+        settle(20);
+        tap(activity, R.id.btn_followSchool);
+        tap(activity, R.id.btn_schoolNotListed);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_schoolName)).setText("Hilltop Zen Centre");
+        dialog.findViewById(R.id.btn_send).performClick();
+        settle(20);
+        assertEquals("Hilltop Zen Centre", stored("missingSchools").values().iterator().next().get("name").getAsString());
+        assertTrue(stored("users").values().iterator().next().getAsJsonObject("personalize").getAsJsonObject("studentPersonalize")
+                .getAsJsonObject("whereILearn").get("iFollowSchool").getAsBoolean());
+    }
+}
