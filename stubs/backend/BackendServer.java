@@ -533,7 +533,12 @@ public final class BackendServer {
         JsonObject um = userMeditation(r, medId);
         if (um != null) { out.add("userMeditation", um); JsonObject fav = teacher(r, str(um, "favTeacher")); if (fav != null) out.add("favTeacher", fav); }
         out.add("upcomingLiveSession", GSON.toJsonTree(liveSessions(r, s -> medId.equals(str(s, "meditationId")), now(), null)));
-        if (med.has("steps") && !out.has("steps")) out.add("steps", med.get("steps"));
+        if (med.has("steps") && !out.has("steps")) out.add("steps", med.get("steps").deepCopy());
+        // each step plays from its signed media link (track.url), as a course session's steps do
+        if (out.has("steps")) for (Map.Entry<String, JsonElement> st : out.getAsJsonObject("steps").entrySet()) {
+            JsonObject tr = st.getValue().isJsonObject() && st.getValue().getAsJsonObject().has("track") ? st.getValue().getAsJsonObject().getAsJsonObject("track") : null;
+            if (tr != null && str(tr, "fileId") != null) tr.addProperty("url", signedUrl(str(tr, "fileId")));
+        }
         return out;
     }
 
@@ -697,6 +702,12 @@ public final class BackendServer {
         String courseId = str(s, "courseId"), sessionId = str(s, "sessionId");
         JsonObject course = get("courses", courseId);
         episode(course, sessionId);
+        String clientId = str(s, "clientSessionId");
+        JsonObject dup = clientId == null ? null : mine("courseSessions", r).stream().filter(x -> clientId.equals(str(x, "clientSessionId"))).findFirst().orElse(null);
+        if (dup != null) { // the same session sent again, with the user's rating: stored on it, not counted twice
+            if (s.has("feedback")) dup.add("feedback", s.get("feedback"));
+            return obj("courseSession", dup, "onlineCourse", course, "userOnlineCourse", userCourse(r, courseId, true), "userLevel", levelOf(num(r.user, "points")), "recommendations", new JsonArray());
+        }
         s.remove("id");
         s.addProperty("userId", r.uid()); s.addProperty("createdTime", now());
         long minutes = Math.max(1, num(s, "sessionDuration") / 60000);
@@ -944,7 +955,8 @@ public final class BackendServer {
             Map.entry("technique", "meditation"), Map.entry("quote", "quote"), Map.entry("dailyQuote", "dailyQuote"), Map.entry("journal", "journal"),
             Map.entry("teacher", "teacher"), Map.entry("school", "school"), Map.entry("breathe", "breathe"), Map.entry("userMeditation", "userMeditation"),
             Map.entry("dailyFeature", "dailyFeature"), Map.entry("planItem", "planItem"), Map.entry("tag", "internalTag"), Map.entry("genre", "tag"),
-            Map.entry("feeling", "feeling"), Map.entry("category", "category"), Map.entry("tabAndTile", "tabAndTile"));
+            Map.entry("feeling", "feeling"), Map.entry("category", "category"), Map.entry("tabAndTile", "tabAndTile"),
+            Map.entry("sun_card", "astroDetails"), Map.entry("moon_card", "astroDetails"));
 
     /** ExploreResponseV2 for a tab of seed "tabs": each category's items are drawn from the store for this user. */
     private JsonObject tab(Req r, String name) {
@@ -997,7 +1009,11 @@ public final class BackendServer {
             case "tag": return els(arrOf(setup(), "tags"));
             case "feeling": return els(arrOf(setup(), "metaFeelings"));
             case "category": return els(arrOf(setup(), "metaCategories")).stream().filter(c -> match == null || strs(c.getAsJsonObject(), "tabs").contains(match)).collect(Collectors.toList());
-            case "tabAndTile": return els(arrOf(setup(), "tabTiles"));
+            case "tabAndTile": { List<String> tiles = strs(arrOf(setup(), "tabOrders").size() == 0 ? null : arrOf(setup(), "tabOrders").get(0).getAsJsonObject(), "tiles");
+                return els(arrOf(setup(), "tabTiles")).stream().filter(t -> tiles.contains(str(t.getAsJsonObject(), "id"))).collect(Collectors.toList()); }
+            case "sun_card": case "moon_card": { // yesterday, today and tomorrow at the user's location, as the cards read them
+                Double lat = r.d("lat"), lng = r.d("lng"); LocalDate d = LocalDate.now(ZoneOffset.UTC);
+                return lat == null || lng == null ? List.of() : List.of(arr(astro(d.minusDays(1), lat, lng), astro(d, lat, lng), astro(d.plusDays(1), lat, lng))); }
             default: return List.of();
         }
     }
@@ -1017,7 +1033,7 @@ public final class BackendServer {
 
     // ---------------------------------------------------------------- sun, moon and places
 
-    /** SunDetail/MoonDetail by the NOAA sunrise equation and the mean lunation, for one UTC day. */
+    /** SunDetail/MoonDetail by the NOAA sunrise equation and the mean lunation, for one UTC day; the moon's age is the part of its cycle gone (0 to 1), as the app reads it. */
     static JsonObject astro(LocalDate day, double lat, double lng) {
         double g = 2 * Math.PI / 365 * (day.getDayOfYear() - 1);
         double eq = 229.18 * (0.000075 + 0.001868 * Math.cos(g) - 0.032077 * Math.sin(g) - 0.014615 * Math.cos(2 * g) - 0.040849 * Math.sin(2 * g));
@@ -1029,12 +1045,13 @@ public final class BackendServer {
         double noon = 720 - 4 * lng - eq;
         long base = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
         long rise = base + (long) ((noon - 4 * ha) * 60000), set = base + (long) ((noon + 4 * ha) * 60000);
-        JsonObject sun = obj("sunRise", Instant.ofEpochMilli(rise).toString(), "sunSet", Instant.ofEpochMilli(set).toString(),
-                "noon", Instant.ofEpochMilli(base + (long) (noon * 60000)).toString(), "startTimeMills", rise, "endTimeMills", set);
+        java.time.format.DateTimeFormatter utc = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC); // as the sun card reads them
+        JsonObject sun = obj("sunRise", utc.format(Instant.ofEpochMilli(rise)), "sunSet", utc.format(Instant.ofEpochMilli(set)),
+                "noon", utc.format(Instant.ofEpochMilli(base + (long) (noon * 60000))), "startTimeMills", rise, "endTimeMills", set);
         double lunation = 29.530588853, age = ((base + 43200000L - 947182440000L) / 86400000.0) % lunation;
         if (age < 0) age += lunation;
         String[] names = {"New Moon", "Waxing Crescent", "First Quarter", "Waxing Gibbous", "Full Moon", "Waning Gibbous", "Last Quarter", "Waning Crescent"};
-        JsonObject moon = obj("moonAge", Math.round(age * 100) / 100.0, "moonPhase", Math.round(age / lunation * 1000) / 1000.0,
+        JsonObject moon = obj("moonAge", Math.round(age / lunation * 1000) / 1000.0, "moonPhase", Math.round(age / lunation * 1000) / 1000.0,
                 "moonPhaseStatus", names[(int) Math.floor(age / lunation * 8 + 0.5) % 8]);
         return obj("date", day.toString(), "lat", lat, "lng", lng, "sunDetail", sun, "moonDetail", moon);
     }
@@ -1341,8 +1358,8 @@ public final class BackendServer {
             if (!strs(g, "participants").contains(r.uid())) throw new Fail(403, REFUSED, "Not a member of this chat");
             return postMessage(r, g, r.need("message"), r.p("clientMsgId")); });
         // places, sun and moon
-        on("GET", "api/secure/location/address", r -> address(r.need("latlng")));
-        on("POST", "api/secure/location/geolocate", r -> { JsonObject p = nearestPlace(0, 0); String city = seed.has("defaultPlace") ? seed.get("defaultPlace").getAsString() : null;
+        on("GET", "api/location/address", r -> address(r.need("latlng")));
+        on("POST", "api/location/geolocate", r -> { JsonObject p = nearestPlace(0, 0); String city = seed.has("defaultPlace") ? seed.get("defaultPlace").getAsString() : null;
             if (city != null) p = get("places", city); return obj("location", obj("lat", dbl(p, "lat"), "lng", dbl(p, "lng"), "city", str(p, "city"), "country", str(p, "country"), "countryCode", str(p, "countryCode")), "accuracy", 25000.0); });
         on("GET", "api/secure/astro/solar", r -> { Double lat = r.d("lat"), lng = r.d("lng"); if (lat == null || lng == null) throw bad("lat and lng are required"); return astro(LocalDate.now(ZoneOffset.UTC), lat, lng); });
         on("GET", "api/secure/astro/calendar", this::calendar);

@@ -13,11 +13,6 @@ public final class FeedbackRatingListener implements RatingBar.OnRatingBarChange
         this.response = saveOnlineCourseSessionResponse;
     }
 
-    /** The form the feedback screen builds it in; the rating goes into the response alone. */
-    public FeedbackRatingListener(com.pelvevio.pelvevio.fragment.PostCourseFeedbackFragment fragment, SaveOnlineCourseSessionResponse saveOnlineCourseSessionResponse) {
-        this(saveOnlineCourseSessionResponse);
-    }
-
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         UserOnlineCourseSession courseSession;

@@ -48,6 +48,12 @@ class SetupViewModel: BaseViewModel() {
         })
     }
 
+    /** The device's location from its network address; LocationResolveHandler adds the address and posts it to locationData. */
+    fun fetchLocation() {
+        NortaVanRetrofit.getRetrofitService().getLatLngFromIP(null, com.pelvevio.pelvevio.model.LocationRequest())
+            .makeRequest(this, showProgress = false, failure = ForwardingHandler(this), success = LocationResolveHandler(this))
+    }
+
     fun loadProfile(singleUse: Boolean) {
         NortaVanRetrofit.getRetrofitService().getUserProfile().makeRequest(
                 errorResponse = { error ->

@@ -137,10 +137,10 @@ interface RetrofitService {
     fun getCalendar(@Query("start") start: String?, @Query("end") end: String?, @Query("offset") offset: String?, @Query("lat") lat: Double?, @Query("lng") lng: Double?): Observable<Response<CalendarResponse>>
 
     // Location
-    @GET("api/secure/location/address")
+    @GET("api/location/address")
     fun getAddressFromLatLng(@Query("latlng") latLng: String): Observable<Response<GoogleAddress>>
 
-    @POST("api/secure/location/geolocate")
+    @POST("api/location/geolocate")
     fun getLatLngFromIP(@Query("key") key: String?, @Body request: LocationRequest): Observable<Response<LocationResponse>>
 
     // Meditations

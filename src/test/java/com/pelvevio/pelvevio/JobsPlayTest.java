@@ -55,7 +55,7 @@ public class JobsPlayTest {
     }
 
     /** Taps the card with the title in the feed section under the header, swiping its carousel until the card shows. */
-    private static void tapCard(MainActivity activity, String header, String title) throws Exception {
+    static void tapCard(MainActivity activity, String header, String title) throws Exception {
         RecyclerView row = ((View) withText(screen(activity).requireView(), header).getParent()).findViewById(R.id.recyclerView_main);
         View card = null;
         for (int i = 0; card == null && i < row.getAdapter().getItemCount(); i++) {

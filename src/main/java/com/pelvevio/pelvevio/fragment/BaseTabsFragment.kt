@@ -201,7 +201,7 @@ open class BaseTabsFragment : ScreenFragment(), OnEventListener {
             }
             // A card of the feed that carries a meditation (a technique, a practice of the user) opens its details;
             // one that carries a journal opens a new entry of it, as the journal list does (premium ones, the paywall);
-            // one that carries a quote opens the quotes; one that carries a course opens its details. The daily
+            // one that carries a quote opens the quotes; one that carries a course opens its details; a tile opens its tab. The daily
             // feature card (6565) opens its details, as on HomeFragment.
             R.id.explore_item_layout, R.id.linear_tag -> {
                 val item = (data as? Bundle)?.getSerializable("exploreItem") as? ExploreItem ?: return
@@ -216,6 +216,8 @@ open class BaseTabsFragment : ScreenFragment(), OnEventListener {
                     NavHostFragment.findNavController(this).navigate(ActionToQuotesDetailsFragmentNew().withQuote(item.quote))
                 } else if (course != null) {
                     NavHostFragment.findNavController(this).navigate(R.id.onlineCourseDetailsFragment, Bundle().apply { putString("courseId", course.id) })
+                } else if (item.tabAndTile?.id != null) {
+                    (activity as? com.pelvevio.pelvevio.activity.MainActivity)?.openTab(item.tabAndTile!!.id!!)
                 }
             }
             6565 -> (data as? DailyFeatureItem)?.let {

@@ -37,7 +37,7 @@ import com.pelvevio.pelvevio.model.UserComment
 import app.databinding.OnboardingBinding5
 import app.billing.PlayerHelper
 import app.billing.AppConfig
-import app.navigation.FeedbackRatingListener
+import app.navigation.FeedbackRatingListener2
 import app.navigation.PostCourseFeedbackFragmentArgs
 import app.navigation.PostCourseFeedbackFragmentDirections
 import app.navigation.ScreenFragment
@@ -346,7 +346,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
         binding!!.includeFeedbackRating.includeWriteNotes.tvTileTitle.setText(R.string.journal)
 
         binding!!.includeFeedbackRating.ratingBar.onRatingBarChangeListener =
-                FeedbackRatingListener(this, currentResponse)
+                FeedbackRatingListener2(this, currentResponse)
         binding!!.includeFeedbackRating.includeReplay.root.setOnClickListener {
             if (viewModel.planItem != null) {
                 val data = viewModel.planItem!!

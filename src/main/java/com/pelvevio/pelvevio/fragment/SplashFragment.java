@@ -87,10 +87,14 @@ public class SplashFragment extends Fragment {
         return viewModel;
     }
 
-    /** Loads the setup when the device is online; offline it waits for the network-back event. */
+    /**
+     * Loads the setup when the device is online; offline it waits for the network-back event. Without a known
+     * location the device's location comes first (SplashLocationObserver keeps it, then loads the setup).
+     */
     public void handleConnectivity(boolean retry) {
         if (AndroidUtils.isNetworkAvailable(requireContext())) {
-            fetchSetupData(retry);
+            if (AppUtils.INSTANCE.getLastKnownLocation(getContext()) == null) viewModel.fetchLocation();
+            else fetchSetupData(retry);
         }
     }
 

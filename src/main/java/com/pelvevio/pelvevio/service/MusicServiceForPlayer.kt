@@ -389,6 +389,9 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
         AppConfig.eventSubject?.subscribe(
             MusicEventConsumer<Any>(this@MusicServiceForPlayer)
         )?.let { disposables.value.add(it) }
+        // The service starts asynchronously: signed step links that came before it (their 8102 event had no
+        // service to reach) start the current step now, as that event would have.
+        if (dataHolder.doesStepsHaveUrl() && player == null) MusicEventConsumer<Any>(this).accept(Pair(8102, true))
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager?
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -1,0 +1,223 @@
+package com.pelvevio.pelvevio;
+
+import static com.pelvevio.pelvevio.StartApp.nav;
+import static com.pelvevio.pelvevio.StartApp.screen;
+import static com.pelvevio.pelvevio.StartApp.settle;
+import static com.pelvevio.pelvevio.StartApp.tap;
+import static com.pelvevio.pelvevio.StartApp.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Service;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RatingBar;
+import backend.BackendServer;
+import com.google.android.exoplayer2.Player;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelvevio.pelvevio.activity.MainActivity;
+import com.pelvevio.pelvevio.service.MusicService;
+import com.pelvevio.pelvevio.service.MusicServiceForPlayer;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Issue 19: from the signed-in home, a guided meditation and a course session play in their services and are
+ * saved with their rating; every content tab opens; a premium course's locked session meets the paywall; home
+ * shows the sun and moon cards; a meditation's options lead to live and self-paced practice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeAndPlayerJobsTest {
+    private BackendServer server;
+    private String token;
+
+    @Before
+    public void startBackend() throws Exception {
+        app.billing.PlayerManager.player = null;
+        MusicServiceForPlayer.Companion.setServiceStarting(false); // an earlier test's request to start it went with that test
+        server = StartApp.startBackend();
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        for (org.robolectric.android.controller.ServiceController<?> s : services) s.destroy();
+        server.stop();
+        StartApp.releaseDefaultEventBus();
+        com.pelvevio.pelvevio.model.MusicServiceDataHolder.destroyInstance();
+    }
+
+    private MainActivity signedInHome() throws Exception {
+        token = JsonParser.parseString(StartApp.register(server, "mira@example.org", "lotus-123")).getAsJsonObject().get("accessToken").getAsString();
+        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
+        assertEquals(R.id.homeTabFragment, nav(activity).getCurrentDestination().getId());
+        return activity;
+    }
+
+    private final java.util.List<org.robolectric.android.controller.ServiceController<?>> services = new java.util.ArrayList<>();
+
+    /** Creates and starts the services the app asked Android to start (Robolectric only records the request). */
+    private void startServices() throws Exception {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            services.add(Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent).create().startCommand(0, 1));
+        }
+        settle(20);
+    }
+
+    /** The backend's answer to a GET of the signed-in user. */
+    private JsonObject get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static void assertShows(MainActivity activity, String text) {
+        assertNotNull("shows " + text, withText(screen(activity).requireView(), text));
+    }
+
+    private static String playing(Player player) {
+        assertNotNull("a player was built", player);
+        return player.getCurrentMediaItem().localConfiguration.uri.toString();
+    }
+
+    /** A guided meditation plays its signed link in MusicService; Finish, near the track's end, saves the session, which keeps the rating. */
+    @Test
+    public void userPlaysAGuidedMeditationFinishesAndRatesIt() throws Exception {
+        MainActivity activity = signedInHome();
+        tap(activity, R.id.exploreFragment);
+        JobsPlayTest.tapCard(activity, "Techniques", "Silent Sitting");
+        tap(activity, R.id.btn_meditate);
+        startServices();
+        assertTrue(playing(MusicService.instance.player).contains("api/media/file/audio-bell?expires="));
+        StartApp.await(() -> activity.findViewById(R.id.finishMeditationBT).isShown() ? true : null);
+        tap(activity, R.id.finishMeditationBT);
+        JsonObject session = stored("sessions").iterator().next();
+        assertEquals("m4", session.get("meditationId").getAsString());
+        assertEquals(R.id.meditationRatingFragment, nav(activity).getCurrentDestination().getId());
+        ((RatingBar) activity.findViewById(R.id.ratingBar)).setRating(4f);
+        tap(activity, R.id.doneBT);
+        assertEquals(4, session.getAsJsonObject("feedback").get("rating").getAsInt());
+    }
+
+    /**
+     * The course player's first step plays its signed link in MusicServiceForPlayer, started as Android starts it
+     * (after the links may have come); skipping the steps (a tap on the track title) ends and saves the session; the
+     * rating goes onto it and the thoughts for the teacher become a comment on the course.
+     */
+    @Test
+    public void userPlaysACourseSessionToItsEndAndRatesIt() throws Exception {
+        MainActivity activity = signedInHome();
+        tap(activity, R.id.exploreFragment);
+        JobsPlayTest.tapCard(activity, "Meditation courses", "Seven Days of Calm");
+        tap(activity, R.id.btn_play);
+        startServices();
+        MusicServiceForPlayer service = MusicServiceForPlayer.Companion.getInstance();
+        assertTrue(playing(service.player).contains("api/media/file/audio-bell?expires="));
+        for (int i = 0; i < 3; i++) tap(activity, R.id.tvTrackTitle);
+        assertEquals(R.id.postCourseFeedbackFragment, nav(activity).getCurrentDestination().getId());
+        JsonObject session = stored("courseSessions").iterator().next();
+        assertEquals("c1-s1", session.get("sessionId").getAsString());
+        assertTrue(session.get("isCompleted").getAsBoolean());
+        ((RatingBar) activity.findViewById(R.id.ratingBar)).setRating(5f);
+        settle(20);
+        assertEquals(1, stored("courseSessions").size());
+        assertEquals(5, session.getAsJsonObject("feedback").get("rating").getAsInt());
+        tap(activity, R.id.doneBT);
+        View thoughts = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((android.widget.EditText) thoughts.findViewById(R.id.et_comment)).setText("Calm and clear, thank you");
+        thoughts.findViewById(R.id.btn_post).performClick();
+        settle(20);
+        assertEquals("Calm and clear, thank you", stored("comments").iterator().next().get("comment").getAsString());
+    }
+
+    /** Home's bar holds five tabs; the other content tabs open from the Explore tiles of home, or their links. */
+    @Test
+    public void userOpensEveryContentTab() throws Exception {
+        MainActivity activity = signedInHome();
+        tap(activity, R.id.sleepFragment);
+        assertShows(activity, "Deep Sleep Stories");
+        tap(activity, R.id.journalsTabFragment);
+        assertShows(activity, "Gratitude Journal");
+        tap(activity, R.id.homeTabFragment);
+        for (String[] tile : new String[][]{{"Stories", "Deep Sleep Stories"}, {"Yoga", "Morning Yoga Flow"}, {"Sounds", "Rain on Leaves"}, {"My library", "Box Breathing"}}) {
+            JobsPlayTest.tapCard(activity, "Explore", tile[0]);
+            assertShows(activity, tile[1]);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            settle(20);
+        }
+        app.billing.AppUtils.INSTANCE.handleDeepLink("pelvevio://stories", activity);
+        settle(20);
+        assertEquals(R.id.storiesFragment, nav(activity).getCurrentDestination().getId());
+    }
+
+    /** A premium course's session that allows no preview sends an unpaid user to the paywall, and the user stays unpaid. */
+    @Test
+    public void unpaidUserTappingALockedSessionMeetsThePaywall() throws Exception {
+        MainActivity activity = signedInHome();
+        tap(activity, R.id.sleepFragment);
+        JobsPlayTest.tapCard(activity, "For tonight", "Deep Sleep Stories");
+        ((View) withText(screen(activity).requireView(), "The night train").getParent()).findViewById(R.id.linear_session_item).performClick();
+        settle(20);
+        assertEquals(R.id.premiumDetailsFragment, nav(activity).getCurrentDestination().getId());
+        assertNotEquals(Boolean.TRUE, app.billing.GooglePlayBillingUtils.isSubscribed);
+    }
+
+    /** The app finds the user's place at its start; home's sun card shows that place's sunrise, noon and sunset, the moon card the phases. */
+    @Test
+    public void homeShowsTheSunAndMoonAtTheUsersPlace() throws Exception {
+        MainActivity activity = signedInHome();
+        com.pelvevio.pelvevio.model.Location at = app.billing.AppUtils.INSTANCE.getLastKnownLocation(activity);
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+        JsonObject days = get("api/secure/astro/calendar?start=" + today.minusDays(1) + "&end=" + today.plusDays(1) + "&lat=" + at.getLat() + "&lng=" + at.getLng()).getAsJsonObject("calendar");
+        JsonObject sun = astro(days, today).getAsJsonObject("sunDetail");
+        java.time.format.DateTimeFormatter utc = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        for (String time : new String[]{"sunRise", "noon", "sunSet"})
+            assertShows(activity, java.time.LocalDateTime.parse(sun.get(time).getAsString(), utc).atOffset(java.time.ZoneOffset.UTC)
+                    .atZoneSameInstant(java.time.ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm")));
+        assertShows(activity, astro(days, today.minusDays(1)).getAsJsonObject("moonDetail").get("moonPhaseStatus").getAsString());
+        assertShows(activity, astro(days, today.plusDays(1)).getAsJsonObject("moonDetail").get("moonPhaseStatus").getAsString());
+    }
+
+    private static JsonObject astro(JsonObject days, java.time.LocalDate day) {
+        return days.getAsJsonArray(day.toString()).get(0).getAsJsonObject().getAsJsonObject("astroDetail");
+    }
+
+    /** A favourite meditation's guided option opens its options: joining its upcoming live session, or practising without a guide. */
+    @Test
+    public void meditationOptionsLeadToLiveAndSelfPracticedSessions() throws Exception {
+        MainActivity activity = signedInHome();
+        StartApp.post(server, "api/secure/meditation/m1/favorite", token, "{}");
+        tap(activity, R.id.more_nested_graph);
+        tap(activity, R.id.linear_favourites);
+        tap(activity, R.id.guidedTrackTV);
+        assertEquals(R.id.meditationOptionsFragment, nav(activity).getCurrentDestination().getId());
+        tap(activity, R.id.joinNowBT);
+        assertEquals(R.id.liveMeditationFragment, nav(activity).getCurrentDestination().getId());
+        assertShows(activity, "Asha Rao"); // the live session's teacher
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle(20);
+        tap(activity, R.id.withoutGuideCL);
+        assertEquals(R.id.selfPracticeFragment, nav(activity).getCurrentDestination().getId());
+        assertShows(activity, "Breath Awareness");
+    }
+
+    /** What the backend holds in one of its collections. */
+    @SuppressWarnings("unchecked")
+    private java.util.Collection<JsonObject> stored(String collection) throws Exception {
+        java.lang.reflect.Field db = BackendServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        return ((java.util.Map<String, java.util.Map<String, JsonObject>>) db.get(server)).getOrDefault(collection, java.util.Map.of()).values();
+    }
+}
