@@ -174,7 +174,7 @@ public class HomeAndPlayerJobsTest {
         assertNotEquals(Boolean.TRUE, app.billing.GooglePlayBillingUtils.isSubscribed);
     }
 
-    /** The app finds the user's place at its start; home's sun card shows that place's sunrise, noon and sunset, the moon card the phases. */
+    /** The app finds the user's place at its start; home's sun card shows that place's sunrise, noon and sunset, the moon card the phases; recommended courses follow. */
     @Test
     public void homeShowsTheSunAndMoonAtTheUsersPlace() throws Exception {
         MainActivity activity = signedInHome();
@@ -188,6 +188,7 @@ public class HomeAndPlayerJobsTest {
                     .atZoneSameInstant(java.time.ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm")));
         assertShows(activity, astro(days, today.minusDays(1)).getAsJsonObject("moonDetail").get("moonPhaseStatus").getAsString());
         assertShows(activity, astro(days, today.plusDays(1)).getAsJsonObject("moonDetail").get("moonPhaseStatus").getAsString());
+        assertNotNull(withText(((View) withText(screen(activity).requireView(), "Recommended courses").getParent()), "Seven Days of Calm"));
     }
 
     private static JsonObject astro(JsonObject days, java.time.LocalDate day) {
