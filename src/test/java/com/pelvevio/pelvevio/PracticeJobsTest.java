@@ -131,10 +131,11 @@ public class PracticeJobsTest {
         assertTrue(practice.get("selfPracticeTime").getAsLong() >= 1000);
     }
 
-    /** From the timer picker (30 min): a timer of the user's own with the name, then the success screen's Done. */
+    /** From the timer picker (30 min) past the meditations of that length: a timer of the user's own with the name, then the success screen's Done. */
     private void createTimer(MainActivity activity, String name) throws Exception {
         assertEquals(R.id.onBordingCreateMeditationTimerFragment, nav(activity).getCurrentDestination().getId());
-        tap(activity, R.id.btn_set);
+        tap(activity, R.id.btn_set); // the meditations of 30 minutes
+        tap(activity, R.id.btn_done); // not among them
         ((OnBordingCreateMeditationAdditionalDetailsFragment) screen(activity)).binding.getMeditationNameInput().setText(name);
         tap(activity, R.id.btn_done);
         tap(activity, R.id.btn_done);

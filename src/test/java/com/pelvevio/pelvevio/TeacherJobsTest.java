@@ -174,7 +174,9 @@ public class TeacherJobsTest {
         tap(activity, R.id.btn_schedule);
         tap(activity, R.id.teacherHeaderItem);
         tap(activity, R.id.scheduleBT);
-        assertTrue(get("api/secure/live/session/meditation/m1").getAsJsonArray("list").get(0).getAsJsonObject().get("selected").getAsBoolean());
+        // the screen lists m1's sessions from today on: the Sunday morning sit (l1) is subscribed, not the room open since 2020 (l2)
+        for (com.google.gson.JsonElement s : get("api/secure/live/session/meditation/m1").getAsJsonArray("list"))
+            assertEquals("l1".equals(s.getAsJsonObject().get("id").getAsString()), s.getAsJsonObject().get("selected").getAsBoolean());
     }
 
     /** What the backend holds in one of its collections (enquiries have no read path in the app). */
