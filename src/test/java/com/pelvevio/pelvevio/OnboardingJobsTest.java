@@ -62,6 +62,11 @@ public class OnboardingJobsTest {
         return ((Map<String, Map<String, JsonObject>>) db.get(server)).get(kind);
     }
 
+    /** The record of the user who signed up (the seed's teacher account, with no e-mail, is stored before it). */
+    private JsonObject signedUp() throws Exception {
+        return stored("users").values().stream().filter(u -> u.has("email")).findFirst().get();
+    }
+
     private int destination(MainActivity activity) {
         return nav(activity).getCurrentDestination().getId();
     }
@@ -156,7 +161,7 @@ public class OnboardingJobsTest {
         tap(activity, R.id.btn_next);
         tap(activity, R.id.tv_firstThingInMorning);
         tap(activity, R.id.btn_proceed);
-        JsonObject user = stored("users").values().iterator().next(), answers = user.getAsJsonObject("personalize").getAsJsonObject("studentPersonalize");
+        JsonObject user = signedUp(), answers = user.getAsJsonObject("personalize").getAsJsonObject("studentPersonalize");
         JsonObject persona = answers.getAsJsonObject("persona"), preferences = answers.getAsJsonObject("preferences");
         assertEquals((Year.now().getValue() - 30) + " female acq-friend true [\"meditation\"] [\"fa2\"] 14 15 morning", user.get("dob").getAsString().substring(0, 4)
                 + " " + user.get("gender").getAsString() + " " + answers.get("acquisitionId").getAsString() + " " + answers.getAsJsonObject("experties").get("newToMeditations") + " " + persona.get("category") + " " + persona.get("focusAreas")
@@ -226,10 +231,10 @@ public class OnboardingJobsTest {
         pick(form.getSchoolTeacherInput(), "Asha");
         tap(activity, R.id.btn_done);
         assertEquals(R.id.onBordingAddMeditationSuccessFragment, destination(activity));
-        JsonObject practice = stored("userMeditations").values().iterator().next(), school = practice.getAsJsonObject("meditationDetails").getAsJsonObject("schoolDetail");
+        JsonObject practice = stored("userMeditations").values().iterator().next(), school = practice.getAsJsonObject("schoolDetails");
         assertEquals("Morning sit 720000 \"s1\" \"t1\"", practice.getAsJsonObject("meditation").get("title").getAsString() + " " + practice.getAsJsonObject("meditation").get("minDuration")
                 + " " + school.get("schoolId") + " " + school.get("teacherId"));
-        JsonObject whereILearn = stored("users").values().iterator().next().getAsJsonObject("personalize").getAsJsonObject("studentPersonalize").getAsJsonObject("whereILearn");
+        JsonObject whereILearn = signedUp().getAsJsonObject("personalize").getAsJsonObject("studentPersonalize").getAsJsonObject("whereILearn");
         assertEquals(true, whereILearn.get("iJustMeditate").getAsBoolean());
     }
 
@@ -247,7 +252,7 @@ public class OnboardingJobsTest {
         dialog.findViewById(R.id.btn_send).performClick();
         settle(20);
         assertEquals("Hilltop Zen Centre", stored("missingSchools").values().iterator().next().get("name").getAsString());
-        assertTrue(stored("users").values().iterator().next().getAsJsonObject("personalize").getAsJsonObject("studentPersonalize")
+        assertTrue(signedUp().getAsJsonObject("personalize").getAsJsonObject("studentPersonalize")
                 .getAsJsonObject("whereILearn").get("iFollowSchool").getAsBoolean());
     }
 }
