@@ -119,6 +119,8 @@ public class HomeAndPlayerJobsTest {
     @Test
     public void userPlaysACourseSessionToItsEndAndRatesIt() throws Exception {
         MainActivity activity = signedInHome();
+        // Done asks for thoughts only of a teacher who takes no donations (one who does opens the donation screen first).
+        for (JsonObject t : stored("teachers")) t.addProperty("donationEnabled", false);
         tap(activity, R.id.exploreFragment);
         JobsPlayTest.tapCard(activity, "Meditation courses", "Seven Days of Calm");
         tap(activity, R.id.btn_play);
