@@ -1518,7 +1518,7 @@ public final class BackendServer {
     static List<JsonElement> els(JsonArray a) { List<JsonElement> out = new ArrayList<>(); a.forEach(out::add); return out; }
 
     static String lower(String s) { return s == null ? null : s.trim().toLowerCase(Locale.ROOT); }
-    static String now() { return Instant.now().toString(); }
+    static String now() { return stamp(); } // the app reads every stored time as yyyy-MM-dd HH:mm:ss UTC
     /** Now in UTC as the app reads live session times (yyyy-MM-dd HH:mm:ss). */
     static String stamp() { return LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")); }
     static String today() { return LocalDate.now(ZoneOffset.UTC).toString(); }

@@ -144,4 +144,14 @@ public class JobsFromMoreTest {
         assertEquals(R.id.quotesDetailsFragmentNew, nav(activity).getCurrentDestination().getId());
         assertShows(activity, "\"Breathe in calm, breathe out tension.\"");
     }
+
+    /** More shows since when the signed-in user is a member: the month of the registration time the backend stored. */
+    @Test
+    public void userSeesSinceWhenHeIsAMemberOnMore() throws Exception {
+        String created = com.google.gson.JsonParser.parseString(StartApp.register(server, "mira@example.org", "lotus-123")).getAsJsonObject().get("createdTime").getAsString();
+        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
+        tap(activity, R.id.more_nested_graph);
+        assertShows(activity, "Member since " + java.time.LocalDateTime.parse(created.replace(' ', 'T')).atOffset(java.time.ZoneOffset.UTC)
+                .atZoneSameInstant(java.time.ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ofPattern("MMM yyyy", java.util.Locale.ENGLISH)));
+    }
 }
