@@ -45,7 +45,6 @@ public class BreathingAndQuotesJobsTest {
 
     @Before
     public void startBackend() throws Exception {
-        app.billing.PlayerManager.player = null;
         server = StartApp.startBackend();
         // Android's process keeps one app's FileProvider paths; Robolectric's keeps an earlier test's data directory
         java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");

@@ -45,7 +45,6 @@ public class HomeAndPlayerJobsTest {
 
     @Before
     public void startBackend() throws Exception {
-        app.billing.PlayerManager.player = null;
         MusicServiceForPlayer.Companion.setServiceStarting(false); // an earlier test's request to start it went with that test
         server = StartApp.startBackend();
     }

@@ -29,7 +29,6 @@ public class JobsPlayTest {
 
     @Before
     public void startBackend() throws Exception {
-        app.billing.PlayerManager.player = null; // an earlier test's player: its threads went with that test's looper
         server = StartApp.startBackend();
     }
 

@@ -93,6 +93,9 @@ public class StartApp {
 
     /** Starts the backend replacement on a free loopback port and points the app's REST client at it. */
     public static BackendServer startBackend() throws Exception {
+        // An earlier test's background-music player: its threads went with that test's loopers, so releasing it
+        // (as a player screen does when it closes) would wait for them forever.
+        app.billing.PlayerManager.player = null;
         androidPlatform();
         goOnline();
         BackendServer server = BackendServer.start(0);
