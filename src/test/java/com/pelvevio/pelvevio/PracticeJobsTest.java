@@ -221,8 +221,9 @@ public class PracticeJobsTest {
         StartApp.settle(20);
         WorkManager.getInstance(activity).enqueue(new OneTimeWorkRequest.Builder(LocalNotificationWorker.class).build());
         AlarmManager appAlarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class); // the worker's context
-        ShadowAlarmManager.ScheduledAlarm again = StartApp.await(() -> shadowOf(appAlarms).peekNextScheduledAlarm());
-        assertTrue("the worker arms it again", shadowOf(again.operation).getSavedIntent().getAction().startsWith("m2"));
+        ShadowAlarmManager.ScheduledAlarm again = StartApp.await(() -> shadowOf(appAlarms).getScheduledAlarms().stream() // among the worker's other reminders
+                .filter(a -> a.operation != null && String.valueOf(shadowOf(a.operation).getSavedIntent().getAction()).startsWith("m2")).findFirst().orElse(null));
+        assertNotNull("the worker arms it again", again);
     }
 
     /** From Favourites, a meditation's live option joins its session in progress; the recording is uploaded and the session saved with its file id. */
