@@ -177,6 +177,21 @@ public class TeacherJobsTest {
         assertTrue(get("api/secure/live/session/meditation/m1").getAsJsonArray("list").get(0).getAsJsonObject().get("selected").getAsBoolean());
     }
 
+    /** J26, the teacher's variant (a graph destination no screen opens): a session of Asha's subscribed from her schedule. */
+    @Test
+    public void userSubscribesToATeachersLiveSession() throws Exception {
+        MainActivity activity = signedInHome();
+        com.pelvevio.pelvevio.model.Teacher asha = new com.pelvevio.pelvevio.model.Teacher();
+        asha.setId("t1");
+        android.os.Bundle args = new android.os.Bundle();
+        args.putSerializable("teacher", asha);
+        nav(activity).navigate(R.id.scheduleLiveSessionFromTeacherFragment, args);
+        StartApp.settle(20);
+        tap(activity, R.id.teacherHeaderItem);
+        tap(activity, R.id.scheduleBT);
+        assertEquals("l1", stored("liveSubscriptions").get(0).get("liveSessionId").getAsString());
+    }
+
     /** What the backend holds in one of its collections (enquiries have no read path in the app). */
     @SuppressWarnings("unchecked")
     private java.util.List<JsonObject> stored(String collection) throws Exception {
