@@ -174,7 +174,7 @@ public class TeacherJobsTest {
         tap(activity, R.id.btn_schedule);
         tap(activity, R.id.teacherHeaderItem);
         tap(activity, R.id.scheduleBT);
-        assertTrue(get("api/secure/live/session/meditation/m1").getAsJsonArray("list").get(0).getAsJsonObject().get("selected").getAsBoolean());
+        assertEquals("l1", stored("liveSubscriptions").get(0).get("liveSessionId").getAsString());
     }
 
     /** J26, the teacher's variant (a graph destination no screen opens): a session of Asha's subscribed from her schedule. */
