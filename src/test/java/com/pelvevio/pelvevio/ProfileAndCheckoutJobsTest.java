@@ -92,14 +92,20 @@ public class ProfileAndCheckoutJobsTest {
         return withText(activity.getWindow().getDecorView(), text);
     }
 
+    /** The view showing the text, letting the screen run until it shows (a snackbar shows for a while only). */
+    private static View seen(MainActivity activity, String text) throws Exception {
+        for (int i = 0; i < 40 && shows(activity, text) == null; i++) StartApp.settle(1);
+        return shows(activity, text);
+    }
+
     @Test
     public void userRenamesThemselvesAndABlankNameIsRefused() throws Exception {
         MainActivity activity = signedInMore();
         tap(activity, R.id.editIv);
         EditText name = ((EditProfileFragment) screen(activity)).binding.parallaxBinding.firstNameEdit;
         name.setText("  ");
-        tap(activity, R.id.btn_submit);
-        assertNotNull(shows(activity, activity.getString(R.string.enter_valid_name)));
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertNotNull(seen(activity, activity.getString(R.string.enter_valid_name)));
         assertEquals("Mira", profile().get("firstName").getAsString());
         name.setText("Meera");
         tap(activity, R.id.btn_submit);
@@ -142,7 +148,6 @@ public class ProfileAndCheckoutJobsTest {
         RecyclerView rows = laidOut(list.binding.recyclerView);
         for (int i = 0; i < rows.getChildCount(); i++) if (withText(rows.getChildAt(i), method) != null) rows.getChildAt(i).findViewById(R.id.linearItemMain).performClick();
         list.binding.includeRestorePurchaseTerms.button.performClick();
-        StartApp.settle(20);
     }
 
     @Test
@@ -154,9 +159,11 @@ public class ProfileAndCheckoutJobsTest {
         assertEquals(R.id.subscriptionPremiumPricingFragment, nav(activity).getCurrentDestination().getId());
         // Razorpay: the backend refuses the order, and the app shows its answer.
         payWith(activity, "Razorpay");
-        assertNotNull(shows(activity, "Payments cannot be taken here"));
+        assertNotNull(seen(activity, "Payments cannot be taken here"));
+        StartApp.settle(20);
         // The web checkout: the page the checkout loads leads to the failure page, and the app says the payment failed.
         payWith(activity, "Card");
+        StartApp.settle(20);
         WebView page = ((PaymentWebViewFragment) screen(activity)).binding.webView;
         String checkout = get(shadowOf(page).getLastLoadedUrl());
         String failed = checkout.substring(checkout.indexOf("url=") + 4, checkout.indexOf('"', checkout.indexOf("url=")));
@@ -168,6 +175,7 @@ public class ProfileAndCheckoutJobsTest {
         // Google Play: the store refuses the purchase, and the app offers its failure actions.
         Dialog before = ShadowDialog.getLatestDialog();
         payWith(activity, "Google Play");
+        StartApp.settle(20);
         Dialog failure = ShadowDialog.getLatestDialog();
         assertNotEquals(before, failure);
         assertNotNull(withText(failure.getWindow().getDecorView(), "Try another payment method"));
