@@ -92,12 +92,6 @@ public class ProfileAndCheckoutJobsTest {
         return withText(activity.getWindow().getDecorView(), text);
     }
 
-    /** The view showing the text, letting the screen run until it shows (a snackbar shows for a while only). */
-    private static View seen(MainActivity activity, String text) throws Exception {
-        for (int i = 0; i < 40 && shows(activity, text) == null; i++) StartApp.settle(1);
-        return shows(activity, text);
-    }
-
     @Test
     public void userRenamesThemselvesAndABlankNameIsRefused() throws Exception {
         MainActivity activity = signedInMore();
@@ -105,7 +99,7 @@ public class ProfileAndCheckoutJobsTest {
         EditText name = ((EditProfileFragment) screen(activity)).binding.parallaxBinding.firstNameEdit;
         name.setText("  ");
         activity.findViewById(R.id.btn_submit).performClick();
-        assertNotNull(seen(activity, activity.getString(R.string.enter_valid_name)));
+        assertNotNull(StartApp.shownSoon(activity, activity.getString(R.string.enter_valid_name)));
         assertEquals("Mira", profile().get("firstName").getAsString());
         name.setText("Meera");
         tap(activity, R.id.btn_submit);
@@ -159,7 +153,7 @@ public class ProfileAndCheckoutJobsTest {
         assertEquals(R.id.subscriptionPremiumPricingFragment, nav(activity).getCurrentDestination().getId());
         // Razorpay: the backend refuses the order, and the app shows its answer.
         payWith(activity, "Razorpay");
-        assertNotNull(seen(activity, "Payments cannot be taken here"));
+        assertNotNull(StartApp.shownSoon(activity, "Payments cannot be taken here"));
         StartApp.settle(20);
         // The web checkout: the page the checkout loads leads to the failure page, and the app says the payment failed.
         payWith(activity, "Card");

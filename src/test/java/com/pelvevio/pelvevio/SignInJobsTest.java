@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static com.pelvevio.pelvevio.StartApp.nav;
 import static com.pelvevio.pelvevio.StartApp.screen;
 import static com.pelvevio.pelvevio.StartApp.tap;
-import static com.pelvevio.pelvevio.StartApp.withText;
 
 import android.view.View;
 import android.widget.EditText;
@@ -49,10 +48,6 @@ public class SignInJobsTest {
         StartApp.releaseDefaultEventBus();
     }
 
-    private static void assertShows(MainActivity activity, String text) {
-        assertNotNull("shows " + text, withText(activity.getWindow().getDecorView(), text));
-    }
-
     /** The backend's stored records of a collection (the replacement keeps them in memory). */
     @SuppressWarnings("unchecked")
     private Map<String, JsonObject> records(String collection) throws Exception {
@@ -86,8 +81,8 @@ public class SignInJobsTest {
         assertEquals(View.VISIBLE, form.subtitleText.getVisibility());
 
         form.inputText.setText("mira@example.org");
-        tap(activity, R.id.loginBT);
-        assertShows(activity, "An account already exists for mira@example.org");
+        activity.findViewById(R.id.loginBT).performClick();
+        assertNotNull(StartApp.shownSoon(activity, "An account already exists for mira@example.org"));
         assertEquals(R.id.newAccountFragment, nav(activity).getCurrentDestination().getId());
         assertEquals(1, records("users").values().stream().filter(u -> u.has("email")).count());
     }
@@ -134,8 +129,8 @@ public class SignInJobsTest {
         String code = sms.replaceAll(".*: (\\d{6}) .*", "$1");
         EditText pin = activity.findViewById(R.id.txt_pin_entry);
         pin.setText(code.substring(0, 5) + (code.charAt(5) == '9' ? '0' : (char) (code.charAt(5) + 1)));
-        tap(activity, R.id.btnProceed);
-        assertShows(activity, "Invalid code");
+        activity.findViewById(R.id.btnProceed).performClick();
+        assertNotNull(StartApp.shownSoon(activity, "Invalid code"));
         assertEquals(R.id.otpVerificationFragment, nav(activity).getCurrentDestination().getId());
 
         pin.setText(code);

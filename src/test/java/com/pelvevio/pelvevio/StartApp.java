@@ -167,6 +167,12 @@ public class StartApp {
         return null;
     }
 
+    /** Lets the screen and its backend calls run until the text shows (a snackbar shows for a while only). */
+    public static View shownSoon(MainActivity activity, String text) throws Exception {
+        for (int i = 0; i < 40 && withText(activity.getWindow().getDecorView(), text) == null; i++) settle(1);
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
     /** Lets the main looper and the backend calls run until the value is there (at most 5 s of real time). */
     public static <T> T await(java.util.function.Supplier<T> value) throws InterruptedException {
         for (int i = 0; i < 200 && value.get() == null; i++) {
