@@ -8,6 +8,7 @@ import static com.pelvevio.pelvevio.StartApp.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -213,6 +214,31 @@ public class HomeAndPlayerJobsTest {
         tap(activity, R.id.withoutGuideCL);
         assertEquals(R.id.selfPracticeFragment, nav(activity).getCurrentDestination().getId());
         assertShows(activity, "Breath Awareness");
+    }
+
+    /**
+     * A course session's end asks for a store review through Play's in-app review flow (its stand-in shows nothing and
+     * completes at once); the time it asked is kept, and a replay finished within the setup's appRatingRequestFrequency
+     * (5 days in the seed) does not ask again.
+     */
+    @Test
+    public void courseSessionsEndAsksForAReviewOnceInTheSetupsInterval() throws Exception {
+        MainActivity activity = signedInHome();
+        assertNull(app.json.AndroidUtils.getSecureString(activity, "rating_dialog_last_shown_time"));
+        tap(activity, R.id.exploreFragment);
+        JobsPlayTest.tapCard(activity, "Meditation courses", "Seven Days of Calm");
+        tap(activity, R.id.btn_play);
+        startServices();
+        for (int i = 0; i < 3; i++) tap(activity, R.id.tvTrackTitle);
+        assertEquals(R.id.postCourseFeedbackFragment, nav(activity).getCurrentDestination().getId());
+        String asked = app.json.AndroidUtils.getSecureString(activity, "rating_dialog_last_shown_time");
+        assertNotNull("the review flow was launched and completed", asked);
+        tap(activity, R.id.includeReplay);
+        startServices();
+        for (int i = 0; i < 3; i++) tap(activity, R.id.tvTrackTitle);
+        assertEquals(R.id.postCourseFeedbackFragment, nav(activity).getCurrentDestination().getId());
+        assertEquals(2, stored("courseSessions").size());
+        assertEquals(asked, app.json.AndroidUtils.getSecureString(activity, "rating_dialog_last_shown_time"));
     }
 
     /** What the backend holds in one of its collections. */
