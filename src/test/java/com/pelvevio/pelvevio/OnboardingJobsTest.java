@@ -34,7 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Onboarding and the personal plan, tap by tap from MainActivity: a new user answers the questionnaire and gets a
+ * Onboarding and the personal plan, tap by tap from MainActivity: a new user picks a content language after signing
+ * up (the loading screen opens the dialog), answers the questionnaire and gets a
  * plan whose session opens; home's plan card opens the plan list, where a reset builds a new plan; a teacher's
  * proposed plan, approved, lists its sessions; one who already meditates creates their own meditation, picking its
  * school and teacher. Each checks what the backend stored.
@@ -112,14 +113,24 @@ public class OnboardingJobsTest {
         assertEquals(200, c.getResponseCode());
     }
 
-    /** A new user signs up and answers the questionnaire up to the question of their experience. */
-    private MainActivity signUpToExperience() throws Exception {
+    /** A new user signs up, gives age and gender, and past the loading screen adds Hindi to their content languages. */
+    private MainActivity signUpToAcquisition() throws Exception {
         MainActivity activity = signUp();
         ((EditText) activity.findViewById(R.id.etAge)).setText("30");
         tap(activity, R.id.btn_next);
         tap(activity, R.id.tvFemale);
         tap(activity, R.id.btnContinue);
-        settle(20); // the loading screen
+        settle(20); // the loading screen opens the content-language dialog
+        android.app.Dialog languages = ShadowDialog.getLatestDialog();
+        row(languages.findViewById(R.id.recyclerViewLanguages), 1).findViewById(R.id.linearItemContent).performClick(); // Hindi, after English
+        languages.findViewById(R.id.btnContinue).performClick();
+        settle(20);
+        return activity;
+    }
+
+    /** A new user signs up and answers the questionnaire up to the question of their experience. */
+    private MainActivity signUpToExperience() throws Exception {
+        MainActivity activity = signUpToAcquisition();
         row(activity.findViewById(R.id.recyclerViewAcquisition), 0).findViewById(R.id.tvAcquisitionName).performClick();
         tap(activity, R.id.btnContinue);
         assertEquals(R.id.onBordingPersonilizationFragment, destination(activity));
@@ -174,6 +185,13 @@ public class OnboardingJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_planStart).performClick();
         settle(20);
         assertEquals(R.id.courseTrackPlayFragment, destination(activity));
+    }
+
+    @Test
+    public void newUserPicksTheirContentLanguageAfterSigningUp() throws Exception {
+        MainActivity activity = signUpToAcquisition();
+        assertEquals("[\"en\",\"hi\"]", newUser().getAsJsonObject("personalize").getAsJsonObject("studentPersonalize").get("contentLanguages").toString());
+        assertEquals(R.id.onBoardingAcquisitionFragment, destination(activity));
     }
 
     @Test
