@@ -93,7 +93,7 @@ public class ProfileAndCheckoutJobsTest {
     }
 
     @Test
-    public void userRenamesThemselvesAndABlankNameIsRefused() throws Exception {
+    public void userRenamesThemselvesGivesTheirAgeAndABlankNameIsRefused() throws Exception {
         MainActivity activity = signedInMore();
         tap(activity, R.id.editIv);
         EditText name = ((EditProfileFragment) screen(activity)).binding.parallaxBinding.firstNameEdit;
@@ -102,8 +102,10 @@ public class ProfileAndCheckoutJobsTest {
         assertNotNull(StartApp.shownSoon(activity, activity.getString(R.string.enter_valid_name)));
         assertEquals("Mira", profile().get("firstName").getAsString());
         name.setText("Meera");
+        ((EditProfileFragment) screen(activity)).binding.parallaxBinding.etAge.setText("30");
         tap(activity, R.id.btn_submit);
         assertEquals("Meera", profile().get("firstName").getAsString());
+        assertTrue(profile().get("dob").getAsString().startsWith(java.time.Year.now().getValue() - 30 + "-"));
         assertEquals(R.id.moreFragment, nav(activity).getCurrentDestination().getId());
         assertNotNull(withText(screen(activity).requireView(), "Meera"));
     }
