@@ -238,4 +238,56 @@ public class TeacherJobsTest {
         StartApp.settle(20);
         assertEquals("Hillside Zen Centre", stored("missingSchools").get(0).get("name").getAsString());
     }
+
+    /** J29: More -> Timers: the teacher's shared timer is Received (nothing Sent, nothing in All); accepted, its practice is added and listed in All; deleted, it leaves Received. */
+    @Test
+    public void userAcceptsThenDeletesATimerSharedByATeacher() throws Exception {
+        MainActivity activity = signedInHome();
+        tap(activity, R.id.more_nested_graph);
+        tap(activity, R.id.linear_timers);
+        assertNull(withText(timersTab(activity, 0), "Body Scan"));
+        assertNull(withText(timersTab(activity, 2), "Body Scan"));
+        tapInTimerRow(activity, R.id.acceptView);
+        JsonObject timer = sharedTimer();
+        assertEquals("approved", timer.get("status").getAsString());
+        assertTrue(stored("userMeditations").stream().anyMatch(m -> "m2".equals(m.get("meditationId").getAsString())
+                && timer.get("invtId").equals(m.get("sourceInvitationId"))));
+        nav(activity).popBackStack(R.id.timersFragment, false);
+        StartApp.settle(20);
+        assertNotNull(withText(timersTab(activity, 0), "Body Scan"));
+        tapInTimerRow(activity, R.id.deleteTimerTV);
+        assertTrue(sharedTimer().get("deleteByReceiver").getAsBoolean());
+        assertNull(withText(timersTab(activity, 1), "Body Scan"));
+    }
+
+    /** J29: the shared timer rejected from its Received row. */
+    @Test
+    public void userRejectsATimerSharedByATeacher() throws Exception {
+        MainActivity activity = signedInHome();
+        tap(activity, R.id.more_nested_graph);
+        tap(activity, R.id.linear_timers);
+        tapInTimerRow(activity, R.id.rejectView);
+        assertEquals("rejected", sharedTimer().get("status").getAsString());
+    }
+
+    private JsonObject sharedTimer() throws Exception {
+        return stored("invitations").stream().filter(i -> "offline_class_timer".equals(i.get("type").getAsString())).findFirst().get();
+    }
+
+    /** Opens a tab of More -> Timers (0 All, 1 Received, 2 Sent): its page. */
+    private static View timersTab(MainActivity activity, int tab) throws Exception {
+        ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(tab).view.performClick();
+        StartApp.settle(20);
+        return screen(activity).getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + tab).requireView();
+    }
+
+    /** Taps a view of the Body Scan row on the Received tab, where it shows. */
+    private static void tapInTimerRow(MainActivity activity, int id) throws Exception {
+        View row = withText(timersTab(activity, 1), "Body Scan");
+        while (row.getId() != R.id.item_card) row = (View) row.getParent();
+        View view = row.findViewById(id);
+        assertTrue(activity.getResources().getResourceEntryName(id) + " is shown", view.isShown());
+        view.performClick();
+        StartApp.settle(20);
+    }
 }
