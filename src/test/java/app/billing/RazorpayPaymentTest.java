@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.json.AndroidUtils;
 import app.viewmodel.LoginViewModel;
-import backend.BackendServer;
+import com.pelvevio.pelvevio.WithBackend;
 import com.pelvevio.pelvevio.StartApp;
 import com.pelvevio.pelvevio.model.LoginData;
 import com.pelvevio.pelvevio.model.MetaPaymentMethod;
@@ -15,9 +15,6 @@ import com.pelvevio.pelvevio.model.SubscriptionPlan;
 import in.nortavan.rest.CommonResponse;
 import in.nortavan.rest.NortaVanRetrofit;
 
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,20 +28,7 @@ import org.robolectric.annotation.LooperMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class RazorpayPaymentTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StartApp.startBackend();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.stop();
-        StartApp.releaseDefaultEventBus();
-    }
+public class RazorpayPaymentTest extends WithBackend {
 
     @Test
     public void razorpayPaymentIsRefusedAndOpensNoCheckout() throws Exception {

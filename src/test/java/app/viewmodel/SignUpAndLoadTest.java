@@ -5,9 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-
 import app.json.AndroidUtils;
-import backend.BackendServer;
+import com.pelvevio.pelvevio.WithBackend;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.StartApp;
 import com.pelvevio.pelvevio.model.LoginData;
@@ -18,14 +17,11 @@ import in.nortavan.rest.NortaVanRetrofit;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
-
 
 /**
  * J1/J2 (sign up, log in, then content): LoginViewModel.registerUser2 creates an account on the
@@ -36,20 +32,7 @@ import org.robolectric.annotation.LooperMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class SignUpAndLoadTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StartApp.startBackend();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.stop();
-        StartApp.releaseDefaultEventBus();
-    }
+public class SignUpAndLoadTest extends WithBackend {
 
     @Test
     public void signsUpLogsInAndLoadsQuotes() throws Exception {

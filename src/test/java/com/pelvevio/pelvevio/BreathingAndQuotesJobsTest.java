@@ -17,7 +17,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvevio.pelvevio.activity.MainActivity;
@@ -27,7 +26,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,23 +37,15 @@ import org.robolectric.shadows.ShadowDialog;
  * or the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BreathingAndQuotesJobsTest {
-    private BackendServer server;
+public class BreathingAndQuotesJobsTest extends WithBackend {
     private String token;
 
     @Before
-    public void startBackend() throws Exception {
-        server = StartApp.startBackend();
+    public void forgetFileProviderPaths() throws Exception {
         // Android's process keeps one app's FileProvider paths; Robolectric's keeps an earlier test's data directory
         java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         paths.setAccessible(true);
         ((java.util.Map<?, ?>) paths.get(null)).clear();
-    }
-
-    @After
-    public void stopBackend() throws Exception {
-        server.stop();
-        StartApp.releaseDefaultEventBus();
     }
 
     private MainActivity signedInHome() throws Exception {

@@ -16,7 +16,6 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import app.billing.AppConfig;
 import app.billing.AppUtils;
-import backend.BackendServer;
 import com.google.gson.JsonParser;
 import com.pelvevio.pelvevio.activity.MainActivity;
 import com.pelvevio.pelvevio.fragment.ChatFragment;
@@ -24,7 +23,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Base64;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,21 +35,13 @@ import org.robolectric.shadows.ShadowDialog;
  * has come back to the foreground.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChatAndMessagesJobsTest {
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = StartApp.startBackend();
-    }
+public class ChatAndMessagesJobsTest extends WithBackend {
 
     @After
-    public void stopBackend() throws Exception {
+    public void removeChatListener() throws Exception {
         // Android ends the process's chat listener with the process; Robolectric keeps AppConfig across tests.
         if (AppConfig.messageGroupsListener != null) AppConfig.messageGroupsListener.remove();
         AppConfig.messageGroupsListener = null;
-        server.stop();
-        StartApp.releaseDefaultEventBus();
     }
 
     private MainActivity signedInHome() throws Exception {

@@ -16,7 +16,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RatingBar;
-import backend.BackendServer;
 import com.google.android.exoplayer2.Player;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -40,21 +39,17 @@ import org.robolectric.RuntimeEnvironment;
  * shows the sun and moon cards; a meditation's options lead to live and self-paced practice.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeAndPlayerJobsTest {
-    private BackendServer server;
+public class HomeAndPlayerJobsTest extends WithBackend {
     private String token;
 
     @Before
-    public void startBackend() throws Exception {
+    public void noServiceStarting() throws Exception {
         MusicServiceForPlayer.Companion.setServiceStarting(false); // an earlier test's request to start it went with that test
-        server = StartApp.startBackend();
     }
 
     @After
-    public void stopBackend() throws Exception {
+    public void destroyServices() throws Exception {
         for (org.robolectric.android.controller.ServiceController<?> s : services) s.destroy();
-        server.stop();
-        StartApp.releaseDefaultEventBus();
         com.pelvevio.pelvevio.model.MusicServiceDataHolder.destroyInstance();
     }
 
@@ -241,11 +236,4 @@ public class HomeAndPlayerJobsTest {
         assertEquals(asked, app.json.AndroidUtils.getSecureString(activity, "rating_dialog_last_shown_time"));
     }
 
-    /** What the backend holds in one of its collections. */
-    @SuppressWarnings("unchecked")
-    private java.util.Collection<JsonObject> stored(String collection) throws Exception {
-        java.lang.reflect.Field db = BackendServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        return ((java.util.Map<String, java.util.Map<String, JsonObject>>) db.get(server)).getOrDefault(collection, java.util.Map.of()).values();
-    }
 }

@@ -14,10 +14,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.webkit.WebView;
 import app.billing.GooglePlayBillingUtils;
-import backend.BackendServer;
 import com.pelvevio.pelvevio.activity.MainActivity;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,19 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
  * the backend's data.
  */
 @RunWith(RobolectricTestRunner.class)
-public class JobsFromHomeTest {
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = StartApp.startBackend();
-    }
-
-    @After
-    public void stopBackend() throws Exception {
-        server.stop();
-        StartApp.releaseDefaultEventBus();
-    }
+public class JobsFromHomeTest extends WithBackend {
 
     private static void assertShows(MainActivity activity, String text) {
         assertNotNull("shows " + text, withText(screen(activity).requireView(), text));

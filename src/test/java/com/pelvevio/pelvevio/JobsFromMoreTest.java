@@ -17,11 +17,8 @@ import android.widget.TextView;
 import app.billing.AppUtils;
 import app.json.AndroidUtils;
 import com.pelvevio.pelvevio.model.LoginData;
-import backend.BackendServer;
 import com.pelvevio.pelvevio.activity.MainActivity;
 import com.pelvevio.pelvevio.fragment.AppLanguageSettingsFragment;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,19 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
  * backend's data (or the state the job changes).
  */
 @RunWith(RobolectricTestRunner.class)
-public class JobsFromMoreTest {
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = StartApp.startBackend();
-    }
-
-    @After
-    public void stopBackend() throws Exception {
-        server.stop();
-        StartApp.releaseDefaultEventBus();
-    }
+public class JobsFromMoreTest extends WithBackend {
 
     private static void assertShows(MainActivity activity, String text) {
         assertNotNull("shows " + text, withText(screen(activity).requireView(), text));

@@ -9,12 +9,9 @@ import static com.pelvevio.pelvevio.StartApp.withText;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.LoginBinding;
-import backend.BackendServer;
 import com.pelvevio.pelvevio.activity.MainActivity;
 import com.pelvevio.pelvevio.fragment.LoginFragment;
 import com.pelvevio.pelvevio.fragment.SampleMeditationDetailsFragment;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,19 +22,7 @@ import org.robolectric.RobolectricTestRunner;
  * asks for a valid one and stays on the login screen; a user opens a meditation from the home tab and sees its details.
  */
 @RunWith(RobolectricTestRunner.class)
-public class JobsFromStartTest {
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = StartApp.startBackend();
-    }
-
-    @After
-    public void stopBackend() throws Exception {
-        server.stop();
-        StartApp.releaseDefaultEventBus();
-    }
+public class JobsFromStartTest extends WithBackend {
 
     @Test
     public void newUserSignsUpWithEmailAndIsLedToOnboarding() throws Exception {

@@ -17,7 +17,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.LoginBinding;
 import app.databinding.MeditationDetailBinding2;
-import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvevio.pelvevio.activity.MainActivity;
@@ -25,9 +24,6 @@ import com.pelvevio.pelvevio.fragment.OnBordingCreateMeditationAdditionalDetails
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Year;
-import java.util.Map;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,31 +37,11 @@ import org.robolectric.shadows.ShadowDialog;
  * school and teacher. Each checks what the backend stored.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OnboardingJobsTest {
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = StartApp.startBackend();
-    }
-
-    @After
-    public void stopBackend() throws Exception {
-        server.stop();
-        StartApp.releaseDefaultEventBus();
-    }
-
-    /** The backend's stored records of a kind (users, plans, customPlans...). */
-    @SuppressWarnings("unchecked")
-    private Map<String, JsonObject> stored(String kind) throws Exception {
-        java.lang.reflect.Field db = BackendServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        return ((Map<String, Map<String, JsonObject>>) db.get(server)).get(kind);
-    }
+public class OnboardingJobsTest extends WithBackend {
 
     /** The backend's record of the user who signed up here (the seed holds its own accounts too). */
     private JsonObject newUser() throws Exception {
-        return stored("users").values().stream().filter(u -> u.has("email") && "asha@example.org".equals(u.get("email").getAsString())).findFirst().get();
+        return stored("users").stream().filter(u -> u.has("email") && "asha@example.org".equals(u.get("email").getAsString())).findFirst().get();
     }
 
     private int destination(MainActivity activity) {
@@ -210,7 +186,7 @@ public class OnboardingJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
         settle(20);
         assertEquals(7, list.getAdapter().getItemCount());
-        assertEquals("reset", stored("plans").values().stream().filter(p -> "active".equals(p.get("state").getAsString()))
+        assertEquals("reset", stored("plans").stream().filter(p -> "active".equals(p.get("state").getAsString()))
                 .findFirst().get().get("planResponseType").getAsString());
         assertEquals(2, stored("plans").size());
     }
@@ -225,10 +201,10 @@ public class OnboardingJobsTest {
         RecyclerView list = screen(activity).requireView().findViewById(R.id.recyclerView);
         assertEquals(5, list.getAdapter().getItemCount());
         tap(activity, R.id.btn_start);
-        JsonObject plan = stored("plans").values().iterator().next();
+        JsonObject plan = stored("plans").get(0);
         assertEquals("active", plan.get("state").getAsString());
         assertEquals(5, plan.getAsJsonArray("planItems").size());
-        assertEquals("approved", stored("customPlans").values().iterator().next().get("status").getAsString());
+        assertEquals("approved", stored("customPlans").get(0).get("status").getAsString());
     }
 
     @Test
@@ -249,7 +225,7 @@ public class OnboardingJobsTest {
         pick(form.getSchoolTeacherInput(), "Asha");
         tap(activity, R.id.btn_done);
         assertEquals(R.id.onBordingAddMeditationSuccessFragment, destination(activity));
-        JsonObject practice = stored("userMeditations").values().iterator().next(), school = practice.getAsJsonObject("schoolDetails");
+        JsonObject practice = stored("userMeditations").get(0), school = practice.getAsJsonObject("schoolDetails");
         assertEquals("Morning sit 720000 \"s1\" \"t1\"", practice.getAsJsonObject("meditation").get("title").getAsString() + " " + practice.getAsJsonObject("meditation").get("minDuration")
                 + " " + school.get("schoolId") + " " + school.get("teacherId"));
         JsonObject whereILearn = newUser().getAsJsonObject("personalize").getAsJsonObject("studentPersonalize").getAsJsonObject("whereILearn");
@@ -269,7 +245,7 @@ public class OnboardingJobsTest {
         ((EditText) dialog.findViewById(R.id.et_schoolName)).setText("Hilltop Zen Centre");
         dialog.findViewById(R.id.btn_send).performClick();
         settle(20);
-        assertEquals("Hilltop Zen Centre", stored("missingSchools").values().iterator().next().get("name").getAsString());
+        assertEquals("Hilltop Zen Centre", stored("missingSchools").get(0).get("name").getAsString());
         assertTrue(newUser().getAsJsonObject("personalize").getAsJsonObject("studentPersonalize")
                 .getAsJsonObject("whereILearn").get("iFollowSchool").getAsBoolean());
     }

@@ -25,7 +25,6 @@ import android.widget.CompoundButton;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
-import backend.BackendServer;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -48,7 +47,6 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.Calendar;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,20 +61,12 @@ import org.robolectric.shadows.ShadowDialog;
  * meditation (uploaded and saved).
  */
 @RunWith(RobolectricTestRunner.class)
-public class PracticeJobsTest {
-    private BackendServer server;
+public class PracticeJobsTest extends WithBackend {
     private String token;
 
     @Before
-    public void startBackend() throws Exception {
-        server = StartApp.startBackend();
+    public void registerMira() throws Exception {
         token = JsonParser.parseString(StartApp.register(server, "mira@example.org", "lotus-123")).getAsJsonObject().get("accessToken").getAsString();
-    }
-
-    @After
-    public void stopBackend() throws Exception {
-        server.stop();
-        StartApp.releaseDefaultEventBus();
     }
 
     /** The signed-in user's answer from the backend for a GET. */

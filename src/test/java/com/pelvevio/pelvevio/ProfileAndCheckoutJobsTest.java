@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.billing.GooglePlayBillingUtils;
 import app.billing.RemoteUrlConfig;
 import app.json.AndroidUtils;
-import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvevio.pelvevio.activity.MainActivity;
@@ -34,7 +33,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,21 +47,13 @@ import org.robolectric.shadows.ShadowToast;
  * so, and the support row opening the messenger.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileAndCheckoutJobsTest {
-    private BackendServer server;
+public class ProfileAndCheckoutJobsTest extends WithBackend {
     private String token;
 
     @Before
-    public void startBackend() throws Exception {
-        server = StartApp.startBackend();
+    public void checkoutAtTheBackend() throws Exception {
         // As the setting -Dpelvevio.baseUrl makes it: the web checkout is the backend's.
         RemoteUrlConfig.subscriptionPurchaseUrl = server.baseUrl() + "api/secure/{paymentGty}/subscription-purchase";
-    }
-
-    @After
-    public void stopBackend() throws Exception {
-        server.stop();
-        StartApp.releaseDefaultEventBus();
     }
 
     /** A registered user signs in and opens the More tab. */

@@ -6,29 +6,14 @@ import static com.pelvevio.pelvevio.StartApp.tap;
 import static com.pelvevio.pelvevio.StartApp.withText;
 
 import android.view.View;
-import backend.BackendServer;
 import com.pelvevio.pelvevio.activity.MainActivity;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Strings the code formats show the values it passes (counts, levels), not the bare words. */
 @RunWith(RobolectricTestRunner.class)
-public class ResourcesTest {
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = StartApp.startBackend();
-    }
-
-    @After
-    public void stopBackend() throws Exception {
-        server.stop();
-        StartApp.releaseDefaultEventBus();
-    }
+public class ResourcesTest extends WithBackend {
 
     private static void assertShows(MainActivity activity, String text) {
         assertNotNull("shows " + text, withText(screen(activity).requireView(), text));

@@ -6,7 +6,6 @@ import static com.pelvevio.pelvevio.StartApp.screen;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
 import com.google.gson.JsonParser;
 import com.pelvevio.pelvevio.activity.MainActivity;
 import com.pelvevio.pelvevio.fragment.DailyMeditationListFragment;
@@ -14,8 +13,6 @@ import com.pelvevio.pelvevio.fragment.SelfPracticeFragment;
 import com.pelvevio.pelvevio.fragment.SelfPracticePreMeditationFragment;
 import com.pelvevio.pelvevio.model.Meditation;
 import java.util.Arrays;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,19 +22,7 @@ import org.robolectric.RobolectricTestRunner;
  * and goes on to the self-practice timer, which gets the meditation with that check-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SelfPracticeJobTest {
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = StartApp.startBackend();
-    }
-
-    @After
-    public void stopBackend() throws Exception {
-        server.stop();
-        StartApp.releaseDefaultEventBus();
-    }
+public class SelfPracticeJobTest extends WithBackend {
 
     @Test
     public void userChecksInBeforeSelfPracticeAndTheTimerGetsTheCheckIn() throws Exception {

@@ -13,14 +13,11 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.LoginBinding;
 import app.databinding.TextInputBaseBinding;
 import app.json.AndroidUtils;
-import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvevio.pelvevio.activity.MainActivity;
 import com.pelvevio.pelvevio.fragment.LoginFragment;
-import java.util.Map;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,31 +30,15 @@ import org.robolectric.shadows.ShadowLog;
  * issued (J5) and Facebook sign-in through the Facebook stand-in (J6).
  */
 @RunWith(RobolectricTestRunner.class)
-public class SignInJobsTest {
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = StartApp.startBackend();
-    }
+public class SignInJobsTest extends WithBackend {
 
     @After
-    public void stopBackend() throws Exception {
+    public void forgetFacebookAccount() throws Exception {
         System.clearProperty("facebook.testAccount");
-        server.stop();
-        StartApp.releaseDefaultEventBus();
-    }
-
-    /** The backend's stored records of a collection (the replacement keeps them in memory). */
-    @SuppressWarnings("unchecked")
-    private Map<String, JsonObject> records(String collection) throws Exception {
-        java.lang.reflect.Field db = BackendServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        return ((Map<String, Map<String, JsonObject>>) db.get(server)).getOrDefault(collection, Map.of());
     }
 
     private JsonObject user(String field, String value) throws Exception {
-        return records("users").values().stream().filter(u -> u.has(field) && value.equals(u.get(field).getAsString())).findFirst().orElse(null);
+        return stored("users").stream().filter(u -> u.has(field) && value.equals(u.get(field).getAsString())).findFirst().orElse(null);
     }
 
     /** Opens the sign-up screen from the start and sends the e-mail with a password. */
@@ -84,7 +65,7 @@ public class SignInJobsTest {
         activity.findViewById(R.id.loginBT).performClick();
         assertNotNull(StartApp.shownSoon(activity, "An account already exists for mira@example.org"));
         assertEquals(R.id.newAccountFragment, nav(activity).getCurrentDestination().getId());
-        assertEquals(1, records("users").values().stream().filter(u -> u.has("email")).count());
+        assertEquals(1, stored("users").stream().filter(u -> u.has("email")).count());
     }
 
     @Test
@@ -115,7 +96,7 @@ public class SignInJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.textView8)); // the "e-mail sent" dialog
         assertEquals(R.id.loginFragment, nav(activity).getCurrentDestination().getId());
-        assertEquals("mira@example.org", records("passwordResets").values().iterator().next().get("email").getAsString());
+        assertEquals("mira@example.org", stored("passwordResets").get(0).get("email").getAsString());
     }
 
     @Test

@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.billing.GooglePlayBillingUtils;
-import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvevio.pelvevio.activity.MainActivity;
@@ -23,8 +22,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,20 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
  * screen shows from it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TeacherJobsTest {
-    private BackendServer server;
+public class TeacherJobsTest extends WithBackend {
     private String token;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = StartApp.startBackend();
-    }
-
-    @After
-    public void stopBackend() throws Exception {
-        server.stop();
-        StartApp.releaseDefaultEventBus();
-    }
 
     private MainActivity signedInHome() throws Exception {
         String registered = StartApp.register(server, "mira@example.org", "lotus-123");
@@ -192,14 +177,6 @@ public class TeacherJobsTest {
         tap(activity, R.id.teacherHeaderItem);
         tap(activity, R.id.scheduleBT);
         assertEquals("l1", stored("liveSubscriptions").get(0).get("liveSessionId").getAsString());
-    }
-
-    /** What the backend holds in one of its collections (enquiries have no read path in the app). */
-    @SuppressWarnings("unchecked")
-    private java.util.List<JsonObject> stored(String collection) throws Exception {
-        java.lang.reflect.Method coll = BackendServer.class.getDeclaredMethod("coll", String.class);
-        coll.setAccessible(true);
-        return new java.util.ArrayList<>(((java.util.Map<String, JsonObject>) coll.invoke(server, collection)).values());
     }
 
     /** J25: the school list (a graph destination no screen opens) -> a school's about tab: the form refuses an empty enquiry and sends a filled one. */
