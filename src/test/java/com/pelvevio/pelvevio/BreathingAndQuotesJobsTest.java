@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BreathingAndQuotesJobsTest extends WithBackend {
-    private String token;
 
     @Before
     public void forgetFileProviderPaths() throws Exception {
@@ -46,13 +45,6 @@ public class BreathingAndQuotesJobsTest extends WithBackend {
         java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         paths.setAccessible(true);
         ((java.util.Map<?, ?>) paths.get(null)).clear();
-    }
-
-    private MainActivity signedInHome() throws Exception {
-        token = JsonParser.parseString(StartApp.register(server, "mira@example.org", "lotus-123")).getAsJsonObject().get("accessToken").getAsString();
-        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
-        assertEquals(R.id.homeTabFragment, nav(activity).getCurrentDestination().getId());
-        return activity;
     }
 
     /** GETs a path of the backend as the signed-in user. */

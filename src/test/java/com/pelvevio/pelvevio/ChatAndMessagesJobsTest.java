@@ -44,13 +44,6 @@ public class ChatAndMessagesJobsTest extends WithBackend {
         AppConfig.messageGroupsListener = null;
     }
 
-    private MainActivity signedInHome() throws Exception {
-        StartApp.register(server, "mira@example.org", "lotus-123");
-        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
-        assertEquals(R.id.homeTabFragment, nav(activity).getCurrentDestination().getId());
-        return activity;
-    }
-
     private static void send(MainActivity activity, String text) throws Exception {
         ((ChatFragment) screen(activity)).getBinding().editTextMessage.setText(text);
         tap(activity, R.id.ivSend);

@@ -40,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndPlayerJobsTest extends WithBackend {
-    private String token;
 
     @Before
     public void noServiceStarting() throws Exception {
@@ -51,13 +50,6 @@ public class HomeAndPlayerJobsTest extends WithBackend {
     public void destroyServices() throws Exception {
         for (org.robolectric.android.controller.ServiceController<?> s : services) s.destroy();
         com.pelvevio.pelvevio.model.MusicServiceDataHolder.destroyInstance();
-    }
-
-    private MainActivity signedInHome() throws Exception {
-        token = JsonParser.parseString(StartApp.register(server, "mira@example.org", "lotus-123")).getAsJsonObject().get("accessToken").getAsString();
-        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
-        assertEquals(R.id.homeTabFragment, nav(activity).getCurrentDestination().getId());
-        return activity;
     }
 
     private final java.util.List<org.robolectric.android.controller.ServiceController<?>> services = new java.util.ArrayList<>();

@@ -32,14 +32,6 @@ public class JobsFromHomeTest extends WithBackend {
         assertNotNull("shows " + text, withText(screen(activity).requireView(), text));
     }
 
-    /** An onboarded user of the backend signs in with e-mail and lands on the home tab. */
-    private MainActivity signedInHome() throws Exception {
-        StartApp.register(server, "mira@example.org", "lotus-123");
-        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
-        assertEquals(R.id.homeTabFragment, nav(activity).getCurrentDestination().getId());
-        return activity;
-    }
-
     @Test
     public void userBrowsesTheMeditationTab() throws Exception {
         MainActivity activity = signedInHome();

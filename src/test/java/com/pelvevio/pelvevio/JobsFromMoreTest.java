@@ -36,13 +36,6 @@ public class JobsFromMoreTest extends WithBackend {
         assertNotNull("shows " + text, withText(screen(activity).requireView(), text));
     }
 
-    private MainActivity signedInHome() throws Exception {
-        StartApp.register(server, "mira@example.org", "lotus-123");
-        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
-        assertEquals(R.id.homeTabFragment, nav(activity).getCurrentDestination().getId());
-        return activity;
-    }
-
     /** The heart of a meditation's details (the home tab's first, the seed's Breath Awareness) lists it in Favourites. */
     @Test
     public void userFavouritesAMeditationAndFindsItInFavourites() throws Exception {

@@ -9,7 +9,6 @@ import static com.pelvevio.pelvevio.StartApp.withText;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.gson.JsonParser;
 import com.pelvevio.pelvevio.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,15 +27,6 @@ public class JobsPlayTest extends WithBackend {
     }
 
     /** The backend's answer to the registration, with the user's access token. */
-    private String registered;
-
-    /** An onboarded user of the backend signs in with e-mail and lands on the home tab. */
-    private MainActivity signedInHome() throws Exception {
-        registered = StartApp.register(server, "mira@example.org", "lotus-123");
-        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
-        assertEquals(R.id.homeTabFragment, nav(activity).getCurrentDestination().getId());
-        return activity;
-    }
 
     /** Taps the card with the title in the feed section under the header, swiping its carousel until the card shows. */
     static void tapCard(MainActivity activity, String header, String title) throws Exception {
@@ -98,7 +88,6 @@ public class JobsPlayTest extends WithBackend {
     @Test
     public void userSeesTheirPracticesFromMore() throws Exception {
         MainActivity activity = signedInHome();
-        String token = JsonParser.parseString(registered).getAsJsonObject().get("accessToken").getAsString();
         StartApp.post(server, "api/secure/user/meditation", token, "[\"m3\"]"); // Loving Kindness in the user's practices
         tap(activity, R.id.more_nested_graph);
         tap(activity, R.id.linear_techniquesTimers);

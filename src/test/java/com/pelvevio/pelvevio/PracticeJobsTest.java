@@ -62,7 +62,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeJobsTest extends WithBackend {
-    private String token;
 
     @Before
     public void registerMira() throws Exception {

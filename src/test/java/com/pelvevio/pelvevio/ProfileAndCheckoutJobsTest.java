@@ -48,7 +48,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAndCheckoutJobsTest extends WithBackend {
-    private String token;
 
     @Before
     public void checkoutAtTheBackend() throws Exception {
@@ -58,9 +57,7 @@ public class ProfileAndCheckoutJobsTest extends WithBackend {
 
     /** A registered user signs in and opens the More tab. */
     private MainActivity signedInMore() throws Exception {
-        String registered = StartApp.register(server, "mira@example.org", "lotus-123");
-        token = JsonParser.parseString(registered).getAsJsonObject().get("accessToken").getAsString();
-        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
+        MainActivity activity = signedInHome();
         tap(activity, R.id.more_nested_graph);
         return activity;
     }

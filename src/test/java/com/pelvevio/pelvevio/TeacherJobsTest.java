@@ -34,15 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherJobsTest extends WithBackend {
-    private String token;
-
-    private MainActivity signedInHome() throws Exception {
-        String registered = StartApp.register(server, "mira@example.org", "lotus-123");
-        token = JsonParser.parseString(registered).getAsJsonObject().get("accessToken").getAsString();
-        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
-        assertEquals(R.id.homeTabFragment, nav(activity).getCurrentDestination().getId());
-        return activity;
-    }
 
     /** What the backend answers the signed-in user's GET. */
     private JsonObject get(String path) throws Exception {

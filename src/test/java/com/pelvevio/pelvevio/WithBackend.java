@@ -1,7 +1,12 @@
 package com.pelvevio.pelvevio;
 
+import static com.pelvevio.pelvevio.StartApp.nav;
+import static org.junit.Assert.assertEquals;
+
 import backend.BackendServer;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelvevio.pelvevio.activity.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -14,6 +19,8 @@ import org.junit.Before;
  */
 public abstract class WithBackend {
     protected BackendServer server;
+    /** The access token of the user signedInHome registered. */
+    protected String token;
 
     @Before
     public void startBackend() throws Exception {
@@ -32,5 +39,13 @@ public abstract class WithBackend {
         java.lang.reflect.Field db = BackendServer.class.getDeclaredField("db");
         db.setAccessible(true);
         return new ArrayList<>(((Map<String, Map<String, JsonObject>>) db.get(server)).getOrDefault(collection, Map.of()).values());
+    }
+
+    /** Registers Mira with the backend, signs her in from MainActivity and checks she lands on the home tab. */
+    protected MainActivity signedInHome() throws Exception {
+        token = JsonParser.parseString(StartApp.register(server, "mira@example.org", "lotus-123")).getAsJsonObject().get("accessToken").getAsString();
+        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
+        assertEquals(R.id.homeTabFragment, nav(activity).getCurrentDestination().getId());
+        return activity;
     }
 }
