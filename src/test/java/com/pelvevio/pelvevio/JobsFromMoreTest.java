@@ -106,8 +106,7 @@ public class JobsFromMoreTest extends WithBackend {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.et_comment)).setText("The timer is lovely.");
         dialog.findViewById(R.id.btn_post).performClick();
-        StartApp.settle(20);
-        assertNotNull(withText(activity.getWindow().getDecorView(), "Received"));
+        assertNotNull(StartApp.shownSoon(activity, "Received"));
     }
 
     /** A quote card of the journals tab opens the quotes, showing the seed's quote. */
