@@ -86,6 +86,7 @@ public class HomeAndPlayerJobsTest extends WithBackend {
         tap(activity, R.id.exploreFragment);
         JobsPlayTest.tapCard(activity, "Techniques", "Silent Sitting");
         tap(activity, R.id.btn_meditate);
+        assertShows(activity, "Asha Rao"); // the player shows the teacher
         startServices();
         assertTrue(playing(MusicService.instance.player).contains("api/media/file/audio-bell?expires="));
         StartApp.await(() -> activity.findViewById(R.id.finishMeditationBT).isShown() ? true : null);
@@ -111,6 +112,7 @@ public class HomeAndPlayerJobsTest extends WithBackend {
         tap(activity, R.id.exploreFragment);
         JobsPlayTest.tapCard(activity, "Meditation courses", "Seven Days of Calm");
         tap(activity, R.id.btn_play);
+        assertShows(activity, "Asha"); // the course player shows the teacher
         startServices();
         MusicServiceForPlayer service = MusicServiceForPlayer.Companion.getInstance();
         assertTrue(playing(service.player).contains("api/media/file/audio-bell?expires="));

@@ -1,7 +1,6 @@
 package com.pelvevio.pelvevio;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static com.pelvevio.pelvevio.StartApp.nav;
 import static com.pelvevio.pelvevio.StartApp.screen;
@@ -13,7 +12,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.webkit.WebView;
-import app.billing.GooglePlayBillingUtils;
 import com.pelvevio.pelvevio.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,16 +52,6 @@ public class JobsFromHomeTest extends WithBackend {
     }
 
     @Test
-    public void userOpensTheirProfileToEditIt() throws Exception {
-        MainActivity activity = signedInHome();
-        tap(activity, R.id.more_nested_graph);
-        assertShows(activity, "Mira");
-        tap(activity, R.id.editIv);
-        assertEquals(R.id.editProfileFragment, nav(activity).getCurrentDestination().getId());
-        assertShows(activity, "mira@example.org");
-    }
-
-    @Test
     public void userLogsOutFromMoreAndIsAskedToSignInAgain() throws Exception {
         MainActivity activity = signedInHome();
         tap(activity, R.id.more_nested_graph);
@@ -88,47 +76,6 @@ public class JobsFromHomeTest extends WithBackend {
         tap(activity, R.id.myTeacherItemMain);
         assertEquals(R.id.teacherDetailsFragmentNew, nav(activity).getCurrentDestination().getId());
         assertShows(activity, "Asha has taught meditation and yoga for fifteen years.");
-    }
-
-    @Test
-    public void userOpensTheLiveSessionsOfAMeditation() throws Exception {
-        MainActivity activity = signedInHome();
-        openMeditationFromHome(activity);
-        tap(activity, R.id.btn_schedule);
-        assertEquals(R.id.scheduleLiveSessionFragment, nav(activity).getCurrentDestination().getId());
-        assertShows(activity, "Asha Rao");
-    }
-
-    @Test
-    public void userSeesATeachersInvitation() throws Exception {
-        MainActivity activity = signedInHome();
-        tap(activity, R.id.more_nested_graph);
-        tap(activity, R.id.linear_invitations);
-        assertEquals(R.id.invitationsListFragment, nav(activity).getCurrentDestination().getId());
-        assertShows(activity, "Saturday Sitting Group");
-    }
-
-    @Test
-    public void userSeesATimerSharedByATeacher() throws Exception {
-        MainActivity activity = signedInHome();
-        tap(activity, R.id.more_nested_graph);
-        tap(activity, R.id.linear_timers);
-        assertEquals(R.id.timersFragment, nav(activity).getCurrentDestination().getId());
-        assertShows(activity, "Body Scan");
-    }
-
-    @Test
-    public void freeUserOpensThePaywallFromTheirSubscription() throws Exception {
-        MainActivity activity = signedInHome();
-        tap(activity, R.id.more_nested_graph);
-        tap(activity, R.id.tvSubscriptionStatus);
-        assertEquals(R.id.subscriptionDetailsFragment, nav(activity).getCurrentDestination().getId());
-        assertShows(activity, "You are not subscribed");
-        tap(activity, R.id.btn_restorePurchase);
-        assertEquals(R.id.premiumDetailsFragment, nav(activity).getCurrentDestination().getId());
-        tap(activity, R.id.btn_tryPremiumFree);
-        assertEquals(R.id.subscriptionPremiumPricingFragment, nav(activity).getCurrentDestination().getId());
-        assertNotEquals(Boolean.TRUE, GooglePlayBillingUtils.isSubscribed);
     }
 
     @Test

@@ -18,7 +18,6 @@ import app.billing.AppUtils;
 import app.json.AndroidUtils;
 import com.pelvevio.pelvevio.model.LoginData;
 import com.pelvevio.pelvevio.activity.MainActivity;
-import com.pelvevio.pelvevio.fragment.AppLanguageSettingsFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -68,19 +67,6 @@ public class JobsFromMoreTest extends WithBackend {
         StartApp.settle(20);
         LoginData saved = (LoginData) AndroidUtils.getObject(activity, "LOGIN_DATA", LoginData.class);
         assertTrue(saved.getNotificationSettings().getDailyFeature().getEnable());
-    }
-
-    /** The sign-in choice screen's app language opens the language sheet. */
-    @Test
-    public void userChoosesTheAppLanguageFromTheSignInChoice() throws Exception {
-        MainActivity activity = StartApp.launch();
-        StartApp.settle(20);
-        tap(activity, R.id.languageTV);
-        assertEquals(R.id.appLanguageSettingsFragment, nav(activity).getCurrentDestination().getId());
-        // The sheet offers the languages of the backend's setup (English, Hindi), not all the app supports.
-        AppLanguageSettingsFragment sheet = (AppLanguageSettingsFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.homeHostFragment).getChildFragmentManager().getFragments().get(1);
-        assertEquals(2, sheet.binding.recyclerView.getAdapter().getItemCount());
     }
 
     /** An invite link opens Get involved, whose invite row shares the user's referral link from the backend. */

@@ -1,6 +1,7 @@
 package com.pelvevio.pelvevio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static com.pelvevio.pelvevio.StartApp.nav;
 import static com.pelvevio.pelvevio.StartApp.screen;
 import static com.pelvevio.pelvevio.StartApp.tap;
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The jobs a user does from the start (MainActivity, backend replacement on loopback), tap by tap: a new user
- * signs up and is led to onboarding; a registered user logs in and reaches the home tab; a login without an e-mail
+ * signs up and is led to onboarding; a registered user, refused a wrong password, logs in and reaches the home tab; a login without an e-mail
  * asks for a valid one and stays on the login screen; a user opens a meditation from the home tab and sees its details.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +54,10 @@ public class JobsFromStartTest extends WithBackend {
     @Test
     public void registeredUserLogsInWithEmailAndReachesHome() throws Exception {
         StartApp.register(server, "mira@example.org", "lotus-123");
-        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
+        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-124");
+        assertNotNull(StartApp.shownSoon(activity, activity.getString(R.string.wrong_login_credential))); // the backend's 4401
+        ((LoginFragment) screen(activity)).binding.getPasswordET().setText("lotus-123");
+        tap(activity, R.id.loginBT);
         assertEquals(R.id.homeTabFragment, nav(activity).getCurrentDestination().getId());
     }
 

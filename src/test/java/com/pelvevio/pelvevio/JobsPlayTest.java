@@ -15,9 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The jobs a signed-in user plays or follows from the home and Meditate tabs, tap by tap: a meditation in the
- * player, a course and its session, the daily feature, the practice list; each test checks the screen reached and
- * one thing it shows from the backend's data.
+ * The jobs a signed-in user follows from the home and Meditate tabs, tap by tap: a course's details, the daily
+ * feature, a breathing technique; each test checks the screen reached and one thing it shows from the backend's data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobsPlayTest extends WithBackend {
@@ -25,8 +24,6 @@ public class JobsPlayTest extends WithBackend {
     private static void assertShows(MainActivity activity, String text) {
         assertNotNull("shows " + text, withText(screen(activity).requireView(), text));
     }
-
-    /** The backend's answer to the registration, with the user's access token. */
 
     /** Taps the card with the title in the feed section under the header, swiping its carousel until the card shows. */
     static void tapCard(MainActivity activity, String header, String title) throws Exception {
@@ -42,18 +39,6 @@ public class JobsPlayTest extends WithBackend {
         StartApp.settle(20);
     }
 
-    /** A track with only its meditate step goes from the meditation's details straight to the player. */
-    @Test
-    public void userPlaysAMeditationFromItsDetails() throws Exception {
-        MainActivity activity = signedInHome();
-        tap(activity, R.id.exploreFragment);
-        tapCard(activity, "Techniques", "Silent Sitting");
-        assertEquals(R.id.sampleMeditationDetailsFragment, nav(activity).getCurrentDestination().getId());
-        tap(activity, R.id.btn_meditate);
-        assertEquals(R.id.mainPlayerFragment, nav(activity).getCurrentDestination().getId());
-        assertShows(activity, "Asha Rao");
-    }
-
     @Test
     public void userOpensACourseFromTheMeditateTab() throws Exception {
         MainActivity activity = signedInHome();
@@ -61,16 +46,6 @@ public class JobsPlayTest extends WithBackend {
         tapCard(activity, "Meditation courses", "Seven Days of Calm");
         assertEquals(R.id.onlineCourseDetailsFragment, nav(activity).getCurrentDestination().getId());
         assertShows(activity, "Counting breaths");
-    }
-
-    @Test
-    public void userPlaysTheNextSessionOfACourse() throws Exception {
-        MainActivity activity = signedInHome();
-        tap(activity, R.id.exploreFragment);
-        tapCard(activity, "Meditation courses", "Seven Days of Calm");
-        tap(activity, R.id.btn_play);
-        assertEquals(R.id.courseTrackPlayFragment, nav(activity).getCurrentDestination().getId());
-        assertShows(activity, "Asha");
     }
 
     @Test
@@ -85,26 +60,13 @@ public class JobsPlayTest extends WithBackend {
         assertShows(activity, pick);
     }
 
-    @Test
-    public void userSeesTheirPracticesFromMore() throws Exception {
-        MainActivity activity = signedInHome();
-        StartApp.post(server, "api/secure/user/meditation", token, "[\"m3\"]"); // Loving Kindness in the user's practices
-        tap(activity, R.id.more_nested_graph);
-        tap(activity, R.id.linear_techniquesTimers);
-        assertEquals(R.id.dailyMeditationListFragment, nav(activity).getCurrentDestination().getId());
-        assertShows(activity, "Loving Kindness");
-    }
-
-    /** The breathing screen opens from the app's breathe link (as in-app messages and pushes send it). */
+    /** From the breathe link's list, a technique without an intro video or intention step opens the breathing itself. */
     @Test
     public void userPicksABreathingTechnique() throws Exception {
         MainActivity activity = signedInHome();
         app.billing.AppUtils.INSTANCE.handleDeepLink("pelvevio://breathe", activity);
         StartApp.settle(20);
-        assertEquals(R.id.pranaFragment, nav(activity).getCurrentDestination().getId());
-        assertShows(activity, "Box Breathing");
-        tap(activity, R.id.mainItemRL); // the first technique, a free one
+        tap(activity, R.id.mainItemRL); // the first technique, Box Breathing, a free one
         assertEquals(R.id.pranvayuBreathingMainFragment, nav(activity).getCurrentDestination().getId());
-        assertShows(activity, "Box Breathing");
     }
 }

@@ -88,7 +88,9 @@ public class PracticeJobsTest extends WithBackend {
         ((DailyMeditationListFragment) screen(activity)).getRecyclerView().getChildAt(0).findViewById(R.id.dailyPracticeItemCL).performClick();
         StartApp.settle(10);
         SelfPracticePreMeditationFragment checkIn = (SelfPracticePreMeditationFragment) screen(activity);
-        checkIn.binding.permImage53.performClick();
+        checkIn.binding.permImage53.performClick(); // happy
+        checkIn.binding.permImage0.performClick(); // relaxed
+        checkIn.binding.permImage12.performClick(); // energy 3
         checkIn.binding.nextButton.performClick();
         StartApp.settle(1);
         SelfPracticeFragment practice = (SelfPracticeFragment) screen(activity);
@@ -118,6 +120,8 @@ public class PracticeJobsTest extends WithBackend {
         JsonObject practice = get("api/secure/user/meditation/m2").getAsJsonObject();
         assertEquals(1, practice.get("selfPracticeCount").getAsInt());
         assertTrue(practice.get("selfPracticeTime").getAsLong() >= 1000);
+        JsonObject checkIn = stored("sessions").get(0).getAsJsonObject("reactions"); // the check-in went with the session
+        assertEquals("[\"mood_happy\"] [\"feeling_relaxed\"] 3", checkIn.get("preMoods") + " " + checkIn.get("preFeeling") + " " + checkIn.get("preEnergy"));
     }
 
     /** From the timer picker (30 min) past the meditations of that length: a timer of the user's own with the name, then the success screen's Done. */

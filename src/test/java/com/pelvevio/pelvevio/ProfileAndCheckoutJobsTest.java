@@ -83,6 +83,7 @@ public class ProfileAndCheckoutJobsTest extends WithBackend {
     public void userRenamesThemselvesGivesTheirAgeAndABlankNameIsRefused() throws Exception {
         MainActivity activity = signedInMore();
         tap(activity, R.id.editIv);
+        assertNotNull(shows(activity, "mira@example.org"));
         EditText name = ((EditProfileFragment) screen(activity)).binding.parallaxBinding.firstNameEdit;
         name.setText("  ");
         activity.findViewById(R.id.btn_submit).performClick();
@@ -113,6 +114,7 @@ public class ProfileAndCheckoutJobsTest extends WithBackend {
         AppLanguageSettingsFragment sheet = (AppLanguageSettingsFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.homeHostFragment).getChildFragmentManager().getFragments().get(1);
         RecyclerView rows = laidOut(sheet.binding.recyclerView);
+        assertEquals(2, rows.getAdapter().getItemCount()); // the languages of the backend's setup (English, Hindi), not all the app supports
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (((TextView) rows.getChildAt(i).findViewById(R.id.tvName)).getText().toString().contains("Hindi")) rows.getChildAt(i).performClick();
         }
@@ -137,6 +139,7 @@ public class ProfileAndCheckoutJobsTest extends WithBackend {
     public void everyPaymentRouteEndsUnpaidAndTheAppSaysSo() throws Exception {
         MainActivity activity = signedInMore();
         tap(activity, R.id.tvSubscriptionStatus);
+        assertNotNull(shows(activity, "You are not subscribed"));
         tap(activity, R.id.btn_restorePurchase);
         tap(activity, R.id.btn_tryPremiumFree);
         assertEquals(R.id.subscriptionPremiumPricingFragment, nav(activity).getCurrentDestination().getId());

@@ -97,6 +97,7 @@ public class TeacherJobsTest extends WithBackend {
         tap(activity, R.id.more_nested_graph);
         assertEquals("1", pendingInvitations(activity).getText().toString());
         tap(activity, R.id.linear_invitations);
+        assertNotNull(withText(screen(activity).requireView(), "Saturday Sitting Group"));
         tap(activity, R.id.invitation_item);
         assertEquals(R.id.invitationDetailsFragment, nav(activity).getCurrentDestination().getId());
         tap(activity, R.id.tv_approve);
@@ -148,6 +149,7 @@ public class TeacherJobsTest extends WithBackend {
         ((View) withText(screen(activity).requireView(), "Meditations").getParent()).findViewById(R.id.explore_item_layout).performClick();
         StartApp.settle(20);
         tap(activity, R.id.btn_schedule);
+        assertNotNull(withText(screen(activity).requireView(), "Asha Rao"));
         tap(activity, R.id.teacherHeaderItem);
         tap(activity, R.id.scheduleBT);
         // the screen lists m1's sessions from today on: the Sunday morning sit (l1) is subscribed, not the room open since 2020 (l2)
