@@ -123,11 +123,16 @@ public class ProfileAndCheckoutJobsTest extends WithBackend {
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The payment list the nav host shows on top. */
+    private static PaymentListFragment paymentList(MainActivity activity) {
+        List<androidx.fragment.app.Fragment> shown = activity.getSupportFragmentManager().findFragmentById(R.id.homeHostFragment).getChildFragmentManager().getFragments();
+        return (PaymentListFragment) shown.get(shown.size() - 1);
+    }
+
     /** Picks a payment method on the payment list the plan's button opens, and pays with it. */
     private static void payWith(MainActivity activity, String method) throws Exception {
         tap(activity, R.id.btn_main);
-        List<androidx.fragment.app.Fragment> shown = activity.getSupportFragmentManager().findFragmentById(R.id.homeHostFragment).getChildFragmentManager().getFragments();
-        PaymentListFragment list = (PaymentListFragment) shown.get(shown.size() - 1);
+        PaymentListFragment list = paymentList(activity);
         RecyclerView rows = laidOut(list.binding.recyclerView);
         for (int i = 0; i < rows.getChildCount(); i++) if (withText(rows.getChildAt(i), method) != null) rows.getChildAt(i).findViewById(R.id.linearItemMain).performClick();
         list.binding.includeRestorePurchaseTerms.button.performClick();
@@ -162,6 +167,11 @@ public class ProfileAndCheckoutJobsTest extends WithBackend {
         Dialog failure = ShadowDialog.getLatestDialog();
         assertNotEquals(before, failure);
         assertNotNull(withText(failure.getWindow().getDecorView(), "Try another payment method"));
+        // "Try another payment method" offers the payment methods again.
+        failure.findViewById(R.id.relativeAction).performClick();
+        StartApp.settle(20);
+        RecyclerView methods = laidOut(paymentList(activity).binding.recyclerView);
+        for (String method : new String[] {"Google Play", "Razorpay", "Card"}) assertNotNull(method, withText(methods, method));
         assertNotEquals(Boolean.TRUE, GooglePlayBillingUtils.isSubscribed);
         assertEquals("subscription_free", profile().getAsJsonObject("subscriptionType").get("id").getAsString());
     }
