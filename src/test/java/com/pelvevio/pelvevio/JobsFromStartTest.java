@@ -1,6 +1,7 @@
 package com.pelvevio.pelvevio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static com.pelvevio.pelvevio.StartApp.nav;
 import static com.pelvevio.pelvevio.StartApp.screen;
 import static com.pelvevio.pelvevio.StartApp.tap;
@@ -8,6 +9,7 @@ import static com.pelvevio.pelvevio.StartApp.withText;
 
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
+import androidx.viewpager2.widget.ViewPager2;
 import app.databinding.LoginBinding;
 import com.pelvevio.pelvevio.activity.MainActivity;
 import com.pelvevio.pelvevio.fragment.LoginFragment;
@@ -19,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The jobs a user does from the start (MainActivity, backend replacement on loopback), tap by tap: a new user
  * signs up and is led to onboarding; a registered user logs in and reaches the home tab; a login without an e-mail
- * asks for a valid one and stays on the login screen; a user opens a meditation from the home tab and sees its details.
+ * asks for a valid one and stays on the login screen; a user opens a meditation from the home tab and sees its details;
+ * the walkthrough shows the pages the setup turns on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobsFromStartTest extends WithBackend {
@@ -37,6 +40,21 @@ public class JobsFromStartTest extends WithBackend {
         tap(activity, R.id.loginBT);
         StartApp.settle(20);
         assertEquals(R.id.onBoardingAgeFragment, nav(activity).getCurrentDestination().getId());
+    }
+
+    /** The walkthrough (opened by no tap a signed-out user can reach: its graph destination) shows the setup's four pages. */
+    @Test
+    public void theWalkthroughShowsItsPages() throws Exception {
+        MainActivity activity = StartApp.launch();
+        StartApp.settle(20);
+        nav(activity).navigate(R.id.loginWalkThroughFragment);
+        StartApp.settle(20);
+        ViewPager2 pages = screen(activity).requireView().findViewById(R.id.viewPager);
+        for (int page = 1; page <= 4; page++) {
+            pages.setCurrentItem(page - 1, false);
+            StartApp.settle(5);
+            assertNotNull("page " + page, withText(pages, "Login walkthrough page" + page + " title"));
+        }
     }
 
     @Test
