@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Profile, language, checkout and support from MainActivity to their results: the profile edit stored by the
  * backend and shown again, another app language applied, every payment route ending unpaid with the app saying
- * so, and the support row opening the messenger.
+ * so (a failed one offering the other payment methods), and the support row opening the messenger.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAndCheckoutJobsTest extends WithBackend {
