@@ -440,7 +440,7 @@ public final class BackendServer {
         return me(r);
     }
 
-    /** Whole UserNotificationSettings replace the user's; a single setting goes in by its meditation or technique. */
+    /** The settings a UserNotificationSettings carries (the app sends the others null) replace the user's; a single setting goes in by its meditation or technique. */
     private JsonObject notificationSettings(Req r) {
         JsonObject in = r.json();
         if (!r.user.has("notificationSettings") || !r.user.get("notificationSettings").isJsonObject()) r.user.add("notificationSettings", new JsonObject());
@@ -451,7 +451,7 @@ public final class BackendServer {
             JsonArray a = new JsonArray();
             for (JsonElement e : arrOf(s, list)) if (!id.equals(str(e.getAsJsonObject(), key))) a.add(e);
             a.add(in); s.add(list, a);
-        } else for (Map.Entry<String, JsonElement> e : in.entrySet()) s.add(e.getKey(), e.getValue());
+        } else for (Map.Entry<String, JsonElement> e : in.entrySet()) if (!e.getValue().isJsonNull()) s.add(e.getKey(), e.getValue());
         return me(r);
     }
 

@@ -1798,6 +1798,7 @@ object DialogUtils {
         )
         bindingRef.element = binding as ToggleSettingsBinding
         val dialog = BottomSheetDialog(activity, R.style.sheetDialog)
+        viewModel.notificationSetting = viewModel.dailyQuotesSetting
         bindingRef.element.setSettings(viewModel)
         bindingRef.element.setClickListener(listener)
         bindingRef.element.tvReminderTime.setOnClickListener(ReminderTimeClickListener(activity, bindingRef, viewModel))

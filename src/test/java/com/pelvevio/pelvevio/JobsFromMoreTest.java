@@ -10,15 +10,24 @@ import static com.pelvevio.pelvevio.StartApp.withText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Checkable;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import app.billing.AppUtils;
+import app.databinding.SettingsItemBinding;
+import app.databinding.ToggleSettingsBinding;
 import app.json.AndroidUtils;
+import com.google.gson.JsonObject;
 import com.pelvevio.pelvevio.model.LoginData;
 import com.pelvevio.pelvevio.activity.MainActivity;
 import com.pelvevio.pelvevio.fragment.AppLanguageSettingsFragment;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,9 +61,25 @@ public class JobsFromMoreTest extends WithBackend {
         assertShows(activity, "Breath Awareness");
     }
 
-    /** More -> settings -> notifications: the daily reminder switched on is saved by the backend, whose answer the app keeps. */
+    /** Picks a time on the time picker the last tap opened. */
+    private static void pickTime(int hour, int minute) {
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The local time of day of a time the backend stores (UTC yyyy-MM-dd HH:mm:ss). */
+    private static String localTime(JsonObject setting) {
+        return LocalDateTime.parse(setting.get("time").getAsString().replace(' ', 'T')).atOffset(ZoneOffset.UTC)
+                .atZoneSameInstant(ZoneId.systemDefault()).toLocalTime().toString();
+    }
+
+    /**
+     * More -> settings -> notifications: the daily reminder switched on is saved by the backend, whose answer the app keeps;
+     * the program reminder (19:05) and the daily quotes (08:20) are saved on at the times picked, and their sheets show them again.
+     */
     @Test
-    public void userTurnsOnTheDailyReminderInNotificationSettings() throws Exception {
+    public void userSetsHisRemindersInNotificationSettings() throws Exception {
         MainActivity activity = signedInHome();
         tap(activity, R.id.more_nested_graph);
         tap(activity, R.id.linear_setting);
@@ -68,6 +93,34 @@ public class JobsFromMoreTest extends WithBackend {
         StartApp.settle(20);
         LoginData saved = (LoginData) AndroidUtils.getObject(activity, "LOGIN_DATA", LoginData.class);
         assertTrue(saved.getNotificationSettings().getDailyFeature().getEnable());
+
+        tap(activity, R.id.programRemindersRL);
+        SettingsItemBinding program = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.btn_done));
+        program.rootLayout.performClick();
+        pickTime(19, 5);
+        program.toggle.setChecked(true);
+        program.saveButton.performClick();
+        StartApp.settle(20);
+        tap(activity, R.id.thoughtfulMomentsRL);
+        ToggleSettingsBinding quotes = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.btn_done));
+        quotes.getTvReminderTime().performClick();
+        pickTime(8, 20);
+        quotes.getSwitchDailyQuotes().performClick();
+        StartApp.settle(20);
+        JsonObject stored = stored("users").stream().filter(u -> u.has("email") && "mira@example.org".equals(u.get("email").getAsString()))
+                .findFirst().get().getAsJsonObject("notificationSettings");
+        assertEquals("19:05", localTime(stored.getAsJsonObject("recommendations")));
+        assertTrue(stored.getAsJsonObject("recommendations").get("enable").getAsBoolean());
+        assertEquals("08:20", localTime(stored.getAsJsonObject("dailyQuotes")));
+        assertTrue(stored.getAsJsonObject("dailyQuotes").get("enable").getAsBoolean());
+
+        tap(activity, R.id.programRemindersRL);
+        program = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.btn_done));
+        assertEquals("07:05 PM", program.descriptionView.getText().toString());
+        tap(activity, R.id.thoughtfulMomentsRL);
+        quotes = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.btn_done));
+        assertEquals("08:20 AM", quotes.getTvReminderTime().getText().toString());
+        assertTrue(quotes.getSwitchDailyQuotes().isChecked());
     }
 
     /** The sign-in choice screen's app language opens the language sheet. */

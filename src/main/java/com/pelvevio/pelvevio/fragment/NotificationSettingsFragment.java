@@ -491,6 +491,7 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
                 SettingsItemBinding settingsItemBinding = (SettingsItemBinding) inflate;
                 // This replaces any previously stored sheet without dismissing it.
                 this.dialog = new BottomSheetDialog(requireActivity(), R.style.sheetDialog);
+                getViewModel().notificationSetting = getViewModel().monthlyQuotesSetting;
                 settingsItemBinding.setSettingsItem(getViewModel());
                 settingsItemBinding.setListener(this);
                 settingsItemBinding.rootLayout.setOnClickListener(new RemindTimeClickListener(this, settingsItemBinding));
