@@ -30,8 +30,9 @@ import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.database.AppDatabase
 import com.pelvevio.pelvevio.model.UserFavouritesEntity
 import com.google.firebase.analytics.FirebaseAnalytics
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.ColorRes
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import java.io.File
@@ -129,11 +130,11 @@ object AndroidUtils {
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 
-    /** Copies what uri holds into a file of the cache folder and gives its path; null when it cannot be read. */
+    /** Copies what uri holds into a file of the cache's uploads folder (not the cache folder, where the cropper's output lies) and gives its path; null when it cannot be read. */
     @JvmStatic
     fun saveUriToFile(context: Context, uri: Uri): String? {
         val input = context.contentResolver.openInputStream(uri) ?: return null
-        val file = File(context.cacheDir, uri.lastPathSegment?.substringAfterLast('/') ?: randomUuid())
+        val file = File(File(context.cacheDir, "uploads").apply { mkdirs() }, uri.lastPathSegment?.substringAfterLast('/') ?: randomUuid())
         input.use { source -> file.outputStream().use { source.copyTo(it) } }
         return file.absolutePath
     }
@@ -268,14 +269,16 @@ object AndroidUtils {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
-    /** Runs onGranted when every permission is held; else asks for the missing ones (from an activity). */
+    /** Runs onGranted when every permission is held; else asks for the missing ones (from an activity) and runs it once the user grants them all. */
     @JvmStatic
     fun requestPermissions(context: Context, permissions: Array<String>, onGranted: () -> Unit) {
         val missing = permissions.filter {
             ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED
         }
         if (missing.isEmpty()) onGranted()
-        else if (context is Activity) ActivityCompat.requestPermissions(context, missing.toTypedArray(), PERMISSION_REQUEST)
+        else if (context is ComponentActivity) context.activityResultRegistry.register("requestPermissions", ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+            if (missing.all { granted[it] == true }) onGranted()
+        }.launch(missing.toTypedArray())
     }
 
     /** Storage permission is needed for shared files only before Android 10. */
@@ -284,8 +287,6 @@ object AndroidUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) onGranted()
         else requestPermissions(activity, arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), onGranted)
     }
-
-    private const val PERMISSION_REQUEST = 4001
 
     @JvmStatic
     fun sendEmail(context: Context, to: String, subject: String?, text: String?) {

@@ -52,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -215,11 +216,13 @@ public class PracticeJobsTest extends WithBackend {
         assertNotNull("the worker arms it again", again);
     }
 
-    /** From Favourites, a meditation's live option joins its session in progress; the recording is uploaded and the session saved with its file id. */
+    /**
+     * From Favourites, a meditation's live option joins its session in progress; the app asks for the microphone, the user
+     * allows it and recording starts; the recording is uploaded and the session saved with its file id.
+     */
     @Test
     public void liveMeditationRecordedUploadedAndSaved() throws Exception {
         app.billing.RemoteUrlConfig.uploadUrl = server.baseUrl() + "api/media/file/upload"; // as the base URL setting points it
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         StartApp.post(server, "api/secure/meditation/m1/favorite", token, "{}");
         MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
         tap(activity, R.id.more_nested_graph);
@@ -228,6 +231,13 @@ public class PracticeJobsTest extends WithBackend {
         tap(activity, R.id.joinNowBT); // the seed's open sitting room is live
         assertEquals(R.id.liveMeditationFragment, nav(activity).getCurrentDestination().getId());
         LiveMeditationFragment live = (LiveMeditationFragment) screen(activity);
+        assertFalse(live.recording);
+        ShadowDialog.getLatestDialog().findViewById(R.id.permissionOkBT).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), List.of(asked.requestedPermissions));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions); // the user allows, and Android answers
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]); // all PERMISSION_GRANTED
+        StartApp.settle(5);
         assertTrue("the microphone records", live.recording);
         Files.write(Paths.get(live.outputFilePath), "om".getBytes(StandardCharsets.UTF_8)); // what the device's recorder writes
         tap(activity, R.id.exitMeditationBT);
