@@ -1155,6 +1155,7 @@ public final class BackendServer {
         JsonObject p = nearestPlace(lat, lng);
         JsonArray comps = new JsonArray();
         comps.add(obj("long_name", str(p, "city"), "short_name", str(p, "city"), "types", arr("locality", "political")));
+        comps.add(obj("long_name", str(p, "city"), "short_name", str(p, "city"), "types", arr("administrative_area_level_2", "political"))); // the app reads the city from it
         comps.add(obj("long_name", str(p, "state"), "short_name", str(p, "stateCode"), "types", arr("administrative_area_level_1", "political")));
         comps.add(obj("long_name", str(p, "country"), "short_name", str(p, "countryCode"), "types", arr("country", "political")));
         JsonObject result = obj("address_components", comps, "formatted_address", str(p, "city") + ", " + str(p, "state") + ", " + str(p, "country"),

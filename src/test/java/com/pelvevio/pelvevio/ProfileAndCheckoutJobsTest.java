@@ -4,14 +4,20 @@ import static com.pelvevio.pelvevio.StartApp.nav;
 import static com.pelvevio.pelvevio.StartApp.screen;
 import static com.pelvevio.pelvevio.StartApp.tap;
 import static com.pelvevio.pelvevio.StartApp.withText;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.LocationManager;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -20,6 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.billing.GooglePlayBillingUtils;
 import app.billing.RemoteUrlConfig;
 import app.json.AndroidUtils;
+import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvevio.pelvevio.activity.MainActivity;
@@ -28,14 +36,19 @@ import com.pelvevio.pelvevio.fragment.EditProfileFragment;
 import com.pelvevio.pelvevio.fragment.PaymentListFragment;
 import com.pelvevio.pelvevio.fragment.PaymentWebViewFragment;
 import io.intercom.android.sdk.Intercom;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -64,10 +77,14 @@ public class ProfileAndCheckoutJobsTest extends WithBackend {
 
     /** Reads a page of the backend as the signed-in user. */
     private String get(String url) throws Exception {
+        return new String(bytes(url), StandardCharsets.UTF_8);
+    }
+
+    private byte[] bytes(String url) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setRequestProperty("Authorization", "Bearer " + token);
         try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return in.readAllBytes();
         }
     }
 
@@ -95,6 +112,29 @@ public class ProfileAndCheckoutJobsTest extends WithBackend {
         assertTrue(profile().get("dob").getAsString().startsWith(java.time.Year.now().getValue() - 30 + "-"));
         assertEquals(R.id.moreFragment, nav(activity).getCurrentDestination().getId());
         assertNotNull(withText(screen(activity).requireView(), "Meera"));
+    }
+
+    /** More's picture: the user picks a photo, crops it in the cropper, and the backend stores the cropped picture as theirs. */
+    @Test
+    public void userPicksAndCropsAProfilePhoto() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity activity = signedInMore();
+        tap(activity, R.id.relativeProfilePic);
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+        File photo = new File(activity.getFilesDir(), "photo.png"); // a picture of the gallery
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(cropper).receiveResult(shadowOf(cropper).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        withText(cropper.getWindow().getDecorView(), "Crop").performClick();
+        Intent cropped = shadowOf(cropper).getResultIntent();
+        CropImage.ActivityResult result = cropped.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT);
+        byte[] picture = Files.readAllBytes(Paths.get(result.getUriContent().getPath()));
+        shadowOf(activity).receiveResult(crop, shadowOf(cropper).getResultCode(), cropped);
+        StartApp.settle(20);
+        assertTrue(picture.length > 0);
+        assertArrayEquals(picture, bytes(server.baseUrl() + "api/media/file/" + profile().get("profilePicId").getAsString()));
     }
 
     /** A list of a bottom sheet, laid out at a phone's width as the sheet shows it (Robolectric lays out no sheet), its rows bound. */
@@ -135,9 +175,18 @@ public class ProfileAndCheckoutJobsTest extends WithBackend {
 
     @Test
     public void everyPaymentRouteEndsUnpaidAndTheAppSaysSo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity activity = signedInMore();
         tap(activity, R.id.tvSubscriptionStatus);
         tap(activity, R.id.btn_restorePurchase);
+        // The premium screen finds the user's place: by the network's address, then by the device's fix, whose city is stored.
+        android.location.Location fix = new android.location.Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(51.51);
+        fix.setLongitude(-0.13);
+        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+        StartApp.settle(20);
+        assertEquals(51.51, profile().getAsJsonObject("location").get("lat").getAsDouble(), 0);
+        assertEquals("London", profile().getAsJsonObject("location").get("city").getAsString());
         tap(activity, R.id.btn_tryPremiumFree);
         assertEquals(R.id.subscriptionPremiumPricingFragment, nav(activity).getCurrentDestination().getId());
         // Razorpay: the backend refuses the order, and the app shows its answer.
