@@ -440,7 +440,7 @@ public final class BackendServer {
         return me(r);
     }
 
-    /** Whole UserNotificationSettings replace the user's; a single setting goes in by its meditation or technique. */
+    /** The settings a UserNotificationSettings carries (the app sends the others null) replace the user's; a single setting goes in by its meditation or technique. */
     private JsonObject notificationSettings(Req r) {
         JsonObject in = r.json();
         if (!r.user.has("notificationSettings") || !r.user.get("notificationSettings").isJsonObject()) r.user.add("notificationSettings", new JsonObject());
@@ -451,7 +451,7 @@ public final class BackendServer {
             JsonArray a = new JsonArray();
             for (JsonElement e : arrOf(s, list)) if (!id.equals(str(e.getAsJsonObject(), key))) a.add(e);
             a.add(in); s.add(list, a);
-        } else for (Map.Entry<String, JsonElement> e : in.entrySet()) s.add(e.getKey(), e.getValue());
+        } else for (Map.Entry<String, JsonElement> e : in.entrySet()) if (!e.getValue().isJsonNull()) s.add(e.getKey(), e.getValue());
         return me(r);
     }
 
@@ -1155,6 +1155,7 @@ public final class BackendServer {
         JsonObject p = nearestPlace(lat, lng);
         JsonArray comps = new JsonArray();
         comps.add(obj("long_name", str(p, "city"), "short_name", str(p, "city"), "types", arr("locality", "political")));
+        comps.add(obj("long_name", str(p, "city"), "short_name", str(p, "city"), "types", arr("administrative_area_level_2", "political"))); // the app reads the city from it
         comps.add(obj("long_name", str(p, "state"), "short_name", str(p, "stateCode"), "types", arr("administrative_area_level_1", "political")));
         comps.add(obj("long_name", str(p, "country"), "short_name", str(p, "countryCode"), "types", arr("country", "political")));
         JsonObject result = obj("address_components", comps, "formatted_address", str(p, "city") + ", " + str(p, "state") + ", " + str(p, "country"),
