@@ -141,7 +141,7 @@ synchronized(this) {
         }
         // localize variables for thread safety
                 final TimerResponse timerResponse = mTimer;
-        final EClickListener listener = mOnClick;
+        final EClickListener listener = mListener;
         java.lang.String userMeditationEmailTxt = null;
         java.lang.String userMeditationTeacherNameTxt = null;
         java.lang.String timerResponseTeacherProfilePicId = null;

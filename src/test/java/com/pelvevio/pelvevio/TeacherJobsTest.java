@@ -207,7 +207,7 @@ public class TeacherJobsTest extends WithBackend {
         assertEquals("Hillside Zen Centre", stored("missingSchools").get(0).get("name").getAsString());
     }
 
-    /** J29: More -> Timers: the teacher's shared timer is Received (nothing Sent, nothing in All); accepted, its practice is added and listed in All; deleted, it leaves Received. */
+    /** J29: More -> Timers: the teacher's shared timer is Received (nothing Sent, nothing in All); accepted, its practice is added and listed in All, whose card opens it and whose delete removes it; deleted, it leaves Received. */
     @Test
     public void userAcceptsThenDeletesATimerSharedByATeacher() throws Exception {
         MainActivity activity = signedInHome();
@@ -215,15 +215,22 @@ public class TeacherJobsTest extends WithBackend {
         tap(activity, R.id.linear_timers);
         assertNull(withText(timersTab(activity, 0), "Body Scan"));
         assertNull(withText(timersTab(activity, 2), "Body Scan"));
-        tapInTimerRow(activity, R.id.acceptView);
+        tapInTimerRow(activity, 1, R.id.acceptView);
         JsonObject timer = sharedTimer();
         assertEquals("approved", timer.get("status").getAsString());
         assertTrue(stored("userMeditations").stream().anyMatch(m -> "m2".equals(m.get("meditationId").getAsString())
                 && timer.get("invtId").equals(m.get("sourceInvitationId"))));
         nav(activity).popBackStack(R.id.timersFragment, false);
         StartApp.settle(20);
-        assertNotNull(withText(timersTab(activity, 0), "Body Scan"));
-        tapInTimerRow(activity, R.id.deleteTimerTV);
+        tapInTimerRow(activity, 0, R.id.item_card);
+        assertEquals(R.id.onBordingCreateMeditationAdditionalDetailsFragment, nav(activity).getCurrentDestination().getId());
+        assertNotNull(withText(screen(activity).requireView(), "Body Scan"));
+        nav(activity).popBackStack(R.id.timersFragment, false);
+        StartApp.settle(20);
+        tapInTimerRow(activity, 0, R.id.deleteTimerTV);
+        assertTrue(stored("userMeditations").stream().anyMatch(m -> "m2".equals(m.get("meditationId").getAsString()) && m.get("practiceDeleted").getAsBoolean()));
+        assertNull(withText(timersTab(activity, 0), "Body Scan"));
+        tapInTimerRow(activity, 1, R.id.deleteTimerTV);
         assertTrue(sharedTimer().get("deleteByReceiver").getAsBoolean());
         assertNull(withText(timersTab(activity, 1), "Body Scan"));
     }
@@ -234,7 +241,7 @@ public class TeacherJobsTest extends WithBackend {
         MainActivity activity = signedInHome();
         tap(activity, R.id.more_nested_graph);
         tap(activity, R.id.linear_timers);
-        tapInTimerRow(activity, R.id.rejectView);
+        tapInTimerRow(activity, 1, R.id.rejectView);
         assertEquals("rejected", sharedTimer().get("status").getAsString());
     }
 
@@ -249,9 +256,9 @@ public class TeacherJobsTest extends WithBackend {
         return screen(activity).getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + tab).requireView();
     }
 
-    /** Taps a view of the Body Scan row on the Received tab, where it shows. */
-    private static void tapInTimerRow(MainActivity activity, int id) throws Exception {
-        View row = withText(timersTab(activity, 1), "Body Scan");
+    /** Taps a view of the Body Scan row on a tab of More -> Timers, where it shows. */
+    private static void tapInTimerRow(MainActivity activity, int tab, int id) throws Exception {
+        View row = withText(timersTab(activity, tab), "Body Scan");
         while (row.getId() != R.id.item_card) row = (View) row.getParent();
         View view = row.findViewById(id);
         assertTrue(activity.getResources().getResourceEntryName(id) + " is shown", view.isShown());
