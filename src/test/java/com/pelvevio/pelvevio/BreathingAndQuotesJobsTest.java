@@ -117,6 +117,20 @@ public class BreathingAndQuotesJobsTest extends WithBackend {
         assertEquals(2, session.get("completedCycles").getAsInt()); // both cycles breathed
     }
 
+    /** J12: My library (home's Explore tile) lists the breathing techniques; a free one opens its breathing screen, a premium one the paywall. */
+    @Test
+    public void userOpensABreathingTechniqueFromMyLibrary() throws Exception {
+        MainActivity activity = signedInHome();
+        JobsPlayTest.tapCard(activity, "Explore", "My library");
+        JobsPlayTest.tapCard(activity, "Breathing techniques", "Box Breathing");
+        assertEquals(R.id.pranaBreathingFragment, at(activity));
+        assertNotNull(withText(screen(activity).requireView(), "Box Breathing"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle(20);
+        JobsPlayTest.tapCard(activity, "Breathing techniques", "Alternate Nostril");
+        assertEquals(R.id.premiumDetailsFragment, at(activity));
+    }
+
     /** Shows the quote category sheet and taps the view with the text in it. */
     private static void pickCategory(MainActivity activity, String text) throws Exception {
         tap(activity, R.id.cardQuoteCategory);

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.billing.AppConfig
 import app.billing.AppUtils
+import app.billing.GooglePlayBillingUtils
 import app.databinding.BaseTabsBinding
 import app.navigation.ActionToQuotesDetailsFragmentNew
 import app.navigation.BaseTabsErrorObserver
@@ -20,6 +21,8 @@ import app.navigation.BaseTabsExploreObserver
 import app.navigation.BaseTabsObserver
 import app.navigation.ActionToCourseTrackPlayFragment2
 import app.navigation.ActionToSampleMeditationDetailsFragment4
+import app.navigation.ActionToTeacherDetails3
+import app.navigation.PranaFragmentDirections
 import app.navigation.navigateSafely
 import app.navigation.DailyPelvevioDetailsAction
 import com.pelvevio.pelvevio.model.DailyFeatureItem
@@ -203,8 +206,9 @@ open class BaseTabsFragment : ScreenFragment(), OnEventListener {
             }
             // A card of the feed that carries a meditation (a technique, a practice of the user) opens its details;
             // one that carries a journal opens a new entry of it, as the journal list does (premium ones, the paywall);
-            // one that carries a quote opens the quotes; one that carries a course opens its details; a tile opens its tab. The daily
-            // feature card (6565) opens its details, as on HomeFragment.
+            // one that carries a quote opens the quotes; one that carries a course opens its details; a tile opens its tab; a teacher
+            // opens the teacher's page and a breathing technique its breathing screen (premium ones, the paywall), as the teacher list
+            // and the breathe tab do. The daily feature card (6565) opens its details, as on HomeFragment.
             R.id.explore_item_layout, R.id.linear_tag -> {
                 val item = (data as? Bundle)?.getSerializable("exploreItem") as? ExploreItem ?: return
                 val meditation = item.meditation ?: item.userMeditation?.meditation
@@ -220,6 +224,11 @@ open class BaseTabsFragment : ScreenFragment(), OnEventListener {
                     NavHostFragment.findNavController(this).navigate(R.id.onlineCourseDetailsFragment, Bundle().apply { putString("courseId", course.id) })
                 } else if (item.tabAndTile?.id != null) {
                     (activity as? com.pelvevio.pelvevio.activity.MainActivity)?.openTab(item.tabAndTile!!.id!!)
+                } else if (item.teacher?.id != null) {
+                    NavHostFragment.findNavController(this).navigate(ActionToTeacherDetails3(item.teacher.id!!))
+                } else if (item.breathe != null) {
+                    NavHostFragment.findNavController(this).navigate(if (item.breathe.isPremiumContent && GooglePlayBillingUtils.isSubscribed != true)
+                        PranaFragmentDirections.actionToPremiumDetails("breathe") else PranaFragmentDirections.actionToPranaBreathingFragment(item.breathe))
                 }
             }
             6565 -> (data as? DailyFeatureItem)?.let {
