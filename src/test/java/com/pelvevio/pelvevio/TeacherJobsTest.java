@@ -72,12 +72,22 @@ public class TeacherJobsTest extends WithBackend {
         assertNotNull(withText(row.findViewById(R.id.recyclerView_reply), "Thank you"));
     }
 
-    /** J22: a teacher favourited on their page is listed in Favourites -> Teachers, and its heart there unlists it. */
+    /**
+     * J22: a teacher card of the home tab opens that teacher's page, whose heart adds one to the followers shown; the teacher
+     * favourited there is listed in Favourites -> Teachers, and its heart there unlists it.
+     */
     @Test
     public void userFavouritesATeacherAndUnlistsItInFavourites() throws Exception {
         MainActivity activity = signedInHome();
-        openTeacher(activity);
+        View card = withText(screen(activity).requireView(), "Asha");
+        while (card.getId() != R.id.explore_item_layout) card = (View) card.getParent();
+        card.performClick();
+        StartApp.settle(20);
+        app.databinding.AstroScreenBinding page = ((com.pelvevio.pelvevio.fragment.TeacherDetailsFragmentNew) screen(activity)).binding;
+        assertEquals("Asha", page.tvTitle.getText().toString());
+        assertEquals("12", page.tvFollowerCount.getText().toString());
         tap(activity, R.id.iv_bookMark);
+        assertEquals("13", page.tvFollowerCount.getText().toString());
         nav(activity).popBackStack(R.id.homeTabFragment, false);
         StartApp.settle(10);
         tap(activity, R.id.more_nested_graph);

@@ -856,7 +856,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
     }
   }
 
-  private fun updateFollowerCount(teacher: Teacher?) {
+  fun updateFollowerCount(teacher: Teacher?) {
     // This uses the given teacher, then the cached one, and returns when neither exists.
     val currentTeacher = teacher ?: viewModel.teacherDetails.value?.teacher ?: return
     val favCount = currentTeacher.favCount
@@ -1012,4 +1012,5 @@ suspend fun ViewClickedFavoriteCoroutine(teacherId: String, fragment: TeacherDet
     fragment.binding?.ivBookMark?.let { TextStyleUtils.setImageTint(it, R.color.theme) }
     teacher?.let { it.favCount = it.favCount + 1 }
   }
+  fragment.updateFollowerCount(teacher)
 }
