@@ -163,6 +163,21 @@ public class OnboardingJobsTest extends WithBackend {
         assertEquals(R.id.courseTrackPlayFragment, destination(activity));
     }
 
+    /** J22: the experience step's "Follow my teachers" (shown as the setup has masters) opens the teachers, whose search lists a teacher by name. */
+    @Test
+    public void newUserSearchesForTheirTeacher() throws Exception {
+        MainActivity activity = signUpToExperience();
+        tap(activity, R.id.tvFollowMyTeachers);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivSearch).performClick();
+        settle(20);
+        assertEquals(R.id.searchTeacherFragment, destination(activity));
+        ((androidx.appcompat.widget.SearchView) activity.findViewById(R.id.searchView)).setQuery("Dan", false);
+        settle(20);
+        RecyclerView found = activity.findViewById(R.id.recyclerView);
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertTrue(StartApp.withText(found, "Daniel") != null);
+    }
+
     @Test
     public void newUserPicksTheirContentLanguageAfterSigningUp() throws Exception {
         MainActivity activity = signUpToAcquisition();
