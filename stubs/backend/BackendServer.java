@@ -767,20 +767,21 @@ public final class BackendServer {
         return mine("plans", r).stream().filter(p -> "active".equals(str(p, "state"))).reduce((a, b) -> b).orElse(null);
     }
 
-    /** A new plan of one course session a day for duration days (the plan's level; else seven): a teacher's or one course's (refId), else all, free ones first. */
+    /** A new plan of one course session a day for duration days (the plan's level; else the days the user picked in onboarding; else seven): a teacher's or one course's (refId), else all, free ones first, over again until the days are filled. */
     private JsonObject newPlan(Req r, String duration, String reason, String refId, List<String> courseIds) {
+        if (duration == null) duration = str(student(r.user.deepCopy()).getAsJsonObject("preferences"), "planDuration");
         int days = duration != null && duration.matches("[1-9]\\d?") ? Integer.parseInt(duration) : 7;
         List<JsonObject> courses = courseIds != null ? byIds("courses", courseIds)
                 : where("courses", c -> refId == null || refId.equals(str(c, "createdBy")) || refId.equals(str(c, "id")));
         courses.sort(Comparator.comparing(c -> bool(c, "isPremiumContent")));
         JsonArray items = new JsonArray(); int pos = 0;
-        for (JsonObject c : courses) for (JsonElement e : arrOf(c, "sessions")) {
+        do for (JsonObject c : courses) for (JsonElement e : arrOf(c, "sessions")) {
             if (pos == days) continue;
             JsonObject course = c.deepCopy(); course.remove("sessions");
             items.add(obj("id", newId(), "position", pos, "day", pos + 1, "type", "episode", "mandatory", true,
                     "status", "pending", "releaseAfter", pos * 86400000L, "onlineCourse", obj("course", course, "episode", e)));
             pos++;
-        }
+        } while (courseIds == null && pos > 0 && pos < days);
         if (items.size() == 0) throw new Fail(404, REFUSED, "No courses for a plan");
         int lvl = items.size();
         if (courseIds == null) for (JsonObject p : mine("plans", r)) if ("active".equals(str(p, "state"))) p.addProperty("state", "expired");

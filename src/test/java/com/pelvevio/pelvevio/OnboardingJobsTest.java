@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Onboarding and the personal plan, tap by tap from MainActivity: a new user picks a content language after signing
  * up (the loading screen opens the dialog), answers the questionnaire and gets a
- * plan whose session opens; home's plan card opens the plan list, where a reset builds a new plan; a teacher's
+ * plan of the days they picked whose session opens; home's plan card opens the plan list, where a reset builds a new plan; a teacher's
  * proposed plan, approved, lists its sessions; one who already meditates creates their own meditation, picking its
  * school and teacher. Each checks what the backend stored.
  */
@@ -155,7 +155,10 @@ public class OnboardingJobsTest extends WithBackend {
                 + " " + preferences.get("planDuration") + " " + preferences.get("sessionTime") + " " + preferences.getAsJsonObject("convenientTime").get("type").getAsString());
         assertEquals(R.id.onBoardingPlanFragment, destination(activity));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        assertEquals(7, list.getAdapter().getItemCount());
+        assertEquals(14, list.getAdapter().getItemCount()); // the 14 days picked, of the seed's sessions over again
+        StringBuilder sessions = new StringBuilder();
+        stored("plans").get(0).getAsJsonArray("planItems").forEach(i -> sessions.append(i.getAsJsonObject().getAsJsonObject("onlineCourse").getAsJsonObject("episode").get("sessionId").getAsString()).append(' '));
+        assertEquals("c1-s1 c1-s2 c1-s3 c3-s1 c3-s2 c4-s1 c2-s1 c2-s2 c1-s1 c1-s2 c1-s3 c3-s1 c3-s2 c4-s1 ", sessions.toString());
         row(list, 0).findViewById(R.id.constrain_plan_item).performClick();
         settle(5);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_planStart).performClick();
