@@ -36,7 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Issue 19: from the signed-in home, a guided meditation and a course session play in their services and are
  * saved with their rating; every content tab opens; a premium course's locked session meets the paywall; home
- * shows the sun and moon cards; a meditation's options lead to live and self-paced practice.
+ * shows the sun and moon cards; a meditation's options lead to live and self-paced practice; the daily feature
+ * plays from its details and takes a thought.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndPlayerJobsTest extends WithBackend {
@@ -129,6 +130,39 @@ public class HomeAndPlayerJobsTest extends WithBackend {
         thoughts.findViewById(R.id.btn_post).performClick();
         settle(20);
         assertEquals("Calm and clear, thank you", stored("comments").iterator().next().get("comment").getAsString());
+    }
+
+    /**
+     * The daily feature card opens its details; a thought shared on its conversation page becomes a comment on its
+     * course, and Play on its details page plays the feature's course session in MusicServiceForPlayer.
+     */
+    @Test
+    public void userPlaysTheDailyFeatureAndSharesAThoughtOnIt() throws Exception {
+        MainActivity activity = signedInHome();
+        View card = ((View) withText(screen(activity).requireView(), "Today's pick").getParent()).findViewById(R.id.explore_item_layout);
+        boolean first = withText(card, "Start gently") != null; // the seed's feature of the day: c1-s1, else c4-s1
+        card.performClick();
+        settle(20);
+        assertEquals(R.id.dailyPelvevioDetailsFragment, nav(activity).getCurrentDestination().getId());
+        assertShows(activity, first ? "Start gently" : "Kindness day");
+        app.databinding.TeacherProfileBinding details = ((com.pelvevio.pelvevio.fragment.DailyPelvevioDetailsFragment) screen(activity)).getBinding();
+        details.viewPager.setCurrentItem(1); // the conversation page
+        settle(5);
+        details.card.performClick(); // Share your thoughts
+        settle(5);
+        View thoughts = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((android.widget.EditText) thoughts.findViewById(R.id.et_comment)).setText("A good start to the day");
+        thoughts.findViewById(R.id.btn_post).performClick();
+        settle(20);
+        JsonObject comment = stored("comments").iterator().next();
+        assertEquals("A good start to the day " + (first ? "c1" : "c4"), comment.get("comment").getAsString() + " " + comment.getAsJsonArray("targetedFor").get(0).getAsString());
+        details.viewPager.setCurrentItem(0);
+        settle(5);
+        details.card.performClick(); // Play
+        settle(20);
+        assertEquals(R.id.courseTrackPlayFragment, nav(activity).getCurrentDestination().getId());
+        startServices();
+        assertTrue(playing(MusicServiceForPlayer.Companion.getInstance().player).contains("api/media/file/" + (first ? "audio-bell" : "audio-rain") + "?expires="));
     }
 
     /** Home's bar holds five tabs; the other content tabs open from the Explore tiles of home, or their links. */

@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The jobs a signed-in user plays or follows from the home and Meditate tabs, tap by tap: a meditation in the
- * player, a course and its session, the daily feature, the practice list; each test checks the screen reached and
- * one thing it shows from the backend's data.
+ * player, a course and its session, the practice list; each test checks the screen reached and
+ * one thing it shows from the backend's data (the daily feature, played, is in HomeAndPlayerJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobsPlayTest extends WithBackend {
@@ -71,18 +71,6 @@ public class JobsPlayTest extends WithBackend {
         tap(activity, R.id.btn_play);
         assertEquals(R.id.courseTrackPlayFragment, nav(activity).getCurrentDestination().getId());
         assertShows(activity, "Asha");
-    }
-
-    @Test
-    public void userOpensTheDailyFeatureFromHome() throws Exception {
-        MainActivity activity = signedInHome();
-        View card = ((View) withText(screen(activity).requireView(), "Today's pick").getParent()).findViewById(R.id.explore_item_layout);
-        String pick = withText(card, "Start gently") != null ? "Start gently" : "Kindness day"; // the seed's feature of the day
-        assertNotNull(withText(card, pick));
-        card.performClick();
-        StartApp.settle(20);
-        assertEquals(R.id.dailyPelvevioDetailsFragment, nav(activity).getCurrentDestination().getId());
-        assertShows(activity, pick);
     }
 
     @Test
