@@ -80,7 +80,7 @@ public class HomeAndPlayerJobsTest extends WithBackend {
         return player.getCurrentMediaItem().localConfiguration.uri.toString();
     }
 
-    /** A guided meditation plays its signed link in MusicService; Finish, near the track's end, saves the session, which keeps the rating. */
+    /** A guided meditation plays its signed link in MusicService; Finish, near the track's end, saves the session, which keeps the rating and compliments. */
     @Test
     public void userPlaysAGuidedMeditationFinishesAndRatesIt() throws Exception {
         MainActivity activity = signedInHome();
@@ -95,8 +95,17 @@ public class HomeAndPlayerJobsTest extends WithBackend {
         assertEquals("m4", session.get("meditationId").getAsString());
         assertEquals(R.id.meditationRatingFragment, nav(activity).getCurrentDestination().getId());
         ((RatingBar) activity.findViewById(R.id.ratingBar)).setRating(4f);
+        tap(activity, R.id.expandComplimentRL); // the compliments a rating of 4 offers
+        androidx.recyclerview.widget.RecyclerView compliments = activity.findViewById(R.id.complimentsRecyclerView);
+        for (int position : new int[]{0, 3}) { // attitude, peace
+            compliments.scrollToPosition(position);
+            settle(2);
+            compliments.findViewHolderForAdapterPosition(position).itemView.performClick();
+        }
         tap(activity, R.id.doneBT);
         assertEquals(4, session.getAsJsonObject("feedback").get("rating").getAsInt());
+        JsonObject picked = session.getAsJsonObject("feedback").getAsJsonObject("compliments");
+        assertEquals("1 1 null", picked.get("attitude") + " " + picked.get("peace") + " " + picked.get("onTime"));
     }
 
     /**
