@@ -751,11 +751,11 @@ public final class BackendServer {
         JsonArray next = new JsonArray();
         JsonObject plan = activePlan(r);
         if (plan != null && bool(s, "isCompleted")) {
-            boolean released = false;
+            boolean released = false, done = false; // a session on two days of a plan completes the first
             for (JsonElement e : plan.getAsJsonArray("planItems")) {
                 JsonObject it = e.getAsJsonObject(), ep = it.getAsJsonObject("onlineCourse");
                 boolean match = courseId.equals(str(ep.getAsJsonObject("course"), "id")) && sessionId.equals(str(ep.getAsJsonObject("episode"), "sessionId"));
-                if (match && str(it, "completedAt") == null) { it.addProperty("completedAt", now()); it.addProperty("status", "completed"); it.addProperty("planDayStatus", "completed"); }
+                if (match && !done && str(it, "completedAt") == null) { done = true; it.addProperty("completedAt", now()); it.addProperty("status", "completed"); it.addProperty("planDayStatus", "completed"); }
                 else if (str(it, "completedAt") == null && !released) { it.addProperty("status", "pending"); released = true; next.add(it); }
             }
             if (!released) { plan.addProperty("state", "completed"); plan.addProperty("completedOn", now()); }
