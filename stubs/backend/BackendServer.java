@@ -751,11 +751,11 @@ public final class BackendServer {
         JsonArray next = new JsonArray();
         JsonObject plan = activePlan(r);
         if (plan != null && bool(s, "isCompleted")) {
-            boolean released = false;
+            boolean released = false, done = false; // a session on two days of a plan completes the first
             for (JsonElement e : plan.getAsJsonArray("planItems")) {
                 JsonObject it = e.getAsJsonObject(), ep = it.getAsJsonObject("onlineCourse");
                 boolean match = courseId.equals(str(ep.getAsJsonObject("course"), "id")) && sessionId.equals(str(ep.getAsJsonObject("episode"), "sessionId"));
-                if (match && str(it, "completedAt") == null) { it.addProperty("completedAt", now()); it.addProperty("status", "completed"); it.addProperty("planDayStatus", "completed"); }
+                if (match && !done && str(it, "completedAt") == null) { done = true; it.addProperty("completedAt", now()); it.addProperty("status", "completed"); it.addProperty("planDayStatus", "completed"); }
                 else if (str(it, "completedAt") == null && !released) { it.addProperty("status", "pending"); released = true; next.add(it); }
             }
             if (!released) { plan.addProperty("state", "completed"); plan.addProperty("completedOn", now()); }
@@ -767,20 +767,21 @@ public final class BackendServer {
         return mine("plans", r).stream().filter(p -> "active".equals(str(p, "state"))).reduce((a, b) -> b).orElse(null);
     }
 
-    /** A new plan of one course session a day for duration days (the plan's level; else seven): a teacher's or one course's (refId), else all, free ones first. */
+    /** A new plan of one course session a day for duration days (the plan's level; else the days the user picked in onboarding; else seven): a teacher's or one course's (refId), else all, free ones first, over again until the days are filled. */
     private JsonObject newPlan(Req r, String duration, String reason, String refId, List<String> courseIds) {
+        if (duration == null) duration = str(student(r.user.deepCopy()).getAsJsonObject("preferences"), "planDuration");
         int days = duration != null && duration.matches("[1-9]\\d?") ? Integer.parseInt(duration) : 7;
         List<JsonObject> courses = courseIds != null ? byIds("courses", courseIds)
                 : where("courses", c -> refId == null || refId.equals(str(c, "createdBy")) || refId.equals(str(c, "id")));
         courses.sort(Comparator.comparing(c -> bool(c, "isPremiumContent")));
         JsonArray items = new JsonArray(); int pos = 0;
-        for (JsonObject c : courses) for (JsonElement e : arrOf(c, "sessions")) {
+        do for (JsonObject c : courses) for (JsonElement e : arrOf(c, "sessions")) {
             if (pos == days) continue;
             JsonObject course = c.deepCopy(); course.remove("sessions");
             items.add(obj("id", newId(), "position", pos, "day", pos + 1, "type", "episode", "mandatory", true,
                     "status", "pending", "releaseAfter", pos * 86400000L, "onlineCourse", obj("course", course, "episode", e)));
             pos++;
-        }
+        } while (courseIds == null && pos > 0 && pos < days);
         if (items.size() == 0) throw new Fail(404, REFUSED, "No courses for a plan");
         int lvl = items.size();
         if (courseIds == null) for (JsonObject p : mine("plans", r)) if ("active".equals(str(p, "state"))) p.addProperty("state", "expired");

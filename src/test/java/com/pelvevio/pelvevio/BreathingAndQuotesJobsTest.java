@@ -121,13 +121,13 @@ public class BreathingAndQuotesJobsTest extends WithBackend {
     @Test
     public void userOpensABreathingTechniqueFromMyLibrary() throws Exception {
         MainActivity activity = signedInHome();
-        JobsPlayTest.tapCard(activity, "Explore", "My library");
-        JobsPlayTest.tapCard(activity, "Breathing techniques", "Box Breathing");
+        StartApp.tapCard(activity, "Explore", "My library");
+        StartApp.tapCard(activity, "Breathing techniques", "Box Breathing");
         assertEquals(R.id.pranaBreathingFragment, at(activity));
         assertNotNull(withText(screen(activity).requireView(), "Box Breathing"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         settle(20);
-        JobsPlayTest.tapCard(activity, "Breathing techniques", "Alternate Nostril");
+        StartApp.tapCard(activity, "Breathing techniques", "Alternate Nostril");
         assertEquals(R.id.premiumDetailsFragment, at(activity));
     }
 

@@ -36,7 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Issue 19: from the signed-in home, a guided meditation and a course session play in their services and are
  * saved with their rating; every content tab opens; a premium course's locked session meets the paywall; home
- * shows the sun and moon cards; a meditation's options lead to live and self-paced practice.
+ * shows the sun and moon cards; a meditation's options lead to live and self-paced practice; the daily feature
+ * plays from its details and takes a thought.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndPlayerJobsTest extends WithBackend {
@@ -79,12 +80,12 @@ public class HomeAndPlayerJobsTest extends WithBackend {
         return player.getCurrentMediaItem().localConfiguration.uri.toString();
     }
 
-    /** A guided meditation plays its signed link in MusicService; Finish, near the track's end, saves the session, which keeps the rating. */
+    /** A guided meditation plays its signed link in MusicService; Finish, near the track's end, saves the session, which keeps the rating and compliments. */
     @Test
     public void userPlaysAGuidedMeditationFinishesAndRatesIt() throws Exception {
         MainActivity activity = signedInHome();
         tap(activity, R.id.exploreFragment);
-        JobsPlayTest.tapCard(activity, "Techniques", "Silent Sitting");
+        StartApp.tapCard(activity, "Techniques", "Silent Sitting");
         tap(activity, R.id.btn_meditate);
         assertShows(activity, "Asha Rao"); // the player shows the teacher
         startServices();
@@ -95,8 +96,17 @@ public class HomeAndPlayerJobsTest extends WithBackend {
         assertEquals("m4", session.get("meditationId").getAsString());
         assertEquals(R.id.meditationRatingFragment, nav(activity).getCurrentDestination().getId());
         ((RatingBar) activity.findViewById(R.id.ratingBar)).setRating(4f);
+        tap(activity, R.id.expandComplimentRL); // the compliments a rating of 4 offers
+        androidx.recyclerview.widget.RecyclerView compliments = activity.findViewById(R.id.complimentsRecyclerView);
+        for (int position : new int[]{0, 3}) { // attitude, peace
+            compliments.scrollToPosition(position);
+            settle(2);
+            compliments.findViewHolderForAdapterPosition(position).itemView.performClick();
+        }
         tap(activity, R.id.doneBT);
         assertEquals(4, session.getAsJsonObject("feedback").get("rating").getAsInt());
+        JsonObject picked = session.getAsJsonObject("feedback").getAsJsonObject("compliments");
+        assertEquals("1 1 null", picked.get("attitude") + " " + picked.get("peace") + " " + picked.get("onTime"));
     }
 
     /**
@@ -110,7 +120,8 @@ public class HomeAndPlayerJobsTest extends WithBackend {
         // Done asks for thoughts only of a teacher who takes no donations (one who does opens the donation screen first).
         for (JsonObject t : stored("teachers")) t.addProperty("donationEnabled", false);
         tap(activity, R.id.exploreFragment);
-        JobsPlayTest.tapCard(activity, "Meditation courses", "Seven Days of Calm");
+        StartApp.tapCard(activity, "Meditation courses", "Seven Days of Calm");
+        assertShows(activity, "Counting breaths"); // the course's details list its sessions
         tap(activity, R.id.btn_play);
         assertShows(activity, "Asha"); // the course player shows the teacher
         startServices();
@@ -133,6 +144,39 @@ public class HomeAndPlayerJobsTest extends WithBackend {
         assertEquals("Calm and clear, thank you", stored("comments").iterator().next().get("comment").getAsString());
     }
 
+    /**
+     * The daily feature card opens its details; a thought shared on its conversation page becomes a comment on its
+     * course, and Play on its details page plays the feature's course session in MusicServiceForPlayer.
+     */
+    @Test
+    public void userPlaysTheDailyFeatureAndSharesAThoughtOnIt() throws Exception {
+        MainActivity activity = signedInHome();
+        View card = ((View) withText(screen(activity).requireView(), "Today's pick").getParent()).findViewById(R.id.explore_item_layout);
+        boolean first = withText(card, "Start gently") != null; // the seed's feature of the day: c1-s1, else c4-s1
+        card.performClick();
+        settle(20);
+        assertEquals(R.id.dailyPelvevioDetailsFragment, nav(activity).getCurrentDestination().getId());
+        assertShows(activity, first ? "Start gently" : "Kindness day");
+        app.databinding.TeacherProfileBinding details = ((com.pelvevio.pelvevio.fragment.DailyPelvevioDetailsFragment) screen(activity)).getBinding();
+        details.viewPager.setCurrentItem(1); // the conversation page
+        settle(5);
+        details.card.performClick(); // Share your thoughts
+        settle(5);
+        View thoughts = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((android.widget.EditText) thoughts.findViewById(R.id.et_comment)).setText("A good start to the day");
+        thoughts.findViewById(R.id.btn_post).performClick();
+        settle(20);
+        JsonObject comment = stored("comments").iterator().next();
+        assertEquals("A good start to the day " + (first ? "c1" : "c4"), comment.get("comment").getAsString() + " " + comment.getAsJsonArray("targetedFor").get(0).getAsString());
+        details.viewPager.setCurrentItem(0);
+        settle(5);
+        details.card.performClick(); // Play
+        settle(20);
+        assertEquals(R.id.courseTrackPlayFragment, nav(activity).getCurrentDestination().getId());
+        startServices();
+        assertTrue(playing(MusicServiceForPlayer.Companion.getInstance().player).contains("api/media/file/" + (first ? "audio-bell" : "audio-rain") + "?expires="));
+    }
+
     /** Home's bar holds five tabs; the other content tabs open from the Explore tiles of home, or their links. */
     @Test
     public void userOpensEveryContentTab() throws Exception {
@@ -143,7 +187,7 @@ public class HomeAndPlayerJobsTest extends WithBackend {
         assertShows(activity, "Gratitude Journal");
         tap(activity, R.id.homeTabFragment);
         for (String[] tile : new String[][]{{"Stories", "Deep Sleep Stories"}, {"Yoga", "Morning Yoga Flow"}, {"Sounds", "Rain on Leaves"}, {"My library", "Box Breathing"}}) {
-            JobsPlayTest.tapCard(activity, "Explore", tile[0]);
+            StartApp.tapCard(activity, "Explore", tile[0]);
             assertShows(activity, tile[1]);
             activity.getOnBackPressedDispatcher().onBackPressed();
             settle(20);
@@ -158,7 +202,7 @@ public class HomeAndPlayerJobsTest extends WithBackend {
     public void unpaidUserTappingALockedSessionMeetsThePaywall() throws Exception {
         MainActivity activity = signedInHome();
         tap(activity, R.id.sleepFragment);
-        JobsPlayTest.tapCard(activity, "For tonight", "Deep Sleep Stories");
+        StartApp.tapCard(activity, "For tonight", "Deep Sleep Stories");
         ((View) withText(screen(activity).requireView(), "The night train").getParent()).findViewById(R.id.linear_session_item).performClick();
         settle(20);
         assertEquals(R.id.premiumDetailsFragment, nav(activity).getCurrentDestination().getId());
@@ -215,7 +259,7 @@ public class HomeAndPlayerJobsTest extends WithBackend {
         MainActivity activity = signedInHome();
         assertNull(app.json.AndroidUtils.getSecureString(activity, "rating_dialog_last_shown_time"));
         tap(activity, R.id.exploreFragment);
-        JobsPlayTest.tapCard(activity, "Meditation courses", "Seven Days of Calm");
+        StartApp.tapCard(activity, "Meditation courses", "Seven Days of Calm");
         tap(activity, R.id.btn_play);
         startServices();
         for (int i = 0; i < 3; i++) tap(activity, R.id.tvTrackTitle);

@@ -157,6 +157,20 @@ public class StartApp {
         settle(20);
     }
 
+    /** Taps the card with the title in the feed section under the header, swiping its carousel until the card shows. */
+    static void tapCard(MainActivity activity, String header, String title) throws Exception {
+        androidx.recyclerview.widget.RecyclerView row = ((View) withText(screen(activity).requireView(), header).getParent()).findViewById(R.id.recyclerView_main);
+        View card = null;
+        for (int i = 0; card == null && i < row.getAdapter().getItemCount(); i++) {
+            row.scrollToPosition(i);
+            settle(2);
+            card = withText(row, title);
+        }
+        while (card.getId() != R.id.explore_item_layout) card = (View) card.getParent();
+        card.performClick();
+        settle(20);
+    }
+
     /** The first view under the given one that shows the text. */
     public static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
