@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
  * up (the loading screen opens the dialog), answers the questionnaire and gets a
  * plan whose session opens; home's plan card opens the plan list, where a reset builds a new plan; a teacher's
  * proposed plan, approved, lists its sessions; one who already meditates creates their own meditation, picking its
- * school and teacher. Each checks what the backend stored.
+ * school and teacher, or finds their school by search and adds its practice. Each checks what the backend stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobsTest extends WithBackend {
@@ -232,8 +232,9 @@ public class OnboardingJobsTest extends WithBackend {
         assertEquals(true, whereILearn.get("iJustMeditate").getAsBoolean());
     }
 
+    /** J9/J25: one who follows a school asks for a missing one, then finds theirs by search: it is listed, picked, and its practice added. */
     @Test
-    public void userFollowingASchoolThatIsNotListedAsksForIt() throws Exception {
+    public void userFollowingASchoolAsksForAMissingOneAndAddsThePracticeOfTheOneFound() throws Exception {
         MainActivity activity = signUpToExperience();
         tap(activity, R.id.view_iMediate);
         tap(activity, R.id.btn_proceed);
@@ -248,5 +249,18 @@ public class OnboardingJobsTest extends WithBackend {
         assertEquals("Hilltop Zen Centre", stored("missingSchools").get(0).get("name").getAsString());
         assertTrue(newUser().getAsJsonObject("personalize").getAsJsonObject("studentPersonalize")
                 .getAsJsonObject("whereILearn").get("iFollowSchool").getAsBoolean());
+        tap(activity, R.id.et_search);
+        ((EditText) activity.findViewById(R.id.et_search)).setText("river");
+        RecyclerView found = screen(activity).requireView().findViewById(R.id.recyclerView);
+        StartApp.await(found::getAdapter); // the search runs once typing pauses
+        settle(3);
+        ((View) StartApp.withText(found, "Riverside Yoga Institute").getParent()).performClick();
+        settle(20);
+        assertEquals(R.id.onBordingWelcomeBetterFragment, destination(activity));
+        assertTrue(StartApp.withText(screen(activity).requireView(), "Riverside Yoga Institute").isShown());
+        tap(activity, R.id.btn_proceed);
+        row(screen(activity).requireView().findViewById(R.id.recyclerView), 0).findViewById(R.id.relative_item_main).performClick(); // its Loving Kindness
+        tap(activity, R.id.btn_proceed);
+        assertEquals("m3", stored("userMeditations").get(0).get("meditationId").getAsString());
     }
 }
