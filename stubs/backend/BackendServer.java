@@ -994,7 +994,8 @@ public final class BackendServer {
     /**
      * Writes a chat message where the app reads it from Firestore, for each participant: the message under
      * environments/ENV/users/<id>/message_groups/<group>/messages, and the group with it as its last message,
-     * named by the other participant (the app's receiving user) and with the receiver's unread count raised.
+     * named by the other participant (the app's receiving user) and with the receiver's unread count raised; and each
+     * participant's own document environments/ENV/users/<id> (read for the receiving user) with its id and nickname.
      */
     private void fanOut(JsonObject group, JsonObject message) {
         JsonObject doc = message.deepCopy();
@@ -1008,6 +1009,9 @@ public final class BackendServer {
             g.addProperty("unreadCount", num(old, "unreadCount") + (uid.equals(str(message, "fromUserId")) ? 0 : 1));
             docs.put(path, g);
             docs.put(path + "/messages/" + str(message, "msgId"), doc);
+            JsonObject u = find("users", uid), user = docs.computeIfAbsent("environments/" + ENV + "/users/" + uid, k -> new JsonObject());
+            user.addProperty("id", uid);
+            user.addProperty("nickname", (str(u, "firstName") + " " + Optional.ofNullable(str(u, "lastName")).orElse("")).trim());
         }
     }
 
@@ -1296,7 +1300,7 @@ public final class BackendServer {
         on("GET", "api/secure/teacher/my", r -> { Set<String> ids = mine("links", r).stream().map(l -> str(l, "teacherId")).collect(Collectors.toSet()); return teachers(r, t -> ids.contains(str(t, "id"))); });
         on("GET", "api/secure/teacher/popular", r -> { List<JsonObject> l = teachers(r, t -> r.p("languageCode") == null || strs(t, "languages").isEmpty() || strs(t, "languages").contains(r.p("languageCode")));
             l.sort(Comparator.comparingLong((JsonObject t) -> num(t, "favCount")).reversed()); return l; });
-        on("GET", "api/secure/teacher/localized", r -> { JsonObject m = new JsonObject(); for (String id : r.list("ids")) { JsonObject t = teacher(r, id); if (t != null) m.add(id, t); } return m; });
+        on("GET", "api/secure/teacher/localized", r -> { JsonObject m = new JsonObject(); for (String id : r.list("ids")) { JsonObject t = dress(r, "teacher", where("teachers", x -> id.equals(str(x, "id")) || id.equals(str(x, "userId"))).stream().findFirst().orElse(null)); if (t != null) m.add(id, t); } return m; });
         on("GET", "api/secure/teacher/search", r -> { String q = lower(r.p("query")); return teachers(r, t -> q == null || lower(str(t, "firstName") + " " + str(t, "lastName")).contains(q)); });
         on("GET", "api/secure/explore/teacher/{id}", r -> teacherExplore(r, find("teachers", r.params.get("id"))));
         on("GET", "api/explore/teacher/{id}", r -> { r.user = obj("userId", ""); return teacherExplore(r, find("teachers", r.params.get("id"))); });
