@@ -81,9 +81,8 @@ object ActivityNavigator {
         NortaVanRetrofit.getRetrofitService().getInAppMessages().makeRequest(null, false, false) { response ->
             if (response != null) {
                 // Store the fetched messages and pre-load their images
-                CoroutineScope(Dispatchers.IO).launch {
-                    setCachedMessages(response)
-                    PelvevioApplication.instance?.let { cacheImages(it, response) }
+                CoroutineScope(Dispatchers.Main).launch {
+                    InAppMessagesUpdate(response).updateInAppMessages()
                 }
             }
         }

@@ -7,7 +7,6 @@ import static com.pelvevio.pelvevio.StartApp.tap;
 import static com.pelvevio.pelvevio.StartApp.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,8 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Chat with a teacher (J27) and in-app messages (J37) from MainActivity: a first chat opened from the teacher's
  * page, its messages in the chat and the chat list (read through the Firestore stand-in from the documents the
- * backend writes), the teacher's reply raising the unread badge; an in-app message on the home tab once the app
- * has come back to the foreground.
+ * backend writes; the list names the teacher), the teacher's reply raising the unread badge; an in-app message set to
+ * show once on the home tab once the app has come back to the foreground, and not on its next return.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatAndMessagesJobsTest extends WithBackend {
@@ -42,6 +41,17 @@ public class ChatAndMessagesJobsTest extends WithBackend {
         // Android ends the process's chat listener with the process; Robolectric keeps AppConfig across tests.
         if (AppConfig.messageGroupsListener != null) AppConfig.messageGroupsListener.remove();
         AppConfig.messageGroupsListener = null;
+    }
+
+    /**
+     * The app goes to the background and back, as the process lifecycle reports it (Robolectric keeps its activity
+     * counts across tests, so they no longer move it).
+     */
+    private static void comeBackToTheApp() throws Exception {
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        settle(20);
     }
 
     private static void send(MainActivity activity, String text) throws Exception {
@@ -64,10 +74,15 @@ public class ChatAndMessagesJobsTest extends WithBackend {
         assertNotNull(withText(chat.getBinding().recyclerView, "When is your next class?"));
         String group = chat.getViewModel().groupId;
 
+        comeBackToTheApp(); // the app follows the user's chat groups from its return
         AppUtils.INSTANCE.handleDeepLink("pelvevio://chat", activity); // the app's chat link
         settle(20);
         assertEquals(R.id.chatListFragment, nav(activity).getCurrentDestination().getId());
         assertNotNull(withText(screen(activity).requireView(), "When is your next class?"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppUtils.INSTANCE.handleDeepLink("pelvevio://chat", activity); // the list, opened again, names the teacher
+        settle(20);
+        assertNotNull(withText(screen(activity).requireView(), "Asha"));
         ViewGroup home = activity.findViewById(R.id.homeTabFragment); // carries the chat badge while chat is no tab
         int views = home.getChildCount();
 
@@ -81,16 +96,14 @@ public class ChatAndMessagesJobsTest extends WithBackend {
     }
 
     @Test
-    public void userBackInTheAppSeesAnInAppMessageOnTheHomeTab() throws Exception {
+    public void userBackInTheAppSeesAShowOnceInAppMessageOnTheHomeTabOnce() throws Exception {
         MainActivity activity = signedInHome();
-        // The app goes to the background and back, as the process lifecycle reports it (Robolectric keeps its
-        // activity counts across tests, so they no longer move it).
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        settle(20);
-        tap(activity, R.id.exploreFragment);
-        tap(activity, R.id.homeTabFragment);
-        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> withText(d.getWindow().getDecorView(), "Try the Seven Days of Calm course to begin.") != null));
+        for (int back = 1; back <= 2; back++) {
+            comeBackToTheApp();
+            tap(activity, R.id.exploreFragment);
+            tap(activity, R.id.homeTabFragment);
+            // set to show once (displayMax 1): shown on the first return, not on the second
+            assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> withText(d.getWindow().getDecorView(), "Try the Seven Days of Calm course to begin.") != null).count());
+        }
     }
 }
