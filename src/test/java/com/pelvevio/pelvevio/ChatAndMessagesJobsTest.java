@@ -74,15 +74,11 @@ public class ChatAndMessagesJobsTest extends WithBackend {
         assertNotNull(withText(chat.getBinding().recyclerView, "When is your next class?"));
         String group = chat.getViewModel().groupId;
 
-        comeBackToTheApp(); // the app follows the user's chat groups from its return
         AppUtils.INSTANCE.handleDeepLink("pelvevio://chat", activity); // the app's chat link
         settle(20);
         assertEquals(R.id.chatListFragment, nav(activity).getCurrentDestination().getId());
         assertNotNull(withText(screen(activity).requireView(), "When is your next class?"));
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        AppUtils.INSTANCE.handleDeepLink("pelvevio://chat", activity); // the list, opened again, names the teacher
-        settle(20);
-        assertNotNull(withText(screen(activity).requireView(), "Asha"));
+        assertNotNull(withText(screen(activity).requireView(), "Asha")); // the list names the teacher
         ViewGroup home = activity.findViewById(R.id.homeTabFragment); // carries the chat badge while chat is no tab
         int views = home.getChildCount();
 

@@ -20,6 +20,8 @@ import app.billing.ActivityNavigator
 import app.billing.AppConfig
 import app.databinding.RecyclerBinding6
 import app.navigation.ActionToChatFragment
+import app.navigation.ChatListObserver2
+import app.navigation.ChatListObserver3
 import app.navigation.ScreenFragment
 import app.viewmodel.ChatGroupsViewModel
 import app.viewmodel.loadChatGroups
@@ -91,6 +93,7 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
         }
         viewModel.errorResponse.observe(viewLifecycleOwner, { })
         viewModel.successResponse.observe(viewLifecycleOwner, { })
+        viewModel.isBusy.observe(viewLifecycleOwner, ChatListObserver3(this))
 
         AppConfig.run {
             // Bound to the view lifecycle so the observer is removed before the binding is nulled.
@@ -98,6 +101,7 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
                 viewModel.filterGroupsWithMessages(it)
                 updateChatList()
             })
+            messageGroupsLive.observe(viewLifecycleOwner, ChatListObserver2<Any>(this@ChatListFragment))
             AppConfig.loginLiveData.observe(viewLifecycleOwner, { user ->
                 viewModel.loginData = user
                 binding.mainWrapper.visibility = View.VISIBLE
