@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import com.pelvevio.pelvevio.activity.MainActivity;
@@ -78,11 +79,16 @@ public class JobsFromHomeTest extends WithBackend {
         assertShows(activity, "Asha has taught meditation and yoga for fifteen years.");
     }
 
+    /** About's links: the e-mail one writes to the app's contact address, the legal one shows the setup's page. */
     @Test
-    public void userReadsTheLegalPageFromAbout() throws Exception {
+    public void userWritesToTheContactAddressAndReadsTheLegalPageFromAbout() throws Exception {
         MainActivity activity = signedInHome();
         tap(activity, R.id.more_nested_graph);
         tap(activity, R.id.linearAbout);
+        tap(activity, R.id.tvEmail);
+        Intent mail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("support@pelvevio.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         tap(activity, R.id.tvLegal);
         assertEquals(R.id.moreWebViewFragment, nav(activity).getCurrentDestination().getId());
         WebView page = activity.findViewById(R.id.webView);

@@ -148,18 +148,6 @@ public class JobsFromMoreTest extends WithBackend {
         assertNotNull(StartApp.shownSoon(activity, "Received"));
     }
 
-    /** About's e-mail link writes to the app's contact address. */
-    @Test
-    public void userWritesToTheContactAddressFromAbout() throws Exception {
-        MainActivity activity = signedInHome();
-        tap(activity, R.id.more_nested_graph);
-        tap(activity, R.id.linearAbout);
-        tap(activity, R.id.tvEmail);
-        Intent mail = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("support@pelvevio.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
-    }
-
     /** A quote card of the journals tab opens the quotes, showing the seed's quote. */
     @Test
     public void userOpensAQuoteFromTheJournalsTab() throws Exception {
