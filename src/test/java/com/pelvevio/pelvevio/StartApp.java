@@ -206,12 +206,14 @@ public class StartApp {
 
     /**
      * Android creates the application once a process, Robolectric once a test: lets the next
-     * PelvevioApplication.onCreate install its default EventBus again.
+     * PelvevioApplication.onCreate install its default EventBus again, and takes this application off the process
+     * lifecycle Robolectric keeps across tests (else every earlier test's application answers a later return to the app).
      */
     public static void releaseDefaultEventBus() throws ReflectiveOperationException {
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) RuntimeEnvironment.getApplication());
     }
 
     /**
