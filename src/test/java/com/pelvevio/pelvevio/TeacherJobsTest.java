@@ -79,10 +79,7 @@ public class TeacherJobsTest extends WithBackend {
     @Test
     public void userFavouritesATeacherAndUnlistsItInFavourites() throws Exception {
         MainActivity activity = signedInHome();
-        View card = withText(screen(activity).requireView(), "Asha");
-        while (card.getId() != R.id.explore_item_layout) card = (View) card.getParent();
-        card.performClick();
-        StartApp.settle(20);
+        StartApp.tapCard(activity, "Teachers", "Asha");
         app.databinding.AstroScreenBinding page = ((com.pelvevio.pelvevio.fragment.TeacherDetailsFragmentNew) screen(activity)).binding;
         assertEquals("Asha", page.tvTitle.getText().toString());
         assertEquals("12", page.tvFollowerCount.getText().toString());
