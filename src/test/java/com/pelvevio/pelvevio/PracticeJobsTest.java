@@ -213,6 +213,11 @@ public class PracticeJobsTest extends WithBackend {
 
         for (int i = 0; i < 3; i++) activity.onBackPressed(); // back to More, which loads the profile again, with the reminder
         StartApp.settle(20);
+        assertNotNull("More stores the profile it loads, with the reminder", StartApp.await(() -> { // what the worker reads
+            com.pelvevio.pelvevio.model.LoginData login = app.json.AndroidUtils.getObject(activity, "LOGIN_DATA", com.pelvevio.pelvevio.model.LoginData.class);
+            return login == null || login.getNotificationSettings() == null || login.getNotificationSettings().getDailyPracties() == null
+                    || login.getNotificationSettings().getDailyPracties().isEmpty() ? null : login;
+        }));
         WorkManager.getInstance(activity).enqueue(new OneTimeWorkRequest.Builder(LocalNotificationWorker.class).build());
         AlarmManager appAlarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class); // the worker's context
         ShadowAlarmManager.ScheduledAlarm again = StartApp.await(() -> shadowOf(appAlarms).getScheduledAlarms().stream() // among the worker's other reminders
