@@ -7,7 +7,10 @@ import static com.pelvevio.pelvevio.StartApp.tap;
 import static com.pelvevio.pelvevio.StartApp.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
@@ -15,23 +18,29 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import app.billing.AppConfig;
 import app.billing.AppUtils;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonParser;
 import com.pelvevio.pelvevio.activity.MainActivity;
 import com.pelvevio.pelvevio.fragment.ChatFragment;
+import com.pelvevio.pelvevio.service.MyFirebaseMessengingService;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Base64;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Chat with a teacher (J27) and in-app messages (J37) from MainActivity: a first chat opened from the teacher's
  * page, its messages in the chat and the chat list (read through the Firestore stand-in from the documents the
  * backend writes; the list names the teacher), the teacher's reply raising the unread badge; an in-app message set to
- * show once on the home tab once the app has come back to the foreground, and not on its next return.
+ * show once on the home tab once the app has come back to the foreground, and not on its next return; an incoming
+ * push (J36) posted with its title and text, whose tap opens the page it is about.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatAndMessagesJobsTest extends WithBackend {
@@ -101,5 +110,20 @@ public class ChatAndMessagesJobsTest extends WithBackend {
             // set to show once (displayMax 1): shown on the first return, not on the second
             assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> withText(d.getWindow().getDecorView(), "Try the Seven Days of Calm course to begin.") != null).count());
         }
+    }
+
+    @Test
+    public void anIncomingPushAboutATeacherIsPostedAndItsTapOpensTheTeachersPage() throws Exception {
+        signedInHome();
+        MyFirebaseMessengingService service = Robolectric.buildService(MyFirebaseMessengingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(Map.of("type", "teacher", "id", "t2", "title", "Daniel is teaching tonight", "message", "Join his evening sitting"), null));
+        Notification push = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getNotification(0);
+        assertEquals("Daniel is teaching tonight", push.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Join his evening sitting", push.extras.getString(Notification.EXTRA_TEXT));
+        // the user taps it: its intent starts MainActivity, which routes by the push's type
+        MainActivity opened = Robolectric.buildActivity(MainActivity.class, shadowOf(push.contentIntent).getSavedIntent()).setup().get();
+        settle(20);
+        assertEquals(R.id.teacherDetailsFragmentNew, nav(opened).getCurrentDestination().getId());
+        assertNotNull(withText(screen(opened).requireView(), "Daniel"));
     }
 }

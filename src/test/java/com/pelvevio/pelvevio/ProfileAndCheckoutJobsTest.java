@@ -57,7 +57,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Profile, language, checkout and support from MainActivity to their results: the profile edit stored by the
  * backend and shown again, another app language applied, every payment route ending unpaid with the app saying
- * so (a failed one offering the other payment methods), and the support row opening the messenger.
+ * so (a failed one offering the other payment methods), purchases restored with nothing bought, and the support row
+ * opening the messenger.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAndCheckoutJobsTest extends WithBackend {
@@ -226,6 +227,19 @@ public class ProfileAndCheckoutJobsTest extends WithBackend {
         for (String method : new String[] {"Google Play", "Razorpay", "Card"}) assertNotNull(method, withText(methods, method));
         assertNotEquals(Boolean.TRUE, GooglePlayBillingUtils.isSubscribed);
         assertEquals("subscription_free", profile().getAsJsonObject("subscriptionType").get("id").getAsString());
+    }
+
+    /** The pricing screen's "Restore purchase" and its dialog's restore, with nothing bought: the app says no purchase was found. */
+    @Test
+    public void restoringPurchasesWithNothingBoughtSaysNoneWasFound() throws Exception {
+        MainActivity activity = signedInMore();
+        tap(activity, R.id.tvSubscriptionStatus);
+        tap(activity, R.id.btn_restorePurchase);
+        tap(activity, R.id.btn_tryPremiumFree);
+        tap(activity, R.id.tv_restorePurchase);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_restore).performClick();
+        assertNotNull(StartApp.shownSoon(activity, activity.getString(R.string.no_purchases_found)));
+        assertNotEquals(Boolean.TRUE, GooglePlayBillingUtils.isSubscribed);
     }
 
     @Test
