@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import app.billing.AppConfig;
 import app.billing.AppUtils;
+import app.billing.IntercomHelper;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonParser;
 import com.pelvevio.pelvevio.activity.MainActivity;
@@ -50,6 +51,8 @@ public class ChatAndMessagesJobsTest extends WithBackend {
         // Android ends the process's chat listener with the process; Robolectric keeps AppConfig across tests.
         if (AppConfig.messageGroupsListener != null) AppConfig.messageGroupsListener.remove();
         AppConfig.messageGroupsListener = null;
+        // A MainActivity started signed in (the push's) identifies the user with Intercom, once a process on Android.
+        IntercomHelper.identified = false;
     }
 
     /**
