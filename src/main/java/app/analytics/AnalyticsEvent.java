@@ -92,7 +92,7 @@ public enum AnalyticsEvent {
     I_JUST_MEDITATE("i_just_meditate", "ONBOARDING", "User clicked on I just meditate button", "Onboarding meditate regular options screen"),
     MY_SCHOOL_IS_NOT_LISTED("my_school_is_not_listed_btn", "ONBOARDING", "User clicked on My school is not listed button", "Onboarding schools list screen"),
     SELECTED_SCHOOL_ONBOARDING("_school_selected_onboarding", "ONBOARDING", "User selected school while onboarding", "Onboarding schools list screen"),
-    DESELECTED_SCHOOL_ONBOARDING("_school_selected_onboarding", "ONBOARDING", "User selected school while onboarding", "Onboarding schools list screen"),
+    DESELECTED_SCHOOL_ONBOARDING("_school_deselected_onboarding", "ONBOARDING", "User deselected school while onboarding", "Onboarding schools list screen"),
     SELECTED_MEDITATION_ONBOARDING("_popular_practice_selected_onboarding", "ONBOARDING", "User selected meditation while onboarding", "Onboarding popular practices screen"),
     DESELECTED_MEDITATION_ONBOARDING("_popular_practice_deselected_onboarding", "ONBOARDING", "User deselected meditation while onboarding", "Onboarding popular practices screen"),
     SKIP_MEDITATION_ONBOARDING("skip_popular_practices_onboarding", "ONBOARDING", "User skiped popular practices", "Onboarding popular practices screen"),
