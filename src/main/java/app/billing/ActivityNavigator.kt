@@ -154,9 +154,8 @@ object ActivityNavigator {
                     analyticsEvent = AnalyticsEvent.PELVEVIO_INAPP_CLICK_EXTRA
                 } else if (eventId == 6564) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        // This re-runs selection with no courseId or teacherId. So on
-                        // player_end_screen, messages with teacher or course rules cannot match.
-                        showInAppMessagesWithScreenName(activity, screenName)
+                        // This re-runs selection with the same courseId and teacherId.
+                        showInAppMessagesWithScreenName(activity, screenName, courseId, teacherId)
                     };
                     return
                 } else {
