@@ -3,6 +3,7 @@ package app.billing;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import android.widget.Toast;
@@ -36,8 +37,9 @@ public final class AddCalendarEventTask extends com.nabinbhandari.android.permis
     public void onGranted() {
         Toast.makeText(this.activity, "Adding Event To Your Calendar...", 0).show();
         ContentValues contentValues = new ContentValues();
-        // The event always goes into calendar id 3. It is not looked up.
-        contentValues.put("calendar_id", Integer.valueOf(3));
+        // The event goes into the first visible calendar the user can write to.
+        Long calendarId = findWritableCalendarId(this.activity.getContentResolver());
+        contentValues.put("calendar_id", calendarId);
         contentValues.put("title", this.title);
         contentValues.put("description", this.description);
         contentValues.put("dtstart", this.startTime);
@@ -52,7 +54,7 @@ public final class AddCalendarEventTask extends com.nabinbhandari.android.permis
         ContentResolver contentResolver = this.activity.getContentResolver();
         Long eventId = null;
         Uri uri;
-        if (contentResolver != null) {
+        if (contentResolver != null && calendarId != null) {
             uri = contentResolver.insert(CalendarContract.Events.CONTENT_URI, contentValues);
         } else {
             uri = null;
@@ -65,14 +67,14 @@ public final class AddCalendarEventTask extends com.nabinbhandari.android.permis
                 eventId = Long.parseLong(lastPathSegment);
             }
         }
-        // This insert runs whether or not an event id was obtained.
+        // This insert runs only when an event id was obtained.
         ContentValues reminderValues = new ContentValues();
         reminderValues.put("event_id", eventId);
         // The reminder fires 10 minutes before start, and method 1 is the alert method.
         reminderValues.put("minutes", Integer.valueOf(10));
         reminderValues.put("method", Integer.valueOf(1));
         ContentResolver reminderResolver = this.activity.getContentResolver();
-        if (reminderResolver != null) {
+        if (reminderResolver != null && eventId != null) {
             reminderResolver.insert(CalendarContract.Reminders.CONTENT_URI, reminderValues);
         }
         Toast.makeText(this.activity, "Event Added To Your Calendar!", 0).show();
@@ -80,6 +82,25 @@ public final class AddCalendarEventTask extends com.nabinbhandari.android.permis
         // The callback runs only when an event id was parsed.
         if (function1 != null && eventId != null) {
             function1.invoke(eventId);
+        }
+    }
+
+    private Long findWritableCalendarId(ContentResolver resolver) {
+        if (resolver == null) {
+            return null;
+        }
+        Cursor cursor = resolver.query(CalendarContract.Calendars.CONTENT_URI,
+                new String[]{CalendarContract.Calendars._ID},
+                CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + ">=" + CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR
+                        + " AND " + CalendarContract.Calendars.VISIBLE + "=1",
+                null, null);
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            return cursor.moveToFirst() ? Long.valueOf(cursor.getLong(0)) : null;
+        } finally {
+            cursor.close();
         }
     }
 }

@@ -80,7 +80,7 @@ public final class MeditationCalendarObserver<T> implements Observer<T> {
         Intrinsics.checkNotNullParameter(activity, "activity");
         AddCalendarEventTask addCalendarEventTask =
             new AddCalendarEventTask(activity, str, str2, lValueOf, lValueOf2, valueOf, null);
-        com.nabinbhandari.android.permissions.Permissions.check(activity, new String[]{"android.permission.WRITE_CALENDAR"}, null, null, addCalendarEventTask);
+        com.nabinbhandari.android.permissions.Permissions.check(activity, new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"}, null, null, addCalendarEventTask);
       } catch (Exception unused) {
         // Fall back to the system calendar's insert screen
         Intent intentPutExtra = new Intent(Intent.ACTION_INSERT)

@@ -182,10 +182,11 @@ class PostMeditationFeedbackFragment : ScreenFragment(), OnEventListener {
                         null
                     )
                     // The task is passed as the permission result handler, so the event is added
-                    // through it only after WRITE_CALENDAR is checked.
+                    // through it only after READ_CALENDAR and WRITE_CALENDAR are checked (the task
+                    // reads the calendars to find a writable one).
                     Permissions.check(
                         requireActivity(),
-                        arrayOf(Manifest.permission.WRITE_CALENDAR),
+                        arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR),
                         null,
                         null,
                         addCalenderCallback
