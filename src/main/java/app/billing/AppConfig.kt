@@ -354,7 +354,7 @@ object AppConfig {
                 // A change of app language since the last teacher fetch refetches every named
                 // one-to-one group's teacher, because the stored teachers were fetched for the old
                 // language.
-                if (needToFetch || languageCode != AppConfig.languageCode) {
+                if (it.name != null && (needToFetch || languageCode != AppConfig.languageCode)) {
                     teacherIds.add(it.name!!)
                 }
             }
