@@ -1014,9 +1014,8 @@ object AppUtils {
                 val categories: List<MetaCategory>? =
                     AppConfig.getSetup()?.metaCategories
 
-                // Category title and icon are filled in for the items already in the list when
-                // each new plan item is visited.
-                planItemsList.forEach { itemX ->
+                // Category title and icon are filled in once for each plan item that is kept.
+                planItem.takeIf { it.type == "episode" && it.onlineCourse != null }?.let { itemX ->
                     val firstCategory = itemX.onlineCourse?.course?.firstCategory
                     if (!firstCategory.isNullOrBlank()) {
                         val category: MetaCategory? = categories?.firstOrNull {
