@@ -44,6 +44,7 @@ object CoursePlayerForTabs : AudioManager.OnAudioFocusChangeListener {
 
     var volumeJob: Job? = null
     var volumeFadeStarted = false
+    private var currentRequestId: String? = null
 
     class ErrorHandler(key: CoroutineContext.Key<*>) :
         AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
@@ -97,6 +98,7 @@ object CoursePlayerForTabs : AudioManager.OnAudioFocusChangeListener {
         if (sessionId.isNullOrBlank()) return
 
         val clientSessionId = AndroidUtils.randomUuid()
+        currentRequestId = clientSessionId
         val retrofit = NortaVanRetrofit.getRetrofitService()
         val call = retrofit.getUrlForTrack(course.id!!, sessionId, null, clientSessionId)
         call.makeRequest(
@@ -104,7 +106,7 @@ object CoursePlayerForTabs : AudioManager.OnAudioFocusChangeListener {
             executeOnError = {
             },
             executeOnSuccess = {
-                it.meditate?.let { url ->
+                it.meditate?.takeIf { currentRequestId == clientSessionId }?.let { url ->
                     currentCourseId = course.id
                     // This becomes true only when the player reports state 3.
                     ready = false
@@ -160,6 +162,7 @@ object CoursePlayerForTabs : AudioManager.OnAudioFocusChangeListener {
 
     fun reset() {
         currentCourseId = null
+        currentRequestId = null
         // Cancelled so a running fade cannot change the volume of the next player.
         volumeJob?.cancel()
         player?.release()
@@ -189,6 +192,7 @@ object CoursePlayerForTabs : AudioManager.OnAudioFocusChangeListener {
             }
             // Reached only on a gain, and resumes only if an earlier loss paused playback.
             resumeAfterFocusLoss -> {
+                resumeAfterFocusLoss = false
                 resume()
             }
         }
