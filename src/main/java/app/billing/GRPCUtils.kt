@@ -282,7 +282,12 @@ object GRPCUtils {
             // assigned, does not start the service again.
             if (instance == null && !GRPCEventsSyncService.isRunning) {
                 GRPCEventsSyncService.isRunning = true
-                app.startService(Intent(app, GRPCEventsSyncService::class.java))
+                try {
+                    app.startService(Intent(app, GRPCEventsSyncService::class.java))
+                } catch (ex: Exception) {
+                    GRPCEventsSyncService.isRunning = false
+                    throw ex
+                }
             }
             instance = GRPCEventsSyncService.instance
         } catch (ex: Exception) {
