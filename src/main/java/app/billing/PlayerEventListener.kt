@@ -53,7 +53,7 @@ class PlayerEventListener : com.google.android.exoplayer2.Player.Listener {
         val error = playbackError as com.google.android.exoplayer2.ExoPlaybackException
         // Matches "403" anywhere in the source error's text. The type-based logging below still
         // runs.
-        if (error.sourceException.toString().contains("403")) {
+        if (error.type == 0 && error.sourceException.toString().contains("403")) {
             CoursePlayerForTabs.listener?.onEvent(1024, error)
         }
         // Types other than 0, 1 and 2 are not logged.
