@@ -227,6 +227,19 @@ public class CalendarItemBinding4 extends CalendarItemBinding3 {
         this.mClickListener = EClickListener;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setCalendarItem((CalendarItem) variable);
+        } else if (29 == variableId) {
+            setClickListener((EClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public CalendarItemBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the number of view slots mapped from the layout. Every index cast below must be
         // under 15.
