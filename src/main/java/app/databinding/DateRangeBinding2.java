@@ -62,6 +62,15 @@ public class DateRangeBinding2 extends DateRangeBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (11 == variableId) {
+            setDateRange((DateRange) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setDateRange(DateRange dateRange) {
         this.mDateRange = dateRange;
         synchronized(this) {
