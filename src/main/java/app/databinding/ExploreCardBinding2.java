@@ -151,6 +151,19 @@ public class ExploreCardBinding2 extends ExploreCardBinding14 {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (17 == variableId) {
+            setExploreItem((ExploreItem) variable);
+        } else if (29 == variableId) {
+            setClickListener((EClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+
+    @Override
     public void setExploreItem(ExploreItem exploreItem) {
         this.mExploreItem = exploreItem;
         synchronized (this) {
