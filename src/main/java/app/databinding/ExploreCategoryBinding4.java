@@ -82,6 +82,19 @@ public class ExploreCategoryBinding4 extends ExploreCategoryBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setClickListener((EClickListener) variable);
+        } else if (16 == variableId) {
+            setCategory((ExploreCategory) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(EClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized (this) {
