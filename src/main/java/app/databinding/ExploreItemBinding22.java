@@ -154,6 +154,19 @@ public class ExploreItemBinding22 extends ExploreItemBinding21 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setItem((ExploreItem) variable);
+        } else if (29 == variableId) {
+            setClickListener((EClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable final ExploreItem item) {
         this.mItem = item;
         synchronized (this) {
