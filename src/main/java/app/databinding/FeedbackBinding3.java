@@ -217,7 +217,7 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
 
     @Override
     public void setClickListener(@Nullable EClickListener clickListener) {
-        super.mClickListener = mClickListener;
+        super.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -228,7 +228,7 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
     @Override
     public void setFeedback(@Nullable Feedback feedback) {
         // The field is assigned before bit 0x20 is set, so the next pass reads the new feedback.
-        super.mFeedback = mFeedback;
+        super.mFeedback = feedback;
         synchronized (this) {
             dirtyFlags |= 0x20;
         }
