@@ -177,10 +177,10 @@ public class LiveSessionItemBinding4 extends LiveSessionBinding7 implements Inde
       // The join button carries the session as its tag, so the click handler can recover it from
       // the view.
       this.joinButton.setTag(liveSessionResponse);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str5);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str4);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, str3);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, str1);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hostText, str4);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, str5);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hostText, str1);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, str2);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, str7);
     } 
