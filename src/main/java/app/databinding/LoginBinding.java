@@ -203,10 +203,10 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         // 766 holds every bit from 2 to 512 except 256, so a listener-only change skips all
         // view-model work.
         if ((j & 766) != 0) {
-            // 640 is 512|128, so the watchers and the email lock are rebuilt only on a full rebind
-            // or a new view model. With no view model, null watchers are attached and the email
-            // field is locked.
-            if ((j & 640) != 0 && viewModel != null) {
+            // 652 is 512|128|8|4, so the watchers and the email lock are rebuilt on a full rebind,
+            // a new view model, or a deepLink or liveUser change. With no view model, null
+            // watchers are attached and the email field is locked.
+            if ((j & 652) != 0 && viewModel != null) {
                 textWatcher = this.emailWatcher;
                 if (textWatcher == null) {
                     textWatcher = new EmailWatcher();
@@ -397,9 +397,11 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         if ((j & 768) != 0) {
             this.imageBinding.setClickHandler(eClickListener);
         }
-        if ((j & 640) != 0) {
+        if ((j & 652) != 0) {
             this.inputText.setClickable(z);
             this.inputText.setFocusable(z);
+        }
+        if ((j & 640) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, null, textWatcher, null, this.emailAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, null, textWatcher2, null, this.passwordAttrChanged);
         }
