@@ -564,10 +564,10 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 			viewModelPositionValue = null;
 		}
 		long referralErrorFlags = dirtyFlags & 0x294L;
-		// When the referral error is true, count's value is passed to setText as a string resource
-		// id; otherwise password_c is used.
+		// When the referral error is true and count has a value, that value is passed to setText
+		// as a string resource id; otherwise password_c is used.
 		int captionText = referralErrorFlags != 0L
-				? safeUnbox(Integer.valueOf(referralErrorValue ? viewModelCountValue.intValue() : com.pelvevio.pelvevio.R.string.password_c)) : 0;
+				? safeUnbox(Integer.valueOf(referralErrorValue && viewModelCountValue != null ? viewModelCountValue.intValue() : com.pelvevio.pelvevio.R.string.password_c)) : 0;
 		long nameErrorFlags = dirtyFlags & 0x2e0L;
 		// When the name error is true, position's value is used as the resource id; otherwise
 		// email_c is used.
