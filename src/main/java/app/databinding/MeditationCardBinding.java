@@ -318,6 +318,7 @@ public class MeditationCardBinding extends MeditationItemBinding implements Inde
             this.subtitleText.setTag(meditation);
             // When no cover image is set, meditation_default is the fallback.
             DialogUtils.loadImage(this.checkImage, coverImage, Boolean.TRUE, com.pelvevio.pelvevio.R.drawable.meditation_default, true, null);
+            this.playImage.setTag(meditation);
             this.playImage.setVisibility(infoVisibility);
             this.secondCard.setTag(meditation);
             this.button.setTag(meditation);
