@@ -77,6 +77,19 @@ public class MeditationCardBinding3 extends MeditationCardBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (35 == variableId) {
+            setMeditation((Meditation) variable);
+        } else if (29 == variableId) {
+            setClickListener((EClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setMeditation(Meditation meditation) {
         this.mMeditation = meditation;
         synchronized (this) {
