@@ -204,6 +204,7 @@ public class MeditationCardBinding6 extends UserMeditationBinding implements app
             this.durationText.setVisibility(durationVisibility);
             this.statusText.setVisibility(completedTodayVisibility);
             this.actionCard.setVisibility(menuVisibility);
+            this.actionCard.setTag(response);
             this.badgeImage.setTag(response);
             this.arrowImage.setTag(response);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, meditationTitle);
