@@ -67,7 +67,7 @@ public class MetaPlanBinding3
 			// 0xD = plan id, meta plan or full rebind. Each of these can change whether the title
 			// shows as selected.
 			boolean selected;
-			if ((metaPlan != null ? metaPlan.getDays() : null) == planId) {
+			if (metaPlan != null && planId != null && planId.equals(metaPlan.getDays())) {
 				selected = true;
 			} else {
 				selected = false;
