@@ -39,6 +39,8 @@ public class OnboardingProgressBinding2 extends ButtonListBinding2  {
     public final RelativeLayout mboundView0;
     @NonNull
     public final LinearLayout mboundView1;
+    @NonNull
+    private final TextView mTitleView;
     // listeners
     public OnClickListenerImpl mHandler;
 
@@ -60,6 +62,7 @@ public class OnboardingProgressBinding2 extends ButtonListBinding2  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
+        this.mTitleView = (TextView) bindings[2];
         this.tvPlanDays.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -164,7 +167,7 @@ public class OnboardingProgressBinding2 extends ButtonListBinding2  {
 
             this.button.setOnClickListener(viewModelHandler);
             this.headerView.setClickListener(listener);
-            this.tvPlanDays.setOnClickListener(viewModelHandler);
+            this.mTitleView.setOnClickListener(viewModelHandler);
         }
         executeBindingsOn(headerView);
     }
