@@ -132,6 +132,18 @@ public class OnlineCourseEpisodeBinding extends OnlineCourseEpisodeBinding2 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (29 == variableId) {
+            setListener((EClickListener) variable);
+        } else if (43 == variableId) {
+            setEpisode((OnlineCourseEpisode) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
 
     @Override
     public void invalidateAll() {
