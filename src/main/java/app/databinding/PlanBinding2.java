@@ -176,6 +176,6 @@ abstract public class PlanBinding2 extends ViewDataBinding {
     }
 
     public TextView getTvViewPlan() {
-        return planDuration;
+        return planFooter;
     }
 }
