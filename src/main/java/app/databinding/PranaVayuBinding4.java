@@ -132,11 +132,11 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
         String str2;
         String str5;
         String str7;
-        // 172 covers full refresh, item, pranaResponse and enabled. Inside it, 160 (item or full
-        // refresh) drives the three greeting texts.
+        // 172 covers full refresh, item, pranaResponse and enabled. Inside it, 168 (item, full
+        // refresh or pranaResponse) drives the three greeting texts.
         if ((j & 172) != 0) {
             boolean z = true;
-            if ((j & 160) != 0) {
+            if ((j & 168) != 0) {
                 String str8;
                 int a;
                 User user;
@@ -319,7 +319,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
             this.rightIcon.setVisibility(toggleVisibility);
             this.bottomBar.setBackground(drawable);
         }
-        if ((j & 160) != 0) {
+        if ((j & 168) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str3);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, str7);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, str5);
