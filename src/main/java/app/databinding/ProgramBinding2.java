@@ -130,6 +130,18 @@ public class ProgramBinding2 extends ProgramBinding implements IndexedClickListe
     }
 
     @Override
+    public boolean setVariable(int i, Object obj) {
+        if (53 == i) {
+            setProgram((PelvevioProgram) obj);
+        } else if (29 == i) {
+            setClickListener((EClickListener) obj);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
