@@ -99,6 +99,18 @@ public class ProgramCardBinding extends ProgramButtonBinding implements IndexedC
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (29 == variableId) {
+            setClickListener((EClickListener) variable);
+        } else if (53 == variableId) {
+            setProgram((Program) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         int programFlags;
