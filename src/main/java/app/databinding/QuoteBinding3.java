@@ -115,6 +115,19 @@ public class QuoteBinding3 extends QuoteBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setListener((EClickListener) variable);
+        } else if (56 == variableId) {
+            setQuote((Quote) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
