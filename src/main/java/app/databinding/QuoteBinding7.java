@@ -68,6 +68,19 @@ public class QuoteBinding7 extends QuoteBinding6 implements IndexedClickListener
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setClickListener((EClickListener) variable);
+        } else if (56 == variableId) {
+            setQuote((Quote) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
