@@ -153,12 +153,12 @@ public class ReminderToggleBinding extends ImageRelativeBinding implements Index
         }
         if ((dirtyFlags & 0x5L) != 0) {
             DialogUtils.loadImage(this.imageView, null, null, 0, true, null);
-            // enabledIcon and enabledLabel take offVisibility, so with enabled false they show and
-            // the disabled pair is gone.
-            this.enabledIcon.setVisibility(offVisibility);
-            this.disabledIcon.setVisibility(onVisibility);
-            this.enabledLabel.setVisibility(offVisibility);
-            this.disabledLabel.setVisibility(onVisibility);
+            // enabledIcon and enabledLabel take onVisibility, so with enabled false they are gone
+            // and the disabled pair shows.
+            this.enabledIcon.setVisibility(onVisibility);
+            this.disabledIcon.setVisibility(offVisibility);
+            this.enabledLabel.setVisibility(onVisibility);
+            this.disabledLabel.setVisibility(offVisibility);
             this.cardLayout.setTag(null);
             this.cardLayout.setBackground(toggleBackground);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, null);
