@@ -220,7 +220,11 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
             this.textView108.setVisibility(durationVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView106, liveCountText);
             // setText(int) treats difficulty as a string resource id, not as text.
-            this.textView107.setText(difficulty);
+            if (difficulty != 0) {
+                this.textView107.setText(difficulty);
+            } else {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView107, null);
+            }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView112, schoolName);
             this.textView112.setVisibility(schoolVisibility);
             this.textView105.setVisibility(durationVisibility);
