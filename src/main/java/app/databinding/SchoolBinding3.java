@@ -180,6 +180,18 @@ public class SchoolBinding3 extends SchoolBinding2 implements IndexedClickListen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (29 == variableId) {
+            setClickListener((EClickListener) variable);
+        } else if (62 == variableId) {
+            setSchool((School) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void setClickListener(EClickListener eClickListener) {
         this.mClickListener = eClickListener;
         synchronized (this) {
