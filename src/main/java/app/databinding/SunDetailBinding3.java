@@ -127,6 +127,19 @@ public class SunDetailBinding3 extends SunDetailBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setSunSummary((String) variable);
+        } else if (74 == variableId) {
+            setSunDetail((SunDetail) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
