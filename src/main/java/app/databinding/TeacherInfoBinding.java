@@ -196,7 +196,7 @@ public class TeacherInfoBinding extends ClickableGroupBinding {
 
   @Override
   public void setViewModel(TeacherViewModel viewModel) {
-    this.mViewModel = null;
+    this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
