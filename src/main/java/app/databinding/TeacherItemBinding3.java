@@ -143,7 +143,7 @@ public class TeacherItemBinding3 extends TeacherBinding implements IndexedClickL
 
     @Override
     public void setTeacher(@Nullable Teacher teacher) {
-        this.mTeacher = null;
+        this.mTeacher = teacher;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
