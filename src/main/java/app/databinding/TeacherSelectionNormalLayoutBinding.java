@@ -106,8 +106,8 @@ public class TeacherSelectionNormalLayoutBinding extends TeacherBinding2 impleme
 
   @Override
   public void setListener(@Nullable EClickListener listener) {
-    // the argument is not stored; the field is always cleared
-    this.mListener = null;
+    // the argument is stored in the field
+    this.mListener = listener;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
@@ -116,8 +116,8 @@ public class TeacherSelectionNormalLayoutBinding extends TeacherBinding2 impleme
   }
   @Override
   public void setTeacher(@Nullable Teacher Teacher) {
-    // the argument is not stored; the field is always cleared
-    this.mTeacher = null;
+    // the argument is stored in the field
+    this.mTeacher = Teacher;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
