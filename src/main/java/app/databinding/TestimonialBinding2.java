@@ -71,8 +71,8 @@ public class TestimonialBinding2 extends TestimonialBinding {
             // Runs for every testimonial change and for invalidateAll(), since both set a bit
             // inside 5.
             DialogUtils.loadImage(this.avatar, DataImageIdString, Boolean.TRUE, R.drawable.user_default, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, DataMsgString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, DataAuthorString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, DataAuthorString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, DataMsgString);
         }
     }
 
