@@ -1192,11 +1192,12 @@ object DialogUtils {
         // Saved state is observed only when the teacher has an id. Each emission replaces the
         // bookmark state on the binding.
         teacherInfo?.id?.let { teacherId ->
-            CoroutineScope(Dispatchers.Main).launch {
+            val savedJob = CoroutineScope(Dispatchers.Main).launch {
                 favoritesBaseViewModel.isSavedTeacher(teacherId).collectLatest { isSaved ->
                     binding.includeGuidingMaster.isSaved = isSaved
                 }
             }
+            mBottomSheetDialog.setOnDismissListener { savedJob.cancel() }
         }
 
         setHtmlText(binding.tvDescription, teacherInfo?.longDesc)
@@ -1449,8 +1450,8 @@ object DialogUtils {
         )
         // A new message is pushed every 3 seconds until the subscription is disposed.
         val d = io.reactivex.Observable.interval(3, TimeUnit.SECONDS)
-            .observeOn(io.reactivex.schedulers.Schedulers.io())
-            .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 QuoteRotationConsumer<Any>(
                     binding,
                     list,
