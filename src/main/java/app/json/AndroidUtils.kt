@@ -36,6 +36,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import java.util.Locale
 import java.util.UUID
@@ -133,9 +134,19 @@ object AndroidUtils {
     /** Copies what uri holds into a file of the cache's uploads folder (not the cache folder, where the cropper's output lies) and gives its path; null when it cannot be read. */
     @JvmStatic
     fun saveUriToFile(context: Context, uri: Uri): String? {
-        val input = context.contentResolver.openInputStream(uri) ?: return null
+        val input = try {
+            context.contentResolver.openInputStream(uri)
+        } catch (e: IOException) {
+            null
+        } catch (e: SecurityException) {
+            null
+        } ?: return null
         val file = File(File(context.cacheDir, "uploads").apply { mkdirs() }, uri.lastPathSegment?.substringAfterLast('/') ?: randomUuid())
-        input.use { source -> file.outputStream().use { source.copyTo(it) } }
+        try {
+            input.use { source -> file.outputStream().use { source.copyTo(it) } }
+        } catch (e: IOException) {
+            return null
+        }
         return file.absolutePath
     }
 
