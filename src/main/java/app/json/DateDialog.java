@@ -20,14 +20,14 @@ public final class DateDialog extends DatePickerDialog {
 		int dayOfMonth
 	) {
 		super(context, theme, listener, year, monthOfYear, dayOfMonth);
-		// A second dialog is built with the same arguments, and show() displays that one instead
-		// of this instance.
-		dialog = new DatePickerDialog(context, theme, listener, year, monthOfYear, dayOfMonth);
+		// dialog is this instance, so what a caller sets through it (such as the picker's maxDate)
+		// reaches the dialog that show() displays.
+		dialog = this;
 	}
 	
 	@Override
 	public void show() {
-		dialog.show();
+		super.show();
 	}
 	
 }
