@@ -201,9 +201,9 @@ public final class DateHelper {
 		if (current == null || start == null || end == null) {
 			return false;
 		}
-		// When start is later than end, any time before start or after end counts as in range.
+		// When start is later than end, any time after start or before end counts as in range.
 		if (start.getTime().after(end.getTime())) {
-			if (current.getTime().before(start.getTime()) || current.getTime().after(
+			if (current.getTime().after(start.getTime()) || current.getTime().before(
 					end.getTime()
 				)
 			) {
