@@ -333,7 +333,7 @@ fun View.roundCornerEdges (
 fun Fragment.showAlert (message: String?, title: String? = null, cancelable: Boolean = false, positiveClickHandler: () -> Unit): AlertDialog.Builder? {
     return activity?.showAlertDialog(
         message,
-        null,
+        title,
         cancelable,
         positiveClickHandler
     );
