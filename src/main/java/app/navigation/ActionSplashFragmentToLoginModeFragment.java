@@ -57,6 +57,9 @@ public class ActionSplashFragmentToLoginModeFragment implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getLoginFromGuest() {
+    if (!arguments.containsKey("loginFromGuest")) {
+      return true;
+    }
     return (boolean) arguments.get("loginFromGuest");
   }
 
