@@ -125,14 +125,14 @@ public class ActionToCommentsList implements NavDirections {
     }
 
     /**
-     * Unboxes the stored value, so the key must have been set to a Boolean.
+     * Unboxes the stored value, so a set key must hold a Boolean; an unset key reads as false.
      */
     public boolean getFromNotification() {
-        return (boolean) arguments.get("fromNotification");
+        return arguments.get("fromNotification") != null && (boolean) arguments.get("fromNotification");
     }
 
     public boolean getFromPlayer() {
-        return (boolean) arguments.get("fromPlayer");
+        return arguments.get("fromPlayer") != null && (boolean) arguments.get("fromPlayer");
     }
 
     /**
