@@ -115,14 +115,14 @@ public class ActionToCommentsListFragment implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getFromNotification() {
-    // No default applies. Reading before the key is put unboxes null and throws
+    // An absent key reads as the default false. A stored null unboxes and throws
     // NullPointerException; the same holds for getFromPlayer.
-    return (boolean) arguments.get("fromNotification");
+    return arguments.containsKey("fromNotification") ? (boolean) arguments.get("fromNotification") : false;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getFromPlayer() {
-    return (boolean) arguments.get("fromPlayer");
+    return arguments.containsKey("fromPlayer") ? (boolean) arguments.get("fromPlayer") : false;
   }
 
   @Override
@@ -198,8 +198,7 @@ public class ActionToCommentsListFragment implements NavDirections {
     result = 31 * result + (getTeacherName() != null ? getTeacherName().hashCode() : 0);
     result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
     result = 31 * result + (getImageId() != null ? getImageId().hashCode() : 0);
-    // Both boolean getters are called here and in toString, so both flags must be present before
-    // hashing or printing.
+    // Both boolean getters are called here and in toString; an absent flag reads as false.
     result = 31 * result + (getFromNotification() ? 1 : 0);
     result = 31 * result + (getFromPlayer() ? 1 : 0);
     result = 31 * result + getActionId();
