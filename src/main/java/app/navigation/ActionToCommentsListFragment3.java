@@ -125,12 +125,12 @@ public class ActionToCommentsListFragment3 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getFromNotification() {
-    return (boolean) arguments.get("fromNotification");
+    return arguments.containsKey("fromNotification") && (boolean) arguments.get("fromNotification");
   }
 
   @SuppressWarnings("unchecked")
   public boolean getFromPlayer() {
-    return (boolean) arguments.get("fromPlayer");
+    return arguments.containsKey("fromPlayer") && (boolean) arguments.get("fromPlayer");
   }
 
   @Override
