@@ -45,7 +45,7 @@ public class ActionToCourseTrackPlayFragment implements NavDirections {
      * @return true if the player should be closed
      */
     public boolean getClosePlayer() {
-        return (Boolean) arguments.get("closePlayer");
+        return arguments.get("closePlayer") != null && (Boolean) arguments.get("closePlayer");
     }
 
     /**
@@ -54,7 +54,7 @@ public class ActionToCourseTrackPlayFragment implements NavDirections {
      * @return true if opened from the mini player
      */
     public boolean getFromMiniPlayer() {
-        return (Boolean) arguments.get("fromMiniPlayer");
+        return arguments.get("fromMiniPlayer") != null && (Boolean) arguments.get("fromMiniPlayer");
     }
 
     @Override
