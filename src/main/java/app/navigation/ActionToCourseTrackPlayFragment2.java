@@ -59,14 +59,14 @@ public class ActionToCourseTrackPlayFragment2 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean isClosePlayer() {
-    // This class never puts closePlayer or fromMiniPlayer, so these getters throw
-    // NullPointerException on unboxing while getArguments writes false.
-    return (boolean) arguments.get("closePlayer");
+    // This class never puts closePlayer or fromMiniPlayer, so these getters read a missing
+    // key as false, matching what getArguments writes.
+    return Boolean.TRUE.equals(arguments.get("closePlayer"));
   }
 
   @SuppressWarnings("unchecked")
   public boolean isFromMiniPlayer() {
-    return (boolean) arguments.get("fromMiniPlayer");
+    return Boolean.TRUE.equals(arguments.get("fromMiniPlayer"));
   }
 
   @SuppressWarnings("unchecked")
@@ -107,7 +107,7 @@ public class ActionToCourseTrackPlayFragment2 implements NavDirections {
   @Override
   public int hashCode() {
     int result = 1;
-    // This calls the unboxing getters, so it throws unless both boolean keys are present.
+    // This calls the flag getters, which read a missing boolean key as false.
     result = 31 * result + (getPlanItem() != null ? getPlanItem().hashCode() : 0);
     result = 31 * result + (isClosePlayer() ? 1 : 0);
     result = 31 * result + (isFromMiniPlayer() ? 1 : 0);
