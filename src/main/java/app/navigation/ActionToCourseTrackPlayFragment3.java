@@ -74,6 +74,11 @@ public class ActionToCourseTrackPlayFragment3 implements NavDirections {
         return (PlanItem) this.arguments.get("planItem");
     }
 
+    private boolean flagOrFalse(String key) {
+        Object value = this.arguments.get(key);
+        return value != null && ((Boolean) value).booleanValue();
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -90,7 +95,7 @@ public class ActionToCourseTrackPlayFragment3 implements NavDirections {
             return false;
         }
         // Flags are compared after planItem, each by presence and then by value.
-        if (this.arguments.containsKey("closePlayer") != actionToCourseTrackPlayFragment3.arguments.containsKey("closePlayer") || getClosePlayer() != actionToCourseTrackPlayFragment3.getClosePlayer() || this.arguments.containsKey("fromMiniPlayer") != actionToCourseTrackPlayFragment3.arguments.containsKey("fromMiniPlayer") || getFromMiniPlayer() != actionToCourseTrackPlayFragment3.getFromMiniPlayer()) {
+        if (this.arguments.containsKey("closePlayer") != actionToCourseTrackPlayFragment3.arguments.containsKey("closePlayer") || flagOrFalse("closePlayer") != actionToCourseTrackPlayFragment3.flagOrFalse("closePlayer") || this.arguments.containsKey("fromMiniPlayer") != actionToCourseTrackPlayFragment3.arguments.containsKey("fromMiniPlayer") || flagOrFalse("fromMiniPlayer") != actionToCourseTrackPlayFragment3.flagOrFalse("fromMiniPlayer")) {
             return false;
         }
         return true;
@@ -100,7 +105,7 @@ public class ActionToCourseTrackPlayFragment3 implements NavDirections {
     public int hashCode() {
         // Example: null planItem and both flags false give ((31 * 31 + 0) * 31 + 0) * 31 = 923521,
         // plus the fixed constant.
-        return (((((((getPlanItem() != null ? getPlanItem().hashCode() : 0) + 31) * 31) + (getClosePlayer() ? 1 : 0)) * 31) + (getFromMiniPlayer() ? 1 : 0)) * 31) + 2131427423;
+        return (((((((getPlanItem() != null ? getPlanItem().hashCode() : 0) + 31) * 31) + (flagOrFalse("closePlayer") ? 1 : 0)) * 31) + (flagOrFalse("fromMiniPlayer") ? 1 : 0)) * 31) + 2131427423;
     }
 
     @Override
@@ -110,9 +115,9 @@ public class ActionToCourseTrackPlayFragment3 implements NavDirections {
         sb.append("){planItem=");
         sb.append(getPlanItem());
         sb.append(", closePlayer=");
-        sb.append(getClosePlayer());
+        sb.append(flagOrFalse("closePlayer"));
         sb.append(", fromMiniPlayer=");
-        sb.append(getFromMiniPlayer());
+        sb.append(flagOrFalse("fromMiniPlayer"));
         sb.append("}");
         return sb.toString();
     }
