@@ -27,11 +27,11 @@ public class ActionToCourseTrackPlayFragment5 implements androidx.navigation.Nav
     }
 
     public boolean getClosePlayer() {
-        return (Boolean) this.arguments.get("closePlayer");
+        return Boolean.TRUE.equals(this.arguments.get("closePlayer"));
     }
 
     public boolean getFromMiniPlayer() {
-        return (Boolean) this.arguments.get("fromMiniPlayer");
+        return Boolean.TRUE.equals(this.arguments.get("fromMiniPlayer"));
     }
 
     @Override
