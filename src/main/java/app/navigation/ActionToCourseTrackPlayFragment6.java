@@ -35,11 +35,11 @@ public class ActionToCourseTrackPlayFragment6 implements NavDirections {
     }
 
     public boolean getClosePlayer() {
-        return ((Boolean) this.arguments.get("closePlayer")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("closePlayer"));
     }
 
     public boolean getFromMiniPlayer() {
-        return ((Boolean) this.arguments.get("fromMiniPlayer")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("fromMiniPlayer"));
     }
 
     @Override
