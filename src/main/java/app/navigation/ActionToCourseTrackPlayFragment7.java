@@ -68,15 +68,15 @@ public class ActionToCourseTrackPlayFragment7 implements NavDirections {
     }
 
     /**
-     * Unboxes the stored Boolean. If "closePlayer" was never put, the map returns null and this
-     * throws NullPointerException. equals, hashCode and toString call it too.
+     * Reads the stored Boolean. If "closePlayer" was never put, this returns false, as
+     * getArguments does. equals, hashCode and toString call it too.
      */
     public boolean getClosePlayer() {
-        return ((Boolean) this.arguments.get("closePlayer")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("closePlayer"));
     }
 
     public boolean getFromMiniPlayer() {
-        return ((Boolean) this.arguments.get("fromMiniPlayer")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("fromMiniPlayer"));
     }
 
     @Override
