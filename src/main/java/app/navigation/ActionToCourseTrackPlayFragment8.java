@@ -63,12 +63,12 @@ public class ActionToCourseTrackPlayFragment8 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getClosePlayer() {
-    return (boolean) arguments.get("closePlayer");
+    return Boolean.TRUE.equals(arguments.get("closePlayer"));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getFromMiniPlayer() {
-    return (boolean) arguments.get("fromMiniPlayer");
+    return Boolean.TRUE.equals(arguments.get("fromMiniPlayer"));
   }
 
   @SuppressWarnings("unchecked")
