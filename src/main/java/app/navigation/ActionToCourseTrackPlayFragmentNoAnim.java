@@ -73,13 +73,13 @@ public class ActionToCourseTrackPlayFragmentNoAnim implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getClosePlayer() {
-    // This reads the map directly with no default, so the key must hold a non-null Boolean.
-    return (boolean) arguments.get("closePlayer");
+    // An absent key reads as false, matching the default written by getArguments.
+    return arguments.containsKey("closePlayer") && (boolean) arguments.get("closePlayer");
   }
 
   @SuppressWarnings("unchecked")
   public boolean getFromMiniPlayer() {
-    return (boolean) arguments.get("fromMiniPlayer");
+    return arguments.containsKey("fromMiniPlayer") && (boolean) arguments.get("fromMiniPlayer");
   }
 
   @Override
