@@ -107,15 +107,15 @@ public class ActionToCreateMeditationAdditionalDetails implements NavDirections 
     }
 
     public boolean getFromHome() {
-        return ((Boolean) this.arguments.get("fromHome")).booleanValue();
+        return this.arguments.containsKey("fromHome") && ((Boolean) this.arguments.get("fromHome")).booleanValue();
     }
 
     public boolean getFromEdit() {
-        return ((Boolean) this.arguments.get("fromEdit")).booleanValue();
+        return this.arguments.containsKey("fromEdit") && ((Boolean) this.arguments.get("fromEdit")).booleanValue();
     }
 
     public int getDuration() {
-        return ((Integer) this.arguments.get("duration")).intValue();
+        return this.arguments.containsKey("duration") ? ((Integer) this.arguments.get("duration")).intValue() : 0;
     }
 
     /**
