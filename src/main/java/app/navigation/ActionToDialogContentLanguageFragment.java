@@ -43,7 +43,7 @@ public class ActionToDialogContentLanguageFragment implements androidx.navigatio
 
   @SuppressWarnings("unchecked")
   public boolean isFromSettings() {
-    return (boolean) arguments.get("isFromSettings");
+    return arguments.containsKey("isFromSettings") && (boolean) arguments.get("isFromSettings");
   }
 
   @Override
