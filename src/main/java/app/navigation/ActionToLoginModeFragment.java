@@ -55,6 +55,9 @@ public class ActionToLoginModeFragment implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getLoginFromGuest() {
+    if (!arguments.containsKey("loginFromGuest")) {
+      return true;
+    }
     return (boolean) arguments.get("loginFromGuest");
   }
 
