@@ -127,22 +127,22 @@ public class ActionToMeditationAdditionalDetails implements NavDirections {
     }
 
     /**
-     * Unboxes directly. A key that was never put throws NullPointerException here, whereas
-     * getArguments would default it. The same holds for isFromEdit and getDuration.
+     * Unboxes a stored value. A key that was never put reads as false, as getArguments
+     * defaults it. The same holds for isFromEdit and getDuration, whose default is 0.
      */
     @SuppressWarnings("unchecked")
     public boolean isFromHome() {
-        return (boolean) arguments.get("fromHome");
+        return arguments.containsKey("fromHome") && (boolean) arguments.get("fromHome");
     }
 
     @SuppressWarnings("unchecked")
     public boolean isFromEdit() {
-        return (boolean) arguments.get("fromEdit");
+        return arguments.containsKey("fromEdit") && (boolean) arguments.get("fromEdit");
     }
 
     @SuppressWarnings("unchecked")
     public int getDuration() {
-        return (int) arguments.get("duration");
+        return arguments.containsKey("duration") ? (int) arguments.get("duration") : 0;
     }
 
     @Override
@@ -201,8 +201,8 @@ public class ActionToMeditationAdditionalDetails implements NavDirections {
 
     @Override
     public int hashCode() {
-        // Built from values only, so objects that equals accepts hash alike. It needs fromHome,
-        // fromEdit and duration to be present. Overflow in the 31 * result steps wraps silently.
+        // Built from values only, so objects that equals accepts hash alike. Absent fromHome,
+        // fromEdit and duration read as false or 0. Overflow in the 31 * result steps wraps silently.
         int result = 1;
         result = 31 * result +
                 (getMeditation() != null ? getMeditation().hashCode() : 0);
