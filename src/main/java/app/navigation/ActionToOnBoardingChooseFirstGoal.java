@@ -145,23 +145,22 @@ public class ActionToOnBoardingChooseFirstGoal implements NavDirections {
     }
 
     /**
-     * Unboxes the stored value. If "isFineTune" was never put, the null unboxes into a
-     * NullPointerException, unlike getArguments, which falls back to false. The same holds for
-     * isFromHome and isFocus.
+     * Unboxes the stored value. If "isFineTune" was never put, this returns false, as
+     * getArguments does. The same holds for isFromHome and isFocus.
      */
     @SuppressWarnings("unchecked")
     public boolean isFineTune() {
-        return (boolean) arguments.get("isFineTune");
+        return arguments.containsKey("isFineTune") && (boolean) arguments.get("isFineTune");
     }
 
     @SuppressWarnings("unchecked")
     public boolean isFromHome() {
-        return (boolean) arguments.get("fromHome");
+        return arguments.containsKey("fromHome") && (boolean) arguments.get("fromHome");
     }
 
     @SuppressWarnings("unchecked")
     public boolean isFocus() {
-        return (boolean) arguments.get("isFocus");
+        return arguments.containsKey("isFocus") && (boolean) arguments.get("isFocus");
     }
 
     @SuppressWarnings("unchecked")
@@ -238,7 +237,7 @@ public class ActionToOnBoardingChooseFirstGoal implements NavDirections {
     @Override
     public int hashCode() {
         // Uses values only, not key presence, so equal objects still hash alike. It calls the
-        // boolean getters, so those keys must be present. The action id is mixed in last.
+        // boolean getters, which give false for absent keys. The action id is mixed in last.
         int result = 1;
         result = 31 * result +
                 (getStudentPersonalize() != null ? getStudentPersonalize().hashCode() : 0);
