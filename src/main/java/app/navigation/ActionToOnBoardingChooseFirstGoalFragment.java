@@ -100,20 +100,20 @@ public class ActionToOnBoardingChooseFirstGoalFragment implements androidx.navig
   }
 
   /**
-   * Precondition: reading a flag that was never put unboxes null and throws NullPointerException.
-   * This applies to c() and e() as well. Only getArguments() applies the false defaults. equals, hashCode and
+   * A flag that was never put reads as false.
+   * This applies to c() and e() as well, matching the false defaults of getArguments(). equals, hashCode and
    * toString call these getters too.
    */
   public boolean d() {
-    return (Boolean) arguments.get("isFineTune");
+    return Boolean.TRUE.equals(arguments.get("isFineTune"));
   }
 
   public boolean c() {
-    return (Boolean) arguments.get("fromHome");
+    return Boolean.TRUE.equals(arguments.get("fromHome"));
   }
 
   public boolean e() {
-    return (Boolean) arguments.get("isFocus");
+    return Boolean.TRUE.equals(arguments.get("isFocus"));
   }
 
   public String f() {
