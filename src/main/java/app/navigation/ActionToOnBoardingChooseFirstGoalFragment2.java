@@ -110,22 +110,22 @@ public class ActionToOnBoardingChooseFirstGoalFragment2 implements androidx.navi
   }
 
   /**
-   * Requires isFineTune in the map; if it was never put, unboxing null throws
-   * NullPointerException. The same holds for getFromHome and isFocus.
+   * Reads isFineTune from the map; if it was never put, this returns false, as getArguments
+   * does. The same holds for getFromHome and isFocus.
    */
   @SuppressWarnings("unchecked")
   public boolean isFineTune() {
-    return (boolean) arguments.get("isFineTune");
+    return arguments.containsKey("isFineTune") && (boolean) arguments.get("isFineTune");
   }
 
   @SuppressWarnings("unchecked")
   public boolean getFromHome() {
-    return (boolean) arguments.get("fromHome");
+    return arguments.containsKey("fromHome") && (boolean) arguments.get("fromHome");
   }
 
   @SuppressWarnings("unchecked")
   public boolean isFocus() {
-    return (boolean) arguments.get("isFocus");
+    return arguments.containsKey("isFocus") && (boolean) arguments.get("isFocus");
   }
 
   @SuppressWarnings("unchecked")
@@ -143,8 +143,7 @@ public class ActionToOnBoardingChooseFirstGoalFragment2 implements androidx.navi
         return false;
     }
     ActionToOnBoardingChooseFirstGoalFragment2 that = (ActionToOnBoardingChooseFirstGoalFragment2) object;
-    // Calls the boolean getters, so isFineTune, fromHome and isFocus must be present in both
-    // objects.
+    // Calls the boolean getters, which read an absent isFineTune, fromHome or isFocus as false.
     if (arguments.containsKey("studentPersonalize") != that.arguments.containsKey("studentPersonalize")) {
       return false;
     }
@@ -186,7 +185,7 @@ public class ActionToOnBoardingChooseFirstGoalFragment2 implements androidx.navi
 
   @Override
   public int hashCode() {
-    // Like equals, this needs the three boolean keys present, because it calls their getters.
+    // Like equals, this calls the three boolean getters, so absent flags count as false.
     int __result = 1;
     __result = 31 * __result + (getStudentPersonalize() != null ? getStudentPersonalize().hashCode() : 0);
     __result = 31 * __result + (getSelectedInterestWrapper() != null ? getSelectedInterestWrapper().hashCode() : 0);
