@@ -80,20 +80,19 @@ public class ActionToOnBoardingFocusFragment implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getFromHome() {
-    // This unboxes the stored value. If "fromHome" was never put, get returns null and this throws
-    // NullPointerException instead of returning the false that getArguments would send. isFineTune
+    // If "fromHome" was never put, this returns the false that getArguments would send. isFineTune
     // and isFocus behave the same way.
-    return (boolean) arguments.get("fromHome");
+    return arguments.containsKey("fromHome") && (boolean) arguments.get("fromHome");
   }
 
   @SuppressWarnings("unchecked")
   public boolean isFineTune() {
-    return (boolean) arguments.get("isFineTune");
+    return arguments.containsKey("isFineTune") && (boolean) arguments.get("isFineTune");
   }
 
   @SuppressWarnings("unchecked")
   public boolean isFocus() {
-    return (boolean) arguments.get("isFocus");
+    return arguments.containsKey("isFocus") && (boolean) arguments.get("isFocus");
   }
 
   @Override
@@ -114,8 +113,7 @@ public class ActionToOnBoardingFocusFragment implements NavDirections {
     if (arguments.containsKey("isFineTune") != that.arguments.containsKey("isFineTune")) {
       return false;
     }
-    // Presence is checked first, but if both objects lack a flag key the getter is still called
-    // and throws. So equals, hashCode and toString all need the three flags to have been put.
+    // Presence is checked first; if both objects lack a flag key the getters both read false.
     if (isFineTune() != that.isFineTune()) {
       return false;
     }
