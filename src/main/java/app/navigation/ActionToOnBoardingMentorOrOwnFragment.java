@@ -52,11 +52,11 @@ public class ActionToOnBoardingMentorOrOwnFragment implements androidx.navigatio
   }
 
   /**
-   * Precondition: reading fromHome before it is put unboxes null and throws NullPointerException.
+   * Returns false when fromHome has not been put, matching the default written by getArguments().
    * equals, hashCode and toString all call this.
    */
   public boolean c() {
-    return (Boolean) arguments.get("fromHome");
+    return Boolean.TRUE.equals(arguments.get("fromHome"));
   }
 
   @SuppressWarnings("unchecked")
