@@ -74,19 +74,18 @@ public class ActionToOnBoardingPersonaFragment implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean isFineTune() {
-    // The getter unboxes directly, so an absent key throws NullPointerException. Unlike
-    // getArguments, the getters apply no default.
-    return (boolean) arguments.get("isFineTune");
+    // An absent key reads as false, the same default getArguments applies.
+    return arguments.containsKey("isFineTune") && (boolean) arguments.get("isFineTune");
   }
 
   @SuppressWarnings("unchecked")
   public boolean isFromHome() {
-    return (boolean) arguments.get("fromHome");
+    return arguments.containsKey("fromHome") && (boolean) arguments.get("fromHome");
   }
 
   @SuppressWarnings("unchecked")
   public boolean isFocus() {
-    return (boolean) arguments.get("isFocus");
+    return arguments.containsKey("isFocus") && (boolean) arguments.get("isFocus");
   }
 
   @SuppressWarnings("unchecked")
@@ -140,7 +139,7 @@ public class ActionToOnBoardingPersonaFragment implements NavDirections {
 
   @Override
   public int hashCode() {
-    // This calls the unboxing getters, so it throws unless all three boolean keys are present.
+    // This calls the boolean getters, which read an absent key as false.
     int result = 1;
     result = 31 * result + (getStudentPersonalize() != null ? getStudentPersonalize().hashCode() : 0);
     result = 31 * result + (isFineTune() ? 1 : 0);
@@ -178,6 +177,12 @@ public class ActionToOnBoardingPersonaFragment implements NavDirections {
   @SuppressWarnings("unchecked")
   public ActionToOnBoardingPersonaFragment setFromHome(boolean fromHome) {
     this.arguments.put("fromHome", fromHome);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ActionToOnBoardingPersonaFragment setIsFocus(boolean isFocus) {
+    this.arguments.put("isFocus", isFocus);
     return this;
   }
 }
