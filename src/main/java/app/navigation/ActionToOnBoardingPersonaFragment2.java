@@ -82,20 +82,19 @@ public class ActionToOnBoardingPersonaFragment2 implements NavDirections {
     }
 
     /**
-     * This unboxes the stored value, so "isFineTune" must be in the map. For an absent key, get
-     * returns null and unboxing it throws NullPointerException. The same holds for getFromHome and
-     * getIsFocus.
+     * This unboxes the stored value. For an absent key it returns false, matching the value that
+     * getArguments writes. The same holds for getFromHome and getIsFocus.
      */
     public boolean getIsFineTune() {
-        return (boolean) this.arguments.get("isFineTune");
+        return this.arguments.get("isFineTune") != null && (boolean) this.arguments.get("isFineTune");
     }
 
     public boolean getFromHome() {
-        return (boolean) this.arguments.get("fromHome");
+        return this.arguments.get("fromHome") != null && (boolean) this.arguments.get("fromHome");
     }
 
     public boolean getIsFocus() {
-        return (boolean) this.arguments.get("isFocus");
+        return this.arguments.get("isFocus") != null && (boolean) this.arguments.get("isFocus");
     }
 
     public String getOnboardingNavigationType() {
@@ -103,7 +102,7 @@ public class ActionToOnBoardingPersonaFragment2 implements NavDirections {
     }
 
     /**
-     * This calls the boolean getters, so all three boolean keys must be present.
+     * This calls the boolean getters, which read an absent boolean key as false.
      */
     @Override
     public boolean equals(Object object) {
