@@ -34,15 +34,15 @@ public class ActionToOnBoardingPersonaFragment3 implements NavDirections {
     }
 
     public boolean getIsFineTune() {
-        return ((Boolean) this.arguments.get("isFineTune")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isFineTune"));
     }
 
     public boolean getFromHome() {
-        return ((Boolean) this.arguments.get("fromHome")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("fromHome"));
     }
 
     public boolean getIsFocus() {
-        return ((Boolean) this.arguments.get("isFocus")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isFocus"));
     }
 
     @SuppressWarnings("unchecked")
