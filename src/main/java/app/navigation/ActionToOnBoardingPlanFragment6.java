@@ -65,12 +65,12 @@ public class ActionToOnBoardingPlanFragment6 implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromHome() {
-        return ((Boolean) this.arguments.get("fromHome")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("fromHome"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsFineTune() {
-        return ((Boolean) this.arguments.get("isFineTune")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isFineTune"));
     }
 
     @SuppressWarnings("unchecked")
