@@ -72,11 +72,11 @@ public class ActionToOnBoardingPlanFragment7 implements NavDirections {
     }
 
     public boolean getFromHome() {
-        return ((Boolean) this.arguments.get("fromHome")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("fromHome"));
     }
 
     public boolean getFineTune() {
-        return ((Boolean) this.arguments.get("isFineTune")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isFineTune"));
     }
 
     public PlanResponse getPlan() {
