@@ -78,11 +78,11 @@ public class ActionToOnBoardingPlanFragment8 implements NavDirections {
    }
 
    public boolean getFromHome() {
-      return ((Boolean)this.arguments.get("fromHome")).booleanValue();
+      return Boolean.TRUE.equals(this.arguments.get("fromHome"));
    }
 
    public boolean getIsFineTune() {
-      return ((Boolean)this.arguments.get("isFineTune")).booleanValue();
+      return Boolean.TRUE.equals(this.arguments.get("isFineTune"));
    }
 
    public PlanResponse getPlan() {
