@@ -96,15 +96,15 @@ public class ActionToOnBordingCreateMeditationAdditionalDetailsFragment implemen
     }
 
     public boolean isFromHome() {
-        return (boolean) arguments.get("fromHome");
+        return arguments.containsKey("fromHome") && (boolean) arguments.get("fromHome");
     }
 
     public boolean isFromEdit() {
-        return (boolean) arguments.get("fromEdit");
+        return arguments.containsKey("fromEdit") && (boolean) arguments.get("fromEdit");
     }
 
     public int getDuration() {
-        return (int) arguments.get("duration");
+        return arguments.containsKey("duration") ? (int) arguments.get("duration") : 0;
     }
 
     @Override
