@@ -83,15 +83,15 @@ public class ActionToOnBordingCreateMeditationListFragment implements NavDirecti
    }
 
    /**
-    * Unboxes the stored value, so the key must be present. An absent key yields null and unboxing
-    * throws NullPointerException. getHour and getMinute follow the same rule.
+    * Unboxes the stored value when the key is present. An absent key yields the same default that
+    * getArguments writes. getHour and getMinute follow the same rule.
     */
    public boolean getFromHome() {
-      return (Boolean)this.arguments.get("fromHome");
+      return this.arguments.containsKey("fromHome") ? (Boolean)this.arguments.get("fromHome") : false;
    }
 
    public int getHour() {
-      return (Integer)this.arguments.get("hour");
+      return this.arguments.containsKey("hour") ? (Integer)this.arguments.get("hour") : 0;
    }
 
    public MeditationListWrapper getMeditationList() {
@@ -148,7 +148,7 @@ public class ActionToOnBordingCreateMeditationListFragment implements NavDirecti
    }
 
    public int getMinute() {
-      return (Integer)this.arguments.get("minute");
+      return this.arguments.containsKey("minute") ? (Integer)this.arguments.get("minute") : 0;
    }
 
    public String getSchoolName() {
