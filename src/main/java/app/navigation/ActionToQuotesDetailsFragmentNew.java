@@ -47,7 +47,7 @@ public class ActionToQuotesDetailsFragmentNew implements NavDirections {
     }
 
     public boolean isShareQuote() {
-        return ((Boolean) this.values.get("shareQuote")).booleanValue();
+        return Boolean.TRUE.equals(this.values.get("shareQuote"));
     }
 
     @Override
@@ -181,7 +181,7 @@ public class ActionToQuotesDetailsFragmentNew implements NavDirections {
     }
 
     public boolean getFromNotification() {
-        return ((Boolean) this.values.get("fromNotification")).booleanValue();
+        return Boolean.TRUE.equals(this.values.get("fromNotification"));
     }
 
     public String getId() {
@@ -189,11 +189,12 @@ public class ActionToQuotesDetailsFragmentNew implements NavDirections {
     }
 
     public int getPosition() {
-        return ((Integer) this.values.get("position")).intValue();
+        Integer position = (Integer) this.values.get("position");
+        return position != null ? position.intValue() : 0;
     }
 
     public boolean isReflectJournal() {
-        return ((Boolean) this.values.get("reflectJournal")).booleanValue();
+        return Boolean.TRUE.equals(this.values.get("reflectJournal"));
     }
 
     @Override
