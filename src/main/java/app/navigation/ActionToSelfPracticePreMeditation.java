@@ -67,7 +67,8 @@ public class ActionToSelfPracticePreMeditation implements NavDirections {
     }
 
     public int getBpm() {
-        return (Integer) arguments.get("bpm");
+        Integer bpm = (Integer) arguments.get("bpm");
+        return bpm != null ? bpm : 0;
     }
 
     @SuppressWarnings("unchecked")
