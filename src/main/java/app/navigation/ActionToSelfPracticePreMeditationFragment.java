@@ -27,7 +27,8 @@ public class ActionToSelfPracticePreMeditationFragment implements NavDirections 
     }
 
     public int getBpm() {
-        return ((Integer) this.values.get("bpm")).intValue();
+        Integer bpm = (Integer) this.values.get("bpm");
+        return bpm != null ? bpm.intValue() : 0;
     }
 
     public Meditation getMeditation() {
