@@ -150,6 +150,8 @@ public class AudioRecordFragment extends BaseCourseFragment implements OnEventLi
       } catch (IOException e) {
         this.recording = false;
         Log.e(this.tag, "prepare() failed");
+        recorder2.release();
+        return false;
       }
       recorder2.start();
       Handler handler2 = this.handler;
