@@ -48,7 +48,7 @@ suspend fun BaseTabsFragment.initData() {
         System.currentTimeMillis()
         withContext(Dispatchers.IO) {
             if (userLocation == null) {
-                var requireContext = requireContext()
+                var requireContext: Context? = activity
                 if (requireContext == null) {
                     requireContext = PelvevioApplication.instance!!
                 }
@@ -80,7 +80,7 @@ suspend fun BaseTabsFragment.initData() {
 
             // restore the range seek bar values from shared preferences
             scrollIndex = AndroidUtils.getSecureString(
-                requireContext(),
+                activity ?: PelvevioApplication.instance,
                 "rangeSeekBarMinValue"
             )
                 ?.toIntOrNull() ?: 0
@@ -88,7 +88,7 @@ suspend fun BaseTabsFragment.initData() {
             // maximum.
             defaultDuration =
                 AndroidUtils.getSecureString(
-                    requireContext(),
+                    activity ?: PelvevioApplication.instance,
                     "rangeSeekBarMaxValue"
                 )
                     ?.toIntOrNull() ?: 120
