@@ -167,6 +167,12 @@ public class ChatFragmentAction implements NavDirections {
   }
 
   @SuppressWarnings("unchecked")
+  public ChatFragmentAction setMessageGroupId(String messageGroupId) {
+      this.arguments.put("messageGroupId", messageGroupId);
+      return this;
+  }
+
+  @SuppressWarnings("unchecked")
   public ChatFragmentAction setTeacherId(String teacherId) {
       this.arguments.put("teacherId", teacherId);
       return this;
