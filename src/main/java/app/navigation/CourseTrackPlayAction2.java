@@ -68,11 +68,11 @@ public class CourseTrackPlayAction2 implements NavDirections {
     }
 
     public boolean isClosePlayer() {
-        return ((Boolean) this.arguments.get("closePlayer")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("closePlayer"));
     }
 
     public boolean isFromMiniPlayer() {
-        return ((Boolean) this.arguments.get("fromMiniPlayer")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("fromMiniPlayer"));
     }
 
     @Override
