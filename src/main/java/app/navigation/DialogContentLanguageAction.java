@@ -38,7 +38,8 @@ public class DialogContentLanguageAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean isFromSettings() {
-    return (boolean) arguments.get("isFromSettings");
+    Object isFromSettings = arguments.get("isFromSettings");
+    return isFromSettings != null && (boolean) isFromSettings;
   }
 
   @Override
