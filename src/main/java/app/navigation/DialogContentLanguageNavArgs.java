@@ -43,7 +43,7 @@ public class DialogContentLanguageNavArgs implements NavDirections {
     }
 
     public boolean isFromSettings() {
-        return (Boolean) args.get("isFromSettings");
+        return Boolean.TRUE.equals(args.get("isFromSettings"));
     }
 
     @Override
