@@ -119,8 +119,8 @@ public final class HomeDialogClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(personalizeAction, "HomeFragmentDirections.a\u2026lize()\n\n                )");
             personalizeAction.arguments.put("isFineTune", true);
             FragmentKt.findNavController(this.fragment).navigate(personalizeAction);
-            // Only this branch dismisses the dialog. Both focus-area routes navigate and leave it
-            // open.
+            // This branch dismisses the dialog and returns here. Both focus-area routes dismiss it
+            // after navigating below.
             this.dialog.dismiss();
             return;
          }
@@ -133,5 +133,6 @@ public final class HomeDialogClickListener implements View.OnClickListener {
       }
 
       FragmentKt.findNavController(this.fragment).navigate(directions);
+      this.dialog.dismiss();
    }
 }
