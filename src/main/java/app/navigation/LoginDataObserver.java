@@ -66,6 +66,7 @@ public final class LoginDataObserver implements Observer<LoginData> {
                     }
                 } else {
                     this.fragment.dispatchInteractions();
+                    return;
                 }
                 this.fragment.dispatchInteractions();
             } else {
