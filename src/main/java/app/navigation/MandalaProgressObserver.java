@@ -36,7 +36,7 @@ public final class MandalaProgressObserver<T> implements Observer<Object> {
             // A missing period falls back to 1. Any positive progress then clamps to 100%.
             j2 = 1;
         }
-        UserMeditation userMeditation = meditationTrackResponse.getUserMeditation();
+        UserMeditation userMeditation = meditationTrackResponse != null ? meditationTrackResponse.getUserMeditation() : null;
         if (userMeditation != null) {
             j = userMeditation.getCurrentMandalaProgress();
         } else {
