@@ -95,22 +95,22 @@ public class MeditationActions {
         }
 
         /**
-         * The stored Boolean is unboxed, so the key must have been put with a non-null value
-         * before this is called.
+         * A missing key reads as false. A stored Boolean is unboxed, so a key that is present
+         * must hold a non-null value.
          */
         @SuppressWarnings("unchecked")
         public boolean isFromHome() {
-            return (boolean) arguments.get("fromHome");
+            return arguments.containsKey("fromHome") && (boolean) arguments.get("fromHome");
         }
 
         @SuppressWarnings("unchecked")
         public boolean isFineTune() {
-            return (boolean) arguments.get("isFineTune");
+            return arguments.containsKey("isFineTune") && (boolean) arguments.get("isFineTune");
         }
 
         @SuppressWarnings("unchecked")
         public boolean isFocus() {
-            return (boolean) arguments.get("isFocus");
+            return arguments.containsKey("isFocus") && (boolean) arguments.get("isFocus");
         }
 
         /**
@@ -260,17 +260,17 @@ public class MeditationActions {
 
         @SuppressWarnings("unchecked")
         public boolean isFromHome() {
-            return (boolean) arguments.get("fromHome");
+            return arguments.containsKey("fromHome") && (boolean) arguments.get("fromHome");
         }
 
         @SuppressWarnings("unchecked")
         public boolean isFineTune() {
-            return (boolean) arguments.get("isFineTune");
+            return arguments.containsKey("isFineTune") && (boolean) arguments.get("isFineTune");
         }
 
         @SuppressWarnings("unchecked")
         public boolean isFocus() {
-            return (boolean) arguments.get("isFocus");
+            return arguments.containsKey("isFocus") && (boolean) arguments.get("isFocus");
         }
 
         @Override
