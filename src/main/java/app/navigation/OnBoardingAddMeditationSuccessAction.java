@@ -87,7 +87,7 @@ public class OnBoardingAddMeditationSuccessAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public int getDuration() {
-    return (int) arguments.get("duration");
+    return arguments.containsKey("duration") ? (int) arguments.get("duration") : 0;
   }
 
   @SuppressWarnings("unchecked")
@@ -97,7 +97,7 @@ public class OnBoardingAddMeditationSuccessAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean isFromHome() {
-    return (boolean) arguments.get("fromHome");
+    return arguments.containsKey("fromHome") ? (boolean) arguments.get("fromHome") : false;
   }
 
   @SuppressWarnings("unchecked")
