@@ -73,18 +73,18 @@ public class OnBoardingFocusAction implements androidx.navigation.NavDirections 
     }
 
     /**
-     * Unboxes the stored flag, so the key must have been put with a Boolean before this is called.
+     * Returns the stored flag, or false when the key has not been put.
      */
     public boolean isFromHome() {
-        return ((Boolean) this.arguments.get("fromHome")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("fromHome"));
     }
 
     public boolean isFineTune() {
-        return ((Boolean) this.arguments.get("isFineTune")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isFineTune"));
     }
 
     public boolean isFocus() {
-        return ((Boolean) this.arguments.get("isFocus")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isFocus"));
     }
 
     @Override
