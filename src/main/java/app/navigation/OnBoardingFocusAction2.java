@@ -84,17 +84,17 @@ public class OnBoardingFocusAction2 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getIsFineTune() {
-    return (Boolean) argumentMap.get("isFineTune");
+    return Boolean.TRUE.equals(argumentMap.get("isFineTune"));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getFromHome() {
-    return (Boolean) argumentMap.get("fromHome");
+    return Boolean.TRUE.equals(argumentMap.get("fromHome"));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsFocus() {
-    return (Boolean) argumentMap.get("isFocus");
+    return Boolean.TRUE.equals(argumentMap.get("isFocus"));
   }
 
   @SuppressWarnings("unchecked")
