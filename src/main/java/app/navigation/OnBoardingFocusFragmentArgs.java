@@ -88,15 +88,15 @@ public class OnBoardingFocusFragmentArgs implements NavDirections {
     }
 
     public boolean getFromHome() {
-        return ((Boolean) this.arguments.get("fromHome")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("fromHome"));
     }
 
     public boolean isFineTune() {
-        return ((Boolean) this.arguments.get("isFineTune")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isFineTune"));
     }
 
     public boolean isFocus() {
-        return ((Boolean) this.arguments.get("isFocus")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isFocus"));
     }
 
     /**
