@@ -88,17 +88,17 @@ public class OnBoardingPersonaAction2 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean isFineTune() {
-    return (boolean) arguments.get("isFineTune");
+    return Boolean.TRUE.equals(arguments.get("isFineTune"));
   }
 
   @SuppressWarnings("unchecked")
   public boolean isFromHome() {
-    return (boolean) arguments.get("fromHome");
+    return Boolean.TRUE.equals(arguments.get("fromHome"));
   }
 
   @SuppressWarnings("unchecked")
   public boolean isFocus() {
-    return (boolean) arguments.get("isFocus");
+    return Boolean.TRUE.equals(arguments.get("isFocus"));
   }
 
   public String getOnboardingNavigationType() {
