@@ -94,17 +94,17 @@ public class OnBoardingPersonaAction3 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean isFineTune() {
-    return (boolean) arguments.get("isFineTune");
+    return Boolean.TRUE.equals(arguments.get("isFineTune"));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getFromHome() {
-    return (boolean) arguments.get("fromHome");
+    return Boolean.TRUE.equals(arguments.get("fromHome"));
   }
 
   @SuppressWarnings("unchecked")
   public boolean isFocus() {
-    return (boolean) arguments.get("isFocus");
+    return Boolean.TRUE.equals(arguments.get("isFocus"));
   }
 
   @SuppressWarnings("unchecked")
