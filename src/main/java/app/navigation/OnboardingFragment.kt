@@ -159,12 +159,13 @@ open class OnboardingFragment : ScreenFragment() {
                     && ((AppConfig.getSetup() ?: AppConfig.getSetup())?.metaDefaults?.get(
                         "onboardingSettings"
                     )?.get("androidPlanConvenientTimeScreen") as Boolean? == true
-                        || recieveFromHome == true)
+                        || recieveFromHome == true
+                        || isFineTune == true)
                 ) {
                     nextDestionationId = getDestinationId("SetConvenientTimeScreen")
                 } else if (sessionLabelOrder < getScreenOrder("PlanListPreviewScreen")
                     && ((AppConfig.getSetup()?.metaDefaults?.get("onboardingSettings")
-                        ?.get("skipPlanPreview") as Map<*, *>)["android"] as Boolean? != true
+                        ?.get("skipPlanPreview") as Map<*, *>?)?.get("android") as Boolean? != true
                         || recieveFromHome == true
                         || isFineTune == true)
                 ) {
@@ -269,7 +270,7 @@ open class OnboardingFragment : ScreenFragment() {
                 // Fine-tune covers three plan steps plus the preview: 4, or 3 when the Android
                 // preview is skipped.
                 if ((resolvedSetup?.metaDefaults?.get("onboardingSettings")
-                        ?.get("skipPlanPreview") as Map<*, *>)["android"] as Boolean? != true
+                        ?.get("skipPlanPreview") as Map<*, *>?)?.get("android") as Boolean? != true
                 ) 4 else 3
             else (if (!AppUtils.isFocusScreenSingleTab(resolvedSetup)) 4 else 3)
                 .plus(if (AppUtils.isHealthCareProfessionalScreenEnabled(resolvedSetup) == true) 1 else 0) //HCP Screen
