@@ -52,7 +52,7 @@ public final class PranaReminderSaveListener implements View.OnClickListener {
       Objects.requireNonNull(this.fragment.getViewModel());
       Intrinsics.checkNotNullParameter(techniques, "pranaVayuTechniquesResponse");
       List<String> timeOfPractices = techniques.getTimeOfPractices();
-      List uniqueTimes = kotlin.collections.CollectionsKt.distinct(timeOfPractices == null ? kotlin.collections.EmptyList.INSTANCE : timeOfPractices);
+      List uniqueTimes = new ArrayList(kotlin.collections.CollectionsKt.distinct(timeOfPractices == null ? kotlin.collections.EmptyList.INSTANCE : timeOfPractices));
       Intrinsics.checkNotNull(uniqueTimes);
       ArrayList times = (ArrayList)uniqueTimes;
       int size = times.size();
