@@ -67,6 +67,16 @@ class SchoolAboutFragment : YouTubePlayerFragment(), Player.Listener {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        try {
+            binding.schoolDetailLL.playerView.player?.release()
+            binding.schoolDetailLL.playerView.player = null
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // binding is lateinit, so if onCreateView never ran, accessing it throws; the catch
