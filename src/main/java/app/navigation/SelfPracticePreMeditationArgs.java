@@ -36,7 +36,8 @@ public class SelfPracticePreMeditationArgs implements androidx.navigation.NavDir
 
   @SuppressWarnings("unchecked")
   public int getBpm() {
-    return (Integer) this.args.get("bpm");
+    Object bpm = this.args.get("bpm");
+    return bpm == null ? 0 : (Integer) bpm;
   }
 
   @SuppressWarnings("unchecked")
