@@ -64,7 +64,7 @@ public class SelfPracticePreMeditationFragmentArgs implements NavDirections {
     }
 
     public int getBpm() {
-        return (Integer) this.arguments.get("bpm");
+        return this.arguments.get("bpm") != null ? (Integer) this.arguments.get("bpm") : 0;
     }
 
     public Meditation getMeditation() {
