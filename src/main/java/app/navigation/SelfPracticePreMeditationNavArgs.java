@@ -57,7 +57,7 @@ public class SelfPracticePreMeditationNavArgs implements NavDirections {
     }
 
     public int getBpm() {
-        return (Integer) args.get("bpm");
+        return args.containsKey("bpm") ? (Integer) args.get("bpm") : 0;
     }
 
     @Override
