@@ -13,7 +13,7 @@ internal class SubscriptionsBindingCoroutine(private val fragment: Subscriptions
         // dispatcher.
         withContext(Dispatchers.IO) {
             // Falls back to the application context when the fragment has none
-            val context = fragment.requireContext() ?: PelvevioApplication.context!!
+            val context = fragment.context ?: PelvevioApplication.context!!
             fragment.viewModel.loginData = AndroidUtils.getObject(
                 context, "LOGIN_DATA", LoginData::class.java
             )
