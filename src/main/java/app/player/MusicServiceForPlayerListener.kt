@@ -78,8 +78,8 @@ class MusicServiceForPlayerListener(private val player: MusicServiceForPlayer) :
     override fun onPlayerError(playbackError: PlaybackException) {
         val error = playbackError as ExoPlaybackException
         Log.d("", "")
-        // This 403 check runs whatever the error type, before the type-based logging below.
-        if (error.sourceException.toString().contains("403")) {
+        // This 403 check runs for source errors only, before the type-based logging below.
+        if (error.type == ExoPlaybackException.TYPE_SOURCE && error.sourceException.toString().contains("403")) {
             player.eventListener?.onEvent(1024, error)
         }
 
