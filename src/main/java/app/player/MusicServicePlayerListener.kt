@@ -73,7 +73,7 @@ class MusicServicePlayerListener(
         Log.d("", "")
         // Matches "403" anywhere in the string form of error.sourceException, so event 1024 fires whenever
         // those digits appear.
-        if (error.sourceException.toString().contains("403")) {
+        if (error.type == ExoPlaybackException.TYPE_SOURCE && error.sourceException.toString().contains("403")) {
             listener?.onEvent(1024, error)
         }
     }
