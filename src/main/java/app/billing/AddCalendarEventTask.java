@@ -85,7 +85,7 @@ public final class AddCalendarEventTask extends com.nabinbhandari.android.permis
         }
     }
 
-    private Long findWritableCalendarId(ContentResolver resolver) {
+    public static Long findWritableCalendarId(ContentResolver resolver) {
         if (resolver == null) {
             return null;
         }

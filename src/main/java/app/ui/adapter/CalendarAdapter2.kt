@@ -103,10 +103,11 @@ class CalendarAdapter2(@JvmField val context: Context, private var list: List<Ca
                         // Reminder taps for any other type, or a null type, do nothing.
                         3 -> {
                             // The reminder task is given to the permission check along with
-                            // WRITE_CALENDAR, so the task is tied to calendar write access.
+                            // READ_CALENDAR and WRITE_CALENDAR: it reads the calendars to find a
+                            // writable one, then writes the event.
                             Permissions.check(
                                 this@CalendarAdapter2.context, arrayOf(
-                                    Manifest.permission.WRITE_CALENDAR
+                                    Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR
                                 ), null, null, CalendarReminderTask(this@CalendarAdapter2,calendarItem)
                             )
                         }

@@ -39,14 +39,16 @@ public final class CalendarReminderTask extends PermissionHandler {
 		);
 		values.put("title", "Sandhya Kala");
 		values.put("description", "Meditation");
-		values.put("calendar_id", 3);
+		// The event goes into the first visible calendar the user can write to.
+		Long calendarId = app.billing.AddCalendarEventTask.findWritableCalendarId(this.owner.context.getContentResolver());
+		values.put("calendar_id", calendarId);
 		values.put("hasAlarm", true);
 
 		TimeZone timeZone = TimeZone.getDefault();
 		// The Calendar provider requires an event timezone on insert; the device default is used.
 		values.put("eventTimezone", timeZone.getID());
 
-		Uri uri = this.owner.context.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, values);
+		Uri uri = calendarId != null ? this.owner.context.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, values) : null;
 		String eventIdString = uri!=null ? uri.getLastPathSegment() : null;
 		// Throws NumberFormatException if the last path segment of the returned URI is not
 		// numeric.
@@ -56,6 +58,9 @@ public final class CalendarReminderTask extends PermissionHandler {
 		reminder_values.put(CalendarContract.Reminders.EVENT_ID, eventId);
 		reminder_values.put("method", 1);
 		reminder_values.put("minutes", 1);
+		if (eventId != null) {
+			this.owner.context.getContentResolver().insert(CalendarContract.Reminders.CONTENT_URI, reminder_values);
+		}
 		Toast.makeText(owner.context, "Reminder added to your calendar", Toast.LENGTH_SHORT).show();
 	}
 
