@@ -91,11 +91,13 @@ public final class CoinWaysAdapter extends RecyclerView.Adapter {
 
             final RecyclerView recyclerView1 = coinWaysViewHolder.binding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView1, "binding.recyclerView");
-            recyclerView1.setAdapter(new CoinPackAdapter(ways.getCoinPacks(), coinWaysViewHolder));
+            recyclerView1.setAdapter(new CoinPackAdapter(ways.getCoinPacks(), this.clickListener));
 
             // The spacing between pack cells comes from R.dimen.spacing, converted to pixels.
             final int spacingInPixels = this.context.getResources().getDimensionPixelSize(R.dimen.spacing);
-            coinWaysViewHolder.binding.recyclerView.addItemDecoration(new SpacingItemDecoration(spacingInPixels));
+            if (coinWaysViewHolder.binding.recyclerView.getItemDecorationCount() == 0) {
+                coinWaysViewHolder.binding.recyclerView.addItemDecoration(new SpacingItemDecoration(spacingInPixels));
+            }
         } else {
             final RecyclerView recyclerView2 = coinWaysViewHolder.binding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
