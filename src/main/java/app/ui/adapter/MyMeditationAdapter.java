@@ -71,7 +71,7 @@ public final class MyMeditationAdapter extends androidx.paging.PagedListAdapter<
                         Meditation meditation3 = userMeditation.getMeditation();
                         // Meditations are matched by id. Rows sharing the clicked id are treated
                         // as the clicked one and left alone.
-                        if (!kotlin.jvm.internal.Intrinsics.areEqual(meditation3 != null ? meditation3.getId() : null, clickedMeditation != null ? clickedMeditation.getId() : null)) {
+                        if (meditation3 != null && !kotlin.jvm.internal.Intrinsics.areEqual(meditation3.getId(), clickedMeditation != null ? clickedMeditation.getId() : null)) {
                             Meditation meditation4 = userMeditation.getMeditation();
                             Boolean showMenu = meditation4 != null ? meditation4.getShowMenu() : null;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(showMenu);
