@@ -39,6 +39,8 @@ class PranaVayuAdapter(
         viewHolder.binding.listener = viewHolder
 
         //show completion check, and the resume label when practised today
+        viewHolder.binding.checkTV.visibility = View.GONE
+        viewHolder.binding.tvResume.visibility = View.GONE
         if (technique?.userPranaVayu != null) {
             viewHolder.binding.checkTV.visibility = View.VISIBLE
             if (!technique?.userPranaVayu?.modifiedTime.isNullOrEmpty()){
@@ -52,6 +54,7 @@ class PranaVayuAdapter(
         //set level name background color
         technique?.pranaVayuTechniques?.difficultyLevel?.level.let { levelName ->
             if (!levelName.isNullOrEmpty()) {
+                viewHolder.binding.levelTV.visibility = View.VISIBLE
                 // Matching ignores case. Each of the three tiers accepts two names that share one
                 // background, and a name matching none keeps the layout's default background.
                 when {
