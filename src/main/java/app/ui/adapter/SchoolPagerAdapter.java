@@ -31,8 +31,8 @@ public final class SchoolPagerAdapter extends PagerAdapter {
 
     public SchoolPagerAdapter(Context context, EClickListener listener, List<? extends School> schoolList) {
         this.context = context;
-        // The listener argument is not stored; items are bound without a click listener.
-        this.listener = null;
+        // The listener argument is stored and bound to every item.
+        this.listener = listener;
         this.schools = schoolList;
     }
 
