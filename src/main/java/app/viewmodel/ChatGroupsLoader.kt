@@ -114,7 +114,7 @@ class ChatGroupsLoader(private val viewModel: ChatGroupsViewModel) {
         if (viewModel.chatGroups.size > 1) {
             viewModel.chatGroups.sortWith(HelpSupportComparator())
         }
-        viewModel.isBusy.setValue(true)
+        viewModel.isBusy.setValue(false)
     }
 
     private fun fetchGroupParticipant(group: FireBaseChatMessageGroup) {
