@@ -29,6 +29,8 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -63,6 +65,7 @@ class ChatViewModel : FavoritesBaseViewModel() {
      */
     val maxResendAttempts = 6
     var resendAttempts = 0
+    private val resendMutex = Mutex()
 
     ///// Flags
     @JvmField var isActive: Boolean = false
@@ -75,8 +78,8 @@ class ChatViewModel : FavoritesBaseViewModel() {
     var messagesQuery: Query? = null
 
     /**
-     * Existing entries are added before the new ones, so each dedupe pass keeps the copy already
-     * shown and drops later duplicates.
+     * Existing entries are added before the new ones, so the msgId dedupe pass keeps the copy
+     * already shown and drops later duplicates; the clientMsgId pass prefers the server copy.
      */
     fun mergeMessages(newMessages: List<FireBaseChatMessage>): List<FireBaseChatMessage> {
         val allMessages = messages.value?.toMutableList() ?: mutableListOf()
@@ -100,7 +103,8 @@ class ChatViewModel : FavoritesBaseViewModel() {
 
         // Layer 2 - Eliminate duplicate new messages and add them after the old messages
         val tempIds = HashSet<String?>();
-        temp = temp.filter{ message -> tempIds.add(message.clientMsgId) }.toMutableList();
+        temp = temp.sortedBy { message -> message.msgId.orEmpty().startsWith("Local-message") }
+            .filter{ message -> tempIds.add(message.clientMsgId) }.toMutableList();
         messages.addAll(temp);
 
         // Date labels depend on neighbours, so sorting must come before assignDateLabels.
@@ -168,17 +172,23 @@ class ChatViewModel : FavoritesBaseViewModel() {
         if (resendAttempts > maxResendAttempts) {
             return
         }
+        resendAttempts++
         viewModelScope.launch(Dispatchers.IO) {
-            val messages =
-                AppDatabase.getInstance()?.getCacheDao()?.getByMsgGroupIdAndStatus(groupId, "failed")
+            val messages = resendMutex.withLock {
+                val failed =
+                    AppDatabase.getInstance()?.getCacheDao()?.getByMsgGroupIdAndStatus(groupId, "failed")
+                // Rows taken for this pass are marked pending, so another pass does not send them again.
+                failed?.forEach { failedMessage ->
+                    failedMessage.status = "pending"
+                    AppDatabase.getInstance()?.getCacheDao()?.insert(failedMessage)
+                }
+                failed
+            }
             if (messages != null) {
                 for (message in messages) {
                     sendMessageToServer(message,false)
                 }
             }
-            // The count only rises after every failed row in this batch has been handed to
-            // sendMessageToServer.
-            resendAttempts++
         }
     }
 
