@@ -162,10 +162,11 @@ open class ExploreDetailViewModel : BaseViewModel() {
                 // Completed sessions are marked as such; the first unfinished one becomes the ongoing session.
                 var index = 0
                 var firstPendingFound = false
+                selectedSessionIndex = -1
                 // Statuses are set before publishing, so observers never see unmarked sessions.
                 // With sessions A, B and C and only A completed, B becomes "ongoing" with index 1
                 // and C becomes "pending". If every session is completed, selectedSessionIndex
-                // keeps its earlier value.
+                // is -1.
                 resp.course?.sessions?.forEach { session ->
                     val found = resp.userCourse?.completedSessions?.firstOrNull { completed ->
                         session.sessionId == completed.sessionId
