@@ -38,6 +38,8 @@ class MeditationViewModel5 : BaseViewModel() {
 
     val sessionCount: MutableLiveData<Int> = MutableLiveData()
 
+    private val pageFetchExecutor = Executors.newFixedThreadPool(5)
+
     /**
      * Each call replaces meditationPages with a new LiveData, so observers of the old one must
      * observe again.
@@ -51,7 +53,7 @@ class MeditationViewModel5 : BaseViewModel() {
             .setPrefetchDistance(4)
             .build()
         // Page fetches run on this pool of 5 threads, not on the main thread.
-        val executor = Executors.newFixedThreadPool(5)
+        val executor = pageFetchExecutor
         meditationPages = LivePagedListBuilder(userDataSourceFactory, config).setFetchExecutor(executor)
             .build()
     }
@@ -67,9 +69,14 @@ class MeditationViewModel5 : BaseViewModel() {
             .setPageSize(40)
             .setPrefetchDistance(4)
             .build()
-        val executor = Executors.newFixedThreadPool(5)
+        val executor = pageFetchExecutor
         userMeditationPages = LivePagedListBuilder(userDataSourceFactory, config).setFetchExecutor(executor)
             .build()
+    }
+
+    override fun onCleared() {
+        pageFetchExecutor.shutdown()
+        super.onCleared()
     }
 
     var saveResult: MutableLiveData<CommonResponse> = MutableLiveData()
