@@ -22,6 +22,7 @@ class TeacherViewModel : BaseViewModel() {
     var pagedTeachers: LiveData<PagedList<Teacher>>? = null
     var viewModel = MutableLiveData<Any>()
     var listName: String = "AllTeachers"
+    private val fetchExecutor = Executors.newFixedThreadPool(5)
 
     fun initPagedTeachers() {
         // Placeholders are on. The first load asks for about 10 items and later pages for 40. The
@@ -35,12 +36,17 @@ class TeacherViewModel : BaseViewModel() {
                 .setPrefetchDistance(4)
                 .build()
 
-        // Each call builds a new factory bound to this view model and a new five-thread fetch
-        // pool, and replaces pagedTeachers.
+        // Each call builds a new factory bound to this view model, reuses the view model's
+        // five-thread fetch pool, and replaces pagedTeachers.
         pagedTeachers = LivePagedListBuilder<Long, Teacher>(TeacherDataSourceFactory(this),
                 pagedListConfig)
-                .setFetchExecutor(Executors.newFixedThreadPool(5))
+                .setFetchExecutor(fetchExecutor)
                 .build()
+    }
+
+    override fun onCleared() {
+        fetchExecutor.shutdown()
+        super.onCleared()
     }
 
     fun favoriteTeacher(id: String?) {
