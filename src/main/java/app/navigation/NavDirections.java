@@ -267,13 +267,11 @@ public class NavDirections {
         }
 
         /**
-         * Requires "isFromSettings" to be in the map. Casting a missing entry to boolean unboxes
-         * null and throws NullPointerException; a value of another type throws ClassCastException.
-         * equals, hashCode and toString all call this getter, so they share the precondition. getArguments()
-         * does not, because it checks containsKey first and falls back to false.
+         * An absent "isFromSettings" reads as false, the same default getArguments() writes.
+         * equals, hashCode and toString all call this getter.
          */
         public boolean getIsFromSettings() {
-            return (boolean) this.arguments.get("isFromSettings");
+            return Boolean.TRUE.equals(this.arguments.get("isFromSettings"));
         }
 
         @Override
@@ -304,8 +302,7 @@ public class NavDirections {
             if (object != null && getClass() == object.getClass()) {
                 ActionToDialogContentLanguageFragment that = (ActionToDialogContentLanguageFragment) object;
                 // The presence test comes first, so an explicit false and an absent entry compare
-                // unequal here. When both maps lack the key, the following getter call still
-                // unboxes null.
+                // unequal here.
                 if (this.arguments.containsKey("isFromSettings") != that.arguments.containsKey("isFromSettings")) {
                     return false;
                 }
@@ -441,20 +438,19 @@ public class NavDirections {
         }
 
         /**
-         * Precondition as for the other boolean getters: a missing "reflectJournal" unboxes null
-         * and throws NullPointerException. getFromNotification and getShareQuote follow the same
-         * rule for their own keys.
+         * A missing "reflectJournal" reads as false, the default getArguments writes.
+         * getFromNotification and getShareQuote follow the same rule for their own keys.
          */
         public boolean getReflectJournal() {
-            return (boolean) this.arguments.get("reflectJournal");
+            return Boolean.TRUE.equals(this.arguments.get("reflectJournal"));
         }
 
         public boolean getFromNotification() {
-            return (boolean) this.arguments.get("fromNotification");
+            return Boolean.TRUE.equals(this.arguments.get("fromNotification"));
         }
 
         public boolean getShareQuote() {
-            return (boolean) this.arguments.get("shareQuote");
+            return Boolean.TRUE.equals(this.arguments.get("shareQuote"));
         }
 
         @SuppressWarnings("unchecked")
@@ -883,15 +879,15 @@ public class NavDirections {
         }
 
         /**
-         * Precondition: "closePlayer" must have been put, or unboxing null throws
-         * NullPointerException. The same holds for getFromMiniPlayer with its own key.
+         * An absent "closePlayer" reads as false, the default getArguments writes. The same holds
+         * for getFromMiniPlayer with its own key.
          */
         public boolean getClosePlayer() {
-            return (boolean) this.arguments.get("closePlayer");
+            return Boolean.TRUE.equals(this.arguments.get("closePlayer"));
         }
 
         public boolean getFromMiniPlayer() {
-            return (boolean) this.arguments.get("fromMiniPlayer");
+            return Boolean.TRUE.equals(this.arguments.get("fromMiniPlayer"));
         }
 
         @Override
@@ -1013,19 +1009,19 @@ public class NavDirections {
         }
 
         /**
-         * Precondition: "isFineTune" must be in the map before this is called, or unboxing null
-         * throws NullPointerException. getFromHome and getIsFocus follow the same rule.
+         * An absent "isFineTune" reads as false, the default getArguments writes. getFromHome and
+         * getIsFocus follow the same rule.
          */
         public boolean getIsFineTune() {
-            return (boolean) this.arguments.get("isFineTune");
+            return Boolean.TRUE.equals(this.arguments.get("isFineTune"));
         }
 
         public boolean getFromHome() {
-            return (boolean) this.arguments.get("fromHome");
+            return Boolean.TRUE.equals(this.arguments.get("fromHome"));
         }
 
         public boolean getIsFocus() {
-            return (boolean) this.arguments.get("isFocus");
+            return Boolean.TRUE.equals(this.arguments.get("isFocus"));
         }
 
         public String getOnboardingNavigationType() {
@@ -1186,19 +1182,19 @@ public class NavDirections {
         }
 
         /**
-         * Same precondition as the other boolean getters: the key must be present before the call,
-         * and equals, hashCode and toString all make this call.
+         * Same rule as the other boolean getters: an absent key reads as false. equals, hashCode
+         * and toString all make this call.
          */
         public boolean getIsFineTune() {
-            return (boolean) this.arguments.get("isFineTune");
+            return Boolean.TRUE.equals(this.arguments.get("isFineTune"));
         }
 
         public boolean getFromHome() {
-            return (boolean) this.arguments.get("fromHome");
+            return Boolean.TRUE.equals(this.arguments.get("fromHome"));
         }
 
         public boolean getIsFocus() {
-            return (boolean) this.arguments.get("isFocus");
+            return Boolean.TRUE.equals(this.arguments.get("isFocus"));
         }
 
         public String getOnboardingNavigationType() {
@@ -1340,15 +1336,15 @@ public class NavDirections {
         }
 
         public boolean getIsFineTune() {
-            return (boolean) this.arguments.get("isFineTune");
+            return Boolean.TRUE.equals(this.arguments.get("isFineTune"));
         }
 
         public boolean getFromHome() {
-            return (boolean) this.arguments.get("fromHome");
+            return Boolean.TRUE.equals(this.arguments.get("fromHome"));
         }
 
         public boolean getIsFocus() {
-            return (boolean) this.arguments.get("isFocus");
+            return Boolean.TRUE.equals(this.arguments.get("isFocus"));
         }
 
         public String getOnboardingNavigationType() {
@@ -1492,15 +1488,15 @@ public class NavDirections {
         }
 
         /**
-         * Precondition: "fromHome" must be present, or unboxing null throws NullPointerException.
-         * getIsFineTune has the same rule for "isFineTune".
+         * An absent "fromHome" reads as false, the default getArguments writes. getIsFineTune has
+         * the same rule for "isFineTune".
          */
         public boolean getFromHome() {
-            return (boolean) this.arguments.get("fromHome");
+            return Boolean.TRUE.equals(this.arguments.get("fromHome"));
         }
 
         public boolean getIsFineTune() {
-            return (boolean) this.arguments.get("isFineTune");
+            return Boolean.TRUE.equals(this.arguments.get("isFineTune"));
         }
 
         @Override
@@ -1705,19 +1701,19 @@ public class NavDirections {
         }
 
         public boolean getFromHome() {
-            return (boolean) this.arguments.get("fromHome");
+            return Boolean.TRUE.equals(this.arguments.get("fromHome"));
         }
 
         public boolean getFromEdit() {
-            return (boolean) this.arguments.get("fromEdit");
+            return Boolean.TRUE.equals(this.arguments.get("fromEdit"));
         }
 
         /**
-         * Requires "duration" to be present and stored as an Integer. A missing entry unboxes null
-         * and throws NullPointerException; a Long or other number throws ClassCastException.
+         * An absent "duration" reads as 0, the default getArguments writes. A value stored as a
+         * Long or other number throws ClassCastException.
          */
         public int getDuration() {
-            return (int) this.arguments.get("duration");
+            return this.arguments.containsKey("duration") ? (int) this.arguments.get("duration") : 0;
         }
 
         @Override
@@ -2184,11 +2180,10 @@ public class NavDirections {
         }
 
         /**
-         * Requires "bpm" to be present as an Integer. A missing entry unboxes null and throws
-         * NullPointerException.
+         * An absent "bpm" reads as 0, the default getArguments writes.
          */
         public int getBpm() {
-            return (int) this.arguments.get("bpm");
+            return this.arguments.containsKey("bpm") ? (int) this.arguments.get("bpm") : 0;
         }
 
         @Override
