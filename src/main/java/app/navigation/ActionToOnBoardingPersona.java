@@ -87,22 +87,22 @@ public class ActionToOnBoardingPersona implements NavDirections {
   }
 
   /**
-   * There is no default here: args must contain isFineTune, or unboxing the null from args.get
-   * throws. The same holds for fromHome and isFocus.
+   * An absent isFineTune reads as false, the same default getArguments writes. The same holds for
+   * fromHome and isFocus.
    */
   @SuppressWarnings("unchecked")
   public boolean getFineTune() {
-    return (boolean) args.get("isFineTune");
+    return Boolean.TRUE.equals(args.get("isFineTune"));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getFromHome() {
-    return (boolean) args.get("fromHome");
+    return Boolean.TRUE.equals(args.get("fromHome"));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getFocus() {
-    return (boolean) args.get("isFocus");
+    return Boolean.TRUE.equals(args.get("isFocus"));
   }
 
   @SuppressWarnings("unchecked")
@@ -131,7 +131,6 @@ public class ActionToOnBoardingPersona implements NavDirections {
     if (args.containsKey("isFineTune") != that.args.containsKey("isFineTune")) {
       return false;
     }
-    // These boolean comparisons unbox, so both objects need the flag put.
     if (getFineTune() != that.getFineTune()) {
       return false;
     }
