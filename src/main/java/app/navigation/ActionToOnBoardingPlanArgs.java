@@ -72,12 +72,12 @@ public class ActionToOnBoardingPlanArgs implements androidx.navigation.NavDirect
 
 	@SuppressWarnings("unchecked")
 	public boolean getFromHome() {
-		return (boolean) arguments.get("fromHome");
+		return Boolean.TRUE.equals(arguments.get("fromHome"));
 	}
 
 	@SuppressWarnings("unchecked")
 	public boolean getIsFineTune() {
-		return (boolean) arguments.get("isFineTune");
+		return Boolean.TRUE.equals(arguments.get("isFineTune"));
 	}
 
 	@SuppressWarnings("unchecked")
