@@ -66,14 +66,13 @@ public class ActionToOnBoardingPlanFragment implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getFromHome() {
-    // No default applies here. If the key was never put, unboxing the null entry throws
-    // NullPointerException.
-    return (boolean) arguments.get("fromHome");
+    // An absent key reads as false, the default getArguments writes.
+    return Boolean.TRUE.equals(arguments.get("fromHome"));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsFineTune() {
-    return (boolean) arguments.get("isFineTune");
+    return Boolean.TRUE.equals(arguments.get("isFineTune"));
   }
 
   @SuppressWarnings("unchecked")
