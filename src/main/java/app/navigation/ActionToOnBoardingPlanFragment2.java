@@ -69,15 +69,14 @@ public class ActionToOnBoardingPlanFragment2 implements NavDirections {
     }
 
     /**
-     * Call only after the flag is in the map; there is no false default here, unlike in
-     * getArguments.
+     * An absent flag reads as false, the same default getArguments writes.
      */
     public boolean getFromHome() {
-        return ((Boolean) this.arguments.get("fromHome")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("fromHome"));
     }
 
     public boolean getIsFineTune() {
-        return ((Boolean) this.arguments.get("isFineTune")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isFineTune"));
     }
 
     public PlanResponse getPlan() {
