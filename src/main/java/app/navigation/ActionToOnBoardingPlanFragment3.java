@@ -65,22 +65,21 @@ public class ActionToOnBoardingPlanFragment3 implements androidx.navigation.NavD
   }
 
   /**
-   * Unboxes the stored value, so an entry must have been put under "fromHome" before this is
-   * called.
+   * An absent "fromHome" reads as false, the same default getArguments writes.
    */
   @SuppressWarnings("unchecked")
   @NonNull
   public boolean getFromHome() {
-        return (boolean) args.get("fromHome");
+        return Boolean.TRUE.equals(args.get("fromHome"));
   }
 
   /**
-   * Same precondition as getFromHome, for "isFineTune".
+   * Same default as getFromHome, for "isFineTune".
    */
   @SuppressWarnings("unchecked")
   @NonNull
   public boolean getIsFineTune() {
-        return (boolean) args.get("isFineTune");
+        return Boolean.TRUE.equals(args.get("isFineTune"));
   }
 
   @SuppressWarnings("unchecked")
@@ -90,7 +89,7 @@ public class ActionToOnBoardingPlanFragment3 implements androidx.navigation.NavD
   }
 
   /**
-   * equals, hashCode and toString all call the boolean getters and share their precondition.
+   * equals, hashCode and toString all call the boolean getters, which read an absent flag as false.
    */
   @Override
   public boolean equals(Object object) {
