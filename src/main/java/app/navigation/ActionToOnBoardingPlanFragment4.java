@@ -83,12 +83,12 @@ public class ActionToOnBoardingPlanFragment4 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getFromHome() {
-    return (boolean) arguments.get("fromHome");
+    return Boolean.TRUE.equals(arguments.get("fromHome"));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsFineTune() {
-    return (boolean) arguments.get("isFineTune");
+    return Boolean.TRUE.equals(arguments.get("isFineTune"));
   }
 
   @Override
