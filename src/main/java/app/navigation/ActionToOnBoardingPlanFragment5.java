@@ -25,11 +25,11 @@ public class ActionToOnBoardingPlanFragment5 implements androidx.navigation.NavD
     }
 
     public boolean getFromHome() {
-        return (Boolean) this.arguments.get("fromHome");
+        return Boolean.TRUE.equals(this.arguments.get("fromHome"));
     }
 
     public boolean getIsFineTune() {
-        return (Boolean) this.arguments.get("isFineTune");
+        return Boolean.TRUE.equals(this.arguments.get("isFineTune"));
     }
 
     public PlanResponse getPlan() {
