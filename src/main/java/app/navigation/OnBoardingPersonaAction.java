@@ -75,19 +75,19 @@ public class OnBoardingPersonaAction implements androidx.navigation.NavDirection
     }
 
     /**
-     * This reads the map, not the bundle defaults. Without an isFineTune entry, unboxing throws
-     * NullPointerException, and getFromHome and isFocus behave the same way.
+     * This reads the map; an absent isFineTune reads as false, the bundle default. getFromHome and
+     * isFocus behave the same way.
      */
     public boolean isFineTune() {
-        return ((Boolean) this.arguments.get("isFineTune")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isFineTune"));
     }
 
     public boolean getFromHome() {
-        return ((Boolean) this.arguments.get("fromHome")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("fromHome"));
     }
 
     public boolean isFocus() {
-        return ((Boolean) this.arguments.get("isFocus")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isFocus"));
     }
 
     public String getOnboardingNavigationType() {
