@@ -69,17 +69,17 @@ public class OnBoardingPlanNavDirections implements NavDirections {
   }
 
   /**
-   * Call only after fromHome was put, because the map returns null otherwise and unboxing throws.
-   * The same rule holds for getIsFineTune.
+   * An absent fromHome reads as false, the same default getArguments writes. The same rule holds
+   * for getIsFineTune.
    */
   @SuppressWarnings("unchecked")
   public boolean getFromHome() {
-    return (boolean) arguments.get("fromHome");
+    return Boolean.TRUE.equals(arguments.get("fromHome"));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsFineTune() {
-    return (boolean) arguments.get("isFineTune");
+    return Boolean.TRUE.equals(arguments.get("isFineTune"));
   }
 
   @SuppressWarnings("unchecked")
