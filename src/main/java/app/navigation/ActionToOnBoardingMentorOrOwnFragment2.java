@@ -66,7 +66,7 @@ public class ActionToOnBoardingMentorOrOwnFragment2 implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromHome() {
-        return (Boolean) arguments.get("fromHome");
+        return Boolean.TRUE.equals(arguments.get("fromHome"));
     }
 
     @SuppressWarnings("unchecked")
