@@ -690,26 +690,25 @@ object ImageCropHelper {
         }
 
         /**
-         * The key must be present. Casting a missing entry to Boolean throws, and equals, hashCode
-         * and toString all call this getter.
+         * A missing entry reads as false, as getArguments writes it. equals, hashCode and toString
+         * all call this getter.
          */
         fun getFromHome(): Boolean {
-            return argumentMap["fromHome"] as Boolean
+            return argumentMap["fromHome"] as Boolean? ?: false
         }
 
         /**
-         * The key must be present. A missing entry throws here, even though getArguments would
-         * write false for it.
+         * A missing entry reads as false, as getArguments writes it.
          */
         fun getIsFineTune(): Boolean {
-            return argumentMap["isFineTune"] as Boolean
+            return argumentMap["isFineTune"] as Boolean? ?: false
         }
 
         /**
-         * The key must be present. A missing entry throws here.
+         * A missing entry reads as false, as getArguments writes it.
          */
         fun getIsFocus(): Boolean {
-            return argumentMap["isFocus"] as Boolean
+            return argumentMap["isFocus"] as Boolean? ?: false
         }
 
         override fun equals(other: Any?): Boolean {
