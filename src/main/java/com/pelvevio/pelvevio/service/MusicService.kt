@@ -107,7 +107,7 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener {
 
     /**
      * Returns false when path is null, or when starting and any of the three permissions is
-     * missing. In that second case recordingRequested has already been updated. Otherwise returns
+     * missing or prepare fails. In both cases recordingRequested has already been updated. Otherwise returns
      * true, including a stop with no recorder present.
      */
     fun setRecording(bool: Boolean, path: String?): Boolean {
@@ -158,6 +158,8 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener {
             } catch (e: IOException) {
                 recordingStarted = false
                 Log.e(logTag, "prepare() failed")
+                mediaRecorder.release()
+                return false
             }
 
             mediaRecorder.start()
