@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers as n0
  */
 internal suspend fun moreInitBindingCoroutine(f: MoreFragment) {
     withContext(n0.IO) {
-        val context = f.requireContext() ?: PelvevioApplication.instance!!!!
+        val context = f.context ?: PelvevioApplication.instance!!!!
         val loginData = (AndroidUtils.getObject(
             context, "LOGIN_DATA",
             LoginData::class.java) ?: LoginData())
