@@ -18,6 +18,7 @@ class SchoolViewModel : BaseViewModel() {
     var favoriteResponse = MutableLiveData<CommonResponse>()
     var pagedSchools: LiveData<PagedList<School>>? = null
     var lastQuery: String? = null
+    private val fetchExecutor = Executors.newFixedThreadPool(5)
 
     fun initPagedSchools() {
         // Placeholders are on. The first load asks for about 10 items and later pages for 40. The
@@ -31,12 +32,17 @@ class SchoolViewModel : BaseViewModel() {
                 .setPrefetchDistance(4)
                 .build()
 
-        // Each call builds a new factory bound to this view model and a new five-thread fetch
-        // pool, and replaces pagedSchools.
+        // Each call builds a new factory bound to this view model, reuses the view model's
+        // five-thread fetch pool, and replaces pagedSchools.
         pagedSchools = LivePagedListBuilder<Long, School>(SchoolDataSourceFactory(this),
                 pagedListConfig)
-                .setFetchExecutor(Executors.newFixedThreadPool(5))
+                .setFetchExecutor(fetchExecutor)
                 .build()
+    }
+
+    override fun onCleared() {
+        fetchExecutor.shutdown()
+        super.onCleared()
     }
 
     fun unFavoriteSchool(id: String?) {
