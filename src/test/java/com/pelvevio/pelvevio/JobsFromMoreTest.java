@@ -18,9 +18,11 @@ import android.widget.Checkable;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import app.billing.AppUtils;
+import app.databinding.PranaVayuTechniquesBinding2;
 import app.databinding.SettingsItemBinding;
 import app.databinding.ToggleSettingsBinding;
 import app.json.AndroidUtils;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pelvevio.pelvevio.model.LoginData;
 import com.pelvevio.pelvevio.activity.MainActivity;
@@ -120,6 +122,38 @@ public class JobsFromMoreTest extends WithBackend {
         quotes = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.btn_done));
         assertEquals("08:20 AM", quotes.getTvReminderTime().getText().toString());
         assertTrue(quotes.getSwitchDailyQuotes().isChecked());
+    }
+
+    /**
+     * More -> settings -> notifications -> breathe: the one practice time picked (06:45) in Calm Minute's sheet, with its
+     * reminder on, is saved for that technique by the backend.
+     */
+    @Test
+    public void userSavesABreathingReminderAtOneTime() throws Exception {
+        MainActivity activity = signedInHome();
+        tap(activity, R.id.more_nested_graph);
+        tap(activity, R.id.linear_setting);
+        tap(activity, R.id.notificationsSettingsRL);
+        tap(activity, R.id.breatheRemindersRL);
+        View row = withText(screen(activity).requireView(), "Calm Minute");
+        while (row.getId() != R.id.mainItemLL) row = (View) row.getParent();
+        row.performClick();
+        PranaVayuTechniquesBinding2 sheet = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.btn_done));
+        StartApp.settle(5); // the sheet of a technique without times opens the time picker itself
+        pickTime(6, 45);
+        sheet.secondSwitch.setChecked(true);
+        sheet.button.performClick();
+        StartApp.settle(20);
+        JsonObject reminder = null;
+        for (JsonElement e : stored("users").stream().filter(u -> u.has("email") && "mira@example.org".equals(u.get("email").getAsString()))
+                .findFirst().get().getAsJsonObject("notificationSettings").getAsJsonArray("prana")) {
+            if ("p3".equals(e.getAsJsonObject().get("pranaTeachniqueId").getAsString())) reminder = e.getAsJsonObject();
+        }
+        assertTrue(reminder.get("enable").getAsBoolean());
+        assertEquals(1, reminder.getAsJsonArray("times").size());
+        JsonObject time = new JsonObject();
+        time.add("time", reminder.getAsJsonArray("times").get(0));
+        assertEquals("06:45", localTime(time));
     }
 
     /** An invite link opens Get involved, whose invite row shares the user's referral link from the backend. */
