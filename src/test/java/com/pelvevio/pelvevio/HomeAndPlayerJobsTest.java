@@ -239,6 +239,8 @@ public class HomeAndPlayerJobsTest extends WithBackend {
         tap(activity, R.id.linear_favourites);
         tap(activity, R.id.guidedTrackTV);
         assertEquals(R.id.meditationOptionsFragment, nav(activity).getCurrentDestination().getId());
+        app.databinding.LiveSessionBinding7 upcoming = androidx.databinding.DataBindingUtil.findBinding(activity.findViewById(R.id.joinNowBT));
+        assertEquals("Breath Awareness", upcoming.titleText.getText().toString()); // the card's title is the session's meditation
         tap(activity, R.id.joinNowBT);
         assertEquals(R.id.liveMeditationFragment, nav(activity).getCurrentDestination().getId());
         assertShows(activity, "Asha Rao"); // the live session's teacher

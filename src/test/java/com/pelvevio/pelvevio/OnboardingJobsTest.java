@@ -159,6 +159,10 @@ public class OnboardingJobsTest extends WithBackend {
         StringBuilder sessions = new StringBuilder();
         stored("plans").get(0).getAsJsonArray("planItems").forEach(i -> sessions.append(i.getAsJsonObject().getAsJsonObject("onlineCourse").getAsJsonObject("episode").get("sessionId").getAsString()).append(' '));
         assertEquals("c1-s1 c1-s2 c1-s3 c3-s1 c3-s2 c4-s1 c2-s1 c2-s2 c1-s1 c1-s2 c1-s3 c3-s1 c3-s2 c4-s1 ", sessions.toString());
+        tap(activity, R.id.tv_chooseDifferentPlan); // "choose a different plan": a new plan replaces the first
+        assertEquals(2, stored("plans").size());
+        assertEquals("reset", stored("plans").stream().filter(p -> "active".equals(p.get("state").getAsString()))
+                .findFirst().get().get("planResponseType").getAsString());
         row(list, 0).findViewById(R.id.constrain_plan_item).performClick();
         settle(5);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_planStart).performClick();
