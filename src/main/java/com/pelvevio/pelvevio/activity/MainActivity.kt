@@ -141,6 +141,8 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
     private var audioManager: AudioManager? = null
     private var audioFocusRequest: AudioFocusRequest? = null
 
+    private var networkCallback: NetworkStateCallback? = null
+
 
     /**
      * Handles the four actions registered in onCreate.
@@ -709,6 +711,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         val connectivityManager =
             getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
         val networkStateCallback = NetworkStateCallback()
+        networkCallback = networkStateCallback
         // registerDefaultNetworkCallback exists from API 24. Older versions track any network with
         // internet capability.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -1813,6 +1816,10 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             // hideMiniPlayer uses a safe call.
             binding = null
             disposables?.dispose()
+            networkCallback?.let {
+                (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)?.unregisterNetworkCallback(it)
+            }
+            networkCallback = null
             unregisterReceiver(receiver)
         } catch (e: Exception) {
             e.printStackTrace()
