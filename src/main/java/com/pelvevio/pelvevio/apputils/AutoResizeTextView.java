@@ -209,9 +209,9 @@ public class AutoResizeTextView extends TextView {
      */
     @Override
     public void setTextSize(float size) {
-        // The size is taken as pixels, because autoFitText applies maxTextSize with
-        // COMPLEX_UNIT_PX.
-        maxTextSize = size;
+        // The size is in scaled pixels and is converted to pixels, because autoFitText applies
+        // maxTextSize with COMPLEX_UNIT_PX.
+        maxTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getResources().getDisplayMetrics());
         textSizeCache.clear();
         refreshText();
     }
@@ -280,7 +280,7 @@ public class AutoResizeTextView extends TextView {
         }
         // Compound padding includes the space of any drawables. Before the first measure both
         // values are 0 and no size fits.
-        int desiredWidth = getMeasuredWidth() - getCompoundPaddingLeft() - getCompoundPaddingRight();
+        int desiredWidth = Math.max(0, getMeasuredWidth() - getCompoundPaddingLeft() - getCompoundPaddingRight());
         int desiredHeight = getMeasuredHeight() - getCompoundPaddingBottom() - getCompoundPaddingTop();
         layoutWidth = desiredWidth;
 
