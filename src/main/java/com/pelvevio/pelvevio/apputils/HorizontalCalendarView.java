@@ -56,7 +56,7 @@ public class HorizontalCalendarView extends LinearLayout implements HorizontalCa
 
     public void initView(Date date) {
         // Each call inflates the layout into this view again and adds another scroll listener.
-        // setDate also goes through here.
+        // setDate goes through populateDates instead.
         inflate(context, R.layout.custom_calender_layout, this);
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
@@ -88,9 +88,9 @@ public class HorizontalCalendarView extends LinearLayout implements HorizontalCa
                             for (int i = lastVisiblesItems; i > (firstVisiblesItems); i--) {
                                 //get month name from recycler.
                                 String date = dayModels.get(i).getMonth();
-                                String date2 = dayModels.get(i + 1).getMonth();
+                                String date2 = dayModels.get(i - 1).getMonth();
                                 if (date.compareTo(date2) != 0) {
-                                    listener.updateMonthOnScroll(dayModels.get(i));
+                                    listener.updateMonthOnScroll(dayModels.get(i - 1));
                                 }
                             }
                         }
@@ -152,6 +152,9 @@ public class HorizontalCalendarView extends LinearLayout implements HorizontalCa
             // 180 is the index of date, and scrollOffset keeps it 30 px from the start edge.
             layoutManager.scrollToPositionWithOffset(180, scrollOffset);
 
+            if (scrollListener != null) {
+                recyclerView.removeOnScrollListener(scrollListener);
+            }
             scrollListener = new ScrollListener(layoutManager, this);
 
             recyclerView.addOnScrollListener(scrollListener);
@@ -213,7 +216,7 @@ public class HorizontalCalendarView extends LinearLayout implements HorizontalCa
     }
 
     public void setDate(Date date) {
-        initView(date);
+        populateDates(date);
     }
 
     /**
