@@ -40,7 +40,7 @@ public class RoundedImageView extends AppCompatImageView {
 			drawable = getContext().getDrawable(R.drawable.transparent_png);
 		}
 		// A mutable ARGB_8888 copy is made on every draw.
-		Bitmap drawableAsBitmap = ((BitmapDrawable) drawable).getBitmap().copy(Bitmap.Config.ARGB_8888, true);
+		Bitmap drawableAsBitmap = drawableToBitmap(drawable);
 
 		int width = getWidth();
 		int height= getHeight();
@@ -89,6 +89,20 @@ public class RoundedImageView extends AppCompatImageView {
 		canvasMask.drawBitmap(drawableAsBitmap, 0,0, paint);
 
 		canvas.drawBitmap(rounded, 0, 0, null);
+	}
+
+	private Bitmap drawableToBitmap(Drawable drawable) {
+		if (drawable instanceof BitmapDrawable) {
+			return ((BitmapDrawable) drawable).getBitmap().copy(Bitmap.Config.ARGB_8888, true);
+		}
+		int w = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : getWidth();
+		int h = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : getHeight();
+		Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+		Rect oldBounds = drawable.copyBounds();
+		drawable.setBounds(0, 0, w, h);
+		drawable.draw(new Canvas(bitmap));
+		drawable.setBounds(oldBounds);
+		return bitmap;
 	}
 
 }
