@@ -73,6 +73,7 @@ import `in`.nortavan.rest.showProgress
 
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.EventListener
+import com.google.firebase.firestore.ListenerRegistration
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -98,6 +99,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
     @JvmField var layoutManager: LinearLayoutManager? = null
     @JvmField var mediaPlayer: MediaPlayer? = null
     var dialog: Dialog? = null
+    private var groupListenerRegistration: ListenerRegistration? = null
     private val viewModelLazy: Lazy<ChatViewModel> = viewModels()
     fun getViewModel(): ChatViewModel = viewModelLazy.value
 
@@ -139,7 +141,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
             return
         }
 
-        if (withProgress) {
+        if (withProgress && !getViewModel().getReceivingUserId().isNullOrBlank()) {
             showProgress(activity)
         }
         val viewModel = getViewModel()
@@ -369,8 +371,8 @@ class ChatFragment : ScreenFragment(), OnEventListener {
             ChatMessageObserver(this)
         )
 
-        // The stream may be null, in which case nothing is subscribed. Subscriptions are disposed
-        // only in onDestroy, not in onDestroyView.
+        // The stream may be null, in which case nothing is subscribed. Subscriptions are cleared
+        // in onDestroyView and made again with the next view.
         AppConfig.eventSubject
             ?.subscribe(
                 ChatMessageHandler<Any>(this)
@@ -466,6 +468,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
             // Registered only when a teacher user id is known. The listener is kept in the view
             // model.
             if (!userToken.isNullOrBlank()) {
+                teacherRemovalListener?.remove()
                 teacherRemovalListener =
                     AppUtils.getUsersCollection(true)
                         .document(userToken)
@@ -523,10 +526,10 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         with(getViewModel()) {
             // The group was not passed in, so it is read from the user's message_groups node.
             // userId must be set from the login data here.
-            if (messageGroup == null &&
+            if (messageGroup == null && this@ChatFragment.groupListenerRegistration == null &&
                 !groupKey.isNullOrBlank()
             ) {
-                callCenter
+                this@ChatFragment.groupListenerRegistration = callCenter
                     .getUsersCollection(false)
                     .document(currentUserId!!)
                     .collection("message_groups")
@@ -566,10 +569,12 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         binding = null
         layoutManager = null
         adapter = null
+        disposables.value.clear()
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        groupListenerRegistration?.remove()
         try {
             requireActivity().unregisterReceiver(userSubscribedReceiver)
             disposables.value.dispose()
