@@ -141,6 +141,7 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
         if (viewModel.chatGroups.isEmptyOrNull()) {
             binding.frameLayout.makeVisible()
             binding.recyclerView.adapter = null
+            adapter = null
             return
         }
         binding.frameLayout.makeGone()
