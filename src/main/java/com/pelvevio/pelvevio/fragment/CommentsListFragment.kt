@@ -198,9 +198,9 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         if (!this@CommentsListFragment.isFragmentActive())
             return
 
-        // The first call builds the list. Later calls only rebind the adapter to the latest
-        // viewModel.comments.
-        if (commentsAdapter == null) {
+        // The list is built when the current recycler view has no adapter yet. Later calls only
+        // rebind the adapter to the latest viewModel.comments.
+        if (commentsAdapter == null || binding.pagingList.adapter == null) {
             layoutManager = LinearLayoutManager(requireContext())
             val list = binding.pagingList
             list.layoutManager = layoutManager
@@ -233,8 +233,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
                 )
             }
 
-            if (concatAdapter == null)
-                concatAdapter = ConcatAdapter(commentsAdapter)
+            concatAdapter = ConcatAdapter(commentsAdapter)
 
             binding.pagingList.adapter = concatAdapter
 
