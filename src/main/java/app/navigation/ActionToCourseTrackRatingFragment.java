@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 
@@ -22,7 +23,7 @@ public class ActionToCourseTrackRatingFragment implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ActionToCourseTrackRatingFragment(@NonNull PlanItem planItem,
-      @NonNull UserOnlineCourseSession userOnlineCourseSession) {
+      @Nullable UserOnlineCourseSession userOnlineCourseSession) {
     this.arguments.put("planItem", planItem);
     this.arguments.put("userOnlineCourseSession", userOnlineCourseSession);
   }

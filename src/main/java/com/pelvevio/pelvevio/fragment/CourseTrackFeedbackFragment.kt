@@ -108,7 +108,7 @@ class CourseTrackFeedbackFragment : ScreenFragment(), OnEventListener {
         findNavController().navigate(
             ActionToCourseTrackRatingFragment(
                 viewModel.planItem,
-                viewModel.courseSession!!
+                viewModel.courseSession
             )
         )
     }
