@@ -583,6 +583,11 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         dataHolder.saveOnlineCourseSessionResponse.removeObservers(viewLifecycleOwner)
         dataHolder.oneMinuteLeftIndicator.removeObservers(viewLifecycleOwner)
         dataHolder.errorCommonResponse.removeObservers(viewLifecycleOwner)
+        viewModel.courseShareLink.removeObservers(viewLifecycleOwner)
+        viewModel.shareLinkLive.removeObservers(viewLifecycleOwner)
+        viewModel.sessionResponse.removeObservers(viewLifecycleOwner)
+        viewModel.sessionShareLinkLive.removeObservers(viewLifecycleOwner)
+        viewModel.journalLive.removeObservers(viewLifecycleOwner)
     }
 
     /**
@@ -870,6 +875,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         }
 
         // React to app-wide events posted on the bus
+        disposables?.clear()
         AppConfig.eventSubject?.subscribe {
             // The event code is the first value of each bus event; codes not listed here are
             // ignored.
@@ -972,7 +978,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     fun showJournalDialog(journal: Journal) {
         viewModel.isJournalSaved = false
 
-        showCourseSourceDialog()
+        dismissDialog()
 
         viewModel.isJournalOpened = true
 
@@ -1440,6 +1446,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+        disposables?.clear()
         getDataHolder().isPlayerScreenViewDestroyed = true
         // Teardown continues even if cancelling the job throws.
         try {
