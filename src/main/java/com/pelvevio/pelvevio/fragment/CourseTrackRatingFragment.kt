@@ -102,8 +102,8 @@ class CourseTrackRatingFragment : ScreenFragment(), OnEventListener {
             args.userOnlineCourseSession?.let { session ->
                 if (viewModel.courseSession == null) {
                     viewModel.courseSession = session
-                    feedback = session.feedback
                 }
+                feedback = viewModel.courseSession?.feedback ?: feedback
             }
         }
 
@@ -208,6 +208,7 @@ class CourseTrackRatingFragment : ScreenFragment(), OnEventListener {
                     binding.whatDidntGoWellCL.mainItem.makeGone()
                     binding.leaveAComplimentCL.mainItem.makeVisible()
                     feedback?.reasons?.forEach { it.enabled = false }
+                    setup?.metaReasonse?.forEach { it.enabled = false }
                 }
                 binding.setFeedback(feedback)
                 // Only whole-star values get a message; any other value returns from the listener
