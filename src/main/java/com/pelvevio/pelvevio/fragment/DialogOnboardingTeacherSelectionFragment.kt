@@ -67,11 +67,12 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
      */
     fun proceedWithSelectedTeacher() {
         var selectedTeacher: Teacher? = null
-        // An out-of-range page index throws here. It is logged to Crashlytics and selectedTeacher
-        // stays null, so no preference is built and the free-plan branch is skipped.
+        // A page past the end of the list is the appended preset teacher, so that teacher is used.
+        // Any exception is logged to Crashlytics and selectedTeacher stays null.
         try {
             val allTeachers = viewModel.teachersData.value
-            selectedTeacher = allTeachers?.get(binding.pager.currentItem)
+            selectedTeacher = allTeachers?.getOrNull(binding.pager.currentItem)
+                ?: viewModel.selectedTeacher
         } catch (e2: Exception) {
             e2.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e2)
