@@ -741,7 +741,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
             } else {
                 fileId = null;
             }
-            ContextWrapper wrapper = requireActivity();
+            ContextWrapper wrapper = getActivity();
             if (wrapper == null) {
                 PelvevioApplication.Companion companion = PelvevioApplication.Companion;
                 wrapper = PelvevioApplication.instance;
