@@ -147,6 +147,7 @@ class MeditationRatingFragment : ScreenFragment(), OnEventListener {
                         binding.whatDidntGoWellCL.mainItem.makeGone()
                         binding.leaveAComplimentCL.mainItem.makeVisible()
                         feedback?.reasons?.apply { this.forEach { it.enabled = false } }
+                        setup?.metaReasonse?.forEach { reason -> reason.enabled = false }
                     }
 
                     binding.setFeedback(feedback)
