@@ -305,7 +305,7 @@ class NewAccountFragment : SocialLoginFragment() {
                 loginViewModel?.showLoader?.value = !value
                 if (!value) {
                     binding!!.passwordET.inputType =
-                        InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 } else {
                     binding!!.passwordET.inputType =
                         InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
