@@ -195,20 +195,16 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
             R.id.btn_proceed -> {
                 viewModel.userPreference?.convenientTime?.let {
 
-                    // This stays the current UTC date-time when a sun option is chosen but the sun
-                    // data lacks that time.
+                    // A sun option whose time is missing from the sun data takes the morning picker
+                    // shown in its place.
                     var time = DateHelper.currentDateUtc()
 
                     when(viewModel.reminderTime){
                         PersonalizeViewModel4.TimeOfDay.SUNRISE -> {
-                            (AppConfig.astroDetailLive.value)?.sunDetail?.sunRise?.let {
-                                time = it
-                            }
+                            time = (AppConfig.astroDetailLive.value)?.sunDetail?.sunRise ?: DateHelper.convertToUtc(DateHelper.formatTodayTime(binding.endTimePicker.hour,binding.endTimePicker.minute,0,"yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
                         }
                         PersonalizeViewModel4.TimeOfDay.SUNSET -> {
-                            (AppConfig.astroDetailLive.value)?.sunDetail?.sunSet?.let {
-                                time = it
-                            }
+                            time = (AppConfig.astroDetailLive.value)?.sunDetail?.sunSet ?: DateHelper.convertToUtc(DateHelper.formatTodayTime(binding.endTimePicker.hour,binding.endTimePicker.minute,0,"yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
                         }
                         PersonalizeViewModel4.TimeOfDay.CUSTOM -> {
                             time = DateHelper.convertToUtc(DateHelper.formatTodayTime(binding.startTimePicker.hour,binding.startTimePicker.minute,0,"yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
