@@ -190,19 +190,20 @@ class NotificationPracticeRemindersFragment : ScreenFragment(), OnEventListener 
             b.timeOfPractices = updatedPractices
             // Drop practice times that fall on the same hour and minute
             val practices = ArrayList(b.timeOfPractices ?: ArrayList())
-            val size = practices.size
             var i = 0
-            while (i < size) {
-                // The inner loop reads practices.size on every pass, so it sees the list shrink as
-                // duplicates are removed, while the outer loop keeps the size taken before any
-                // removal.
-                for (j in i + 1 until practices.size) {
+            while (i < practices.size) {
+                // Both loops read practices.size on every pass, so they see the list shrink as
+                // duplicates are removed.
+                var j = i + 1
+                while (j < practices.size) {
                     val outerTime = DateHelper
                             .reformatUtc(practices[i], "yyyy-MM-dd HH:mm:ss", "HH:mm")
                     val time = DateHelper
                             .reformatUtc(practices[j], "yyyy-MM-dd HH:mm:ss", "HH:mm")
                     if (outerTime == time) {
                         practices.removeAt(j)
+                    } else {
+                        j += 1
                     }
                 }
                 i += 1
