@@ -81,7 +81,7 @@ class OnBoardingPlanFragment : OnboardingFragment(), OnEventListener {
                 val args = OnBoardingPlanArgs.fromBundle(it)
                 // planResponse is nullable, so when it is null the passed plan is dropped and
                 // onViewCreated requests a new plan.
-                viewModel.planResponse?.value = args.plan
+                if (viewModel.planResponse?.value == null) viewModel.planResponse?.value = args.plan
                 viewModel.planRequested = args.isFromHome
                 viewModel.planLoaded = args.isFineTune
             }
