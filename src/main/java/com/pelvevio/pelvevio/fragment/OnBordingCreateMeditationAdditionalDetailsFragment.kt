@@ -589,9 +589,9 @@ class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnE
             }
         }
 
-        // An existing time list is kept and only replaced when it is null or empty. Saved
-        // preferred times are appended to it.
-        if (viewModel.onBoardingTimes.isNullOrEmpty()) viewModel.onBoardingTimes =
+        // The time list is replaced with a fresh one, and the saved preferred times are added to
+        // it.
+        viewModel.onBoardingTimes =
             ArrayList()
         viewModel.meditationDetails?.preferredTimes?.let { preferredTimes ->
             for (completeDateTime in preferredTimes) {
