@@ -303,12 +303,13 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
     public void onResume() {
         super.onResume();
         try {
-            // Not exported, so only broadcasts from within the app are delivered.
+            // Not exported (below API 33, guarded by a signature permission), so only broadcasts
+            // from within the app are delivered.
             IntentFilter schoolSelectedFilter = new IntentFilter("com.pelvevio.pelvevioSCHOOL_SELECTED");
             if (android.os.Build.VERSION.SDK_INT >= 33) {
                 requireActivity().registerReceiver(schoolSelectedReceiver, schoolSelectedFilter, android.content.Context.RECEIVER_NOT_EXPORTED);
             } else {
-                requireActivity().registerReceiver(schoolSelectedReceiver, schoolSelectedFilter);
+                requireActivity().registerReceiver(schoolSelectedReceiver, schoolSelectedFilter, requireActivity().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
             }
         } catch (Exception e) {
             e.printStackTrace();
