@@ -130,7 +130,8 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             2 -> {
                 val episode = (o as OnlineCourseEpisode)
                 // With no cached link, only the request is sent and this call returns without
-                // sharing. The link is reused for any later share from this screen.
+                // sharing. Each session share requests the link of the tapped session.
+                viewModel.sessionShareLink.value = null
                 if (viewModel.sessionShareLink.value == null) {
                     showProgress(requireActivity())
                     NortaVanRetrofit.getRetrofitService()
@@ -951,8 +952,11 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
     override fun onPause() {
         super.onPause()
         // The course share link is dropped on every pause, so the next shareCourse requests a
-        // fresh one. Session and teacher links stay cached in the view model.
+        // fresh one. Session and teacher links are dropped as well, so a recreated view does not
+        // receive them again.
         viewModel.onlineCourseShareLink.value = null
+        viewModel.sessionShareLink.value = null
+        viewModel.teacherShareLink.value = null
         // Also cleared on pause, so the errorResponse observer does not get this value again after
         // the view returns.
         viewModel.errorResponse.value = null
