@@ -94,9 +94,8 @@ class PranaBreathingFragment : ScreenFragment(), Player.Listener {
         binding.header.ivShare.makeVisible()
         binding.header.fourthText.setText(breatheName)
 
-        // Requires a technique with cycles set; the empty fallback response makes this throw
-        // NullPointerException.
-        val totalCycles = techniquesResponse?.pranaVayuTechniques?.cycles!!
+        // A technique without cycles, such as the empty fallback response, counts as 0 cycles.
+        val totalCycles = techniquesResponse?.pranaVayuTechniques?.cycles ?: 0
         val cyclesText = getString(R.string.s_cycles_of_s_breathing)
         binding.timeText.text = MessageFormat.format(
             cyclesText, totalCycles, techniquesResponse?.pranaVayuTechniques?.name)
@@ -118,6 +117,15 @@ class PranaBreathingFragment : ScreenFragment(), Player.Listener {
                 AppUtils.createHlsPlayer(requireActivity(), this, binding.videoPlayer, hlsUrl!!)
                 playerView = binding.videoPlayer
             }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val hlsUrl = techniquesResponse?.pranaVayuTechniques?.videoMultiAr?.hls?.ar9x16Url
+        if (hlsUrl.isNullOrBlank().not() && binding.videoPlayer.player == null) {
+            AppUtils.createHlsPlayer(requireActivity(), this, binding.videoPlayer, hlsUrl!!)
+            playerView = binding.videoPlayer
         }
     }
 
@@ -174,7 +182,7 @@ class PranaBreathingFragment : ScreenFragment(), Player.Listener {
 
                         val actionBreath =
                             PranaBreathingFragmentDirections
-                                .pranvayuBreathingAction2(techniquesResponse, PranaVayu())
+                                .pranvayuBreathingAction2(techniquesResponse, pranaVayu)
                         findNavController().navigate(actionBreath)
                     }
                 }
