@@ -226,7 +226,7 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
 
         val cal = Calendar.getInstance()
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-        // today is the GMT calendar date, while the seven dates below use the device time zone;
+        // today and the seven dates below are all GMT dates, as weekHistory's keys are;
         // isToday is true only where both give the same string.
         simpleDateFormat.timeZone = TimeZone.getTimeZone("GMT")
         val today = simpleDateFormat.format(cal.time)
@@ -241,7 +241,7 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
         val dates = ArrayList<String>()
         val calendar = Calendar.getInstance()
         val currentLocalTime = calendar.time
-        var date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(currentLocalTime)
+        var date = simpleDateFormat.format(currentLocalTime)
         dates.add(date)
 
         for (i in 1..6) {
@@ -249,12 +249,12 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
             calendarLost.add(Calendar.DATE, -i)
             val lastDate = calendarLost.time
             date =
-                    SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(lastDate)
+                    simpleDateFormat.format(lastDate)
             dates.add(date)
         }
 
         // yyyy-MM-dd strings sort in date order, so position 0 is six days ago and position 6 is
-        // the current local date.
+        // today.
         dates.sort()
 
 
