@@ -210,11 +210,11 @@ class PremiumDetailsFragment : ScreenFragment() {
             ?: AppConfig.getSetup()
         val prewall =
             viewModel.prewallMappings
-        // The list is only searched when viewModel.setup itself has prewalls, so with a null
-        // stored setup this is null even if the singleton setup has prewalls. Otherwise the
-        // prewall whose id matches the mapping's prewallId wins, else the first one.
+        // The list is searched in the stored setup, or in the singleton setup when none is
+        // stored; with no prewalls this is null. Otherwise the prewall whose id matches the
+        // mapping's prewallId wins, else the first one.
         val newPrewall =
-            if (viewModel.setup?.prewalls.isNotEmpty()) { fragmentPrewall?.prewalls?.firstOrNull { it.id == prewall?.prewallId} ?: fragmentPrewall?.prewalls?.first()} else { null }
+            if (fragmentPrewall?.prewalls.isNotEmpty()) { fragmentPrewall?.prewalls?.firstOrNull { it.id == prewall?.prewallId} ?: fragmentPrewall?.prewalls?.first()} else { null }
 
         if (newPrewall != null) {
             val inflater = LayoutInflater.from(context)
@@ -307,9 +307,8 @@ class PremiumDetailsFragment : ScreenFragment() {
                         }
                     }
                     "review" -> {
-                        // Reviews come from viewModel.setup only, not from the prewall or the
-                        // singleton setup.
-                        if (viewModel.setup?.subscriptionTestimonials.isNotEmpty()) {
+                        // Reviews come from the same setup as the prewall.
+                        if (fragmentPrewall?.subscriptionTestimonials.isNotEmpty()) {
                             inflater.inflate(
                                 R.layout.include_prewall_reviews,
                                 binding.buttonLayout,
@@ -328,7 +327,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                                                     resources.getResourceName(R.id.tvPrewallReviewsTitle)
                                         )
                                 testimonialTitleTv.text = newPrewall.reviewTitle
-                                val testimonials = viewModel.setup?.subscriptionTestimonials
+                                val testimonials = fragmentPrewall?.subscriptionTestimonials
                                 val adapter =
                                     if (testimonials.isNotEmpty()) {
                                         // Testimonials scroll horizontally.
