@@ -407,6 +407,8 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
     }
 
     fun setupAdapter() {
+        // A new adapter shows a new list, so the next selected page is always displayed
+        quoteViewModel.selectedIndex = -1
         binding.viewPagerQuote.adapter = QuoteAdapter(quoteViewModel.quotes)
     }
 
