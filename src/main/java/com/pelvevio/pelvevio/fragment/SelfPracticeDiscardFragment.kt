@@ -86,7 +86,7 @@ class SelfPracticeDiscardFragment : ScreenFragment(), EClickListener {
         for (i in 0..6) {
             val calendar = Calendar.getInstance()
             calendar.add(Calendar.DATE, -i)
-            dates.add(SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(calendar.time))
+            dates.add(simpleDateFormat.format(calendar.time))
         }
         dates.sort()
 
