@@ -101,9 +101,9 @@ data class CalendarItem(
     fun getAverageBpm(): String {
         var total = 0;
         allVitalsForTheDay?.forEach { total += it.bpm ?: 0 }
-        // Integer division, and null bpm values still count in the size. For example, 70, 75 and
-        // null give 145 / 3 = 48. A null or empty list gives "0".
-        val avg = total/(allVitalsForTheDay?.size?.takeIf { it > 0 } ?: 1)
+        // Integer division over the entries that have a bpm. For example, 70, 75 and
+        // null give 145 / 2 = 72. A null or empty list gives "0".
+        val avg = total/(allVitalsForTheDay?.count { it.bpm != null }?.takeIf { it > 0 } ?: 1)
         return avg.toString()
     }
     fun getHour(): String {
