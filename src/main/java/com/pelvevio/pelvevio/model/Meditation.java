@@ -880,13 +880,14 @@ public class Meditation implements Serializable, Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(1);
+        parcel.writeSerializable(this);
     }
 
     public static final class Creator implements Parcelable.Creator<Meditation> {
         @Override
         public final Meditation createFromParcel(Parcel in) {
             Intrinsics.checkNotNullParameter(in, "in");
-            return in.readInt() != 0 ? new Meditation() : null;
+            return in.readInt() != 0 ? (Meditation) in.readSerializable() : null;
         }
 
         @Override
