@@ -8,8 +8,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Parcelling keeps none of these fields (see writeToParcel). Only the Serializable path carries
- * them.
+ * Both parcelling (see writeToParcel) and the Serializable path carry these fields.
  */
 public final class MetaAgeGroup implements Parcelable, Serializable {
     public static final Parcelable.Creator<MetaAgeGroup> CREATOR = new MetaAgeGroup.Creator();
@@ -27,9 +26,17 @@ public final class MetaAgeGroup implements Parcelable, Serializable {
         @Override
         public final MetaAgeGroup createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "in");
-            // A nonzero marker gives a new instance with defaults (enabled false, ages 0, id and
-            // name null). A zero marker gives null.
-            return parcel.readInt() != 0 ? new MetaAgeGroup() : null;
+            // A nonzero marker gives a new instance read from the parcel. A zero marker gives null.
+            if (parcel.readInt() == 0) {
+                return null;
+            }
+            MetaAgeGroup group = new MetaAgeGroup();
+            group.enabled = parcel.readInt() != 0;
+            group.id = parcel.readString();
+            group.name = parcel.readString();
+            group.minAge = (Integer) parcel.readValue(Integer.class.getClassLoader());
+            group.maxAge = (Integer) parcel.readValue(Integer.class.getClassLoader());
+            return group;
         }
 
         @Override
@@ -84,10 +91,15 @@ public final class MetaAgeGroup implements Parcelable, Serializable {
         this.name = name;
     }
 
-    // Only a presence marker is parcelled; the fields are not written.
+    // A presence marker is parcelled, followed by the fields.
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(1);
+        parcel.writeInt(enabled ? 1 : 0);
+        parcel.writeString(id);
+        parcel.writeString(name);
+        parcel.writeValue(minAge);
+        parcel.writeValue(maxAge);
     }
 }
