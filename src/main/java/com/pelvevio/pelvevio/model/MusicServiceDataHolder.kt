@@ -395,7 +395,7 @@ class MusicServiceDataHolder {
     fun getMusicVolume(sliderPosition: Int): Int {
         val musicVolumeRange = (getMaxMusicVolume() - getMinMusicVolume()).toDouble()
         val voiceVolumePercentageInSlider = musicVolumeRange / 100.0 * sliderPosition
-        val localMusicVolume = musicVolumeRange - (getMinMusicVolume() + voiceVolumePercentageInSlider)
+        val localMusicVolume = getMaxMusicVolume() - voiceVolumePercentageInSlider
         return localMusicVolume.toInt()
     }
     private fun updateMetaCategory(planItem: PlanItem) {
