@@ -90,7 +90,7 @@ class OnlineCourse : Serializable, Parcelable{
         @JvmField
         val CREATOR = object : Parcelable.Creator<OnlineCourse?> {
             override fun createFromParcel(parcel: Parcel): OnlineCourse? {
-                return parcel.readInt().let { if (it != 0) OnlineCourse() else null }
+                return parcel.readInt().let { if (it != 0) parcel.readSerializable() as? OnlineCourse else null }
             }
 
             override fun newArray(parcelableSize: Int): Array<OnlineCourse?> {
@@ -359,6 +359,7 @@ class OnlineCourse : Serializable, Parcelable{
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeSerializable(this)
     }
 
 
