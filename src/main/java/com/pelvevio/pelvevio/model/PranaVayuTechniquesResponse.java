@@ -196,13 +196,35 @@ public final class PranaVayuTechniquesResponse implements Serializable, Parcelab
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeInt(1);
+        parcel.writeValue(this.pranaVayuTechniques);
+        parcel.writeValue(this.userPranaVayu);
+        parcel.writeValue(this.pranaVayuTraining);
+        parcel.writeString(this.bgMusic);
+        parcel.writeString(this.bgMusicId);
+        parcel.writeLong(this.usercount);
+        parcel.writeStringList(this.timeOfPractices);
+        parcel.writeInt(this.putOnCalendar ? 1 : 0);
+        parcel.writeInt(this.notificationsEnabled ? 1 : 0);
+        parcel.writeValue(this.position);
     }
 
     public static final class Creator implements Parcelable.Creator<PranaVayuTechniquesResponse> {
         @Override
         public final PranaVayuTechniquesResponse createFromParcel(Parcel parcel) {
             if (parcel.readInt() != 0) {
-                return new PranaVayuTechniquesResponse();
+                ClassLoader loader = PranaVayuTechniquesResponse.class.getClassLoader();
+                PranaVayuTechniquesResponse response = new PranaVayuTechniquesResponse();
+                response.setPranaVayuTechniques((PranaVayuTechniques) parcel.readValue(loader));
+                response.setUserPranaVayu((UserPranaVayu) parcel.readValue(loader));
+                response.setPranaVayuTraining((PranaVayuTrainingData) parcel.readValue(loader));
+                response.setBgMusic(parcel.readString());
+                response.setBgMusicId(parcel.readString());
+                response.setUsercount(parcel.readLong());
+                response.setTimeOfPractices(parcel.createStringArrayList());
+                response.setPutOnCalendar(parcel.readInt() != 0);
+                response.setNotificationsEnabled(parcel.readInt() != 0);
+                response.setPosition((Integer) parcel.readValue(loader));
+                return response;
             }
             return null;
         }
