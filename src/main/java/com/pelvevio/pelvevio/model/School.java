@@ -55,9 +55,13 @@ public class School implements Serializable, Parcelable {
         callBack = new DiffUtil.ItemCallback<School>() {
             @Override
             public boolean areContentsTheSame(School old_, School new_) {
-                // Always true, so a school whose id is unchanged is never rebound by the diff,
-                // even when its other fields differ.
-                return true;
+                // Compares the fields a school row shows, so a change in any of them rebinds it.
+                return old_.getFavorite() == new_.getFavorite()
+                        && Objects.equals(old_.getName(), new_.getName())
+                        && Objects.equals(old_.getCourses(), new_.getCourses())
+                        && Objects.equals(old_.getCoverIcon(), new_.getCoverIcon())
+                        && Objects.equals(old_.getCoverImage(), new_.getCoverImage())
+                        && Objects.equals(old_.getLocation(), new_.getLocation());
             }
 
             @Override
