@@ -116,16 +116,40 @@ public final class UserCustomPlan implements Serializable, Parcelable {
       // This int is the marker that createFromParcel checks; the two must stay in step if the
       // layout changes.
       parcel.writeInt(1);
+      parcel.writeStringList(this.courses);
+      parcel.writeInt(this.deleted ? 1 : 0);
+      parcel.writeString(this.desc);
+      parcel.writeInt(this.enabled ? 1 : 0);
+      parcel.writeString(this.id);
+      parcel.writeStringList(this.primaryTags);
+      parcel.writeStringList(this.secondaryTags);
+      parcel.writeString(this.status);
+      parcel.writeString(this.title);
+      parcel.writeString(this.userId);
    }
 
    /**
     * Reads the marker int first. Zero yields null, and any other value yields a fresh plan built
-    * by the default constructor.
+    * by the default constructor and filled with the fields that follow the marker.
     */
    public static final class Creator implements Parcelable.Creator<UserCustomPlan> {
       @Override
       public final UserCustomPlan createFromParcel(Parcel in) {
-         return in.readInt() != 0 ? new UserCustomPlan() : null;
+         if (in.readInt() == 0) {
+            return null;
+         }
+         UserCustomPlan plan = new UserCustomPlan();
+         plan.courses = in.createStringArrayList();
+         plan.deleted = in.readInt() != 0;
+         plan.desc = in.readString();
+         plan.enabled = in.readInt() != 0;
+         plan.id = in.readString();
+         plan.primaryTags = in.createStringArrayList();
+         plan.secondaryTags = in.createStringArrayList();
+         plan.status = in.readString();
+         plan.title = in.readString();
+         plan.userId = in.readString();
+         return plan;
       }
 
       @Override
