@@ -231,9 +231,20 @@ open class UserMeditation : Serializable {
             }
 
             override fun areContentsTheSame(oldItem: UserMeditation, newItem: UserMeditation): Boolean {
-                // Rows with equal ids are always treated as unchanged, so a change in content
-                // alone never causes a rebind.
-                return true
+                // Rows are compared on the progress, session, date and practice time fields they
+                // display.
+                return oldItem.id == newItem.id &&
+                        oldItem.currentMandalaProgress == newItem.currentMandalaProgress &&
+                        oldItem.completedMandala == newItem.completedMandala &&
+                        oldItem.guidedTrackTime == newItem.guidedTrackTime &&
+                        oldItem.guidedTrackCount == newItem.guidedTrackCount &&
+                        oldItem.guidedLiveTime == newItem.guidedLiveTime &&
+                        oldItem.guidedLiveCount == newItem.guidedLiveCount &&
+                        oldItem.selfPracticeTime == newItem.selfPracticeTime &&
+                        oldItem.selfPracticeCount == newItem.selfPracticeCount &&
+                        oldItem.mandalaStartDate == newItem.mandalaStartDate &&
+                        oldItem.mandalaLastSessionDate == newItem.mandalaLastSessionDate &&
+                        oldItem.timeOfPractices == newItem.timeOfPractices
             }
         }
     }
