@@ -12,8 +12,8 @@ public final class NotificationButtonEventsReceiver extends BroadcastReceiver {
         // Only these two actions are forwarded. A null intent, a null context or any other action
         // is ignored.
         if ((Intrinsics.areEqual(intent != null ? intent.getAction() : null, "notificationPlay") || Intrinsics.areEqual(intent != null ? intent.getAction() : null, "notificationRewind")) && context != null) {
-            // The same intent object is sent again, unchanged and with its action.
-            context.sendBroadcast(intent);
+            // A copy without the explicit component goes to the players' runtime receivers, not back here.
+            context.sendBroadcast(new Intent(intent).setComponent(null));
         }
     }
 }
