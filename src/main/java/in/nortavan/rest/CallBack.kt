@@ -61,7 +61,9 @@ class CallBackKt<T>(private val eRetrofitCallback: ERetrofitCallback?) : Callbac
 
     override fun onFailure(call: Call<T?>, t: Throwable) {
         dismissProgressDialog()
-        eRetrofitCallback?.onErrorListener(t.message!!)
+        eRetrofitCallback?.onErrorListener(
+            t.message ?: PelvevioApplication.context.getString(R.string.something_went_wrong)
+        )
 
     }
 
