@@ -44,7 +44,7 @@ object DownloadFile {
                             ?: PelvevioApplication.context.getString(R.string.something_went_wrong)
                     }
                 }
-                executeOnFailure(errorMsg)
+                CoroutineScope(Dispatchers.Main).launch { executeOnFailure(errorMsg) }
             }
         // The request runs on the IO dispatcher, and any exception thrown inside, including from
         // the blocking execute(), goes to the handler above.
