@@ -72,7 +72,7 @@ class UploadFileAsyncTask() :
                 var  file: File?=null
                 val fileUri: Uri?
                 if (path is Uri) {
-                    file = File(AndroidUtils.saveUriToFile(context.get()!!, path))
+                    file = AndroidUtils.saveUriToFile(context.get()!!, path)?.let { File(it) }
                     fileUri = (path)
 
                 } else {
@@ -107,7 +107,7 @@ class UploadFileAsyncTask() :
                 } else if (result.code() == 401) {
                     errorMessage="Invalid user"
                 } else {
-                    val error = result.errorBody().toString()
+                    val error = result.errorBody()?.string() ?: ""
                     try {
                         val errorResponse =
                             GsonUtils.fromJson2(
@@ -168,6 +168,7 @@ class UploadFileAsyncTask() :
         if (showProgress) {
             if (context.get() == null) {
                 cancel(true)
+                return
             }
             mdialog = MyProgressDialog(context.get()!!)
             mdialog?.setCancelable(true)
