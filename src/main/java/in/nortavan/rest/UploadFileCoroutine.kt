@@ -72,7 +72,7 @@ suspend fun uploadFiles(context: Context, fileUris: List<Any>, showProgress: Boo
                 } else {
                     try {
                         val commonResponse: CommonResponse =
-                            GsonUtils.fromJson2(response.errorBody().toString(), CommonResponse::class.java)
+                            GsonUtils.fromJson2(response.errorBody()?.string().orEmpty(), CommonResponse::class.java)
                         commonResponse.message
                     }catch (ex: Exception){
                         "Sorry something went wrong.."
