@@ -290,6 +290,7 @@ class ChatViewModel : FavoritesBaseViewModel() {
 
                 // Firestore delivers these callbacks on the main thread, which lets messages.value
                 // be set directly.
+                messagesListener?.remove()
                 messagesListener = messagesQuery?.addSnapshotListener { data: QuerySnapshot?, e: FirebaseFirestoreException? ->
                     if (e == null) {
                         val newMessages = extractMessageChanges(data)
