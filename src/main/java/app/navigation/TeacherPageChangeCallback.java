@@ -16,10 +16,10 @@ public final class TeacherPageChangeCallback extends ViewPager2.OnPageChangeCall
 
   @Override
   public void onPageSelected(int position) {
-    // The position must be a valid index into the teacher list. A null list or a null teacher
-    // leaves the button text unchanged.
+    // A page past the end of the list is the appended preset teacher. A null teacher leaves the
+    // button text unchanged.
     List<Teacher> list = teacherSelectionFragment.getViewModel().getTeachersData().getValue();
-    Teacher teacher = list != null ? list.get(position) : null;
+    Teacher teacher = list != null && position < list.size() ? list.get(position) : teacherSelectionFragment.getViewModel().getSelectedTeacher();
     if (teacher != null) {
       Button button = teacherSelectionFragment.binding.button;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.btnStart");
