@@ -201,7 +201,7 @@ class LoginFragment : SocialLoginFragment() {
                         val showPassword = !passwordShown
                         loginViewModel?.showLoader?.value = showPassword
                         val inputType = if (showPassword) {
-                            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         } else {
                             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                         }
