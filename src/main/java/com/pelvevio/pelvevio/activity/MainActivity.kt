@@ -518,11 +518,12 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
 
 
-            // Not exported, so only broadcasts sent from inside this app reach the receiver.
+            // Not exported (below API 33, guarded by a signature permission), so only broadcasts
+            // sent from inside this app reach the receiver.
             if (Build.VERSION.SDK_INT >= 33) {
                 registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
             } else {
-                registerReceiver(receiver, filter)
+                registerReceiver(receiver, filter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
             }
         } catch (e: Exception) {
             e.printStackTrace()
