@@ -1585,9 +1585,9 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             }
             2 -> {
                 val episode = data as OnlineCourseEpisode
-                // The first share request only starts loading the link and returns, so the share
-                // sheet opens on a later event once the link is cached, which the non-null
-                // assertion below relies on.
+                // Each share requests the link of the tapped session; the observer shares it once
+                // loaded.
+                viewModel.sessionShareLinkLive.value = null
                 if (viewModel.sessionShareLinkLive.value == null) {
                     showProgress(requireActivity())
                     viewModel.loadSessionShareLink(getDataHolder().courseId, episode.sessionId)
