@@ -553,6 +553,8 @@ class ChatFragment : ScreenFragment(), OnEventListener {
     override fun onPause() {
         super.onPause()
         val viewModel = getViewModel()
+        // Dropped so that a recreated view does not receive the link again and share it unasked.
+        viewModel.teacherShareLink.value = null
         AppUtils.resetUnreadCount(
             viewModel.currentUserId,
             viewModel.groupId
