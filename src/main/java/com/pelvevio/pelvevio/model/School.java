@@ -317,22 +317,22 @@ public class School implements Serializable, Parcelable {
         return String.valueOf(this.name);
     }
 
-    // Only a presence marker is parcelled; no field data is written
+    // A presence marker is parcelled, followed by the serialized School.
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        // createFromParcel reads this int back. Any nonzero value yields a School with default
-        // fields, so nothing set here survives a parcel round trip.
+        // createFromParcel reads this int back, then the serialized School that follows it.
         parcel.writeInt(1);
+        parcel.writeSerializable(this);
     }
 
     /**
-     * Returns a fresh School for a nonzero marker and null for zero.
+     * Returns the serialized School for a nonzero marker and null for zero.
      */
     public static final class Creator implements Parcelable.Creator<School> {
 
         @Override
         public final School createFromParcel(Parcel in) {
-            return in.readInt() != 0 ? new School() : null;
+            return in.readInt() != 0 ? (School) in.readSerializable() : null;
         }
 
         @Override
