@@ -603,12 +603,13 @@ public class Teacher implements Serializable, Parcelable {
     }
 
     /**
-     * Writes one int and nothing else. Creator reads exactly one int, so both sides must change
-     * together.
+     * Writes a marker int, then the serialized Teacher. Creator reads both in that order, so both
+     * sides must change together.
      */
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
         parcel.writeInt(1);
+        parcel.writeSerializable(this);
     }
 
     public static final class Companion {
@@ -621,14 +622,13 @@ public class Teacher implements Serializable, Parcelable {
     }
 
     /**
-     * A non-zero marker yields a Teacher built by the no-arg constructor, with its default field
-     * values; zero yields null.
+     * A non-zero marker yields the Teacher serialized after it; zero yields null.
      */
     public static final class Creator implements Parcelable.Creator<Teacher> {
         @Override
         public Teacher createFromParcel(final Parcel in) {
             if (in.readInt() != 0) {
-                return new Teacher();
+                return (Teacher) in.readSerializable();
             }
             return null;
         }
