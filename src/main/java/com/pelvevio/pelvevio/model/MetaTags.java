@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 /**
- * Both Serializable and Parcelable, but parcelling keeps no field. An instance sent through a
- * Parcel comes back with every field at its default.
+ * Both Serializable and Parcelable. Parcelling writes the serialized instance, so an instance sent
+ * through a Parcel comes back with every field kept.
  */
 public final class MetaTags implements Serializable, Parcelable {
 
@@ -24,7 +24,7 @@ public final class MetaTags implements Serializable, Parcelable {
     private String longDesc;
     private String onboardingImage;
     /**
-     * Primitive, so it reads 0 when unset and after unparcelling.
+     * Primitive, so it reads 0 when unset.
      */
     private long popularity;
     private boolean premiumQuote;
@@ -134,20 +134,21 @@ public final class MetaTags implements Serializable, Parcelable {
         this.welcomeMsg = welcomeMsg;
     }
 
-    // Only a presence marker is written; no field values are parcelled.
+    // A presence marker is written, followed by the serialized instance.
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // createFromParcel reads this 1 to decide whether to build an object, so the two must stay
         // in step.
         parcel.writeInt(1);
+        parcel.writeSerializable(this);
     }
 
     public static final class Creator implements android.os.Parcelable.Creator<MetaTags> {
         @Override
         public final MetaTags createFromParcel(Parcel parcel) {
-            // A non-zero value builds a fresh instance with defaults: null strings, popularity 0,
-            // premiumQuote false. A zero value yields null.
-            return parcel.readInt() != 0 ? new MetaTags() : null;
+            // A non-zero value reads back the serialized instance that follows it. A zero value
+            // yields null.
+            return parcel.readInt() != 0 ? (MetaTags) parcel.readSerializable() : null;
         }
 
         @Override
