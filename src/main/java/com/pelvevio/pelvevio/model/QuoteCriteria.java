@@ -7,8 +7,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Implements both Serializable and Parcelable. The two forms are separate: the Parcel form does
- * not carry refIds, subtype or type.
+ * Implements both Serializable and Parcelable. The Parcel form carries the serialized instance,
+ * so refIds, subtype and type survive it.
  */
 public final class QuoteCriteria implements Serializable, Parcelable {
    public static final Parcelable.Creator<QuoteCriteria> CREATOR = new QuoteCriteria.Creator();
@@ -48,6 +48,7 @@ public final class QuoteCriteria implements Serializable, Parcelable {
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
       parcel.writeInt(1);
+      parcel.writeSerializable(this);
    }
 
    public static final class Creator implements android.os.Parcelable.Creator<QuoteCriteria> {
@@ -55,7 +56,7 @@ public final class QuoteCriteria implements Serializable, Parcelable {
       public final QuoteCriteria createFromParcel(Parcel in) {
          QuoteCriteria criteria;
          if (in.readInt() != 0) {
-            criteria = new QuoteCriteria();
+            criteria = (QuoteCriteria) in.readSerializable();
          } else {
             criteria = null;
          }
