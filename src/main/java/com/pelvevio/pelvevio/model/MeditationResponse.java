@@ -9,8 +9,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Extends Meditation with detail-page extras. Parcelling carries none of the fields below (see
- * writeToParcel), so only the Serializable path can keep them.
+ * Extends Meditation with detail-page extras. Parcelling (see writeToParcel) carries the fields
+ * below, and Meditation's, as the serialized instance.
  */
 public final class MeditationResponse extends Meditation implements Serializable, Parcelable {
     public static final Parcelable.Creator<MeditationResponse> CREATOR = new MeditationResponse.Creator();
@@ -97,9 +97,9 @@ public final class MeditationResponse extends Meditation implements Serializable
         @Override
         public final MeditationResponse createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "in");
-            // A nonzero marker gives a fresh instance with every field declared here null, and
-            // zero gives null. writeToParcel always writes 1, so a round trip never yields null.
-            return parcel.readInt() != 0 ? new MeditationResponse() : null;
+            // A nonzero marker gives the instance serialized after it, and zero gives null.
+            // writeToParcel always writes 1, so a round trip never yields null.
+            return parcel.readInt() != 0 ? (MeditationResponse) parcel.readSerializable() : null;
         }
 
         @Override
@@ -108,10 +108,11 @@ public final class MeditationResponse extends Meditation implements Serializable
         }
     }
 
-    // Only a presence marker is parcelled; the fields are not written.
+    // A presence marker is parcelled, followed by the serialized instance.
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(1);
+        parcel.writeSerializable(this);
     }
 }
