@@ -10,6 +10,7 @@ import app.json.Exclude;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 
 import app.billing.AppUtils;
 
@@ -29,9 +30,14 @@ public class Teacher implements Serializable, Parcelable {
     public static final DiffUtil.ItemCallback<Teacher> callBack = new DiffUtil.ItemCallback<Teacher>() {
         @Override
         public boolean areContentsTheSame(final Teacher oldItem, final Teacher newItem) {
-            // Any two teachers report equal contents, so DiffUtil never flags a change for an item
-            // whose id matches.
-            return true;
+            // Compares the fields a teacher row shows, so a change in any of them rebinds it.
+            return oldItem.getFavorite() == newItem.getFavorite()
+                    && Objects.equals(oldItem.getFullName(), newItem.getFullName())
+                    && Objects.equals(oldItem.getCoverImage(), newItem.getCoverImage())
+                    && Objects.equals(oldItem.getLevel(), newItem.getLevel())
+                    && Objects.equals(oldItem.getHrsTaught(), newItem.getHrsTaught())
+                    && Objects.equals(oldItem.getLocation(), newItem.getLocation())
+                    && Objects.equals(oldItem.getLanguages(), newItem.getLanguages());
         }
 
         @Override
