@@ -34,15 +34,18 @@ public class Meditation implements Serializable, Parcelable {
     public static final Meditation.Companion Companion = new Meditation.Companion(null);
 
     /**
-     * Items match by id alone. Contents always compare equal, so an item whose id is unchanged is
-     * never reported as changed, whatever its other fields hold.
+     * Items match by id alone. Contents compare the fields a meditation row shows, so a change in
+     * any of them rebinds the row.
      */
     private static final DiffUtil.ItemCallback<Meditation> callBack = new DiffUtil.ItemCallback<Meditation>() {
         @Override
         public boolean areContentsTheSame(Meditation oldItem, Meditation newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return true;
+            return oldItem.getFavorite() == newItem.getFavorite()
+                    && Objects.equals(oldItem.getTitle(), newItem.getTitle())
+                    && Objects.equals(oldItem.getCoverImage(), newItem.getCoverImage())
+                    && Objects.equals(oldItem.getSchoolName(), newItem.getSchoolName());
         }
 
         @Override
