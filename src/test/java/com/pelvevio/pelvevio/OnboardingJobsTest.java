@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvevio.pelvevio.activity.MainActivity;
 import com.pelvevio.pelvevio.fragment.OnBordingCreateMeditationAdditionalDetailsFragment;
+import com.pelvevio.pelvevio.model.PlanItem;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Year;
@@ -159,10 +160,32 @@ public class OnboardingJobsTest extends WithBackend {
         StringBuilder sessions = new StringBuilder();
         stored("plans").get(0).getAsJsonArray("planItems").forEach(i -> sessions.append(i.getAsJsonObject().getAsJsonObject("onlineCourse").getAsJsonObject("episode").get("sessionId").getAsString()).append(' '));
         assertEquals("c1-s1 c1-s2 c1-s3 c3-s1 c3-s2 c4-s1 c2-s1 c2-s2 c1-s1 c1-s2 c1-s3 c3-s1 c3-s2 c4-s1 ", sessions.toString());
+        // The app locks a course by its subscription, which the seed's courses lack: every course premium here, so the new
+        // plan's first day (the only day the plan screen offers to start) is locked.
+        JsonObject premium = JsonParser.parseString("{\"id\": \"subscription_premium\", \"name\": \"Premium\"}").getAsJsonObject();
+        stored("courses").forEach(c -> c.add("subscription", premium));
         tap(activity, R.id.tv_chooseDifferentPlan); // "choose a different plan": a new plan replaces the first
         assertEquals(2, stored("plans").size());
         assertEquals("reset", stored("plans").stream().filter(p -> "active".equals(p.get("state").getAsString()))
                 .findFirst().get().get("planResponseType").getAsString());
+        StringBuilder chosen = new StringBuilder(), shown = new StringBuilder();
+        stored("plans").stream().filter(p -> "active".equals(p.get("state").getAsString())).findFirst().get()
+                .getAsJsonArray("planItems").forEach(i -> chosen.append(i.getAsJsonObject().get("id").getAsString()).append(' '));
+        row(list, 0).findViewById(R.id.constrain_plan_item).performClick(); // the new plan's first day, locked
+        settle(5);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_planStart).performClick();
+        settle(20);
+        assertEquals(R.id.premiumDetailsFragment, destination(activity));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle(20);
+        assertEquals(R.id.onBoardingPlanFragment, destination(activity));
+        list = activity.findViewById(R.id.recyclerView); // the plan screen's view anew
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++)
+            shown.append(((PlanItem) row(list, i).findViewById(R.id.constrain_plan_item).getTag()).getId()).append(' ');
+        assertEquals("back from the paywall, the list is still the plan chosen", chosen.toString(), shown.toString());
+        assertEquals("and no other plan replaced it", 2, stored("plans").size());
+        stored("courses").forEach(c -> c.remove("subscription")); // the seed's courses again
+        tap(activity, R.id.tv_chooseDifferentPlan); // a plan with a free first day
         row(list, 0).findViewById(R.id.constrain_plan_item).performClick();
         settle(5);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_planStart).performClick();
