@@ -23,6 +23,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -136,6 +138,13 @@ public class PracticeJobsTest extends WithBackend {
         assertEquals(R.id.dailyMeditationListFragment, nav(activity).getCurrentDestination().getId());
     }
 
+    /** Morning sit as the backend stores it among the user's practices. */
+    private JsonObject morningSit() throws Exception {
+        for (JsonElement p : get("api/secure/user/meditation/daily").getAsJsonArray())
+            if ("Morning sit".equals(p.getAsJsonObject().getAsJsonObject("meditation").get("title").getAsString())) return p.getAsJsonObject();
+        return null;
+    }
+
     /** The practice list's row showing the title, its menu opened and the menu's item tapped. */
     private static void rowMenu(MainActivity activity, String title, int item) throws Exception {
         RecyclerView list = ((DailyMeditationListFragment) screen(activity)).getRecyclerView();
@@ -160,6 +169,11 @@ public class PracticeJobsTest extends WithBackend {
         assertNotNull(withText(list, "Evening sit"));
 
         rowMenu(activity, "Morning sit", R.id.editTV);
+        tap(activity, R.id.view_time); // a practice time, from its picker
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(7, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.settle(2);
         tap(activity, R.id.view_teacher);
         ((OnBordingCreateMeditationAdditionalDetailsFragment) screen(activity)).binding.getTeacherNameInput().setText("Asha Rao");
         tap(activity, R.id.btn_done);
@@ -172,6 +186,16 @@ public class PracticeJobsTest extends WithBackend {
         assertNull(withText(screen(activity).requireView(), "Evening sit"));
         String stored = get("api/secure/user/meditation/daily").toString();
         assertTrue(stored.contains("Morning sit") && stored.contains("\"source\":\"teacher\"") && !stored.contains("Evening sit"));
+
+        String times = morningSit().get("timeOfPractices").toString();
+        rowMenu(activity, "Morning sit", R.id.editTV);
+        activity.recreate(); // the phone turns: the editor's view is made again, its view model stays
+        StartApp.settle(20);
+        activity = (MainActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+        tap(activity, R.id.btn_done);
+        assertEquals("saved and left", R.id.dailyMeditationListFragment, nav(activity).getCurrentDestination().getId());
+        assertEquals("the time once", 1, morningSit().getAsJsonArray("timeOfPractices").size());
+        assertEquals(times, morningSit().get("timeOfPractices").toString());
     }
 
     /** More -> settings -> notifications -> practice reminders: a time set for a practice arms its alarm, which posts the reminder. */
