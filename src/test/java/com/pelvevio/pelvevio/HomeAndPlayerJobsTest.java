@@ -122,6 +122,18 @@ public class HomeAndPlayerJobsTest extends WithBackend {
         tap(activity, R.id.exploreFragment);
         StartApp.tapCard(activity, "Meditation courses", "Seven Days of Calm");
         assertShows(activity, "Counting breaths"); // the course's details list its sessions
+        // Sharing one session from its details sheet, then another, shares each session's own link.
+        for (String[] s : new String[][]{{"Arriving", "c1-s1"}, {"Counting breaths", "c1-s2"}}) {
+            ((View) withText(screen(activity).requireView(), s[0]).getParent()).findViewById(R.id.iv_sessionDetails).performClick();
+            settle(5);
+            android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            sheet.findViewById(R.id.tv_share).performClick(); // the sheet's share icon
+            settle(20);
+            Intent chooser = shadowOf(activity).getNextStartedActivity();
+            assertEquals(server.baseUrl() + "share/course/c1/session/" + s[1], ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+            sheet.onBackPressed();
+            settle(5);
+        }
         tap(activity, R.id.btn_play);
         assertShows(activity, "Asha"); // the course player shows the teacher
         startServices();
