@@ -95,6 +95,10 @@ public class HomeAndPlayerJobsTest extends WithBackend {
         JsonObject session = stored("sessions").iterator().next();
         assertEquals("m4", session.get("meditationId").getAsString());
         assertEquals(R.id.meditationRatingFragment, nav(activity).getCurrentDestination().getId());
+        ((RatingBar) activity.findViewById(R.id.ratingBar)).setRating(2f); // first a low rating, with its reason ticked
+        settle(2);
+        ((View) withText(screen(activity).requireView(), "Hard to follow").getParent()).performClick();
+        settle(2);
         ((RatingBar) activity.findViewById(R.id.ratingBar)).setRating(4f);
         tap(activity, R.id.expandComplimentRL); // the compliments a rating of 4 offers
         androidx.recyclerview.widget.RecyclerView compliments = activity.findViewById(R.id.complimentsRecyclerView);
@@ -107,6 +111,8 @@ public class HomeAndPlayerJobsTest extends WithBackend {
         assertEquals(4, session.getAsJsonObject("feedback").get("rating").getAsInt());
         JsonObject picked = session.getAsJsonObject("feedback").getAsJsonObject("compliments");
         assertEquals("1 1 null", picked.get("attitude") + " " + picked.get("peace") + " " + picked.get("onTime"));
+        com.google.gson.JsonElement reasons = session.getAsJsonObject("feedback").get("reasons");
+        assertTrue("no reasons with 4 stars: " + reasons, reasons == null || reasons.getAsJsonArray().isEmpty());
     }
 
     /**
