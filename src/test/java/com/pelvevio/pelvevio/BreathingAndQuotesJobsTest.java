@@ -77,6 +77,14 @@ public class BreathingAndQuotesJobsTest extends WithBackend {
         clickable(withText(screen(activity).requireView(), "Calm Minute")).performClick();
         settle(20);
         assertEquals(R.id.pranaBreathingFragment, at(activity));
+        // The user leaves the app and comes back (Robolectric's controller of this activity, as Android's would):
+        // the technique's video is set up again and plays
+        org.robolectric.android.controller.ActivityController<?> lifecycle = org.robolectric.util.ReflectionHelpers.getField(shadowOf(activity), "controller");
+        lifecycle.pause().stop().restart().start().resume();
+        com.google.android.exoplayer2.Player video = ((com.google.android.exoplayer2.ui.PlayerView) activity.findViewById(R.id.player_view)).getPlayer();
+        assertNotNull("the video is back after the user returns", video);
+        for (int i = 0; i < 50 && !video.isPlaying(); i++) settle(1);
+        assertTrue("and plays", video.isPlaying());
         tap(activity, R.id.ivShare);
         Intent share = shadowOf(activity).getNextStartedActivity();
         String link = ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
@@ -155,6 +163,8 @@ public class BreathingAndQuotesJobsTest extends WithBackend {
         assertTrue(get("api/secure/quote?type=fav").contains("\"q1\""));
         pickCategory(activity, "Grateful");
         assertNotNull(withText(screen(activity).requireView(), "\"Gratitude turns what we have into enough.\""));
+        // The new category's first quote is shown as itself: not a favourite, so its heart is empty
+        assertEquals("the new quote's heart is empty", R.drawable.ic_unlike_heart_unfilled, shadowOf(((android.widget.ImageView) activity.findViewById(R.id.iv_favorite)).getDrawable()).getCreatedFromResId());
         pickCategory(activity, "Favourites");
         assertNotNull(withText(screen(activity).requireView(), "\"Breathe in calm, breathe out tension.\""));
         tap(activity, R.id.iv_favorite);
@@ -187,6 +197,15 @@ public class BreathingAndQuotesJobsTest extends WithBackend {
         View sunrise = withText(list, hm.format(at.minusMinutes(10)) + "-" + hm.format(at.plusMinutes(10)));
         assertNotNull(withText((View) sunrise.getParent(), "Sun-rise"));
         assertNotNull(withText(list, "Sun-set"));
+        // A date picked in the month widget moves the day strip there; the strip is built once
+        String picked = LocalDate.now().getDayOfMonth() == 15 ? "16" : "15";
+        tap(activity, R.id.tv_calender);
+        View cell = withText(((com.pelvevio.pelvevio.apputils.CalenderWidget) activity.findViewById(R.id.calenderWidget)).contentRecycler, picked);
+        ((View) cell.getParent()).findViewById(R.id.custom_cell).performClick();
+        settle(20);
+        android.view.ViewGroup strip = activity.findViewById(R.id.hcv);
+        assertEquals("one day strip", 1, strip.getChildCount());
+        assertNotNull(withText(strip.findViewById(R.id.recycler_view), picked));
     }
 
     /** With a location known, the nature reminders' sun row opens its sheet, and the plan reminder is saved at sunrise. */
