@@ -1588,12 +1588,8 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 // Each share requests the link of the tapped session; the observer shares it once
                 // loaded.
                 viewModel.sessionShareLinkLive.value = null
-                if (viewModel.sessionShareLinkLive.value == null) {
-                    showProgress(requireActivity())
-                    viewModel.loadSessionShareLink(getDataHolder().courseId, episode.sessionId)
-                    return
-                }
-                AndroidUtils.shareText(requireActivity(), viewModel.sessionShareLinkLive.value!!, getString(R.string.share_session))
+                showProgress(requireActivity())
+                viewModel.loadSessionShareLink(getDataHolder().courseId, episode.sessionId)
             }
             R.id.iv_sessionDetails -> {
                 val episode = data as OnlineCourseEpisode

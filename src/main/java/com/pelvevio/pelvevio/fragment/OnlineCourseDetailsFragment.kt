@@ -129,20 +129,13 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
             2 -> {
                 val episode = (o as OnlineCourseEpisode)
-                // With no cached link, only the request is sent and this call returns without
-                // sharing. Each session share requests the link of the tapped session.
+                // Each session share requests the link of the tapped session; the observer shares
+                // it once loaded.
                 viewModel.sessionShareLink.value = null
-                if (viewModel.sessionShareLink.value == null) {
-                    showProgress(requireActivity())
-                    NortaVanRetrofit.getRetrofitService()
-                        .getSessionShareLink(viewModel.courseId, episode.sessionId)
-                        .makeRequest(viewModel, onSuccess = CourseSessionTitleForwarder(viewModel))
-                    return
-                }
-                AndroidUtils.shareText(requireActivity(),
-                    viewModel.sessionShareLink.value!!,
-                    getString(R.string.share_session)
-                )
+                showProgress(requireActivity())
+                NortaVanRetrofit.getRetrofitService()
+                    .getSessionShareLink(viewModel.courseId, episode.sessionId)
+                    .makeRequest(viewModel, onSuccess = CourseSessionTitleForwarder(viewModel))
             }
 
             // Same as 6539, but only once the course is available
