@@ -2,7 +2,6 @@ package com.pelvevio.pelvevio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static com.pelvevio.pelvevio.StartApp.nav;
 import static com.pelvevio.pelvevio.StartApp.screen;
 import static com.pelvevio.pelvevio.StartApp.tap;
@@ -93,8 +92,11 @@ public class SignInJobsTest extends WithBackend {
         ((LoginFragment) screen(activity)).binding.editText.setText("mira@example.org");
         tap(activity, R.id.forgotPassTV);
         tap(activity, R.id.sendBT);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.textView8)); // the "e-mail sent" dialog
+        android.app.Dialog sent = StartApp.await(() -> { // the "e-mail sent" dialog, once the backend answers
+            android.app.Dialog latest = ShadowDialog.getLatestDialog();
+            return latest != null && latest.isShowing() && latest.findViewById(R.id.textView8) != null ? latest : null;
+        });
+        assertNotNull(sent);
         assertEquals(R.id.loginFragment, nav(activity).getCurrentDestination().getId());
         assertEquals("mira@example.org", stored("passwordResets").get(0).get("email").getAsString());
     }
