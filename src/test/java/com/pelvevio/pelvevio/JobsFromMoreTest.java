@@ -135,7 +135,7 @@ public class JobsFromMoreTest extends WithBackend {
         tap(activity, R.id.linear_setting);
         tap(activity, R.id.notificationsSettingsRL);
         tap(activity, R.id.breatheRemindersRL);
-        View row = withText(screen(activity).requireView(), "Calm Minute");
+        View row = withText(StartApp.rowWithText(screen(activity).requireView().findViewById(R.id.recyclerView), "Calm Minute"), "Calm Minute");
         while (row.getId() != R.id.mainItemLL) row = (View) row.getParent();
         row.performClick();
         PranaVayuTechniquesBinding2 sheet = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.btn_done));

@@ -148,8 +148,7 @@ public class PracticeJobsTest extends WithBackend {
     /** The practice list's row showing the title, its menu opened and the menu's item tapped. */
     private static void rowMenu(MainActivity activity, String title, int item) throws Exception {
         RecyclerView list = ((DailyMeditationListFragment) screen(activity)).getRecyclerView();
-        View row = null;
-        for (int i = 0; row == null && i < list.getChildCount(); i++) if (withText(list.getChildAt(i), title) != null) row = list.getChildAt(i);
+        View row = StartApp.rowWithText(list, title);
         row.findViewById(R.id.menuIV).performClick();
         StartApp.settle(2);
         row.findViewById(item).performClick();
@@ -164,9 +163,9 @@ public class PracticeJobsTest extends WithBackend {
         createTimer(activity, "Morning sit");
         tap(activity, R.id.addMorePracticeBT);
         createTimer(activity, "Evening sit");
-        View list = screen(activity).requireView();
-        assertNotNull(withText(list, "Morning sit"));
-        assertNotNull(withText(list, "Evening sit"));
+        RecyclerView list = ((DailyMeditationListFragment) screen(activity)).getRecyclerView();
+        assertNotNull(StartApp.rowWithText(list, "Morning sit"));
+        assertNotNull(StartApp.rowWithText(list, "Evening sit"));
 
         rowMenu(activity, "Morning sit", R.id.editTV);
         tap(activity, R.id.view_time); // a practice time, from its picker

@@ -171,6 +171,16 @@ public class StartApp {
         settle(20);
     }
 
+    /** Scrolls the list as a user does until one of its rows shows the text, and returns that row (null when none does). */
+    public static View rowWithText(androidx.recyclerview.widget.RecyclerView list, String text) throws InterruptedException {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            settle(2);
+            for (int c = 0; c < list.getChildCount(); c++) if (withText(list.getChildAt(c), text) != null) return list.getChildAt(c);
+        }
+        return null;
+    }
+
     /** The first view under the given one that shows the text. */
     public static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
