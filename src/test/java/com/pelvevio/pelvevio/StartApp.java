@@ -160,12 +160,7 @@ public class StartApp {
     /** Taps the card with the title in the feed section under the header, swiping its carousel until the card shows. */
     static void tapCard(MainActivity activity, String header, String title) throws Exception {
         androidx.recyclerview.widget.RecyclerView row = ((View) withText(screen(activity).requireView(), header).getParent()).findViewById(R.id.recyclerView_main);
-        View card = null;
-        for (int i = 0; card == null && i < row.getAdapter().getItemCount(); i++) {
-            row.scrollToPosition(i);
-            settle(2);
-            card = withText(row, title);
-        }
+        View card = withText(rowWithText(row, title), title);
         while (card.getId() != R.id.explore_item_layout) card = (View) card.getParent();
         card.performClick();
         settle(20);
