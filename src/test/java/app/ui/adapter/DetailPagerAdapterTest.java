@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J13: the daily feature screen's pager hands the feature to its details and conversation pages. */
+/** The daily feature screen's pager hands the feature to its details and conversation pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PelvevioApplication.class)
 public class DetailPagerAdapterTest {

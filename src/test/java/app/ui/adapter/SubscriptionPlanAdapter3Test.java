@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J40: on the pricing list, tapping a plan card selects that plan and reports it to the screen (event 6537). */
+/** On the pricing list, tapping a plan card selects that plan and reports it to the screen (event 6537). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SubscriptionPlanAdapter3Test {

@@ -125,7 +125,7 @@ public class BreathingAndQuotesJobsTest extends WithBackend {
         assertEquals(2, session.get("completedCycles").getAsInt()); // both cycles breathed
     }
 
-    /** J12: My library (home's Explore tile) lists the breathing techniques; a free one opens its breathing screen, a premium one the paywall. */
+    /** My library (home's Explore tile) lists the breathing techniques; a free one opens its breathing screen, a premium one the paywall. */
     @Test
     public void userOpensABreathingTechniqueFromMyLibrary() throws Exception {
         MainActivity activity = signedInHome();

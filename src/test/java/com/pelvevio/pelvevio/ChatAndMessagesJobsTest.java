@@ -37,11 +37,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Chat with a teacher (J27) and in-app messages (J37) from MainActivity: a first chat opened from the teacher's
+ * Chat with a teacher and in-app messages from MainActivity: a first chat opened from the teacher's
  * page, its messages in the chat and the chat list (read through the Firestore stand-in from the documents the
  * backend writes; the list names the teacher), the teacher's reply raising the unread badge; an in-app message set to
  * show once on the home tab once the app has come back to the foreground, and not on its next return; an incoming
- * push (J36) posted with its title and text, whose tap opens the page it is about.
+ * push posted with its title and text, whose tap opens the page it is about.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatAndMessagesJobsTest extends WithBackend {

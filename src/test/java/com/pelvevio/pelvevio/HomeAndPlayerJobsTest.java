@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 19: from the signed-in home, a guided meditation and a course session play in their services and are
+ * From the signed-in home, a guided meditation and a course session play in their services and are
  * saved with their rating; every content tab opens; a premium course's locked session meets the paywall; home
  * shows the sun and moon cards; a meditation's options lead to live and self-paced practice; the daily feature
  * plays from its details and takes a thought.

@@ -193,7 +193,7 @@ public class OnboardingJobsTest extends WithBackend {
         assertEquals(R.id.courseTrackPlayFragment, destination(activity));
     }
 
-    /** J22: the experience step's "Follow my teachers" (shown as the setup has masters) opens the teachers, whose search lists a teacher by name. */
+    /** The experience step's "Follow my teachers" (shown as the setup has masters) opens the teachers, whose search lists a teacher by name. */
     @Test
     public void newUserSearchesForTheirTeacher() throws Exception {
         MainActivity activity = signUpToExperience();
@@ -277,7 +277,7 @@ public class OnboardingJobsTest extends WithBackend {
         assertEquals(true, whereILearn.get("iJustMeditate").getAsBoolean());
     }
 
-    /** J9/J25: one who follows a school asks for a missing one, then finds theirs by search: it is listed, picked, and its practice added. */
+    /** One who follows a school asks for a missing one, then finds theirs by search: it is listed, picked, and its practice added. */
     @Test
     public void userFollowingASchoolAsksForAMissingOneAndAddsThePracticeOfTheOneFound() throws Exception {
         MainActivity activity = signUpToExperience();

@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J16-J19 from MainActivity: self-practice after its countdown (saved or discarded), the user's own timers
+ * From MainActivity: self-practice after its countdown (saved or discarded), the user's own timers
  * (created, listed, edited, deleted), a practice reminder (alarm, notification, re-armed by the worker), a recorded live
  * meditation (uploaded and saved).
  */

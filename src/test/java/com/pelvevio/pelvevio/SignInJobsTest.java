@@ -24,9 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The sign-in jobs from MainActivity against the backend replacement: the sign-up screen's errors (J3), a sign-up
- * with an inviter's referral code (J3), a password reset (J4), phone sign-in with the code the Firebase stand-in
- * issued (J5) and Facebook sign-in through the Facebook stand-in (J6).
+ * The sign-in jobs from MainActivity against the backend replacement: the sign-up screen's errors, a sign-up
+ * with an inviter's referral code, a password reset, phone sign-in with the code the Firebase stand-in
+ * issued and Facebook sign-in through the Facebook stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest extends WithBackend {

@@ -58,7 +58,7 @@ public class TeacherJobsTest extends WithBackend {
         StartApp.settle(20);
     }
 
-    /** J23: the user's reply, sent from a comment's row on the teacher's page, shows under that comment. */
+    /** The user's reply, sent from a comment's row on the teacher's page, shows under that comment. */
     @Test
     public void userRepliesToACommentOnATeachersPage() throws Exception {
         MainActivity activity = signedInHome();
@@ -73,7 +73,7 @@ public class TeacherJobsTest extends WithBackend {
     }
 
     /**
-     * J22: a teacher card of the home tab opens that teacher's page, whose heart adds one to the followers shown; the teacher
+     * A teacher card of the home tab opens that teacher's page, whose heart adds one to the followers shown; the teacher
      * favourited there is listed in Favourites -> Teachers, and its heart there unlists it.
      */
     @Test
@@ -97,7 +97,7 @@ public class TeacherJobsTest extends WithBackend {
         assertEquals(0, teachers.getAdapter().getItemCount());
     }
 
-    /** J28 and J22: an invitation accepted from its details (More's pending count follows); its teacher's profile blocks, unblocks and reports the teacher. */
+    /** An invitation accepted from its details (More's pending count follows); its teacher's profile blocks, unblocks and reports the teacher. */
     @Test
     public void userAcceptsAnInvitationThenBlocksUnblocksAndReportsItsTeacher() throws Exception {
         MainActivity activity = signedInHome();
@@ -134,7 +134,7 @@ public class TeacherJobsTest extends WithBackend {
         return ((com.pelvevio.pelvevio.fragment.MoreFragment) screen(activity)).binding.content.valueText;
     }
 
-    /** J24: an amount of the store listing is picked on the donation sheet; the store refuses the purchase and no donation is recorded. */
+    /** An amount of the store listing is picked on the donation sheet; the store refuses the purchase and no donation is recorded. */
     @Test
     public void donationIsRefusedByTheStoreAndNotRecorded() throws Exception {
         MainActivity activity = signedInHome();
@@ -149,7 +149,7 @@ public class TeacherJobsTest extends WithBackend {
         assertEquals(0, get("api/secure/teacher/comments?teacherId=t1&page=1&pageSize=40").get("totalComments").getAsInt());
     }
 
-    /** J26: a live session of a meditation subscribed from its row. */
+    /** A live session of a meditation subscribed from its row. */
     @Test
     public void userSubscribesToALiveSession() throws Exception {
         MainActivity activity = signedInHome();
@@ -164,7 +164,7 @@ public class TeacherJobsTest extends WithBackend {
             assertEquals("l1".equals(s.getAsJsonObject().get("id").getAsString()), s.getAsJsonObject().get("selected").getAsBoolean());
     }
 
-    /** J26, the teacher's variant (a graph destination no screen opens): a session of Asha's subscribed from her schedule. */
+    /** The teacher's variant of a live session (a graph destination no screen opens): a session of Asha's subscribed from her schedule. */
     @Test
     public void userSubscribesToATeachersLiveSession() throws Exception {
         MainActivity activity = signedInHome();
@@ -179,7 +179,7 @@ public class TeacherJobsTest extends WithBackend {
         assertEquals("l1", stored("liveSubscriptions").get(0).get("liveSessionId").getAsString());
     }
 
-    /** J25: the school list (a graph destination no screen opens) -> a school's about tab: the form refuses an empty enquiry and sends a filled one. */
+    /** The school list (a graph destination no screen opens) -> a school's about tab: the form refuses an empty enquiry and sends a filled one. */
     @Test
     public void userSendsASchoolEnquiry() throws Exception {
         MainActivity activity = signedInHome();
@@ -202,7 +202,7 @@ public class TeacherJobsTest extends WithBackend {
         assertEquals("Do you teach on Sundays?", enquiry.get("enquiry").getAsString());
     }
 
-    /** J25: the school-not-listed request of the onboarding school screen (a graph destination no screen opens). */
+    /** The school-not-listed request of the onboarding school screen (a graph destination no screen opens). */
     @Test
     public void userAsksForAMissingSchool() throws Exception {
         MainActivity activity = signedInHome();
@@ -216,7 +216,7 @@ public class TeacherJobsTest extends WithBackend {
         assertEquals("Hillside Zen Centre", stored("missingSchools").get(0).get("name").getAsString());
     }
 
-    /** J29: More -> Timers: the teacher's shared timer is Received (nothing Sent, nothing in All); accepted, its practice is added and listed in All, whose card opens it and whose delete removes it; deleted, it leaves Received. */
+    /** More -> Timers: the teacher's shared timer is Received (nothing Sent, nothing in All); accepted, its practice is added and listed in All, whose card opens it and whose delete removes it; deleted, it leaves Received. */
     @Test
     public void userAcceptsThenDeletesATimerSharedByATeacher() throws Exception {
         MainActivity activity = signedInHome();
@@ -244,7 +244,7 @@ public class TeacherJobsTest extends WithBackend {
         assertNull(withText(timersTab(activity, 1), "Body Scan"));
     }
 
-    /** J29: the shared timer rejected from its Received row. */
+    /** The shared timer rejected from its Received row. */
     @Test
     public void userRejectsATimerSharedByATeacher() throws Exception {
         MainActivity activity = signedInHome();

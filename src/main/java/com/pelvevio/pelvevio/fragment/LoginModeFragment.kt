@@ -16,7 +16,7 @@ import app.navigation.NewAccountNavDirections
 import app.navigation.ScreenFragment
 
 /**
- * The login-mode screen (J2): a mobile number (three characters or more shows the submit button
+ * The login-mode screen: a mobile number (three characters or more shows the submit button
  * and hides the other ways in), sign in with email, create an account, or change the app language.
  */
 class LoginModeFragment : ScreenFragment() {

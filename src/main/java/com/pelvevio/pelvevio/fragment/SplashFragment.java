@@ -33,7 +33,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.SplashLocationObserver;
 
 /**
- * The graph's start screen (J1): loads the server setup (public metadata when signed out, the
+ * The graph's start screen: loads the server setup (public metadata when signed out, the
  * secure setup when signed in), then sends a signed-out user to the login-mode screen and a
  * signed-in one through the profile to the home tab or to onboarding. A mandatory newer app
  * release stops it with an update dialog; a failed load offers a retry.

@@ -60,7 +60,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * J21 / J19: a course session's signed track from the backend stand-in plays in MusicServiceForPlayer, whose
+ * A course session's signed track from the backend stand-in plays in MusicServiceForPlayer, whose
  * notification shows it and whose buttons pause, resume and skip it; the reminder worker arms the alarm whose
  * receiver posts the reminder.
  */
