@@ -71,18 +71,18 @@ public class AudioPlayerBinding3 extends AbstractPlayerBinding implements Indexe
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.pendingFlags;
+            dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
         // Mask 5 is bit 1 plus the first-bind bit 4. Either one rebuilds both step strings.
-        long textDirty = j & 5L;
+        long textDirty = dirtyFlags & 5L;
         String formatted;
         String formatted2;
         if (textDirty != 0L) {
             if (textDirty != 0L) {
-                j |= 8L;
+                dirtyFlags |= 8L;
             }
             formatted2 = String.format(this.remainingView.getResources().getString(R.string.step), new Object[]{null});
             formatted = String.format(this.durationView.getResources().getString(R.string.step), new Object[]{null});
@@ -90,17 +90,17 @@ public class AudioPlayerBinding3 extends AbstractPlayerBinding implements Indexe
             formatted2 = null;
             formatted = null;
         }
-        long actionDirty = 6L & j;
+        long actionDirty = 6L & dirtyFlags;
         // Only k() sets bit 4, so the background and the three click listeners are set once and
         // not on later passes.
-        if ((j & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             ImageView coverImage = this.coverImage;
             app.dialog.DialogUtils.loadImage(coverImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.player_bg), null, 0, true, null);
             this.container.setOnClickListener(this.closeClickListener);
             this.titleView.setOnClickListener(this.titleClickListener);
             this.actionButton.setOnClickListener(this.playClickListener);
         }
-        if ((j & 5L) != 0) {
+        if ((dirtyFlags & 5L) != 0) {
             this.container.setTag(null);
             this.actionButton.setVisibility(View.VISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationView, formatted);

@@ -43,15 +43,15 @@ public class ClickableBinding extends ClickableTextBinding2 implements IndexedCl
 
     @Override
     public void executeBindings() {
-        long l;
+        long dirtyFlags;
         synchronized (this) {
-            l = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         // Bit 2 is set only by invalidateAll, so the listeners are attached once per full rebind.
         // setClickListener sets bit 1, which needs no reattach, because onItemClick reads
         // clickListener at click time.
-        if ((l & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             firstText.setOnClickListener(secondClickListener);
             secondText.setOnClickListener(firstClickListener);
         }

@@ -135,11 +135,11 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
      */
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Flags are read and cleared under the lock, so a setter running meanwhile re-marks its
         // bit for the next pass instead of losing it.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         Meditation mMeditation = this.mMeditation;
@@ -147,7 +147,7 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
         Teacher mTeacher = this.mTeacher;
         Teacher teacher2 = this.mCoTeacher;
         School mSchool = this.mSchool;
-        long meditationDirty = j & 528;
+        long meditationDirty = dirtyFlags & 528;
         int i2 = 0;
         String str;
         if (meditationDirty != 0) {
@@ -164,7 +164,7 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
             boolean z = id == null;
             str = String.format(this.labelTwo.getResources().getString(R.string.adding_detail_for), title);
             if (meditationDirty != 0) {
-                j |= z ? 2048L : 1024L;
+                dirtyFlags |= z ? 2048L : 1024L;
             }
             // A meditation without an id hides the detail header.
             if (z) {
@@ -174,7 +174,7 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
         } else {
             str = null;
         }
-        long j4 = j & 544;
+        long j4 = dirtyFlags & 544;
         CreateClickHandler createClickHandler;
         // The handler is built only when the listener bit is dirty and a listener exists.
         // Otherwise it stays null, and the setOnClickListener calls below clear the click
@@ -190,9 +190,9 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
         } else {
             createClickHandler = null;
         }
-        long teacherDirty = j & 576;
-        long coTeacherDirty = j & 640;
-        long schoolDirty = j & 768;
+        long teacherDirty = dirtyFlags & 576;
+        long coTeacherDirty = dirtyFlags & 640;
+        long schoolDirty = dirtyFlags & 768;
         if (j4 != 0) {
             this.cancelButton.setOnClickListener(createClickHandler);
             this.saveButton.setOnClickListener(createClickHandler);
@@ -205,7 +205,7 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
             this.thirdDivider.setOnClickListener(createClickHandler);
             this.firstDivider.setOnClickListener(createClickHandler);
         }
-        if ((j & 528) != 0) {
+        if ((dirtyFlags & 528) != 0) {
             MeditationItemBinding3 meditationItemBinding3 = this.meditationItem;
             // The include's view and the title share the same visibility, so both hide together
             // when the meditation has no id.

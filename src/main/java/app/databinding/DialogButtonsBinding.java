@@ -55,14 +55,14 @@ public class DialogButtonsBinding extends ListenerButtonsBinding implements Inde
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.pendingFlags;
+            dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
         // Only k() sets bit 2. Bit 1 from setClickListener is never tested, because onItemClick
         // looks the listener up at click time.
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             this.primaryButton.setOnClickListener(this.firstClickListener);
             this.secondaryButton.setOnClickListener(this.secondClickListener);
         }

@@ -50,8 +50,8 @@ public class DialogRecyclerBinding extends RecyclerLayoutBinding3 {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            long j = this.mDirtyFlags;
-            if (j != 0) {
+            long dirtyFlags = this.mDirtyFlags;
+            if (dirtyFlags != 0) {
                 return true;
             }
             return false;

@@ -137,15 +137,15 @@ public class DonationBinding extends ProfileBinding  {
 
     @Override
     public void executeBindings() {
-        long l2;
+        long dirtyFlags;
         synchronized (this) {
-            l2 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         EClickListener eClickListener = this.mClickListener;
         ClickHandler clickHandler = null;
         // 3 is bit 1 (listener changed) plus bit 2 (full rebind).
-        long l = l2 & 3;
+        long l = dirtyFlags & 3;
         if (l != 0) {
             // With a null listener, clickHandler stays null. Null is then set on all five views,
             // which drops any earlier handler.

@@ -28,14 +28,14 @@ public class GoogleSignInBinding extends ContainerBinding2 implements IndexedCli
 
     @Override
     public void executeBindings() {
-        long l2;
+        long dirtyFlags;
         synchronized (this) {
-            l2 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // Only bit 2, set by k(), attaches the callback. mCallback is final, so setting it once
         // per full rebind is enough.
-        long l = l2 & 2;
+        long l = dirtyFlags & 2;
         if (l != 0) {
             this.container.setOnClickListener(this.mCallback);
         }

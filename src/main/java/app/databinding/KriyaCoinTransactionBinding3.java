@@ -64,18 +64,18 @@ public class KriyaCoinTransactionBinding3 extends KriyaCoinTransactionBinding2 {
 
     @Override
     public void executeBindings() {
-        long l;
+        long dirtyFlags;
         boolean flag;
         String s;
         String s1;
         int byte0;
         synchronized(this) {
-            l = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         KriyaCoinTransactionMainItem kriyacointransactionmainitem = mItem;
         // 12 covers bits 4 and 8, so the item is reapplied after setItem or a full rebind.
-        long l1 = l & 12;
+        long l1 = dirtyFlags & 12;
         if(l1 != 0) {
             Boolean boolean1;
             // A null item leaves both the show-header flag source and the header text null.
@@ -94,7 +94,7 @@ public class KriyaCoinTransactionBinding3 extends KriyaCoinTransactionBinding2 {
                 } else {
                     l2 = 16L;
                 }
-                l |= l2;
+                dirtyFlags |= l2;
             }
             // 0 and 8 are View.VISIBLE and View.GONE, so the title stays hidden unless the item
             // asks for a month header.
@@ -108,7 +108,7 @@ public class KriyaCoinTransactionBinding3 extends KriyaCoinTransactionBinding2 {
             s = null;
             byte0 = 0;
         }
-        if((l & 12) != 0) {
+        if((dirtyFlags & 12) != 0) {
             includedHeader.setItem(kriyacointransactionmainitem);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, s);
             titleText.setVisibility(byte0);

@@ -24,14 +24,14 @@ public class LevelItemBinding3 extends SimpleImageCardBinding implements Indexed
 
     @Override
     public void executeBindings() {
-        long l;
+        long dirtyFlags;
         synchronized(this) {
-            l = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // Only a full rebind rewires the image and the container. A new listener alone (bit 1)
         // needs no rebind, because onItemClick reads the field on every click.
-        if((l & 2L) != 0L) {
+        if((dirtyFlags & 2L) != 0L) {
             app.dialog.DialogUtils.loadImage(imageView, null, Boolean.TRUE, 0, true, null);
             container.setOnClickListener(clickListener1);
         }

@@ -123,19 +123,19 @@ public class ListScreenBinding3 extends ListScreenBinding2 implements IndexedCli
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         EClickListener eClickListener = this.mListener;
         // Mask 6 is bit 2 plus bit 4: the listener reaches the header both when it changes and on
         // a full rebind.
-        if ((j & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             this.headerBinding.setListener(eClickListener);
         }
         // Bit 4 is only set by a full invalidation, so the fixed header setup runs once per rebind.
-        if ((j & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             this.headerBinding.setExpanded(Boolean.FALSE);
             this.headerBinding.setHighlighted(Boolean.TRUE);
             this.tvTitle.setOnClickListener(this.mCallback31);

@@ -69,9 +69,9 @@ public class LiveSessionBinding6
 
 	@Override
 	public void executeBindings() {
-		long l;
+		long dirtyFlags;
 		synchronized (this) {
-			l = this.dirtyFlags;
+			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
 		LiveSessionResponse liveSessionResponse = this.mItem;
@@ -80,7 +80,7 @@ public class LiveSessionBinding6
 		String levelLabel = null;
 		String city = null;
 		// dirty bits: 1 = item, 2 = listener, 4 = full rebind
-		if ((l & 0x5L) != 0L) {
+		if ((dirtyFlags & 0x5L) != 0L) {
 			Teacher teacher;
 			if (liveSessionResponse != null) {
 				teacher = liveSessionResponse.getTeacher();
@@ -113,10 +113,10 @@ public class LiveSessionBinding6
 		}
 		// Attached only on a full rebind. onItemClick reads listener at click time, so bit 2
 		// changes no view here.
-		if ((l & 0x4L) != 0L) {
+		if ((dirtyFlags & 0x4L) != 0L) {
 			this.container.setOnClickListener(this.itemClickListener);
 		}
-		if ((l & 0x5L) != 0L) {
+		if ((dirtyFlags & 0x5L) != 0L) {
 			// The container's tag carries the item so click handlers can read it from the view.
 			this.container.setTag(liveSessionResponse);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, fullName);

@@ -120,9 +120,9 @@ public class LiveSessionItemBinding4 extends LiveSessionBinding7 implements Inde
 
   @Override
   public void executeBindings() {
-    long l1;
+    long dirtyFlags;
     synchronized (this) {
-      l1 = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
     LiveSessionClickListener liveSessionClickListener2 = null;
@@ -132,7 +132,7 @@ public class LiveSessionItemBinding4 extends LiveSessionBinding7 implements Inde
     // The card listener is rebuilt when the click listener changes or on a full rebind. The holder
     // object is reused, so the card keeps the same listener instance across passes. A null
     // EClickListener leaves the card with no listener.
-    if ((l1 & 0x5L) != 0L)
+    if ((dirtyFlags & 0x5L) != 0L)
       if (eClickListener != null) {
         LiveSessionClickListener liveSessionClickListener = this.clickHandler;
         if (liveSessionClickListener == null) {
@@ -146,7 +146,7 @@ public class LiveSessionItemBinding4 extends LiveSessionBinding7 implements Inde
       }  
     // A null session, teacher or meditation leaves the matching strings null, and the views
     // receive null text.
-    if ((l1 & 0x6L) != 0L) {
+    if ((dirtyFlags & 0x6L) != 0L) {
       Teacher teacher = null;
       Meditation meditation = null;
       if (liveSessionResponse != null) {
@@ -167,12 +167,12 @@ public class LiveSessionItemBinding4 extends LiveSessionBinding7 implements Inde
     } 
     // This runs only on a full rebind, because the placeholder image and the join button listener
     // do not depend on any variable.
-    if ((l1 & 0x4L) != 0L) {
+    if ((dirtyFlags & 0x4L) != 0L) {
       ImageView imageView = this.imageView;
       app.dialog.DialogUtils.loadImage(imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.shiva_default), (Boolean)null, 0, true, (Boolean)null);
       this.joinButton.setOnClickListener(this.onClickListener);
     } 
-    if ((l1 & 0x6L) != 0L) {
+    if ((dirtyFlags & 0x6L) != 0L) {
       app.dialog.DialogUtils.loadImage(this.avatarImage, str6, (Boolean)null, 0, false, (Boolean)null);
       // The join button carries the session as its tag, so the click handler can recover it from
       // the view.
@@ -185,7 +185,7 @@ public class LiveSessionItemBinding4 extends LiveSessionBinding7 implements Inde
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, str7);
     } 
     // This runs after the holder was refreshed above, so the card gets the current EClickListener.
-    if ((l1 & 0x5L) != 0L)
+    if ((dirtyFlags & 0x5L) != 0L)
       this.cardView.setOnClickListener(liveSessionClickListener2); 
   }
 

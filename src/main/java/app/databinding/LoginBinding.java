@@ -176,7 +176,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
     @Override
     public void executeBindings() {
         int i;
-        long j;
+        long dirtyFlags;
         long j2;
         String str;
         String str2;
@@ -192,7 +192,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         // Snapshot and clear under the lock, so flags set while this pass runs cause another pass
         // instead of being lost.
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         i = 0;
@@ -202,11 +202,11 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         PasswordWatcher textWatcher2;
         // 766 holds every bit from 2 to 512 except 256, so a listener-only change skips all
         // view-model work.
-        if ((j & 766) != 0) {
+        if ((dirtyFlags & 766) != 0) {
             // 652 is 512|128|8|4, so the watchers and the email lock are rebuilt on a full rebind,
             // a new view model, or a deepLink or liveUser change. With no view model, null
             // watchers are attached and the email field is locked.
-            if ((j & 652) != 0 && viewModel != null) {
+            if ((dirtyFlags & 652) != 0 && viewModel != null) {
                 textWatcher = this.emailWatcher;
                 if (textWatcher == null) {
                     textWatcher = new EmailWatcher();
@@ -236,17 +236,17 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 z = false;
                 textWatcher = null;
             }
-            if ((j & 642) != 0) {
+            if ((dirtyFlags & 642) != 0) {
                 // The eye icon follows showLoader: true shows ic_eye_password, while false or a
                 // null LiveData or value shows ic_eye_slash_password.
                 LiveData liveData = viewModel != null ? viewModel.getShowLoader() : null;
                 updateLiveDataRegistration(1, liveData);
                 boolean showPassword = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
-                if ((j & 642) != 0) {
+                if ((dirtyFlags & 642) != 0) {
                     if (showPassword) {
-                        j |= 8192;
+                        dirtyFlags |= 8192;
                     } else {
-                        j |= 4096;
+                        dirtyFlags |= 4096;
                     }
                 }
                 if (showPassword) {
@@ -257,15 +257,15 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             } else {
                 drawableV = null;
             }
-            if ((j & 644) != 0) {
+            if ((dirtyFlags & 644) != 0) {
                 LiveData liveData2 = viewModel != null ? viewModel.getDeepLink() : null;
                 updateLiveDataRegistration(2, liveData2);
                 boolean hasDeepLink = (liveData2 != null ? (String) liveData2.getValue() : null) != null;
-                if ((j & 644) != 0) {
+                if ((dirtyFlags & 644) != 0) {
                     if (hasDeepLink) {
-                        j |= 8388608;
+                        dirtyFlags |= 8388608;
                     } else {
-                        j |= 4194304;
+                        dirtyFlags |= 4194304;
                     }
                 }
                 // 8 is View.GONE, so a deep link hides the password field.
@@ -273,7 +273,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             } else {
                 i2 = 0;
             }
-            if ((j & 648) != 0) {
+            if ((dirtyFlags & 648) != 0) {
                 LiveData liveData3 = viewModel != null ? viewModel.liveUser : null;
                 updateLiveDataRegistration(3, liveData3);
                 LoginData data2 = liveData3 != null ? (LoginData) liveData3.getValue() : null;
@@ -291,30 +291,30 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             }
             // 688 is 640|32|16, so a change to either referralError or message reruns the password
             // error text.
-            if ((j & 688) != 0) {
+            if ((dirtyFlags & 688) != 0) {
                 LiveData liveData4 = viewModel != null ? viewModel.getReferralError() : null;
                 updateLiveDataRegistration(4, liveData4);
                 boolean passwordError = ViewDataBinding.safeUnbox(liveData4 != null ? (Boolean) liveData4.getValue() : null);
-                if ((j & 688) != 0) {
+                if ((dirtyFlags & 688) != 0) {
                     if (passwordError) {
                         // 32768 marks the error branch. It is the only branch bit tested again
                         // below, to decide whether message is read.
-                        j |= 32768;
+                        dirtyFlags |= 32768;
                     } else {
-                        j |= 16384;
+                        dirtyFlags |= 16384;
                     }
                 }
-                if ((j & 656) != 0) {
+                if ((dirtyFlags & 656) != 0) {
                     if (passwordError) {
-                        j |= 131072;
+                        dirtyFlags |= 131072;
                         j2 = 524288;
                     } else {
-                        j |= 65536;
+                        dirtyFlags |= 65536;
                         j2 = 262144;
                     }
-                    j |= j2;
+                    dirtyFlags |= j2;
                 }
-                if ((j & 656) != 0) {
+                if ((dirtyFlags & 656) != 0) {
                     if (passwordError) {
                         i4 = ViewDataBinding.getColorFromResource(this.passwordErrorText, com.pelvevio.pelvevio.R.color.error);
                     } else {
@@ -323,7 +323,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 } else {
                     i4 = 0;
                 }
-                if ((j & 656) != 0) {
+                if ((dirtyFlags & 656) != 0) {
                     // GONE when there is no error, so the error text takes no space.
                     i3 = passwordError ? 0 : 8;
                 } else {
@@ -334,19 +334,19 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 i3 = 0;
                 i4 = 0;
             }
-            if ((j & 704) != 0) {
+            if ((dirtyFlags & 704) != 0) {
                 LiveData liveData6 = viewModel != null ? viewModel.getNameError() : null;
                 updateLiveDataRegistration(6, liveData6);
                 boolean emailError = ViewDataBinding.safeUnbox(liveData6 != null ? (Boolean) liveData6.getValue() : null);
-                if ((j & 704) != 0) {
+                if ((dirtyFlags & 704) != 0) {
                     if (emailError) {
-                        j |= 2048;
+                        dirtyFlags |= 2048;
                         j2 = 2097152 | 33554432;
                     } else {
-                        j |= 1024;
+                        dirtyFlags |= 1024;
                         j2 = 1048576 | 16777216;
                     }
-                    j |= j2;
+                    dirtyFlags |= j2;
                 }
                 // 4 is View.INVISIBLE. With no error, the email line keeps its space and holds
                 // email_c in white.
@@ -373,7 +373,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             str5 = null;
         }
         // message is registered and read only while referralError is true.
-        if ((j & 32768) != 0) {
+        if ((dirtyFlags & 32768) != 0) {
             LiveData liveData5 = viewModel != null ? viewModel.getMessage() : null;
             updateLiveDataRegistration(5, liveData5);
             if (liveData5 != null) {
@@ -384,7 +384,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         } else {
             str4 = null;
         }
-        if ((j & 688) != 0) {
+        if ((dirtyFlags & 688) != 0) {
             // With no error, password_c replaces message, so message is shown only on error.
             if (i == 0) {
                 str4 = this.passwordErrorText.getResources().getString(com.pelvevio.pelvevio.R.string.password_c);
@@ -394,44 +394,44 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         }
         // 768 is 512|256, so the back button gets the listener on a full rebind or through
         // setListener.
-        if ((j & 768) != 0) {
+        if ((dirtyFlags & 768) != 0) {
             this.imageBinding.setClickHandler(eClickListener);
         }
-        if ((j & 652) != 0) {
+        if ((dirtyFlags & 652) != 0) {
             this.inputText.setClickable(z);
             this.inputText.setFocusable(z);
         }
-        if ((j & 640) != 0) {
+        if ((dirtyFlags & 640) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, null, textWatcher, null, this.emailAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, null, textWatcher2, null, this.passwordAttrChanged);
         }
         // 648 is 640|8. A null LoginData writes null into both fields.
-        if ((j & 648) != 0) {
+        if ((dirtyFlags & 648) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, str2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, str);
         }
         // The click listeners are fixed objects, so they are attached only on a full rebind. Each
         // one reads this.listener at click time.
-        if ((j & 512) != 0) {
+        if ((dirtyFlags & 512) != 0) {
             this.buttonLayout.setOnClickListener(this.clearEmailClickListener);
             super.rootLayout.setOnClickListener(this.clearPasswordClickListener);
             this.saveButton.setOnClickListener(this.loginClickListener);
             this.iconImage.setOnClickListener(this.togglePasswordClickListener);
         }
-        if ((j & 688) != 0) {
+        if ((dirtyFlags & 688) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordErrorText, str4);
         }
-        if ((j & 656) != 0) {
+        if ((dirtyFlags & 656) != 0) {
             this.passwordErrorText.setTextColor(i4);
             this.passwordErrorText.setVisibility(i3);
         }
-        if ((j & 642) != 0) {
+        if ((dirtyFlags & 642) != 0) {
             this.iconImage.setImageDrawable(drawableV);
         }
-        if ((j & 644) != 0) {
+        if ((dirtyFlags & 644) != 0) {
             this.secondInput.setVisibility(i2);
         }
-        if ((j & 704) != 0) {
+        if ((dirtyFlags & 704) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, str5);
             this.subtitleText.setTextColor(i5);
             this.subtitleText.setVisibility(i6);

@@ -73,14 +73,14 @@ public class MeditationImageBinding extends BaseBinding  {
 
     @Override
     public void executeBindings(){
-        long l2;
+        long dirtyFlags;
         synchronized (this) {
-            l2 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // The image is loaded only on a full rebind. It always gets a null source and the
         // meditation_default drawable, because there is no model to read.
-        long l = l2 & 1;
+        long l = dirtyFlags & 1;
         if (l != 0) {
             DialogUtils.loadImage((ImageView) this.image, null, Boolean.valueOf(true), Integer.valueOf(R.drawable.meditation_default), Boolean.valueOf(true), null);
         }

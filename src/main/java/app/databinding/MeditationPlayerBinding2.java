@@ -203,11 +203,11 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
      */
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         String str;
         EClickListener eClickListener;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         Meditation mMeditation = this.mMeditation;
@@ -215,7 +215,7 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
         String str3 = this.mTitleText;
         Integer num2 = this.mDuration;
         // A null meditation gives a null description text.
-        long j2 = j & 132;
+        long j2 = dirtyFlags & 132;
         if (j2 != 0) {
             if (mMeditation != null) {
                 str = mMeditation.getTitle();
@@ -225,18 +225,18 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
         } else {
             str = null;
         }
-        long j3 = j & 136;
+        long j3 = dirtyFlags & 136;
         if (j3 == 0 || eClickListener2 == null) {
             eClickListener = null;
         } else {
             eClickListener = eClickListener2;
         }
-        long j4 = j & 160;
-        long j5 = j & 192;
+        long j4 = dirtyFlags & 160;
+        long j5 = dirtyFlags & 192;
         // Button wiring, the header state and the player background are set only on a full
         // refresh. The three callbacks read clickListener at click time, so a listener change does
         // not need them rewired.
-        if ((j & 128) != 0) {
+        if ((dirtyFlags & 128) != 0) {
             this.startButton.setOnClickListener(this.mCallback6);
             this.shareButton.setOnClickListener(this.mCallback4);
             this.backButton.setOnClickListener(this.mCallback5);

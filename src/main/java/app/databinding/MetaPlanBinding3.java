@@ -49,11 +49,11 @@ public class MetaPlanBinding3
 
 	@Override
 	public void executeBindings() {
-		long l;
+		long dirtyFlags;
 		synchronized (this) {
 			// The flags are read and cleared under the lock. A setter that runs during this pass
 			// sets a fresh bit, and the next pass picks it up.
-			l = this.dirtyFlags;
+			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
 		Long planId = this.mPlanId;
@@ -63,7 +63,7 @@ public class MetaPlanBinding3
 		MetaPlanClickHandler handler = null;
 		Drawable drawable = null;
 		// dirty bits: 1 = plan id, 2 = listener, 4 = meta plan, 8 = full rebind
-		if ((l & 0xDL) != 0L) {
+		if ((dirtyFlags & 0xDL) != 0L) {
 			// 0xD = plan id, meta plan or full rebind. Each of these can change whether the title
 			// shows as selected.
 			boolean selected;
@@ -72,16 +72,16 @@ public class MetaPlanBinding3
 			} else {
 				selected = false;
 			}
-			if ((l & 0xDL) != 0L) {
+			if ((dirtyFlags & 0xDL) != 0L) {
 				if (selected) {
-					l |= 32L;
+					dirtyFlags |= 32L;
 				} else {
-					l |= 16L;
+					dirtyFlags |= 16L;
 				}
 				if (selected) {
-					l |= 0x80L;
+					dirtyFlags |= 0x80L;
 				} else {
-					l |= 0x40L;
+					dirtyFlags |= 0x40L;
 				}
 			}
 			// Selected gets the solid background and black text. Otherwise it gets the stroke
@@ -91,7 +91,7 @@ public class MetaPlanBinding3
 		}
 		// 0xA = listener or full rebind. A null listener leaves handler null, which clears the
 		// click listener below.
-		if ((l & 0xAL) != 0L && eClickListener != null) {
+		if ((dirtyFlags & 0xAL) != 0L && eClickListener != null) {
 			handler = this.clickHandler;
 			if (handler == null) {
 				handler = new MetaPlanClickHandler();
@@ -99,15 +99,15 @@ public class MetaPlanBinding3
 			}
 			handler.listener = eClickListener;
 		}
-		if ((l & 0xDL) != 0L) {
+		if ((dirtyFlags & 0xDL) != 0L) {
 			this.titleView.setTextColor(textColor);
 			this.titleView.setBackground(drawable);
 		}
-		if ((l & 0xAL) != 0L) {
+		if ((dirtyFlags & 0xAL) != 0L) {
 			this.titleView.setOnClickListener(handler);
 		}
 		// Only a new metaPlan or a full rebind retags the title view with the plan.
-		if ((l & 0xCL) != 0L) {
+		if ((dirtyFlags & 0xCL) != 0L) {
 			this.titleView.setTag(metaPlan);
 		}
 	}

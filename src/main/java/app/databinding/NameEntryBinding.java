@@ -76,16 +76,16 @@ public class NameEntryBinding extends TextInputBaseBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         ViewClickHandler viewClickHandler;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         EClickListener eClickListener = this.mClickListener;
         // 3 = 2 + 1: a full refresh or a new listener. A null listener puts a null click listener
         // on the button, which removes click handling.
-        long j2 = j & 3;
+        long j2 = dirtyFlags & 3;
         if (j2 == 0 || eClickListener == null) {
             viewClickHandler = null;
         } else {

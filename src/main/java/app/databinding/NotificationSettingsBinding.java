@@ -133,9 +133,9 @@ public class NotificationSettingsBinding extends ToggleSettingsBinding {
 
   @Override
   public void executeBindings() {
-    long l1;
+    long dirtyFlags;
     synchronized (this) {
-      l1 = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
     NotificationSettingsViewModel mSettings = this.mSettings;
@@ -145,7 +145,7 @@ public class NotificationSettingsBinding extends ToggleSettingsBinding {
     Quote quote = null;
     boolean bool = false;
     int i = 0;
-    if ((l1 & 0x12L) != 0L) {
+    if ((dirtyFlags & 0x12L) != 0L) {
       UserNotificationSetting userNotificationSetting = null;
       if (mSettings != null) {
         userNotificationSetting = mSettings.notificationSetting;
@@ -158,15 +158,15 @@ public class NotificationSettingsBinding extends ToggleSettingsBinding {
       bool = (userNotificationSetting != null) ? userNotificationSetting.getEnable() : false;
       boolean hasQuote = (quote != null);
       if (hasQuote) {
-        l1 |= 0x40L;
+        dirtyFlags |= 0x40L;
       } else {
-        l1 |= 0x20L;
+        dirtyFlags |= 0x20L;
       } 
       // The quote view is GONE (8) without a quote and VISIBLE (0) with one.
       i = hasQuote ? 0 : 8;
     } 
     // With a null listener the holder is not touched, and the title receives a null listener.
-    if ((l1 & 0x14L) != 0L && eClickListener != null) {
+    if ((dirtyFlags & 0x14L) != 0L && eClickListener != null) {
       notificationClickListener = this.clickHandler;
       if (notificationClickListener == null) {
         notificationClickListener = new NotificationClickListener();
@@ -174,12 +174,12 @@ public class NotificationSettingsBinding extends ToggleSettingsBinding {
       } 
       notificationClickListener.listener = eClickListener;
     } 
-    if ((l1 & 0x14L) != 0L) {
+    if ((dirtyFlags & 0x14L) != 0L) {
       this.titleText.setOnClickListener(notificationClickListener);
       // The same listener is passed on to the included binding.
       this.toolbar.setClickListener(eClickListener);
     } 
-    if ((l1 & 0x12L) != 0L) {
+    if ((dirtyFlags & 0x12L) != 0L) {
       this.toolbar.mRoot.setVisibility(i);
       this.toolbar.setQuote(quote);
       androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, bool);

@@ -90,16 +90,16 @@ public class OnboardingChoiceBinding extends CardsBaseBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         ViewClickHandler viewClickHandler;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         EClickListener eClickListener = this.mClickListener;
         // 6 = 4 + 2. All four views share one handler, so a click on any of them reaches the
         // listener with the clicked view. A null listener clears the click listener on all four.
-        long j2 = j & 6;
+        long j2 = dirtyFlags & 6;
         if (j2 == 0 || eClickListener == null) {
             viewClickHandler = null;
         } else {

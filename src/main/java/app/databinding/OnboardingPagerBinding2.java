@@ -86,13 +86,13 @@ public class OnboardingPagerBinding2 extends ViewPagerBaseBinding implements Ind
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // Wired only on a full refresh, which is bit 4 from k().
-        if ((j & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             this.titleView.setOnClickListener(this.mCallback10);
         }
     }

@@ -72,15 +72,15 @@ public class PlanItemBinding extends CalendarItemBinding2 {
      */
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         EClickListener eClickListener = this.mListener;
         CalendarItem calendarItem = this.mCalendarItem;
         PlanClickHandler planClickHandler;
-        if ((j & 10) != 0 && eClickListener != null) {
+        if ((dirtyFlags & 10) != 0 && eClickListener != null) {
             planClickHandler = this.clickHandler;
             if (planClickHandler == null) {
                 planClickHandler = new PlanClickHandler();
@@ -90,7 +90,7 @@ public class PlanItemBinding extends CalendarItemBinding2 {
         } else {
             planClickHandler = null;
         }
-        long itemDirty = j & 12;
+        long itemDirty = dirtyFlags & 12;
         String title;
         String timeOnly;
         String planImage;
@@ -124,10 +124,10 @@ public class PlanItemBinding extends CalendarItemBinding2 {
                 planImage = null;
             }
             if (itemDirty != 0) {
-                j |= expanded ? 512L : 256L;
+                dirtyFlags |= expanded ? 512L : 256L;
             }
-            if ((j & 12) != 0) {
-                j |= shouldExpandPlanCard ? 128L : 64L;
+            if ((dirtyFlags & 12) != 0) {
+                dirtyFlags |= shouldExpandPlanCard ? 128L : 64L;
             }
             // Expanded items get the top-rounded gradient as the image foreground; others get the
             // plain one.
@@ -150,8 +150,8 @@ public class PlanItemBinding extends CalendarItemBinding2 {
             } else {
                 isPlanItem = false;
             }
-            if ((j & 12) != 0) {
-                j |= isPlanItem ? 32L : 16L;
+            if ((dirtyFlags & 12) != 0) {
+                dirtyFlags |= isPlanItem ? 32L : 16L;
             }
             int dayNumber = ViewDataBinding.safeUnbox(day);
             planItemVisibility = isPlanItem ? 0 : 8;
@@ -168,7 +168,7 @@ public class PlanItemBinding extends CalendarItemBinding2 {
             planImage = null;
             dayText = null;
         }
-        if ((j & 12) != 0) {
+        if ((dirtyFlags & 12) != 0) {
             this.headerBinding.setItem(calendarItem);
             this.imageView.setForeground(drawable);
             app.dialog.DialogUtils.loadImage(this.imageView, planImage, Boolean.TRUE, R.drawable.meditation_default, false, null);
@@ -184,7 +184,7 @@ public class PlanItemBinding extends CalendarItemBinding2 {
             // view.
             this.cardView.setTag(calendarItem);
         }
-        if ((j & 10) != 0) {
+        if ((dirtyFlags & 10) != 0) {
             this.cardView.setOnClickListener(planClickHandler);
         }
         // The header include is processed on every pass.

@@ -56,7 +56,7 @@ public class PlanItemBinding7 extends PlanItemBaseBinding{
      */
     @Override
     public void executeBindings() {
-        long l2;
+        long dirtyFlags;
         ClickHandler clickHandler;
         String string4 = null;
         boolean bl = false;
@@ -64,13 +64,13 @@ public class PlanItemBinding7 extends PlanItemBaseBinding{
         String string3 = null;
         String string5 = null;
         synchronized (this) {
-            l2 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         EClickListener eClickListener = this.mListener;
         clickHandler = null;
         PlanItem planItem2 = this.mPlanItem;
-        long l3 = l2 & 5;
+        long l3 = dirtyFlags & 5;
         if (l3 != 0) {
             // A null listener leaves clickHandler null, so the card's click handler is cleared
             // below.
@@ -83,7 +83,7 @@ public class PlanItemBinding7 extends PlanItemBaseBinding{
                 clickHandler.value = eClickListener;
             }
         }
-        long l4 = l2 & 6;
+        long l4 = dirtyFlags & 6;
         if (l4 != 0) {
             boolean bl2;
             // A null item leaves every text and the image URL null, and bl false. The status views
@@ -98,15 +98,15 @@ public class PlanItemBinding7 extends PlanItemBaseBinding{
                 bl2 = false;
             }
             if (l4 != 0) {
-                l2 |= bl2 ? 16 : 8;
+                dirtyFlags |= bl2 ? 16 : 8;
             }
             bl = bl2;
         }
 
-        if ((5 & l2) != 0) {
+        if ((5 & dirtyFlags) != 0) {
             this.cardView.setOnClickListener(clickHandler);
         }
-        long l = 6 & l2;
+        long l = 6 & dirtyFlags;
         if (l != 0) {
             // The card's tag holds the current PlanItem, replacing the null set in the
             // constructor.

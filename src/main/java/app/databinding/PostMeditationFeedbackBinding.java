@@ -301,7 +301,7 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
     public void executeBindings() {
         int i;
         int recommendationVisibility = 0;
-        long j;
+        long dirtyFlags;
         Meditation meditation;
         Meditation meditation2;
         Teacher teacher;
@@ -310,13 +310,13 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
         // Reading and clearing the flags happen in one locked step. A change that lands during
         // this pass therefore sets a fresh bit that this pass does not clear.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         MeditationViewModel4 meditationViewModel4 = this.mViewModel;
         EClickListener mClickListener = this.mClickListener;
         // 2592 = 2048 + 512 + 32: a full refresh, a new view model, or a new LiveData value.
-        int i2 = ((j & 2592) > 0L ? 1 : ((j & 2592) == 0L ? 0 : -1));
+        int i2 = ((dirtyFlags & 2592) > 0L ? 1 : ((dirtyFlags & 2592) == 0L ? 0 : -1));
         if (i2 != 0) {
             // A null view model gives a null LiveData and a null response. Every model below is
             // then null, and both the point-earned layout and the recommendation are hidden.
@@ -343,14 +343,14 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
                 showPointEarned = false;
             }
             if (i2 != 0) {
-                j |= showPointEarned ? 8192L : 4096L;
+                dirtyFlags |= showPointEarned ? 8192L : 4096L;
             }
             boolean hasRecommendation = meditation != null;
             // 0 and 8 are View.VISIBLE and View.GONE. The point-earned layout shows only when the
             // response asks for it.
             i = showPointEarned ? 0 : 8;
-            if ((j & 2592) != 0) {
-                j |= hasRecommendation ? 32768L : 16384L;
+            if ((dirtyFlags & 2592) != 0) {
+                dirtyFlags |= hasRecommendation ? 32768L : 16384L;
             }
             // The recommended meditation shows only when the response carries a first
             // recommendation.
@@ -366,7 +366,7 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
             i = 0;
         }
         // 3072 = 2048 + 1024.
-        if ((j & 3072) != 0) {
+        if ((dirtyFlags & 3072) != 0) {
             this.toolbarLayout.setClickListener(mClickListener);
             this.includedHeader.setListener(mClickListener);
             this.contentBinding.setClickListener(mClickListener);
@@ -374,12 +374,12 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
         }
         // Runs only on a full refresh. mCallback1 reads clickListener at click time, so a later
         // setClickListener needs no rewiring here.
-        if ((j & 2048) != 0) {
+        if ((dirtyFlags & 2048) != 0) {
             this.primaryButton.setOnClickListener(this.mCallback1);
             this.includedHeader.setHighlighted(true);
             this.contentBinding.setSelected(true);
         }
-        if ((j & 2592) != 0) {
+        if ((dirtyFlags & 2592) != 0) {
             this.contentBinding.mRoot.setVisibility(recommendationVisibility);
             this.contentBinding.setMeditation(meditation);
             this.cardLayout.setUserMeditation(userMeditation);

@@ -115,9 +115,9 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         PranaViewModel pranaViewModel2 = this.mItem;
@@ -134,9 +134,9 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
         String str7;
         // 172 covers full refresh, item, pranaResponse and enabled. Inside it, 168 (item, full
         // refresh or pranaResponse) drives the three greeting texts.
-        if ((j & 172) != 0) {
+        if ((dirtyFlags & 172) != 0) {
             boolean z = true;
-            if ((j & 168) != 0) {
+            if ((dirtyFlags & 168) != 0) {
                 String str8;
                 int a;
                 User user;
@@ -198,7 +198,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
                 str3 = null;
             }
             // 164 is item, full refresh or the enabled LiveData (4).
-            if ((j & 164) != 0) {
+            if ((dirtyFlags & 164) != 0) {
 
                 LiveData<Boolean> e = pranaViewModel2 != null ? pranaViewModel2.getEnabled() : null;
                 // Field id 2 matches the case in o() that sets bit 4, so later changes to enabled
@@ -206,17 +206,17 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
                 updateLiveDataRegistration(2, e);
 
                 boolean isToggleEnabled = ViewDataBinding.safeUnbox(e != null ? e.getValue() : null);
-                if ((j & 164) != 0) {
+                if ((dirtyFlags & 164) != 0) {
                     if (isToggleEnabled) {
                         // Bits from 256 up record which branch was taken; they stay in the local
                         // copy and are not written back to dirtyFlags.
-                        j |= 512L;
-                        j |= 2048L;
+                        dirtyFlags |= 512L;
+                        dirtyFlags |= 2048L;
                     } else {
-                        j |= 256L;
-                        j |= 1024L;
+                        dirtyFlags |= 256L;
+                        dirtyFlags |= 1024L;
                     }
-                    j |= isToggleEnabled ? 8192L : 4096L;
+                    dirtyFlags |= isToggleEnabled ? 8192L : 4096L;
                 }
 
                 // 0 and 8 are View.VISIBLE and View.GONE: enabled shows the left icon and prana
@@ -232,7 +232,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
                 partVisibility = 0;
                 drawable = null;
             }
-            if ((j & 168) != 0) {
+            if ((dirtyFlags & 168) != 0) {
 
                 LiveData<PranaVayuResponse> s = pranaViewModel2 != null ? pranaViewModel2.getPranaResponse() : null;
                 // Field id 3 maps to bit 8 in o().
@@ -255,11 +255,11 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
                 if (longValue2 <= 0) {
                     z = false;
                 }
-                if ((j & 168) != 0) {
+                if ((dirtyFlags & 168) != 0) {
                     if (z) {
-                        j |= 32768L;
+                        dirtyFlags |= 32768L;
                     } else {
-                        j |= 16384L;
+                        dirtyFlags |= 16384L;
                     }
                 }
                 pointsVisibility = z ? 0 : 8;
@@ -282,7 +282,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
         }
 
         // 192 is the listener (64) or full refresh (128).
-        long j2 = j & 192;
+        long j2 = dirtyFlags & 192;
         PranaVayuClickForwarder forwarder;
         if (j2 != 0 && eClickListener != null) {
             forwarder = this.clickForwarder;
@@ -296,7 +296,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
         }
         // Set only on full refresh: onItemClick reads clickListener at click time, so later
         // listener changes still reach the back button.
-        if ((j & 128) != 0) {
+        if ((dirtyFlags & 128) != 0) {
             this.backButton.setOnClickListener(this.doneClickListener);
             this.header.setEnabled(false);
         }
@@ -305,21 +305,21 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
             // A null listener leaves the forwarder null, so the card loses its click handling.
             this.card.setOnClickListener(forwarder);
         }
-        if ((j & 168) != 0) {
+        if ((dirtyFlags & 168) != 0) {
             this.content.mRoot.setVisibility(pointsVisibility);
             this.content.setMeditationPoints(meditationPoints);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, str2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, str4);
         }
-        if ((j & 164) != 0) {
+        if ((dirtyFlags & 164) != 0) {
             this.leftIcon.setVisibility(partVisibility);
             this.pointsLabel.setVisibility(toggleVisibility);
             this.pranaLabel.setVisibility(partVisibility);
             this.rightIcon.setVisibility(toggleVisibility);
             this.bottomBar.setBackground(drawable);
         }
-        if ((j & 168) != 0) {
+        if ((dirtyFlags & 168) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str3);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, str7);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, str5);

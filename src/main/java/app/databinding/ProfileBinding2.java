@@ -173,9 +173,9 @@ public class ProfileBinding2 extends ProfileScreenBinding implements IndexedClic
 
         // The flags are taken and cleared under the lock, so a setter called mid-pass sets bits
         // for the next pass.
-        long l;
+        long dirtyFlags;
         synchronized (this) {
-            l = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
 
@@ -191,7 +191,7 @@ public class ProfileBinding2 extends ProfileScreenBinding implements IndexedClic
         // 548 = 512 (invalidateAll) + 32 (setViewModel) + 4 (liveUser changed). The LiveData is
         // registered as local field 2, so its updates arrive as onFieldChange case 2 and set bit
         // 4. With no view model, null is registered and both names stay null.
-        if ((l & 548L) != 0) {
+        if ((dirtyFlags & 548L) != 0) {
             LiveData liveData = null;
             if (loginViewModel != null) {
                 liveData = loginViewModel.liveUser;
@@ -210,7 +210,7 @@ public class ProfileBinding2 extends ProfileScreenBinding implements IndexedClic
         // 576 = 512 + 64 (setListener). One ClickForwarder is created lazily and reused. With a
         // null listener none is attached, so the back button and avatar get a null click listener,
         // and an attached forwarder never holds null.
-        if ((l & 576L) != 0 && clickListener != null) {
+        if ((dirtyFlags & 576L) != 0 && clickListener != null) {
             if (this.clickHandler == null) {
                 this.clickHandler = new ClickForwarder();
             }
@@ -218,7 +218,7 @@ public class ProfileBinding2 extends ProfileScreenBinding implements IndexedClic
             clickHandler1.listener = clickListener;
             clickForwarder1 = clickHandler1;
         }
-        if ((l & 576) != 0) {
+        if ((dirtyFlags & 576) != 0) {
             backButton.setOnClickListener(clickForwarder1);
             this.headerBinding.setClickListener(clickListener);
             this.headerLayout.setClickListener(clickListener);
@@ -227,19 +227,19 @@ public class ProfileBinding2 extends ProfileScreenBinding implements IndexedClic
             this.parallaxBinding.setClickListener(clickListener);
         }
         // 768 = 512 + 256 (setTitle). Likewise, 544 = 512 + 32 (setViewModel).
-        if ((l & 768) != 0) {
+        if ((dirtyFlags & 768) != 0) {
             this.userBinding.setText(title);
         }
-        if ((l & 544) != 0) {
+        if ((dirtyFlags & 544) != 0) {
             this.parallaxBinding.setFormModel(loginViewModel);
         }
-        if ((l & 548L) != 0L) {
+        if ((dirtyFlags & 548L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, userName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, firstName);
         }
         // Only bit 512 reattaches this listener. The indexed listener reads listener at click
         // time, so setListener needs no reattach.
-        if ((l & 512) != 0) {
+        if ((dirtyFlags & 512) != 0) {
             actionButton.setOnClickListener(this.profileClickListener);
         }
 

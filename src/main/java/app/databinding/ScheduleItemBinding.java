@@ -51,15 +51,15 @@ public class ScheduleItemBinding extends AbstractHeaderBinding implements Indexe
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.pendingFlags;
+            dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0;
         }
         EClickListener clickListener = this.mListener;
         ClickForwarder forwarder = null;
         // Mask 3 is listener bit 1 plus first-bind bit 2.
-        long listenerDirty = 3L & j;
+        long listenerDirty = 3L & dirtyFlags;
         // With a null listener, forwarder stays null, so divider is given null as its click
         // listener.
         if (listenerDirty != 0L && clickListener != null) {
@@ -72,7 +72,7 @@ public class ScheduleItemBinding extends AbstractHeaderBinding implements Indexe
             forwarder.listener = clickListener;
         }
         // Only k() sets bit 2, so the background and the title listener are set once.
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             ImageView imageView = this.imageView;
             app.dialog.DialogUtils.loadImage(imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
             this.titleView.setOnClickListener(this.backClickListener);

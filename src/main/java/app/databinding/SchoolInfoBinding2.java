@@ -80,20 +80,20 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
      */
     @Override
     public void executeBindings() {
-        long l2;
+        long dirtyFlags;
         synchronized (this) {
-            l2 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         EClickListener eClickListener = this.mClickListener;
         SchoolResponse schoolResponse = this.mSchool;
         // Bit 4 is the click listener and bit 16 is the full rebind from k(). For example, after
         // k() the flags are 16, and 16 & 20 = 16, so the listener is pushed.
-        long l = l2 & 20;
+        long l = dirtyFlags & 20;
 
         // 24 is bit 8 (school) plus bit 16. A full rebind therefore pushes the school to three
         // included bindings, even when the school is null.
-        if ((l2 & 24) != 0) {
+        if ((dirtyFlags & 24) != 0) {
             (this.mboundView2).setSchool(schoolResponse);
             (this.mboundView3).setSchool(schoolResponse);
             (this.schoolList).setSchool(schoolResponse);

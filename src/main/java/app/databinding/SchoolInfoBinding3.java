@@ -59,25 +59,25 @@ public class SchoolInfoBinding3 extends SchoolListBinding {
     @Override
     public void executeBindings() {
         String s1 = null;
-        long l;
+        long dirtyFlags;
         // The flags are read and cleared under the lock. A setter that runs during this pass sets
         // bits for the next pass instead of losing them.
         synchronized (this) {
-            l = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         School school = this.mSchool;
         // The mask 6 is 4 (from invalidateAll) plus 2 (from setSchool), so either one triggers a
         // rebind. With no school, null is passed as the format argument.
-        if ((l & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             if (school != null) {
                 s1 = school.getName();
             }
         }
-        if ((l & 6L) != 0L) {
+        if ((dirtyFlags & 6L) != 0L) {
             s1 = String.format(samplesText.getResources().getString(R.string.samples_offered_by), s1);
         }
-        if ((l & 6L) != 0L) {
+        if ((dirtyFlags & 6L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(samplesText, s1);
         }
     }

@@ -94,16 +94,16 @@ public class SearchListBinding2 extends EditTextRecyclerBinding {
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         SearchClickHandler searchClickHandler;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         EClickListener eClickListener = this.mListener;
         // Mask 3 is bit 1 plus bit 2: handlers are reattached on a listener change or a full
         // rebind.
-        long j2 = 3 & j;
+        long j2 = 3 & dirtyFlags;
         // The handler is reused across rebinds; without a listener both views get no click handler.
         if (j2 != 0 && eClickListener != null) {
             SearchClickHandler searchClickHandler2 = this.mClickListenerOpenPeriodHomeFragmentAndroidViewViewOnClickListener;

@@ -85,9 +85,9 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
 
     @Override
     public void executeBindings() {
-        long l;
+        long dirtyFlags;
         synchronized (this) {
-            l = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         MeditationSessionViewModel meditationSessionViewModel = this.mViewModel;
@@ -99,10 +99,10 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
         String format2 = null;
         // 91 = 64+16+8+2+1, which covers the static, view model, history, meditation and session
         // bits. The header (4) and listener (32) bits skip this block.
-        if ((91 & l) != 0) {
+        if ((91 & dirtyFlags) != 0) {
             // 81 = 64+16+1, so the duration text is rebuilt on the first pass, on a new view
             // model, or on a session change.
-            if ((l & 81) != 0) {
+            if ((dirtyFlags & 81) != 0) {
                 LiveData<UserMeditationSession> liveData = meditationSessionViewModel != null ? meditationSessionViewModel.getUserSession() : null;
                 // The 0 here matches case 0 in o(), which sets bit 1.
                 updateLiveDataRegistration(0, liveData);
@@ -110,7 +110,7 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
                 String formatMeditationDuration = userMeditationSession != null ? userMeditationSession.formatMeditationDuration() : null;
                 str = String.format(this.textTen.getResources().getString(R.string.minutes_of_practice), formatMeditationDuration);
             }
-            if ((l & 82) != 0) {
+            if ((dirtyFlags & 82) != 0) {
                 LiveData<Meditation> liveData2 = meditationSessionViewModel != null ? meditationSessionViewModel.getMeditation() : null;
                 updateLiveDataRegistration(1, liveData2);
                 Meditation meditation = liveData2 != null ? (Meditation) liveData2.getValue() : null;
@@ -119,15 +119,15 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
                 }
             }
             // 88 = 64+16+8.
-            if ((l & 88) != 0) {
+            if ((dirtyFlags & 88) != 0) {
                 LiveData<SessionHistory> liveData3 = meditationSessionViewModel != null ? meditationSessionViewModel.getSessionHistory() : null;
                 updateLiveDataRegistration(3, liveData3);
                 SessionHistory sessionHistory = liveData3 != null ? (SessionHistory) liveData3.getValue() : null;
                 String formatTotalSession = sessionHistory != null ? sessionHistory.formatTotalSession() : null;
                 boolean z = formatTotalSession == null;
                 format2 = String.format(this.textEleven.getResources().getString(R.string.just_finished), formatTotalSession);
-                if ((88 & l) != 0) {
-                    l = z ? 256 | l : 128 | l;
+                if ((88 & dirtyFlags) != 0) {
+                    dirtyFlags = z ? 256 | dirtyFlags : 128 | dirtyFlags;
                 }
                 // With no total, textEleven is made INVISIBLE (4) and keeps its layout space.
                 // Otherwise it is VISIBLE (0).
@@ -135,7 +135,7 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
             }
             // 80 = 64+16. loginData is a plain field and is not observed, so the greeting
             // refreshes only on the first pass or when a view model is set.
-            if ((l & 80) != 0) {
+            if ((dirtyFlags & 80) != 0) {
                 User user = meditationSessionViewModel != null ? meditationSessionViewModel.getLoginData() : null;
                 String firstName = user != null ? user.getFirstName() : null;
                 format = String.format(this.textEight.getResources().getString(R.string.congratulations), firstName);
@@ -143,27 +143,27 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
         }
         // 96 = 64+32, so the header gets the listener on the first pass and after every
         // setClickListener.
-        if ((l & 96) != 0) {
+        if ((dirtyFlags & 96) != 0) {
             this.headerBinding.setListener(eClickListener);
         }
         // This static setup runs only while bit 64 is set, which only k() does.
-        if ((l & 64) != 0) {
+        if ((dirtyFlags & 64) != 0) {
             this.headerBinding.setExpanded(Boolean.FALSE);
             this.headerBinding.setHighlighted(Boolean.TRUE);
             this.actionButton.setOnClickListener(this.primaryClickListener);
             DialogUtils.loadImage(this.iconEight, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconEight.getContext(), R.drawable.player_bg), null, 0, true, null);
             this.skipButton.setOnClickListener(this.secondaryClickListener);
         }
-        if ((80 & l) != 0) {
+        if ((80 & dirtyFlags) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEight, format);
         }
-        if ((l & 82) != 0) {
+        if ((dirtyFlags & 82) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNine, str2);
         }
-        if ((l & 81) != 0) {
+        if ((dirtyFlags & 81) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTen, str);
         }
-        if ((l & 88) != 0) {
+        if ((dirtyFlags & 88) != 0) {
             DialogUtils.setHtmlText(this.textEleven, format2);
             this.textEleven.setVisibility(i2);
         }

@@ -36,14 +36,14 @@ public class SingleClickBinding extends ListenerRelativeBinding implements Index
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.pendingFlags;
+            dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
         // Only k() sets bit 2, so the listener is attached once. onItemClick reads clickListener
         // on every click, so replacing it needs no re-attach.
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             this.rootLayout.setOnClickListener(this.clickListener29);
         }
     }

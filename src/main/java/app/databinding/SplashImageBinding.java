@@ -57,19 +57,19 @@ public class SplashImageBinding extends ImageLayoutBinding implements IndexedCli
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // 6 contains bit 4, so this runs on every full refresh. It rebinds the image and clears
         // the container tag and the title text.
-        if ((j & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             app.dialog.DialogUtils.loadImage(this.imageView, null, Boolean.TRUE, 0, true, null);
             this.containerLayout.setTag(null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, null);
         }
-        if ((4 & j) != 0) {
+        if ((4 & dirtyFlags) != 0) {
             this.containerLayout.setOnClickListener(this.mCallback2);
         }
     }

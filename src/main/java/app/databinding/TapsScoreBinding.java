@@ -104,19 +104,19 @@ public class TapsScoreBinding extends ListSelectionBinding  {
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         EClickListener eClickListener;
         Boolean bool;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         eClickListener = this.mClickListener;
         bool = this.mFlag;
         // 10 is listener (2) or full refresh (8), and 12 is flag (4) or full refresh, so after k()
         // both values reach the header.
-        long j2 = j & 10;
-        if ((j & 12) != 0) {
+        long j2 = dirtyFlags & 10;
+        if ((dirtyFlags & 12) != 0) {
             this.goodiesLay.setExpanded(bool);
         }
         if (j2 != 0) {

@@ -78,9 +78,9 @@ public class TeacherBinding3
 
 	@Override
 	public void executeBindings() {
-		long l;
+		long dirtyFlags;
 		synchronized (this) {
-			l = this.dirtyFlags;
+			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
 		Teacher teacher = this.mTeacher;
@@ -88,13 +88,13 @@ public class TeacherBinding3
 		String coverImage = null;
 		String fullName = null;
 		// dirty bits: 1 = teacher, 2 = listener, 4 = full rebind
-		if ((l & 0x5L) != 0L && teacher != null) {
+		if ((dirtyFlags & 0x5L) != 0L && teacher != null) {
 			coverImage = teacher.getCoverImage();
 			fullName = teacher.getFullName();
 		}
 		TeacherClickHandler teacherClickHandler = null;
 		// 0x6 = listener or full rebind. The handler is created once and reused.
-		if ((l & 0x6L) != 0L && eClickListener != null) {
+		if ((dirtyFlags & 0x6L) != 0L && eClickListener != null) {
 			teacherClickHandler = this.clickHandler;
 			if (teacherClickHandler == null) {
 				teacherClickHandler = new TeacherClickHandler();
@@ -102,19 +102,19 @@ public class TeacherBinding3
 			}
 			teacherClickHandler.listener = eClickListener;
 		}
-		if ((l & 0x5L) != 0L) {
+		if ((dirtyFlags & 0x5L) != 0L) {
 			app.dialog.DialogUtils.loadImage(this.avatarView, coverImage, null, 0, true, Boolean.TRUE);
 			this.container.setTag(teacher);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, fullName);
 		}
 		// Attached only on a full rebind. onItemClick reads listener at click time, so a new
 		// listener needs no reattach.
-		if ((l & 0x4L) != 0L) {
+		if ((dirtyFlags & 0x4L) != 0L) {
 			this.container.setOnClickListener(this.itemClickListener);
 		}
 		// A null listener leaves teacherClickHandler null, which removes the subtitle's click
 		// listener.
-		if ((l & 0x6L) != 0L) {
+		if ((dirtyFlags & 0x6L) != 0L) {
 			this.subtitleView.setOnClickListener(teacherClickHandler);
 		}
 	}

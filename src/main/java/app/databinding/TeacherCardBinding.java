@@ -68,14 +68,14 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.pendingFlags;
+            dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
         Teacher teacherObject = this.mTeacher;
         // Bit 0: teacher changed, bit 1: listener changed, bit 2: first bind.
-        long teacherDirty = j & 5L;
+        long teacherDirty = dirtyFlags & 5L;
         String levelText;
         String hoursText;
         int levelVisibility;
@@ -118,13 +118,13 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
             if (teacherDirty != 0L) {
                 // Bits 8 to 1024 only record which branch each condition took. Nothing later in
                 // d() reads them.
-                j |= languagesAvailable ? 1024L : 512L;
+                dirtyFlags |= languagesAvailable ? 1024L : 512L;
             }
-            if ((j & 5L) != 0L) {
-                j |= locationCityAvailable ? 16L : 8L;
+            if ((dirtyFlags & 5L) != 0L) {
+                dirtyFlags |= locationCityAvailable ? 16L : 8L;
             }
-            if ((j & 5L) != 0L) {
-                j |= favorite ? 64L : 32L;
+            if ((dirtyFlags & 5L) != 0L) {
+                dirtyFlags |= favorite ? 64L : 32L;
             }
             // String.valueOf turns a null hrsTaught into the text "null" rather than null.
             hoursText = String.valueOf(hrsTaught);
@@ -142,8 +142,8 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
             if (levelValue <= 0L) {
                 hasLevel = 0;
             }
-            if ((j & 5L) != 0L) {
-                j |= hasLevel != 0 ? 256L : 128L;
+            if ((dirtyFlags & 5L) != 0L) {
+                dirtyFlags |= hasLevel != 0 ? 256L : 128L;
             }
             levelVisibility = hasLevel == 0 ? 8 : 0;
         } else {
@@ -158,7 +158,7 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
             city = null;
             hoursText = null;
         }
-        if ((j & 5L) != 0) {
+        if ((dirtyFlags & 5L) != 0) {
             app.dialog.DialogUtils.loadImage(this.avatarImage, coverImage, Boolean.TRUE, R.drawable.teacher_default, true, null);
             // Because of these tags, the view handed to viewClicked carries the teacher as its
             // tag.
@@ -179,7 +179,7 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
         }
         // Listeners attach only on the first bind. Bit 2 from setListener is never tested, because
         // onItemClick reads this.listener at click time.
-        if ((j & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             this.card.setOnClickListener(this.cardClickListener);
             this.bioView.setOnClickListener(this.favoriteClickListener);
             this.countView.setOnClickListener(this.teacherActionClickListener);

@@ -116,9 +116,9 @@ public class TeacherItemBinding8 extends TeacherBinding6 implements IndexedClick
 
   @Override
   public void executeBindings() {
-    long l1;
+    long dirtyFlags;
     synchronized (this) {
-      l1 = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
     EClickListener eClickListener = this.mClickListener;
@@ -128,7 +128,7 @@ public class TeacherItemBinding8 extends TeacherBinding6 implements IndexedClick
     int i = 0;
     // The holder is created once and reused, so photoImage keeps one listener instance. A null
     // EClickListener leaves photoImage with no listener.
-    if ((9L & l1) != 0L)
+    if ((9L & dirtyFlags) != 0L)
       if (eClickListener != null) {
         TeacherClickListener teacherClickListener = this.clickHandler;
         if (teacherClickListener == null) {
@@ -142,7 +142,7 @@ public class TeacherItemBinding8 extends TeacherBinding6 implements IndexedClick
       }  
     // This block runs even with a null teacher. In that case the level and bio strings are
     // formatted with a null argument instead of being skipped.
-    if ((10L & l1) != 0L) {
+    if ((10L & dirtyFlags) != 0L) {
       Long long_ = null;
       String str = null;
       if (mTeacher != null) {
@@ -163,15 +163,15 @@ public class TeacherItemBinding8 extends TeacherBinding6 implements IndexedClick
       arrayOfObject[0] = str;
       str2 = String.format(str5, arrayOfObject);
     } 
-    if ((l1 & 0xCL) != 0L) {
+    if ((dirtyFlags & 0xCL) != 0L) {
       boolean bool = ViewDataBinding.safeUnbox((Boolean) null);
-      if ((l1 & 0xCL) != 0L) {
+      if ((dirtyFlags & 0xCL) != 0L) {
         if (bool) {
           // Bits 0x20 and 0x10 are set only on the local copy. They are never written back to
           // dirtyFlags.
-          l1 |= 0x20L;
+          dirtyFlags |= 0x20L;
         } else {
-          l1 |= 0x10L;
+          dirtyFlags |= 0x10L;
         } 
       }
       // hidden (INVISIBLE) only when the unboxed flag is true
@@ -179,15 +179,15 @@ public class TeacherItemBinding8 extends TeacherBinding6 implements IndexedClick
         i = 4;
     } 
     // The click listeners do not depend on data, so they are attached only on a full rebind.
-    if ((l1 & 0x8L) != 0L) {
+    if ((dirtyFlags & 0x8L) != 0L) {
       this.nameText.setOnClickListener(this.avatarClickListener);
       this.bioText.setOnClickListener(this.nameClickListener);
     } 
-    if ((l1 & 0xCL) != 0L)
+    if ((dirtyFlags & 0xCL) != 0L)
       this.nameText.setVisibility(i); 
-    if ((9L & l1) != 0L)
+    if ((9L & dirtyFlags) != 0L)
       this.photoImage.setOnClickListener((View.OnClickListener)teacherClickListener2); 
-    if ((l1 & 0xAL) != 0L) {
+    if ((dirtyFlags & 0xAL) != 0L) {
       // A missing picture id falls back to the ic_user drawable.
       app.dialog.DialogUtils.loadImage(this.photoImage, str1, Boolean.valueOf(true), R.drawable.ic_user, false, (Boolean)null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, str3);

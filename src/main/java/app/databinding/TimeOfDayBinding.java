@@ -128,18 +128,18 @@ public class TimeOfDayBinding extends ProfileGridBinding implements IndexedClick
 
     @Override
     public void executeBindings() {
-        long l;
+        long dirtyFlags;
         synchronized(this) {
-            l = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         EClickListener eclicklistener = mClickListener;
         // 12 covers bits 4 and 8, so the header's listener is refreshed after a new listener or a
         // full rebind.
-        long l1 = l & 12;
+        long l1 = dirtyFlags & 12;
         // Click listeners and the header highlight never change, so they are set only on a full
         // rebind. Indices: first card 3, second 4, third 2, fourth 5, empty text 1.
-        if((l & 8) != 0) {
+        if((dirtyFlags & 8) != 0) {
             cardFirst.setOnClickListener(clickListener3);
             cardSecond.setOnClickListener(clickListener4);
             header.setHighlighted(Boolean.valueOf(true));

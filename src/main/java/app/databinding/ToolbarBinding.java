@@ -66,9 +66,9 @@ public class ToolbarBinding
 
 	@Override
 	public void executeBindings() {
-		long l;
+		long dirtyFlags;
 		synchronized (this) {
-			l = this.dirtyFlags;
+			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
 		Boolean enabled = this.mEnabled;
@@ -76,14 +76,14 @@ public class ToolbarBinding
 		EClickListener eClickListener = this.mListener;
 		ToolbarClickHandler toolbarClickHandler = null;
 		// dirty bits: 1 = enabled, 2 = listener, 4 = full rebind
-		if ((l & 0x5L) != 0L) {
+		if ((dirtyFlags & 0x5L) != 0L) {
 			// safeUnbox turns a null enabled into false, so null gives a transparent background.
 			boolean isEnabled = ViewDataBinding.safeUnbox(enabled);
-			if ((l & 0x5L) != 0L) {
+			if ((dirtyFlags & 0x5L) != 0L) {
 				if (isEnabled) {
-					l |= 0x10L;
+					dirtyFlags |= 0x10L;
 				} else {
-					l |= 0x8L;
+					dirtyFlags |= 0x8L;
 				}
 			}
 			int colorRes;
@@ -96,7 +96,7 @@ public class ToolbarBinding
 			backgroundColor = ViewDataBinding.getColorFromResource(this.container, colorRes);
 		}
 		// 0x6 = listener or full rebind. The handler is created once and reused.
-		if ((l & 0x6L) != 0L && eClickListener != null) {
+		if ((dirtyFlags & 0x6L) != 0L && eClickListener != null) {
 			toolbarClickHandler = this.clickHandler;
 			if (toolbarClickHandler == null) {
 				toolbarClickHandler = new ToolbarClickHandler();
@@ -104,10 +104,10 @@ public class ToolbarBinding
 			}
 			toolbarClickHandler.listener = eClickListener;
 		}
-		if ((l & 0x5L) != 0L) {
+		if ((dirtyFlags & 0x5L) != 0L) {
 			this.container.setBackground(new ColorDrawable(backgroundColor));
 		}
-		if ((l & 0x6L) != 0L) {
+		if ((dirtyFlags & 0x6L) != 0L) {
 			// Both texts share one handler. A null listener clears both click listeners.
 			this.firstText.setOnClickListener(toolbarClickHandler);
 			this.secondText.setOnClickListener(toolbarClickHandler);

@@ -29,14 +29,14 @@ public class TrackItemBinding5 extends CircleProfileBinding implements IndexedCl
 
     @Override
     public void executeBindings() {
-        long l;
+        long dirtyFlags;
         synchronized(this) {
-            l = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // The listeners never change, so they are set only on a full rebind. The card uses index 1
         // and the button index 2.
-        if((l & 2) != 0) {
+        if((dirtyFlags & 2) != 0) {
             button.setOnClickListener(clickListener2);
             card.setOnClickListener(clickListener1);
         }

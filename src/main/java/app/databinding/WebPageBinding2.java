@@ -133,17 +133,17 @@ public class WebPageBinding2 extends WebViewBinding4 {
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         String str2 = this.mTitle;
         EClickListener eClickListener2 = this.mListener;
         // Mask 10 is bits 2 and 8; mask 12 is bits 4 and 8. Each value goes to the header when it
         // changes or on a full rebind.
-        long j2 = j & 10;
-        if ((j & 12) != 0) {
+        long j2 = dirtyFlags & 10;
+        if ((dirtyFlags & 12) != 0) {
             this.nestedBinding.setClickListener(eClickListener2);
         }
         if (j2 != 0) {

@@ -57,17 +57,17 @@ public class WelcomeBinding8 extends SearchResultsBinding {
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         EClickListener eClickListener;
         synchronized (this) {
-            j = this.dirtyFlags3;
+            dirtyFlags = this.dirtyFlags3;
             this.dirtyFlags3 = 0;
         }
         eClickListener = this.mClickListener;
         WelcomeClickForwarder welcomeClickForwarder = null;
         // 6 is listener (2) or full refresh (4). One forwarder is created once and only its
         // listener is swapped, so the views keep the same click object.
-        if ((j & 6) != 0 && eClickListener != null) {
+        if ((dirtyFlags & 6) != 0 && eClickListener != null) {
             welcomeClickForwarder = this.clickForwarder;
             if (welcomeClickForwarder == null) {
                 welcomeClickForwarder = new WelcomeClickForwarder();
@@ -77,7 +77,7 @@ public class WelcomeBinding8 extends SearchResultsBinding {
         }
         // A null listener leaves the forwarder null, which clears click handling on all four
         // views.
-        if ((j & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             this.positiveButton.setOnClickListener(welcomeClickForwarder);
             this.negativeButton.setOnClickListener(welcomeClickForwarder);
             this.searchInput.setOnClickListener(welcomeClickForwarder);
