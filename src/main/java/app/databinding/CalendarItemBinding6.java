@@ -45,7 +45,7 @@ public class CalendarItemBinding6 extends CalendarItemBinding5 {
             includedBinding.mContainingBinding = this;
         }
         this.rootLayout = (ConstraintLayout) array[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be looked up
         // from the view.
         root.setTag(R.id.dataBinding, (Object) this);

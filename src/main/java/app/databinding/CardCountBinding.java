@@ -36,7 +36,7 @@ public class CardCountBinding extends ExploreImageBinding {
         super(bindingComponent, view, 0, (CardView) array[3], (ShapeableImageView) array[1], (LinearLayout) array[0], (TextView) array[4], (TextView) array[2]);
         // The -1 is replaced by k(), which leaves only bit 4.
         this.dirtyFlags = -1L;
-        this.container.setTag((Object)null);
+        this.container.setTag(null);
         view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
@@ -70,7 +70,7 @@ public class CardCountBinding extends ExploreImageBinding {
         }
         if (n != 0L) {
             // The container's tag carries the current item, which may be null.
-            this.container.setTag((Object)exploreItem);
+            this.container.setTag(exploreItem);
         }
     }
 

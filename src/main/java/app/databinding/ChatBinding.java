@@ -61,10 +61,10 @@ public class ChatBinding extends RecyclerScreenBinding {
     private ChatBinding(androidx.databinding.DataBindingComponent dc, View root, Object[] bindings) {
         super(dc, root, 0, (EditText)bindings[18], (ImageView)bindings[15], (ImageView)bindings[1], (CircleImageView)bindings[2], (ImageView)bindings[5], (ImageView)bindings[4], (ImageView)bindings[14], (ImageView)bindings[16], (LinearLayout)bindings[6], (View)bindings[12], (LottieAnimationView)bindings[10], (RecyclerView)bindings[9], (RelativeLayout)bindings[0], (Space)bindings[13], (Space)bindings[17], (TextView)bindings[3], (Space)bindings[11], (View)bindings[8], (View)bindings[7]);
         this.avatar.setTag(null);
-        this.ivChatPic.setTag((Object)null);
-        this.ivSend.setTag((Object)null);
-        this.layoutContent.setTag((Object)null);
-        this.tvTitle.setTag((Object)null);
+        this.ivChatPic.setTag(null);
+        this.ivSend.setTag(null);
+        this.layoutContent.setTag(null);
+        this.tvTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

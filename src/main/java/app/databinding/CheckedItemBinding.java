@@ -29,8 +29,8 @@ public class CheckedItemBinding extends ImageTextBinding3 {
     private CheckedItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 0, (ImageView) array[2], (TextView) array[1]);
         this.dirtyFlags = -1L;
-        (this.rootLayout = (RelativeLayout) array[0]).setTag((Object) null);
-        this.textView.setTag((Object) null);
+        (this.rootLayout = (RelativeLayout) array[0]).setTag(null);
+        this.textView.setTag(null);
         view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
@@ -49,7 +49,7 @@ public class CheckedItemBinding extends ImageTextBinding3 {
             this.textView.setOnClickListener((View.OnClickListener)null);
         }
         if (n != 0L) {
-            this.textView.setTag((Object)null);
+            this.textView.setTag(null);
         }
     }
 

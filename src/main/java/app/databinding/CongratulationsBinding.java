@@ -29,9 +29,9 @@ public class CongratulationsBinding extends CongratulationsBindingBase implement
     private CongratulationsBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         super(bindingComponent, view, 0, (RelativeLayout) mapBindings[1], (TextView) mapBindings[4],
                 (TextView) mapBindings[2], (TextView) mapBindings[3]);
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.cardView = (CardView)mapBindings[0];
-        this.cardView.setTag((Object)null);
+        this.cardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Index 1 is the only callback, so onItemClick ignores the position.
         this.clickCallback = new IndexedClickListener(this, 1);

@@ -36,9 +36,9 @@ public class ContactBinding extends ContactBindingBase implements IndexedClickLi
                 (TextView) mapBindings[12], (TextView) mapBindings[10]);
         ConstraintLayout rootLayout = (ConstraintLayout)mapBindings[0];
         this.rootLayout = (ConstraintLayout)rootLayout;
-        this.rootLayout.setTag((Object)null);
-        this.firstButton.setTag((Object)null);
-        this.secondButton.setTag((Object)null);
+        this.rootLayout.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The first button reports index 2 and the second index 1. Both indices are handled alike,
         // so only the clicked view tells them apart.

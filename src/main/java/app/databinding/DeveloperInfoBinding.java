@@ -77,23 +77,23 @@ public class DeveloperInfoBinding extends AbstractLoginBinding2 implements Index
         // The third argument, 1, matches the single callback id (0) that o() handles for the
         // include.
         super(dc, root, 1, (RelativeLayout)bindings[5], (RelativeLayout)bindings[8], (ClickableTextBinding)bindings[12], (Guideline)bindings[13], (LinearLayout)bindings[17], (LinearLayout)bindings[15], (RelativeLayout)bindings[9], (RelativeLayout)bindings[7], (RelativeLayout)bindings[4], (RelativeLayout)bindings[6], (RelativeLayout)bindings[11], (Guideline)bindings[14], (RelativeLayout)bindings[10], (TextView)bindings[19], (TextView)bindings[20], (TextView)bindings[21], (TextView)bindings[22], (TextView)bindings[23], (TextView)bindings[24], (TextView)bindings[25], (TextView)bindings[26], (TextView)bindings[27], (TextView)bindings[28], (TextView)bindings[29], (TextView)bindings[30], (RelativeLayout)bindings[3], (TextView)bindings[2], (TextView)bindings[1], (TextView)bindings[16], (TextView)bindings[18]);
-        this.headerLayout.setTag((Object)null);
-        this.footerLayout.setTag((Object)null);
+        this.headerLayout.setTag(null);
+        this.footerLayout.setTag(null);
         // The include's l field is pointed back at this binding only when slot 12 holds a binding.
         if(this.socialButtons != null ){
             this.socialButtons.mContainingBinding = this;
         }
         this.rootLayout = (RelativeLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
-        this.emailLayout.setTag((Object)null);
-        this.googleLayout.setTag((Object)null);
-        this.facebookLayout.setTag((Object)null);
-        this.appleLayout.setTag((Object)null);
-        this.signupLayout.setTag((Object)null);
-        this.termsLayout.setTag((Object)null);
-        this.fullWidthLayout.setTag((Object)null);
-        this.loginPromptText.setTag((Object)null);
-        this.loginLinkText.setTag((Object)null);
+        this.rootLayout.setTag(null);
+        this.emailLayout.setTag(null);
+        this.googleLayout.setTag(null);
+        this.facebookLayout.setTag(null);
+        this.appleLayout.setTag(null);
+        this.signupLayout.setTag(null);
+        this.termsLayout.setTag(null);
+        this.fullWidthLayout.setTag(null);
+        this.loginPromptText.setTag(null);
+        this.loginLinkText.setTag(null);
         root.setTag(id.dataBinding, this);
         // Each listener carries its own index from 1 to 9. onItemClick maps every one of them to
         // the same listener call.

@@ -26,7 +26,7 @@ public class DialogBinding extends TitleBinding2 {
         super(bindingComponent, view, 0, (TextView) mapBindings[1]);
         LinearLayout rootLayout = (LinearLayout)mapBindings[0];
         this.rootLayout = (LinearLayout)rootLayout;
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

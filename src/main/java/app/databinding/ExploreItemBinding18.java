@@ -53,11 +53,11 @@ public class ExploreItemBinding18 extends ExploreItemBindingBase  {
             setContainedBinding(this.premiumBinding);
         }
         this.exploreItemLayout = (LinearLayout)mapBindings[0];
-        this.exploreItemLayout.setTag((Object)null);
+        this.exploreItemLayout.setTag(null);
         this.headerLayout = (LinearLayout)mapBindings[2];
-        this.headerLayout.setTag((Object)null);
+        this.headerLayout.setTag(null);
         this.footerLayout = (LinearLayout)mapBindings[3];
-        this.footerLayout.setTag((Object)null);
+        this.footerLayout.setTag(null);
         // Lets the root view be mapped back to this binding.
         root1.setTag(R.id.dataBinding, this);
         this.invalidateAll();

@@ -45,12 +45,12 @@ public class ExploreItemBinding7 extends ExploreCardBinding4 {
         super(bindingComponent, root, 1, (CardView) array[0], (ToolbarFooterBinding) array[3], (array[2] != null) ? CourseStatusBinding.bind((View) array[2]) : null, (ImageView) array[4], (RelativeLayout) array[5], (TextView) array[6], (TextView) array[7]);
         // This value is replaced by the 8 that k() sets.
         this.dirtyFlags = -1L;
-        this.cardView.setTag((Object) null);
+        this.cardView.setTag(null);
         final ToolbarFooterBinding includedBinding = (ToolbarFooterBinding) array[3];
         if (includedBinding != null) {
             includedBinding.mContainingBinding = this;
         }
-        (this.rootLayout = (RelativeLayout) array[1]).setTag((Object) null);
+        (this.rootLayout = (RelativeLayout) array[1]).setTag(null);
         root.setTag(R.id.dataBinding, (Object) this);
         this.invalidateAll();
     }
@@ -86,7 +86,7 @@ public class ExploreItemBinding7 extends ExploreCardBinding4 {
         }
         if (n != 0L) {
             // The card's tag carries the current item, which may be null.
-            this.cardView.setTag((Object)exploreItem);
+            this.cardView.setTag(exploreItem);
         }
         executeBindingsOn(this.includedBinding);
     }

@@ -40,11 +40,11 @@ public class MeditationsBinding extends AbstractRecyclerBinding {
     // Receives the views that n() mapped out of the layout
     private MeditationsBinding(androidx.databinding.DataBindingComponent dc, View root, Object[] bindings) {
         super(dc, root, 0, (Button)bindings[3], (Button)bindings[2], (Guideline)bindings[5], (Guideline)bindings[6], (RecyclerView)bindings[8], (TextView)bindings[1], (TextView)bindings[7], (View)bindings[4]);
-        this.cancelButton.setTag((Object)null);
-        this.confirmButton.setTag((Object)null);
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
-        this.titleText.setTag((Object)null);
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -49,7 +49,7 @@ public class MoreHeaderBinding2 extends ListHeaderBinding2  {
 
         this.mDirtyFlags = -1L;
         this.mboundView0 = (LinearLayout) bi[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -40,15 +40,15 @@ public class OnboardingBinding extends AbstractSocialButtonBinding {
     // Receives the views that n() mapped out of the layout
     private OnboardingBinding(androidx.databinding.DataBindingComponent dc, View root, Object[] bindings) {
         super(dc, root, 1, (Button)bindings[4], (ProgressTextBinding)bindings[5], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3]);
-        this.twitterButton.setTag((Object)null);
+        this.twitterButton.setTag(null);
         if(this.googleButton != null ){
             this.googleButton.mContainingBinding = this;
         }
         this.rootLayout = (LinearLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
-        this.googleTitleText.setTag((Object)null);
-        this.facebookTitleText.setTag((Object)null);
-        this.twitterTitleText.setTag((Object)null);
+        this.rootLayout.setTag(null);
+        this.googleTitleText.setTag(null);
+        this.facebookTitleText.setTag(null);
+        this.twitterTitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

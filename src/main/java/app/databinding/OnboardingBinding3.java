@@ -66,13 +66,13 @@ public class OnboardingBinding3 extends TabbedBinding2  {
                 , (TextView) bi[4]
                 , (ViewPager) bi[9]
         );
-        this.doneButton.setTag((Object) null);
+        this.doneButton.setTag(null);
 
         setContainedBinding(this.toolbarBinding);
 
         this.mDirtyFlags = -1L;
-        this.bottomLayout.setTag((Object) null);
-        this.coordinatorLayout.setTag((Object) null);
+        this.bottomLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -22,8 +22,8 @@ public class OptionalTextBinding extends RelativeTextBinding2 implements Indexed
     private OptionalTextBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 0, (TextView) array[1], (RelativeLayout) array[0]);
         this.dirtyFlags = -1L;
-        this.textView.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
+        this.textView.setTag(null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, (Object)this);
         // This is built once per binding, with this binding as the callback and id 1. The
         // onItemClick body below is empty.
@@ -92,7 +92,7 @@ public class OptionalTextBinding extends RelativeTextBinding2 implements Indexed
         }
         // 0xA is 2 plus 8, so a full rebind also clears the root's tag.
         if ((dirtyFlags & 0xAL) != 0x0L) {
-            this.rootLayout.setTag((Object)null);
+            this.rootLayout.setTag(null);
         }
     }
 

@@ -62,9 +62,9 @@ public class PlanItemBinding10 extends ExploreLayoutBinding  {
         }
         this.layout.setTag(null);
         this.rootLayout = (RelativeLayout)mapBindings[1];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.infoLayout = (LinearLayout)mapBindings[2];
-        this.infoLayout.setTag((Object)null);
+        this.infoLayout.setTag(null);
         // Lets the root view be mapped back to this binding.
         root1.setTag(R.id.dataBinding, this);
         this.invalidateAll();

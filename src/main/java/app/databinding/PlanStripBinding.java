@@ -45,7 +45,7 @@ public class PlanStripBinding extends CalendarDayBinding {
         super(bindingComponent, view, 0, (ConstraintLayout)array[1], (CardView)array[0], (Guideline)array[11], (ImageView)array[2], (ImageView)array[10], (ImageView)array[4], (Space)array[6], (TextView)array[3], (TextView)array[8], (TextView)array[7], (View)array[9], (View)array[5]);
         // This is overwritten by k(), which sets only bit 4.
         this.dirtyFlags = -1L;
-        this.cardView.setTag((Object)null);
+        this.cardView.setTag(null);
         view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
@@ -81,7 +81,7 @@ public class PlanStripBinding extends CalendarDayBinding {
         }
         if (n != 0L) {
             // The card's tag carries the boxed position, and null is stored as it is.
-            this.cardView.setTag((Object)position);
+            this.cardView.setTag(position);
         }
     }
 

@@ -86,11 +86,11 @@ public class PlayMeditateBinding extends CardStackBinding  {
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout) bi[0];
         // Clears the tags that mapBindings matched, so the views keep no leftover tag.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bi[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.mboundView2 = (LinearLayout) bi[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
 
         setContainedBinding(this.cardTwoBinding);
 

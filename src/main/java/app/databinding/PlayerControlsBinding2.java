@@ -42,18 +42,18 @@ public class PlayerControlsBinding2 extends PlayerControlsBindingBase implements
                 (TextView) mapBindings[1], (TextView) mapBindings[2], (TextView) mapBindings[9],
                 (TextView) mapBindings[10], (TextView) mapBindings[15], (TextView) mapBindings[14],
                 (ImageView) mapBindings[7]);
-        this.coverImage.setTag((Object)null);
-        this.playerLayout.setTag((Object)null);
-        this.progressBar.setTag((Object)null);
+        this.coverImage.setTag(null);
+        this.playerLayout.setTag(null);
+        this.progressBar.setTag(null);
         this.rootLayout = (RelativeLayout)mapBindings[0];
-        this.rootLayout.setTag((Object)null);
-        this.titleText.setTag((Object)null);
-        this.actionButton.setTag((Object)null);
-        this.timeText.setTag((Object)null);
-        this.durationText.setTag((Object)null);
-        this.elapsedText.setTag((Object)null);
-        this.subtitleText.setTag((Object)null);
-        this.closeIcon.setTag((Object)null);
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.actionButton.setTag(null);
+        this.timeText.setTag(null);
+        this.durationText.setTag(null);
+        this.elapsedText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.closeIcon.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // All three listeners report to onItemClick and differ only by index: 3 for skip, 1 for
         // play and 2 for pause.
@@ -122,7 +122,7 @@ public class PlayerControlsBinding2 extends PlayerControlsBindingBase implements
             this.actionButton.setOnClickListener(this.playClickListener);
         }
         if((dirtyFlags & 18L) != 0L) {
-            this.playerLayout.setTag((Object)null);
+            this.playerLayout.setTag(null);
             this.actionButton.setVisibility(View.VISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeTextString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, null);

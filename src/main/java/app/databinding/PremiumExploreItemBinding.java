@@ -44,7 +44,7 @@ public class PremiumExploreItemBinding extends ExploreListBinding2 {
         // 0 and 1.
         super(bindingComponent, root, 2, (LinearLayout) array[0], (ProfileHeaderBinding3) array[3], (ItemRowBinding2) array[4], (ImageView) array[6], (ImageView) array[5], (TextView) array[7], (TextView) array[8]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         // Both included bindings get their l pointed at this binding before k() runs.
         final ProfileHeaderBinding3 includedBinding = (ProfileHeaderBinding3) array[3];
         if (includedBinding != null) {
@@ -54,8 +54,8 @@ public class PremiumExploreItemBinding extends ExploreListBinding2 {
         if (headerBinding != null) {
             headerBinding.mContainingBinding = this;
         }
-        (this.contentLayout = (RelativeLayout) array[1]).setTag((Object) null);
-        (this.bottomLayout = (LinearLayout) array[2]).setTag((Object) null);
+        (this.contentLayout = (RelativeLayout) array[1]).setTag(null);
+        (this.bottomLayout = (LinearLayout) array[2]).setTag(null);
         root.setTag(R.id.dataBinding, (Object) this);
         // This replaces the -1 set above with the full-rebind bit 16.
         this.invalidateAll();
@@ -91,7 +91,7 @@ public class PremiumExploreItemBinding extends ExploreListBinding2 {
         }
         if (n != 0L) {
             // The root layout's tag carries the current item.
-            this.rootLayout.setTag((Object) exploreItem);
+            this.rootLayout.setTag(exploreItem);
         }
         // Both included bindings are called on every pass, whatever bits are set here.
         executeBindingsOn(this.includedBinding);

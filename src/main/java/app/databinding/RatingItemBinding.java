@@ -30,7 +30,7 @@ public class RatingItemBinding extends RatingBinding {
         // root, 1 is the rating bar and 2 is the comment text.
         super(bindingComponent, view, 0, (RatingBar) array[1], (TextView) array[2]);
         this.dirtyFlags = -1L;
-        (this.rootLayout = (LinearLayout) array[0]).setTag((Object)null);
+        (this.rootLayout = (LinearLayout) array[0]).setTag(null);
         view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }

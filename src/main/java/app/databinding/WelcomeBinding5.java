@@ -57,13 +57,13 @@ public class WelcomeBinding5 extends ButtonBarBinding  {
                 , (TextView) bi[10]
                 , (TextView) bi[8]
         );
-        this.firstButton.setTag((Object) null);
-        this.secondButton.setTag((Object) null);
-        this.thirdButton.setTag((Object) null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.thirdButton.setTag(null);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout) bi[0];
-        this.mboundView0.setTag((Object) null);
-        this.titleText.setTag((Object) null);
+        this.mboundView0.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
