@@ -178,17 +178,17 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         int i;
         long dirtyFlags;
         long j2;
-        String str;
-        String str2;
-        int i2;
+        String password;
+        String email;
+        int passwordVisibility;
         Drawable drawableV;
-        String str4;
-        String str5;
-        int i3;
-        int i4;
-        int i5;
-        int i6;
-        boolean z;
+        String passwordMessage;
+        String subtitle;
+        int passwordErrorVisibility;
+        int passwordErrorColor;
+        int subtitleColor;
+        int subtitleVisibility;
+        boolean emailEditable;
         // Snapshot and clear under the lock, so flags set while this pass runs cause another pass
         // instead of being lost.
         synchronized (this) {
@@ -214,16 +214,16 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 }
                 textWatcher.viewModel = viewModel;
                 // The email field stays editable unless a deep link is present and the user
-                // already has an email. For example, deep link set and email "a@b" gives z false.
+                // already has an email. For example, deep link set and email "a@b" gives emailEditable false.
                 if (viewModel.getDeepLink().getValue() != null) {
                     LoginData data = (LoginData) viewModel.liveUser.getValue();
                     if (!TextUtils.isEmpty(data != null ? data.getEmail() : null)) {
-                        z = false;
+                        emailEditable = false;
                     } else {
-                        z = true;
+                        emailEditable = true;
                     }
                 } else {
-                    z = true;
+                    emailEditable = true;
                 }
                 textWatcher2 = this.passwordWatcher;
                 if (textWatcher2 == null) {
@@ -233,7 +233,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 textWatcher2.viewModel = viewModel;
             } else {
                 textWatcher2 = null;
-                z = false;
+                emailEditable = false;
                 textWatcher = null;
             }
             if ((dirtyFlags & 642) != 0) {
@@ -269,25 +269,24 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                     }
                 }
                 // 8 is View.GONE, so a deep link hides the password field.
-                i2 = hasDeepLink ? 8 : 0;
+                passwordVisibility = hasDeepLink ? 8 : 0;
             } else {
-                i2 = 0;
+                passwordVisibility = 0;
             }
             if ((dirtyFlags & 648) != 0) {
                 LiveData liveData3 = viewModel != null ? viewModel.liveUser : null;
                 updateLiveDataRegistration(3, liveData3);
                 LoginData data2 = liveData3 != null ? (LoginData) liveData3.getValue() : null;
                 if (data2 != null) {
-                    str = data2.getPassword();
-                    String email = data2.getEmail();
-                    str2 = email;
+                    password = data2.getPassword();
+                    email = data2.getEmail();
                 } else {
-                    str = null;
-                    str2 = null;
+                    password = null;
+                    email = null;
                 }
             } else {
-                str = null;
-                str2 = null;
+                password = null;
+                email = null;
             }
             // 688 is 640|32|16, so a change to either referralError or message reruns the password
             // error text.
@@ -316,23 +315,23 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 }
                 if ((dirtyFlags & 656) != 0) {
                     if (passwordError) {
-                        i4 = ViewDataBinding.getColorFromResource(this.passwordErrorText, com.pelvevio.pelvevio.R.color.error);
+                        passwordErrorColor = ViewDataBinding.getColorFromResource(this.passwordErrorText, com.pelvevio.pelvevio.R.color.error);
                     } else {
-                        i4 = ViewDataBinding.getColorFromResource(this.passwordErrorText, com.pelvevio.pelvevio.R.color.black_text);
+                        passwordErrorColor = ViewDataBinding.getColorFromResource(this.passwordErrorText, com.pelvevio.pelvevio.R.color.black_text);
                     }
                 } else {
-                    i4 = 0;
+                    passwordErrorColor = 0;
                 }
                 if ((dirtyFlags & 656) != 0) {
                     // GONE when there is no error, so the error text takes no space.
-                    i3 = passwordError ? 0 : 8;
+                    passwordErrorVisibility = passwordError ? 0 : 8;
                 } else {
-                    i3 = 0;
+                    passwordErrorVisibility = 0;
                 }
                 i = passwordError ? 1 : 0;
             } else {
-                i3 = 0;
-                i4 = 0;
+                passwordErrorVisibility = 0;
+                passwordErrorColor = 0;
             }
             if ((dirtyFlags & 704) != 0) {
                 LiveData liveData6 = viewModel != null ? viewModel.getNameError() : null;
@@ -350,47 +349,47 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 }
                 // 4 is View.INVISIBLE. With no error, the email line keeps its space and holds
                 // email_c in white.
-                i6 = emailError ? 0 : 4;
-                i5 = ViewDataBinding.getColorFromResource(this.subtitleText, emailError ? com.pelvevio.pelvevio.R.color.error : com.pelvevio.pelvevio.R.color.white);
-                str5 = this.subtitleText.getResources().getString(emailError ? com.pelvevio.pelvevio.R.string.enter_valid_email : com.pelvevio.pelvevio.R.string.email_c);
+                subtitleVisibility = emailError ? 0 : 4;
+                subtitleColor = ViewDataBinding.getColorFromResource(this.subtitleText, emailError ? com.pelvevio.pelvevio.R.color.error : com.pelvevio.pelvevio.R.color.white);
+                subtitle = this.subtitleText.getResources().getString(emailError ? com.pelvevio.pelvevio.R.string.enter_valid_email : com.pelvevio.pelvevio.R.string.email_c);
             } else {
-                i5 = 0;
-                i6 = 0;
-                str5 = null;
+                subtitleColor = 0;
+                subtitleVisibility = 0;
+                subtitle = null;
             }
         } else {
-            i4 = 0;
+            passwordErrorColor = 0;
             textWatcher = null;
-            i3 = 0;
-            str2 = null;
+            passwordErrorVisibility = 0;
+            email = null;
             textWatcher2 = null;
-            i2 = 0;
+            passwordVisibility = 0;
             drawableV = null;
-            str = null;
-            z = false;
-            i5 = 0;
-            i6 = 0;
-            str5 = null;
+            password = null;
+            emailEditable = false;
+            subtitleColor = 0;
+            subtitleVisibility = 0;
+            subtitle = null;
         }
         // message is registered and read only while referralError is true.
         if ((dirtyFlags & 32768) != 0) {
             LiveData liveData5 = viewModel != null ? viewModel.getMessage() : null;
             updateLiveDataRegistration(5, liveData5);
             if (liveData5 != null) {
-                str4 = (String) liveData5.getValue();
+                passwordMessage = (String) liveData5.getValue();
             } else {
-                str4 = null;
+                passwordMessage = null;
             }
         } else {
-            str4 = null;
+            passwordMessage = null;
         }
         if ((dirtyFlags & 688) != 0) {
             // With no error, password_c replaces message, so message is shown only on error.
             if (i == 0) {
-                str4 = this.passwordErrorText.getResources().getString(com.pelvevio.pelvevio.R.string.password_c);
+                passwordMessage = this.passwordErrorText.getResources().getString(com.pelvevio.pelvevio.R.string.password_c);
             }
         } else {
-            str4 = null;
+            passwordMessage = null;
         }
         // 768 is 512|256, so the back button gets the listener on a full rebind or through
         // setListener.
@@ -398,8 +397,8 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             this.imageBinding.setClickHandler(eClickListener);
         }
         if ((dirtyFlags & 652) != 0) {
-            this.inputText.setClickable(z);
-            this.inputText.setFocusable(z);
+            this.inputText.setClickable(emailEditable);
+            this.inputText.setFocusable(emailEditable);
         }
         if ((dirtyFlags & 640) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, null, textWatcher, null, this.emailAttrChanged);
@@ -407,8 +406,8 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         }
         // 648 is 640|8. A null LoginData writes null into both fields.
         if ((dirtyFlags & 648) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, str2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, password);
         }
         // The click listeners are fixed objects, so they are attached only on a full rebind. Each
         // one reads this.listener at click time.
@@ -419,22 +418,22 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             this.iconImage.setOnClickListener(this.togglePasswordClickListener);
         }
         if ((dirtyFlags & 688) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordErrorText, str4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordErrorText, passwordMessage);
         }
         if ((dirtyFlags & 656) != 0) {
-            this.passwordErrorText.setTextColor(i4);
-            this.passwordErrorText.setVisibility(i3);
+            this.passwordErrorText.setTextColor(passwordErrorColor);
+            this.passwordErrorText.setVisibility(passwordErrorVisibility);
         }
         if ((dirtyFlags & 642) != 0) {
             this.iconImage.setImageDrawable(drawableV);
         }
         if ((dirtyFlags & 644) != 0) {
-            this.secondInput.setVisibility(i2);
+            this.secondInput.setVisibility(passwordVisibility);
         }
         if ((dirtyFlags & 704) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, str5);
-            this.subtitleText.setTextColor(i5);
-            this.subtitleText.setVisibility(i6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            this.subtitleText.setTextColor(subtitleColor);
+            this.subtitleText.setVisibility(subtitleVisibility);
         }
         executeBindingsOn(this.imageBinding);
     }

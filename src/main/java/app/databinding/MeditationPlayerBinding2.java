@@ -204,7 +204,7 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long dirtyFlags;
-        String str;
+        String meditationTitle;
         EClickListener eClickListener;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -212,27 +212,27 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
         }
         Meditation mMeditation = this.mMeditation;
         EClickListener eClickListener2 = this.mClickListener;
-        String str3 = this.mTitleText;
+        String titleText = this.mTitleText;
         Integer num2 = this.mDuration;
         // A null meditation gives a null description text.
-        long j2 = dirtyFlags & 132;
-        if (j2 != 0) {
+        long meditationDirty = dirtyFlags & 132;
+        if (meditationDirty != 0) {
             if (mMeditation != null) {
-                str = mMeditation.getTitle();
+                meditationTitle = mMeditation.getTitle();
             } else {
-                str = null;
+                meditationTitle = null;
             }
         } else {
-            str = null;
+            meditationTitle = null;
         }
-        long j3 = dirtyFlags & 136;
-        if (j3 == 0 || eClickListener2 == null) {
+        long listenerDirty = dirtyFlags & 136;
+        if (listenerDirty == 0 || eClickListener2 == null) {
             eClickListener = null;
         } else {
             eClickListener = eClickListener2;
         }
-        long j4 = dirtyFlags & 160;
-        long j5 = dirtyFlags & 192;
+        long titleTextDirty = dirtyFlags & 160;
+        long durationDirty = dirtyFlags & 192;
         // Button wiring, the header state and the player background are set only on a full
         // refresh. The three callbacks read clickListener at click time, so a listener change does
         // not need them rewired.
@@ -245,17 +245,17 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
             ImageView imageView = this.imageView;
             app.dialog.DialogUtils.loadImage(imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
         }
-        if (j3 != 0) {
+        if (listenerDirty != 0) {
             this.includedHeader.setListener(eClickListener);
         }
-        if (j5 != 0) {
+        if (durationDirty != 0) {
             this.infoLayout.setCount(num2);
         }
-        if (j4 != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, str3);
+        if (titleTextDirty != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, titleText);
         }
-        if (j2 != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, str);
+        if (meditationDirty != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, meditationTitle);
         }
         executeBindingsOn(this.includedHeader);
         executeBindingsOn(this.infoLayout);

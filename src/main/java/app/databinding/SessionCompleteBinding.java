@@ -92,9 +92,9 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
         }
         MeditationSessionViewModel meditationSessionViewModel = this.mViewModel;
         EClickListener eClickListener = this.mClickListener;
-        int i2 = 0;
-        String str = null;
-        String str2 = null;
+        int totalVisibility = 0;
+        String durationText = null;
+        String meditationTitle = null;
         String format = null;
         String format2 = null;
         // 91 = 64+16+8+2+1, which covers the static, view model, history, meditation and session
@@ -108,14 +108,14 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
                 updateLiveDataRegistration(0, liveData);
                 UserMeditationSession userMeditationSession = liveData != null ? (UserMeditationSession) liveData.getValue() : null;
                 String formatMeditationDuration = userMeditationSession != null ? userMeditationSession.formatMeditationDuration() : null;
-                str = String.format(this.textTen.getResources().getString(R.string.minutes_of_practice), formatMeditationDuration);
+                durationText = String.format(this.textTen.getResources().getString(R.string.minutes_of_practice), formatMeditationDuration);
             }
             if ((dirtyFlags & 82) != 0) {
                 LiveData<Meditation> liveData2 = meditationSessionViewModel != null ? meditationSessionViewModel.getMeditation() : null;
                 updateLiveDataRegistration(1, liveData2);
                 Meditation meditation = liveData2 != null ? (Meditation) liveData2.getValue() : null;
                 if (meditation != null) {
-                    str2 = meditation.getTitle();
+                    meditationTitle = meditation.getTitle();
                 }
             }
             // 88 = 64+16+8.
@@ -124,14 +124,14 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
                 updateLiveDataRegistration(3, liveData3);
                 SessionHistory sessionHistory = liveData3 != null ? (SessionHistory) liveData3.getValue() : null;
                 String formatTotalSession = sessionHistory != null ? sessionHistory.formatTotalSession() : null;
-                boolean z = formatTotalSession == null;
+                boolean noTotal = formatTotalSession == null;
                 format2 = String.format(this.textEleven.getResources().getString(R.string.just_finished), formatTotalSession);
                 if ((88 & dirtyFlags) != 0) {
-                    dirtyFlags = z ? 256 | dirtyFlags : 128 | dirtyFlags;
+                    dirtyFlags = noTotal ? 256 | dirtyFlags : 128 | dirtyFlags;
                 }
                 // With no total, textEleven is made INVISIBLE (4) and keeps its layout space.
                 // Otherwise it is VISIBLE (0).
-                i2 = z ? 4 : 0;
+                totalVisibility = noTotal ? 4 : 0;
             }
             // 80 = 64+16. loginData is a plain field and is not observed, so the greeting
             // refreshes only on the first pass or when a view model is set.
@@ -158,14 +158,14 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEight, format);
         }
         if ((dirtyFlags & 82) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNine, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNine, meditationTitle);
         }
         if ((dirtyFlags & 81) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTen, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTen, durationText);
         }
         if ((dirtyFlags & 88) != 0) {
             DialogUtils.setHtmlText(this.textEleven, format2);
-            this.textEleven.setVisibility(i2);
+            this.textEleven.setVisibility(totalVisibility);
         }
         // Runs on the header on every pass, whether or not any of this binding's bits were set.
         executeBindingsOn(this.headerBinding);
