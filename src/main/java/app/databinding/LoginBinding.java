@@ -269,7 +269,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                     }
                 }
                 // 8 is View.GONE, so a deep link hides the password field.
-                passwordVisibility = hasDeepLink ? 8 : 0;
+                passwordVisibility = hasDeepLink ? View.GONE : View.VISIBLE;
             } else {
                 passwordVisibility = 0;
             }
@@ -324,7 +324,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 }
                 if ((dirtyFlags & 656) != 0) {
                     // GONE when there is no error, so the error text takes no space.
-                    passwordErrorVisibility = passwordError ? 0 : 8;
+                    passwordErrorVisibility = passwordError ? View.VISIBLE : View.GONE;
                 } else {
                     passwordErrorVisibility = 0;
                 }
@@ -349,7 +349,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 }
                 // 4 is View.INVISIBLE. With no error, the email line keeps its space and holds
                 // email_c in white.
-                subtitleVisibility = emailError ? 0 : 4;
+                subtitleVisibility = emailError ? View.VISIBLE : View.INVISIBLE;
                 subtitleColor = ViewDataBinding.getColorFromResource(this.subtitleText, emailError ? com.pelvevio.pelvevio.R.color.error : com.pelvevio.pelvevio.R.color.white);
                 subtitle = this.subtitleText.getResources().getString(emailError ? com.pelvevio.pelvevio.R.string.enter_valid_email : com.pelvevio.pelvevio.R.string.email_c);
             } else {

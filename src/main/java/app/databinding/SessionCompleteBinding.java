@@ -131,7 +131,7 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
                 }
                 // With no total, textEleven is made INVISIBLE (4) and keeps its layout space.
                 // Otherwise it is VISIBLE (0).
-                totalVisibility = noTotal ? 4 : 0;
+                totalVisibility = noTotal ? View.INVISIBLE : View.VISIBLE;
             }
             // 80 = 64+16. loginData is a plain field and is not observed, so the greeting
             // refreshes only on the first pass or when a view model is set.
