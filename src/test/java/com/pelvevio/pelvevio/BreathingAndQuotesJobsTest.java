@@ -3,6 +3,7 @@ package com.pelvevio.pelvevio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.pelvevio.pelvevio.StartApp.clickable;
 import static com.pelvevio.pelvevio.StartApp.nav;
 import static com.pelvevio.pelvevio.StartApp.screen;
 import static com.pelvevio.pelvevio.StartApp.settle;
@@ -54,11 +55,6 @@ public class BreathingAndQuotesJobsTest extends WithBackend {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-    }
-
-    private static View clickable(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        return view;
     }
 
     private static int at(MainActivity activity) {

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio;
 
+import static com.pelvevio.pelvevio.StartApp.clickable;
 import static com.pelvevio.pelvevio.StartApp.nav;
 import static com.pelvevio.pelvevio.StartApp.screen;
 import static com.pelvevio.pelvevio.StartApp.settle;
@@ -60,11 +61,6 @@ public class ScreenWalkTest extends WithBackend {
         View meditations = (View) withText(screen(a).requireView(), "Meditations").getParent();
         touch(a, meditations.findViewById(R.id.explore_item_layout), R.id.sampleMeditationDetailsFragment);
         touch(a, a.findViewById(R.id.myTeacherItemMain), R.id.teacherDetailsFragmentNew);
-    }
-
-    private static View clickable(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        return view;
     }
 
     /** Touches the control at its centre, as a finger does, and checks the screen that the touch leads to. */

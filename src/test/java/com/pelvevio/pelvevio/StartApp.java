@@ -176,6 +176,12 @@ public class StartApp {
         return null;
     }
 
+    /** The view at or above the given one that listens for clicks, as a tap on the given one reaches it. */
+    public static View clickable(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
+    }
+
     /** The first view under the given one that shows the text. */
     public static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
