@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * n0 inside a TeacherCommentsCoroutine2 built from this handler.
  */
 public final class CommentPostHandler2 extends Lambda implements Function1 {
-    public final CommentViewModel this$0;
+    public final CommentViewModel viewModel;
     public CommentPostHandler2(CommentViewModel viewModel, int page, int pageSize) {
         super(1);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
         this.page = page;
         this.pageSize = pageSize;
     }
@@ -26,7 +26,7 @@ public final class CommentPostHandler2 extends Lambda implements Function1 {
         UserCommentResponse response = (UserCommentResponse) obj;
         // A null response starts nothing.
         if (response != null) {
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> TeacherCommentsCoroutine2Kt.teacherCommentsCoroutine2(this.this$0, this.page, response, continuation));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> TeacherCommentsCoroutine2Kt.teacherCommentsCoroutine2(this.viewModel, this.page, response, continuation));
         }
         return Unit.INSTANCE;
     }

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda;
  * responseLive unchanged.
  */
 public final class CommonResponseForwarder3 extends Lambda implements Function1 {
-    public final ProfileSetupViewModel this$0;
+    public final ProfileSetupViewModel viewModel;
 
     public CommonResponseForwarder3(ProfileSetupViewModel profileSetupViewModel) {
         super(1);
-        this.this$0 = profileSetupViewModel;
+        this.viewModel = profileSetupViewModel;
     }
 
     @Override
     public Object invoke(Object obj) {
         
-        ProfileSetupViewModel profileSetupViewModel = this.this$0;
+        ProfileSetupViewModel profileSetupViewModel = this.viewModel;
         CommonResponse it = (CommonResponse) obj;
 
         profileSetupViewModel.responseLive.setValue(it);

@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Lambda;
  * sends it to favoriteResponse when that field is set.
  */
 public final class CommonResponseForwarderAlt extends Lambda implements Function1 {
-    public final SchoolViewModel this$0;
+    public final SchoolViewModel viewModel;
 
     public CommonResponseForwarderAlt(SchoolViewModel viewModel) {
         super(1);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke(Object obj) {
         CommonResponse it = (CommonResponse) obj;
         {
-            this.this$0.getSuccessResponse().setValue(it);
-            MutableLiveData<CommonResponse> observableValue = this.this$0.getFavoriteResponse();
+            this.viewModel.getSuccessResponse().setValue(it);
+            MutableLiveData<CommonResponse> observableValue = this.viewModel.getFavoriteResponse();
             if (observableValue != null) {
                 observableValue.setValue(it);
             }

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
  * unchanged.
  */
 public final class CommonResponseForwarderB extends Lambda implements Function1 {
-    public final PlaceholderViewModel2 this$0;
+    public final PlaceholderViewModel2 viewModel;
 
     public CommonResponseForwarderB(PlaceholderViewModel2 viewModel) {
         super(1);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke(Object obj) {
         CommonResponse it = (CommonResponse) obj;
         {
-            this.this$0.getSuccessResponse().setValue(it);
+            this.viewModel.getSuccessResponse().setValue(it);
             return Unit.INSTANCE;
         }
     }

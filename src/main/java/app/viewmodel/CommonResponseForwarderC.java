@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
  * commentResponseLive unchanged.
  */
 public final class CommonResponseForwarderC extends Lambda implements Function1 {
-    public final PlanViewModel this$0;
+    public final PlanViewModel viewModel;
 
     public CommonResponseForwarderC(PlanViewModel viewModel) {
         super(1);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke(Object obj) {
         CommonResponse it = (CommonResponse) obj;
         {
-            this.this$0.commentResponseLive.setValue(it);
+            this.viewModel.commentResponseLive.setValue(it);
             return Unit.INSTANCE;
         }
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Callback that records that the explore category load finished.
  */
 public final class ExploreCategoryHandler extends Lambda implements Function1 {
-    public final ExploreDetailViewModel this$0;
+    public final ExploreDetailViewModel viewModel;
 
     public ExploreCategoryHandler(ExploreDetailViewModel viewModel) {
         super(1);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -23,9 +23,9 @@ public final class ExploreCategoryHandler extends Lambda implements Function1 {
         {
             // isInitialized is set even when the category is null, so an empty result still counts
             // as loaded. The category itself is stored only when it is non-null.
-            this.this$0.setInitialized(true);
+            this.viewModel.setInitialized(true);
             if (obj != null) {
-                this.this$0.setExploreCategory(exploreCategory);
+                this.viewModel.setExploreCategory(exploreCategory);
             }
             return Unit.INSTANCE;
         }

@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Lambda;
  * Applies a non-null category; this one does not touch isInitialized.
  */
 public final class ExploreCategoryHandler3 extends Lambda implements Function1 {
-    public final ExploreCategoryState this$0;
+    public final ExploreCategoryState viewModel;
 
     public ExploreCategoryHandler3(ExploreCategoryState exploreCategoryState) {
         super(1);
-        this.this$0 = exploreCategoryState;
+        this.viewModel = exploreCategoryState;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // A null result leaves the current category in place.
         if (((ExploreCategory) obj) != null) {
-            this.this$0.setExploreCategory((ExploreCategory) obj);
+            this.viewModel.setExploreCategory((ExploreCategory) obj);
         }
         return Unit.INSTANCE;
     }

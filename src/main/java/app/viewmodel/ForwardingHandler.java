@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Lambda;
  * Forwards any value, of any type, unchanged to the owner's errors.
  */
 public final class ForwardingHandler extends Lambda implements Function1 {
-    public final SetupViewModel this$0;
+    public final SetupViewModel viewModel;
 
     public ForwardingHandler(SetupViewModel setupViewModel) {
         super(1);
-        this.this$0 = setupViewModel;
+        this.viewModel = setupViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        this.this$0.getErrors().setValue(obj);
+        this.viewModel.getErrors().setValue(obj);
         return Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * On a non-null response, publishes two values in turn.
  */
 public final class InvitationApprovalHandler extends Lambda implements Function1 {
-    public final InvitationViewModel2 this$0;
+    public final InvitationViewModel2 viewModel;
 
     public InvitationApprovalHandler(InvitationViewModel2 invitationViewModel2) {
         super(1);
-        this.this$0 = invitationViewModel2;
+        this.viewModel = invitationViewModel2;
     }
 
     @Override
@@ -24,9 +24,9 @@ public final class InvitationApprovalHandler extends Lambda implements Function1
         CommonResponse commonResponse = (CommonResponse) obj;
         // A null response publishes nothing.
         if (commonResponse != null) {
-            this.this$0.getSuccessResponse().setValue(commonResponse);
+            this.viewModel.getSuccessResponse().setValue(commonResponse);
             // Comes second, so the approved status is the last value published.
-            this.this$0.getSuccessResponse().setValue(InvitationResponse.Companion.getINVITATION_STATUS_APPROVED());
+            this.viewModel.getSuccessResponse().setValue(InvitationResponse.Companion.getINVITATION_STATUS_APPROVED());
         }
         return Unit.INSTANCE;
     }

@@ -16,19 +16,19 @@ import kotlin.jvm.internal.Lambda;
  * Removes the entry at its stored position from the list, then reports the save result.
  */
 public final class JournalEntryRemoveHandler extends Lambda implements Function1 {
-    public final JournalViewModel2 this$0;
+    public final JournalViewModel2 viewModel;
     public final JournalEntryResponse $response;
 
     public JournalEntryRemoveHandler(JournalViewModel2 journalViewModel2, JournalEntryResponse journalEntryResponse) {
         super(1);
-        this.this$0 = journalViewModel2;
+        this.viewModel = journalViewModel2;
         this.$response = journalEntryResponse;
     }
 
     @Override
     public final Object invoke(Object obj) {
         CommonResponse commonResponse = (CommonResponse) obj;
-        JournalViewModel2 journalViewModel2 = this.this$0;
+        JournalViewModel2 journalViewModel2 = this.viewModel;
         JournalEntry journalEntry = this.$response;
         Objects.requireNonNull(journalViewModel2);
         Integer num = null;
@@ -51,7 +51,7 @@ public final class JournalEntryRemoveHandler extends Lambda implements Function1
             }
         }
         // Runs whether or not an entry was removed, passing the response through unchanged.
-        this.this$0.saveResult.setValue(commonResponse);
+        this.viewModel.saveResult.setValue(commonResponse);
         return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Callback that passes a non-null session list to liveSessionResponse.
  */
 public final class LiveSessionForwarderAlt extends Lambda implements Function1 {
-    public final LiveSessionViewModel this$0;
+    public final LiveSessionViewModel viewModel;
 
     public LiveSessionForwarderAlt(LiveSessionViewModel viewModel) {
         super(1);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class LiveSessionForwarderAlt extends Lambda implements Function1 {
         {
             // A null list never reaches liveSessionResponse.
             if (p1 != null) {
-                this.this$0.getSessionsLiveData().setValue(it);
+                this.viewModel.getSessionsLiveData().setValue(it);
             }
             return Unit.INSTANCE;
         }

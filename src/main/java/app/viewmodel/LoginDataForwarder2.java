@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
  * response unchanged.
  */
 public final class LoginDataForwarder2 extends Lambda implements Function1 {
-    public final TeacherSearchViewModel this$0;
+    public final TeacherSearchViewModel viewModel;
 
     public LoginDataForwarder2(TeacherSearchViewModel viewModel) {
         super(1);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke(Object obj) {
         LoginData it = (LoginData) obj;
         {
-            this.this$0.getSuccessResponse().setValue(it);
+            this.viewModel.getSuccessResponse().setValue(it);
             return Unit.INSTANCE;
         }
     }

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
  * success response without any checks.
  */
 public final class LoginDataSuccessForwarder2 extends Lambda implements Function1 {
-    public final NotificationSettingsViewModel this$0;
+    public final NotificationSettingsViewModel viewModel;
 
     public LoginDataSuccessForwarder2(NotificationSettingsViewModel viewModel) {
         super(1);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke(Object obj) {
         LoginData it = (LoginData) obj;
         {
-            this.this$0.getSuccessResponse().setValue(it);
+            this.viewModel.getSuccessResponse().setValue(it);
             return Unit.INSTANCE;
         }
     }

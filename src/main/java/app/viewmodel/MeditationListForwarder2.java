@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Lambda;
  * field is null, the list is dropped.
  */
 public final class MeditationListForwarder2 extends Lambda implements Function1 {
-    public final PersonalizationViewModel this$0;
+    public final PersonalizationViewModel viewModel;
 
     public MeditationListForwarder2(PersonalizationViewModel viewModel) {
         super(1);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke(Object obj) {
         List<Meditation> it = (List<Meditation>) obj;
         {
-            MutableLiveData<List<Meditation>> observableValue = this.this$0.getMeditationsData();
+            MutableLiveData<List<Meditation>> observableValue = this.viewModel.getMeditationsData();
             if (observableValue != null) {
                 observableValue.setValue(it);
             }

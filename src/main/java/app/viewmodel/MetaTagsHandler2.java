@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * Stores non-null meta tags on the owner.
  */
 public final class MetaTagsHandler2 extends Lambda implements Function1 {
-    public final TeacherDetailsViewModel2 this$0;
+    public final TeacherDetailsViewModel2 viewModel;
 
     public MetaTagsHandler2(TeacherDetailsViewModel2 teacherDetailsViewModel2) {
         super(1);
-        this.this$0 = teacherDetailsViewModel2;
+        this.viewModel = teacherDetailsViewModel2;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class MetaTagsHandler2 extends Lambda implements Function1 {
         MetaTags metaTags = (MetaTags) obj;
         // Null tags are dropped, and metaTags keeps its previous value.
         if (metaTags != null) {
-            TeacherDetailsViewModel2 teacherDetailsViewModel2 = this.this$0;
+            TeacherDetailsViewModel2 teacherDetailsViewModel2 = this.viewModel;
             Objects.requireNonNull(teacherDetailsViewModel2);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metaTags, "metaTags");
             // Reached only after the owner and the tags have both been checked as non-null.

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * Callback that marks a plan response as custom before passing it to planResponse.
  */
 public final class PlanResponseCustomizer extends Lambda implements Function1 {
-    public final PlanViewModel this$0;
+    public final PlanViewModel viewModel;
 
     public PlanResponseCustomizer(PlanViewModel viewModel) {
         super(1);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class PlanResponseCustomizer extends Lambda implements Function1 {
             }
             // A null response is still passed on, and is dropped only if planResponse itself is
             // null.
-            MutableLiveData<PlanResponse> observableValue = this.this$0.planResponse;
+            MutableLiveData<PlanResponse> observableValue = this.viewModel.planResponse;
             if (observableValue != null) {
                 observableValue.setValue(it);
             }

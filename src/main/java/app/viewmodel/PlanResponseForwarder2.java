@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Lambda;
  * null, the result is dropped.
  */
 public final class PlanResponseForwarder2 extends Lambda implements Function1 {
-    public final PlanViewModel this$0;
+    public final PlanViewModel viewModel;
 
     public PlanResponseForwarder2(PlanViewModel viewModel) {
         super(1);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke(Object obj) {
         PlanResponse it = (PlanResponse) obj;
         {
-            MutableLiveData<PlanResponse> observableValue = this.this$0.planResponseLive;
+            MutableLiveData<PlanResponse> observableValue = this.viewModel.planResponseLive;
             if (observableValue != null) {
                 observableValue.setValue(it);
             }

@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Lambda;
  * is null, nothing happens.
  */
 public final class PlanResponseForwarderAlt extends Lambda implements Function1 {
-    public final PlanViewModel this$0;
+    public final PlanViewModel viewModel;
 
     public PlanResponseForwarderAlt(PlanViewModel viewModel) {
         super(1);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke(Object obj) {
         PlanResponse it = (PlanResponse) obj;
         {
-            MutableLiveData<PlanResponse> observableValue = this.this$0.planResponse;
+            MutableLiveData<PlanResponse> observableValue = this.viewModel.planResponse;
             if (observableValue != null) {
                 observableValue.setValue(it);
             }

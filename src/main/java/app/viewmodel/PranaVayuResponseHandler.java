@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
  * Forwards every result, null included, to the owner's pranaResponse.
  */
 public final class PranaVayuResponseHandler extends Lambda implements Function1 {
-    public final PranaViewModel this$0;
+    public final PranaViewModel viewModel;
 
     public PranaVayuResponseHandler(PranaViewModel pranaViewModel) {
         super(1);
-        this.this$0 = pranaViewModel;
+        this.viewModel = pranaViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        this.this$0.getPranaResponse().setValue((PranaVayuResponse) obj);
+        this.viewModel.getPranaResponse().setValue((PranaVayuResponse) obj);
         return Unit.INSTANCE;
     }
 }

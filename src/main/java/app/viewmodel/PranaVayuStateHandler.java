@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
  * Forwards every result, null included, to the owner's pranaVayuResponse.
  */
 public final class PranaVayuStateHandler extends Lambda implements Function1 {
-    public final PranaVayuViewModel2 this$0;
+    public final PranaVayuViewModel2 viewModel;
 
     public PranaVayuStateHandler(PranaVayuViewModel2 pranaVayuViewModel2) {
         super(1);
-        this.this$0 = pranaVayuViewModel2;
+        this.viewModel = pranaVayuViewModel2;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        this.this$0.pranaVayuResponse.setValue((PranaVayuResponse) obj);
+        this.viewModel.pranaVayuResponse.setValue((PranaVayuResponse) obj);
         return Unit.INSTANCE;
     }
 }

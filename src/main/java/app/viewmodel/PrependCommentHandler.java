@@ -17,17 +17,17 @@ import kotlin.jvm.internal.Lambda;
  * signed-in user's picture and first name and puts it first in the comment list.
  */
 public final class PrependCommentHandler extends Lambda implements Function1 {
-    public final DailyFeatureViewModel this$0;
+    public final DailyFeatureViewModel viewModel;
 
     public PrependCommentHandler(DailyFeatureViewModel dailyFeatureViewModel2) {
         super(1);
-        this.this$0 = dailyFeatureViewModel2;
+        this.viewModel = dailyFeatureViewModel2;
     }
 
     @Override
     public Object invoke(Object obj) {
         UserComment updatedComment = (UserComment) obj;
-        DailyFeatureViewModel dailyFeatureViewModel = this.this$0;
+        DailyFeatureViewModel dailyFeatureViewModel = this.viewModel;
         // A null comment leaves everything as it was, commentPosted included.
         if (updatedComment != null) {
             dailyFeatureViewModel.commentPosted = true;

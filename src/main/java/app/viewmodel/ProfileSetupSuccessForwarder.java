@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
  * success response unchanged.
  */
 public final class ProfileSetupSuccessForwarder extends Lambda implements Function1 {
-    public final ProfileSetupViewModel this$0;
+    public final ProfileSetupViewModel viewModel;
 
     public ProfileSetupSuccessForwarder(ProfileSetupViewModel viewModel) {
         super(1);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke(Object obj) {
         CommonResponse it = (CommonResponse) obj;
         {
-            this.this$0.getSuccessResponse().setValue(it);
+            this.viewModel.getSuccessResponse().setValue(it);
             return Unit.INSTANCE;
         }
     }

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * response.
  */
 public final class SaveSessionForwarder extends Lambda implements Function1 {
-    public final MeditationSessionViewModel this$0;
+    public final MeditationSessionViewModel viewModel;
 
     public SaveSessionForwarder(MeditationSessionViewModel viewModel) {
         super(1);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class SaveSessionForwarder extends Lambda implements Function1 {
         {
             // A null response never reaches the success response.
             if (obj != null) {
-                this.this$0.getSuccessResponse().setValue(it);
+                this.viewModel.getSuccessResponse().setValue(it);
             }
             return Unit.INSTANCE;
         }

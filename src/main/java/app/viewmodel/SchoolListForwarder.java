@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Lambda;
  * schools is null, nothing happens.
  */
 public final class SchoolListForwarder extends Lambda implements Function1 {
-    public final SchoolViewModel this$0;
+    public final SchoolViewModel viewModel;
 
     public SchoolListForwarder(SchoolViewModel viewModel) {
         super(1);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke(Object obj) {
         List<School> it = (List<School>) obj;
         {
-            MutableLiveData<List<School>> observableValue = this.this$0.getSchools();
+            MutableLiveData<List<School>> observableValue = this.viewModel.getSchools();
             if (observableValue != null) {
                 observableValue.setValue(it);
             }

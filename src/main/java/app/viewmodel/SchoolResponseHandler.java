@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Callback that stores a loaded school on the enquiry view model.
  */
 public final class SchoolResponseHandler extends Lambda implements Function1 {
-    public final SchoolEnquiryViewModel this$0;
+    public final SchoolEnquiryViewModel viewModel;
 
     public SchoolResponseHandler(SchoolEnquiryViewModel schoolEnquiryViewModel) {
         super(1);
-        this.this$0 = schoolEnquiryViewModel;
+        this.viewModel = schoolEnquiryViewModel;
     }
 
 
@@ -23,7 +23,7 @@ public final class SchoolResponseHandler extends Lambda implements Function1 {
         SchoolResponse it = (SchoolResponse) obj;
         {
             SchoolResponse schoolResponse = it;
-            SchoolEnquiryViewModel schoolEnquiryViewModel = this.this$0;
+            SchoolEnquiryViewModel schoolEnquiryViewModel = this.viewModel;
             // A null response leaves the school that was set before in place.
             if (schoolResponse != null) {
                 schoolEnquiryViewModel.setSchool(it);

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Callback that passes a session history to sessionHistory.
  */
 public final class SessionHistoryForwarder extends Lambda implements Function1 {
-    public final MeditationSessionViewModel this$0;
+    public final MeditationSessionViewModel viewModel;
 
     public SessionHistoryForwarder(MeditationSessionViewModel viewModel) {
         super(1);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class SessionHistoryForwarder extends Lambda implements Function1 {
         {
             // A null history is ignored and sessionHistory is left untouched.
             if (obj != null) {
-                this.this$0.getSessionHistory().setValue(it);
+                this.viewModel.getSessionHistory().setValue(it);
             }
             return Unit.INSTANCE;
         }

@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Lambda;
  * success response, and to commonResponse when that field is set.
  */
 public final class SuccessResponseForwarder extends Lambda implements Function1 {
-    public final MeditationSessionViewModel this$0;
+    public final MeditationSessionViewModel viewModel;
 
     public SuccessResponseForwarder(MeditationSessionViewModel viewModel) {
         super(1);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke(Object obj) {
         CommonResponse it = (CommonResponse) obj;
         {
-            this.this$0.getSuccessResponse().setValue(it);
+            this.viewModel.getSuccessResponse().setValue(it);
             // commonResponse may be null, so this second step is skipped while the field is unset.
-            MutableLiveData<CommonResponse> observableValue = this.this$0.getCommonResponse();
+            MutableLiveData<CommonResponse> observableValue = this.viewModel.getCommonResponse();
             if (observableValue != null) {
                 observableValue.setValue(it);
             }

@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Lambda;
  * teachers is null, nothing happens.
  */
 public final class TeacherListForwarder extends Lambda implements Function1 {
-    public final TeacherViewModel this$0;
+    public final TeacherViewModel viewModel;
 
     public TeacherListForwarder(TeacherViewModel viewModel) {
         super(1);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke(Object obj) {
         List<Teacher> it = (List<Teacher>) obj;
         {
-            MutableLiveData<List<Teacher>> observableValue = this.this$0.getTeachers();
+            MutableLiveData<List<Teacher>> observableValue = this.viewModel.getTeachers();
             if (observableValue != null) {
                 observableValue.setValue(it);
             }

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * from that comment and this handler.
  */
 public final class UserCommentHandler extends Lambda implements Function1 {
-    public final CommentViewModel this$0;
+    public final CommentViewModel viewModel;
 
     public UserCommentHandler(CommentViewModel viewModel) {
         super(1);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class UserCommentHandler extends Lambda implements Function1 {
         {
             // A null comment starts nothing.
             if (comment != null) {
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new CommentReplySubmitter(comment, this.this$0).submit(continuation));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new CommentReplySubmitter(comment, this.viewModel).submit(continuation));
             }
             return Unit.INSTANCE;
         }
