@@ -22,26 +22,26 @@ public final class CommentDeleteHandler extends kotlin.jvm.internal.Lambda imple
             if (comments != null) {
                 comments.remove(this.comment);
             }
-            UserCommentResponse d = this.viewModel.commentsLive.getValue();
-            long j = 0;
+            UserCommentResponse currentResponse = this.viewModel.commentsLive.getValue();
+            long flooredUserComments = 0;
             // Both counts are floored at zero. A total of 0 gives -1, which becomes 0. The same
-            // applies to userComments through j, which starts at 0.
-            long totalComments = (d != null ? d.getTotalComments() : 0) - 1;
+            // applies to userComments through flooredUserComments, which starts at 0.
+            long totalComments = (currentResponse != null ? currentResponse.getTotalComments() : 0) - 1;
             if (totalComments < 0) {
                 totalComments = 0;
             }
-            d = this.viewModel.commentsLive.getValue();
-            long userComments = (d != null ? d.getUserComments() : 0) - 1;
+            currentResponse = this.viewModel.commentsLive.getValue();
+            long userComments = (currentResponse != null ? currentResponse.getUserComments() : 0) - 1;
             if (userComments >= 0) {
-                j = userComments;
+                flooredUserComments = userComments;
             }
-            d = this.viewModel.commentsLive.getValue();
-            if (d != null) {
-                d.setTotalComments(totalComments);
+            currentResponse = this.viewModel.commentsLive.getValue();
+            if (currentResponse != null) {
+                currentResponse.setTotalComments(totalComments);
             }
-            d = this.viewModel.commentsLive.getValue();
-            if (d != null) {
-                d.setUserComments(j);
+            currentResponse = this.viewModel.commentsLive.getValue();
+            if (currentResponse != null) {
+                currentResponse.setUserComments(flooredUserComments);
             }
             // commentResponse is the object read before the counts were updated. If it was null,
             // null is passed here.

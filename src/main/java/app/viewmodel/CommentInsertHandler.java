@@ -46,7 +46,7 @@ public final class CommentInsertHandler extends Lambda implements Function1 {
             }
             // the new comment goes to the top of the list
             list.add(0, userComment);
-            // With no response the new list is discarded and m receives null.
+            // With no response the new list is discarded and commentResponse receives null.
             if (response != null) {
                 response.setComments(list);
             }

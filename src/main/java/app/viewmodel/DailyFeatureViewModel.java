@@ -90,7 +90,7 @@ public final class DailyFeatureViewModel extends FavoritesBaseViewModel {
      * type, or a missing course gives null. areEqual handles null on either side.
      */
     public final String getCourseId() {
-        String str = null;
+        String courseId = null;
         DailyFeatureItem dailyFeatureItem = this.dailyFeature;
         if (Intrinsics.areEqual(dailyFeatureItem != null ? dailyFeatureItem.getType() : null, "course")) {
             DailyFeatureItem dailyFeatureItem2 = this.dailyFeature;
@@ -99,12 +99,12 @@ public final class DailyFeatureViewModel extends FavoritesBaseViewModel {
                 if (onlineCourse != null) {
                     OnlineCourse course = onlineCourse.getCourse();
                     if (course != null) {
-                        str = course.getId();
+                        courseId = course.getId();
                     }
                 }
             }
         }
-        return str;
+        return courseId;
     }
 
     /**

@@ -41,7 +41,7 @@ public final class DeleteCommentCallback extends Lambda implements Function1 {
                 }
             }
             UserCommentResponse userCommentResponse = (UserCommentResponse) this.owner.commentResponse.getValue();
-            long j = 0;
+            long flooredUserComments = 0;
             // Clamped at zero, so 5 becomes 4 and 0 stays 0.
             long totalComments = (userCommentResponse != null ? userCommentResponse.getTotalComments() : 0) - 1;
             if (totalComments < 0) {
@@ -51,7 +51,7 @@ public final class DeleteCommentCallback extends Lambda implements Function1 {
             // Clamped the same way; a missing response gives 0 - 1, kept as 0.
             long userComments = (userCommentResponse2 != null ? userCommentResponse2.getUserComments() : 0) - 1;
             if (userComments >= 0) {
-                j = userComments;
+                flooredUserComments = userComments;
             }
             UserCommentResponse userCommentResponse3 = (UserCommentResponse) this.owner.commentResponse.getValue();
             // With no cached response the computed counts are dropped.
@@ -60,7 +60,7 @@ public final class DeleteCommentCallback extends Lambda implements Function1 {
             }
             UserCommentResponse userCommentResponse4 = (UserCommentResponse) this.owner.commentResponse.getValue();
             if (userCommentResponse4 != null) {
-                userCommentResponse4.setUserComments(j);
+                userCommentResponse4.setUserComments(flooredUserComments);
             }
             // The same object edited above is handed back, null if none was cached.
             this.owner.commentResponse.setValue(currentResponse);

@@ -18,9 +18,9 @@ public final class FeedbackReplyDeleteHandler extends kotlin.jvm.internal.Lambda
         CommonResponse commonResponse = (CommonResponse) obj;
         // Only code 2000 changes local state.
         if (commonResponse != null && commonResponse.getCode() == 2000) {
-            UserCommentResponse d = this.viewModel.commentsLive.getValue();
-            if (d != null) {
-                Iterable<UserComment> comments = d.getComments();
+            UserCommentResponse currentResponse = this.viewModel.commentsLive.getValue();
+            if (currentResponse != null) {
+                Iterable<UserComment> comments = currentResponse.getComments();
                 if (comments != null) {
                     // Finds the first comment whose id matches the reply's commentId under
                     // kotlin.jvm.internal.Intrinsics.areEqual. If none matches, nothing is removed.
@@ -41,8 +41,8 @@ public final class FeedbackReplyDeleteHandler extends kotlin.jvm.internal.Lambda
                     }
                 }
             }
-            // This is passed even when d is null or no reply was removed.
-            this.viewModel.commentsLive.setValue(d);
+            // This is passed even when currentResponse is null or no reply was removed.
+            this.viewModel.commentsLive.setValue(currentResponse);
         }
         return kotlin.Unit.INSTANCE;
     }

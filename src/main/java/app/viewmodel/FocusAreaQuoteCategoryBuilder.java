@@ -22,8 +22,8 @@ public final class FocusAreaQuoteCategoryBuilder extends kotlin.jvm.internal.Lam
     public final QuoteViewModel viewModel;
 
     @Override
-    public Object invoke(Object obj) {
-        List<FocusArea> list = (List) obj;
+    public Object invoke(Object focusAreas) {
+        List<FocusArea> list = (List) focusAreas;
         // Setup is read once per call. If it is null, no id resolves, every list stays empty, and
         // an empty list is published.
         Setup setup = AppConfig.INSTANCE.getSetup();
@@ -35,23 +35,23 @@ public final class FocusAreaQuoteCategoryBuilder extends kotlin.jvm.internal.Lam
                 ArrayList<QuoteCategoryWrapper> quoteCategoryList = new ArrayList<>();
                 Iterable<String> genre = focusArea.getGenre();
                 if (genre != null) {
-                    for (String str : genre) {
+                    for (String genreId : genre) {
                         Iterable<MetaTags> setupGenres;
                         MetaTags metaTags;
                         if (setup != null && (setupGenres = setup.getGenre()) != null) {
-                            Iterator<MetaTags> it2 = setupGenres.iterator();
-                            MetaTags obj2;
+                            Iterator<MetaTags> genreIterator = setupGenres.iterator();
+                            MetaTags setupGenre;
                             // The first setup genre with a matching id is used. Unknown ids are
                             // dropped silently. An id repeated in the focus area yields a repeated
                             // wrapper.
                             do {
-                                if (!it2.hasNext()) {
-                                    obj2 = null;
+                                if (!genreIterator.hasNext()) {
+                                    setupGenre = null;
                                     break;
                                 }
-                                obj2 = it2.next();
-                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(obj2.getId(), str));
-                            metaTags = obj2;
+                                setupGenre = genreIterator.next();
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(setupGenre.getId(), genreId));
+                            metaTags = setupGenre;
                         } else {
                             metaTags = null;
                         }
@@ -65,23 +65,23 @@ public final class FocusAreaQuoteCategoryBuilder extends kotlin.jvm.internal.Lam
                 }
                 Iterable<String> feeling = focusArea.getFeeling();
                 if (feeling != null) {
-                    for (String str2 : feeling) {
+                    for (String feelingId : feeling) {
                         Iterable<MetaFeeling> setupFeelings;
                         MetaFeeling metaFeeling;
                         if (setup != null && (setupFeelings = setup.getMetaFeelings()) != null) {
-                            Iterator<MetaFeeling> it4 = setupFeelings.iterator();
-                            MetaFeeling obj3;
+                            Iterator<MetaFeeling> feelingIterator = setupFeelings.iterator();
+                            MetaFeeling setupFeeling;
                             // This uses the same search as for genres, over setup feelings. For
                             // example, feelings ["a","b"] where the setup knows only "a" give one
                             // wrapper.
                             do {
-                                if (!it4.hasNext()) {
-                                    obj3 = null;
+                                if (!feelingIterator.hasNext()) {
+                                    setupFeeling = null;
                                     break;
                                 }
-                                obj3 = it4.next();
-                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(obj3.getId(), str2));
-                            metaFeeling = obj3;
+                                setupFeeling = feelingIterator.next();
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(setupFeeling.getId(), feelingId));
+                            metaFeeling = setupFeeling;
                         } else {
                             metaFeeling = null;
                         }
@@ -95,23 +95,23 @@ public final class FocusAreaQuoteCategoryBuilder extends kotlin.jvm.internal.Lam
                 }
                 Iterable<String> tags = focusArea.getTags();
                 if (tags != null) {
-                    for (String str3 : tags) {
+                    for (String tagId : tags) {
                         Iterable<InternalTags> setupTags;
                         InternalTags internalTags;
                         if (setup != null && (setupTags = setup.getTags()) != null) {
-                            Iterator<InternalTags> it6 = setupTags.iterator();
-                            InternalTags obj4;
+                            Iterator<InternalTags> tagIterator = setupTags.iterator();
+                            InternalTags setupTag;
                             // This uses the same search over setup tags. The wrapper type strings
                             // "genre", "feeling" and "tag" are what distinguish the three kinds in
                             // one list.
                             do {
-                                if (!it6.hasNext()) {
-                                    obj4 = null;
+                                if (!tagIterator.hasNext()) {
+                                    setupTag = null;
                                     break;
                                 }
-                                obj4 = it6.next();
-                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(obj4.getId(), str3));
-                            internalTags = obj4;
+                                setupTag = tagIterator.next();
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(setupTag.getId(), tagId));
+                            internalTags = setupTag;
                         } else {
                             internalTags = null;
                         }

@@ -31,18 +31,18 @@ public final class JournalEntryRemoveHandler extends Lambda implements Function1
         JournalViewModel2 journalViewModel2 = this.viewModel;
         JournalEntry journalEntry = this.$response;
         Objects.requireNonNull(journalViewModel2);
-        Integer num = null;
+        Integer position = null;
         List list = null;
         if (journalEntry != null) {
-            num = journalEntry.getPosition();
+            position = journalEntry.getPosition();
         }
         // Without a position the list is left untouched.
-        if (num != null) {
-            List list2 = (List) journalViewModel2.journalEntries.getValue();
-            if (!(list2 == null || (list = kotlin.collections.CollectionsKt.toMutableList(list2)) == null)) {
+        if (position != null) {
+            List currentEntries = (List) journalViewModel2.journalEntries.getValue();
+            if (!(currentEntries == null || (list = kotlin.collections.CollectionsKt.toMutableList(currentEntries)) == null)) {
                 // remove(int) runs because of intValue(); a position outside 0..size-1 throws
                 // IndexOutOfBoundsException.
-                JournalEntryResponse journalEntryResponse = (JournalEntryResponse) list.remove(num.intValue());
+                JournalEntryResponse journalEntryResponse = (JournalEntryResponse) list.remove(position.intValue());
             }
             if (list != null) {
                 List list3 = list;

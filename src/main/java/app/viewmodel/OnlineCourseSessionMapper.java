@@ -44,7 +44,7 @@ public final class OnlineCourseSessionMapper extends Lambda implements Function1
                         int nextIndex = index + 1;
                         CompletedSession completed = null;
                         Object match = null;
-                        // index becomes negative only after int overflow. In that case K is
+                        // index becomes negative only after int overflow. In that case throwIndexOverflow is
                         // called, and a NullPointerException is thrown if it returns.
                         if (index < 0) {
                             kotlin.collections.CollectionsKt.throwIndexOverflow();
