@@ -22,7 +22,7 @@ public final class CategoryUpdateHandler extends Lambda implements Function1 {
         ExploreDetailViewModel exploreDetailViewModel = this.owner;
         // Set before the null check, so a null result still counts as initialized.
         exploreDetailViewModel.setInitialized(true);
-        if (((ExploreCategory) obj) != null) {
+        if (obj != null) {
             exploreDetailViewModel.setExploreCategory((ExploreCategory) obj);
         }
         return Unit.INSTANCE;

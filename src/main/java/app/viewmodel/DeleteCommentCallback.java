@@ -40,25 +40,25 @@ public final class DeleteCommentCallback extends Lambda implements Function1 {
                     comments.remove(this.$comment);
                 }
             }
-            UserCommentResponse userCommentResponse = (UserCommentResponse) this.owner.commentResponse.getValue();
+            UserCommentResponse userCommentResponse = this.owner.commentResponse.getValue();
             long flooredUserComments = 0;
             // Clamped at zero, so 5 becomes 4 and 0 stays 0.
             long totalComments = (userCommentResponse != null ? userCommentResponse.getTotalComments() : 0) - 1;
             if (totalComments < 0) {
                 totalComments = 0;
             }
-            UserCommentResponse userCommentResponse2 = (UserCommentResponse) this.owner.commentResponse.getValue();
+            UserCommentResponse userCommentResponse2 = this.owner.commentResponse.getValue();
             // Clamped the same way; a missing response gives 0 - 1, kept as 0.
             long userComments = (userCommentResponse2 != null ? userCommentResponse2.getUserComments() : 0) - 1;
             if (userComments >= 0) {
                 flooredUserComments = userComments;
             }
-            UserCommentResponse userCommentResponse3 = (UserCommentResponse) this.owner.commentResponse.getValue();
+            UserCommentResponse userCommentResponse3 = this.owner.commentResponse.getValue();
             // With no cached response the computed counts are dropped.
             if (userCommentResponse3 != null) {
                 userCommentResponse3.setTotalComments(totalComments);
             }
-            UserCommentResponse userCommentResponse4 = (UserCommentResponse) this.owner.commentResponse.getValue();
+            UserCommentResponse userCommentResponse4 = this.owner.commentResponse.getValue();
             if (userCommentResponse4 != null) {
                 userCommentResponse4.setUserComments(flooredUserComments);
             }

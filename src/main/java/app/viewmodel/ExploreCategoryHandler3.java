@@ -20,7 +20,7 @@ public final class ExploreCategoryHandler3 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // A null result leaves the current category in place.
-        if (((ExploreCategory) obj) != null) {
+        if (obj != null) {
             this.viewModel.setExploreCategory((ExploreCategory) obj);
         }
         return Unit.INSTANCE;

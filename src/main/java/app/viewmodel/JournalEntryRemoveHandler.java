@@ -38,7 +38,7 @@ public final class JournalEntryRemoveHandler extends Lambda implements Function1
         }
         // Without a position the list is left untouched.
         if (position != null) {
-            List currentEntries = (List) journalViewModel2.journalEntries.getValue();
+            List currentEntries = journalViewModel2.journalEntries.getValue();
             if (!(currentEntries == null || (list = kotlin.collections.CollectionsKt.toMutableList(currentEntries)) == null)) {
                 // remove(int) runs because of intValue(); a position outside 0..size-1 throws
                 // IndexOutOfBoundsException.

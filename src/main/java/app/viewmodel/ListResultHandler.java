@@ -20,7 +20,7 @@ public final class ListResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // A null result is dropped and the previous list stays.
-        if (((List) obj) != null) {
+        if (obj != null) {
             this.owner.getMeditations().setValue((List) obj);
         }
         return Unit.INSTANCE;
