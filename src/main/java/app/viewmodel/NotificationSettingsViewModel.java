@@ -52,20 +52,20 @@ public final class NotificationSettingsViewModel extends BaseViewModel {
             // This assignment compiles only because LoginData is a Profile.
             Profile profile = this.profileLoginData;
             UserNotificationSettings settings = profile != null ? profile.getNotificationSettings() : null;
-            UserNotificationSetting setting2 = settings != null ? settings.getDailyQuotes() : null;
+            UserNotificationSetting setting = settings != null ? settings.getDailyQuotes() : null;
             // no saved setting: start disabled at the current GMT time
-            if (setting2 == null) {
-                setting2 = new UserNotificationSetting();
+            if (setting == null) {
+                setting = new UserNotificationSetting();
                 // The English locale keeps the time text the same whatever the device language is.
                 SimpleDateFormat utcSdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
                 // Formatting in GMT makes the stored time independent of the device time zone.
                 utcSdf.setTimeZone(TimeZone.getTimeZone("GMT"));
                 String format = utcSdf.format(new Date(System.currentTimeMillis()));
                 Intrinsics.checkNotNullExpressionValue(format, "format.format(Date(System.currentTimeMillis()))");
-                setting2.setTime(format);
-                setting2.setEnable(false);
+                setting.setTime(format);
+                setting.setEnable(false);
             }
-            this.dailyQuotesSetting = setting2;
+            this.dailyQuotesSetting = setting;
         }
     }
 
@@ -75,28 +75,27 @@ public final class NotificationSettingsViewModel extends BaseViewModel {
     }
 
     /**
-     * True only when the location exists and both its latitude and longitude are non-null. The
-     * variable lat here holds the longitude.
+     * True only when the location exists and both its latitude and longitude are non-null.
      */
     public final boolean hasLocation() {
         Location location2 = this.location;
-        Double lat = null;
-        Double d = location2 != null ? location2.getLat() : null;
-        if (d != null) {
+        Double longitude = null;
+        Double latitude = location2 != null ? location2.getLat() : null;
+        if (latitude != null) {
             Location location3 = this.location;
             if (location3 != null) {
-                lat = location3.getLng();
+                longitude = location3.getLng();
             }
-            if (lat != null) {
+            if (longitude != null) {
                 return true;
             }
         }
         return false;
     }
 
-    public final void setReminderTime(PersonalizeViewModel4.TimeOfDay reminderTime2) {
+    public final void setReminderTime(PersonalizeViewModel4.TimeOfDay reminderTime) {
         // Rejects null, so reminderTime is never null after this setter runs.
-        Intrinsics.checkNotNullParameter(reminderTime2, "<set-?>");
-        this.reminderTime = reminderTime2;
+        Intrinsics.checkNotNullParameter(reminderTime, "<set-?>");
+        this.reminderTime = reminderTime;
     }
 }

@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
 public final class PrependCommentHandler extends Lambda implements Function1 {
     public final DailyFeatureViewModel viewModel;
 
-    public PrependCommentHandler(DailyFeatureViewModel dailyFeatureViewModel2) {
+    public PrependCommentHandler(DailyFeatureViewModel dailyFeatureViewModel) {
         super(1);
-        this.viewModel = dailyFeatureViewModel2;
+        this.viewModel = dailyFeatureViewModel;
     }
 
     @Override

@@ -8,25 +8,25 @@ public final class QuoteComparator<T> implements Comparator<T> {
     public final QuoteViewModel viewModel;
 
     @Override
-    public final int compare(T t, T t2) {
-        Boolean valueOf;
-        String id = ((Quote) t2).getId();
+    public final int compare(T first, T second) {
+        Boolean secondIsCurrent;
+        String id = ((Quote) second).getId();
         Quote currentQuote = this.viewModel.getCurrentQuote();
-        Boolean id2;
+        Boolean firstIsCurrent;
         // Each argument gets a flag saying whether its id matches the current quote's id. When
         // currentQuote is null, a quote with a null id matches.
         if (kotlin.jvm.internal.Intrinsics.areEqual(id, currentQuote != null ? currentQuote.getId() : null)) {
-            valueOf = Boolean.TRUE;
+            secondIsCurrent = Boolean.TRUE;
         } else {
-            valueOf = Boolean.FALSE;
+            secondIsCurrent = Boolean.FALSE;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(((Quote) t).getId(), currentQuote != null ? currentQuote.getId() : null)) {
-            id2 = Boolean.TRUE;
+        if (kotlin.jvm.internal.Intrinsics.areEqual(((Quote) first).getId(), currentQuote != null ? currentQuote.getId() : null)) {
+            firstIsCurrent = Boolean.TRUE;
         } else {
-            id2 = Boolean.FALSE;
+            firstIsCurrent = Boolean.FALSE;
         }
-        // t2's flag is passed first and t's flag second.
-        return kotlin.comparisons.ComparisonsKt.compareValues(valueOf, id2);
+        // second's flag is passed first and first's flag second.
+        return kotlin.comparisons.ComparisonsKt.compareValues(secondIsCurrent, firstIsCurrent);
     }
 
     public QuoteComparator(QuoteViewModel quoteViewModel) {
