@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ChatGroupForwarder extends Lambda implements Function1 {
 
-   public final DailyFeatureViewModel $viewModel;
+   public final DailyFeatureViewModel viewModel;
 
     @Override
     public Object invoke(Object value) {
        FireBaseChatMessageGroup firebaseChatMessageGroup = (FireBaseChatMessageGroup) value;
-       $viewModel.chatGroupLive.setValue(firebaseChatMessageGroup);
+       viewModel.chatGroupLive.setValue(firebaseChatMessageGroup);
         return Unit.INSTANCE;
     }
 
     public ChatGroupForwarder(DailyFeatureViewModel dailyFeatureViewModel) {
         super(1);
-        $viewModel = dailyFeatureViewModel;
+        viewModel = dailyFeatureViewModel;
     }
 }

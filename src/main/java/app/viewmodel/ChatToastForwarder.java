@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ChatToastForwarder extends Lambda implements Function1 {
 
-    public final ChatViewModel $viewModel;
+    public final ChatViewModel viewModel;
 
     @Override
     public Object invoke(Object value) {
         String string = (String) value;
-        if (string != null) $viewModel.toastMessage.setValue(string);
+        if (string != null) viewModel.toastMessage.setValue(string);
         return Unit.INSTANCE;
     }
 
     public ChatToastForwarder(ChatViewModel chatViewModel) {
        super(1);
-       $viewModel = chatViewModel;
+       viewModel = chatViewModel;
     }
 }

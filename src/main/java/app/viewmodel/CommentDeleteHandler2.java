@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CommentDeleteHandler2 extends Lambda implements Function1 {
 
-   public final CommentViewModel $viewModel;
-   public final UserComment $comment;
+   public final CommentViewModel viewModel;
+   public final UserComment comment;
 
     public CommentDeleteHandler2(CommentViewModel commentViewModel, UserComment userComment) {
         super(1);
-        this.$viewModel = commentViewModel;
-        this.$comment = userComment;
+        this.viewModel = commentViewModel;
+        this.comment = userComment;
     }
 
     @Override
@@ -26,10 +26,10 @@ public final class CommentDeleteHandler2 extends Lambda implements Function1 {
         CommonResponse it = (CommonResponse) value;
         // Only code 2000 counts as deleted. Null or any other code leaves comments unchanged.
         if (it != null && it.getCode() == 2000) {
-            CommentViewModel $viewModel = this.$viewModel;
+            CommentViewModel viewModel = this.viewModel;
 
-            $viewModel.comments.remove(this.$comment);
-            $viewModel.loadComplete.setValue(Boolean.TRUE);
+            viewModel.comments.remove(this.comment);
+            viewModel.loadComplete.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

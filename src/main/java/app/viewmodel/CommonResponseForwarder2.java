@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CommonResponseForwarder2 extends Lambda implements Function1 {
 
-    public final InvitationViewModel $viewModel;
+    public final InvitationViewModel viewModel;
 
     @Override
     public Object invoke(Object value) {
         CommonResponse commonResponse = (CommonResponse) value;
-        $viewModel.getActionResult().setValue(commonResponse);
+        viewModel.getActionResult().setValue(commonResponse);
         return Unit.INSTANCE;
     }
 
     public CommonResponseForwarder2(InvitationViewModel invitationViewModel) {
         super(1);
-        $viewModel = invitationViewModel;
+        viewModel = invitationViewModel;
     }
 }

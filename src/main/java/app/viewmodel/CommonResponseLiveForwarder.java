@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CommonResponseLiveForwarder extends Lambda implements Function1 {
 
-    public final CommonResponseViewModel $viewModel;
+    public final CommonResponseViewModel viewModel;
 
     @Override
     public Object invoke(Object value) {
         CommonResponse commonResponse = (CommonResponse) value;
-        $viewModel.responseLiveData.setValue(commonResponse);
+        viewModel.responseLiveData.setValue(commonResponse);
         return Unit.INSTANCE;
     }
 
     public CommonResponseLiveForwarder(CommonResponseViewModel commonResponseViewModel) {
         super(1);
-        $viewModel = commonResponseViewModel;
+        viewModel = commonResponseViewModel;
     }
 }

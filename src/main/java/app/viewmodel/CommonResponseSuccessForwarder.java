@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CommonResponseSuccessForwarder extends Lambda implements Function1 {
 
-    public final ChangePasswordViewModel $viewModel;
+    public final ChangePasswordViewModel viewModel;
     public CommonResponseSuccessForwarder(ChangePasswordViewModel changePasswordViewModel) {
         super(1);
-        $viewModel = changePasswordViewModel;}
+        viewModel = changePasswordViewModel;}
     @Override
     public Object invoke(Object value) {
         CommonResponse it = (CommonResponse) value;
-        $viewModel.getSuccessResponse().setValue(it);
+        viewModel.getSuccessResponse().setValue(it);
         return Unit.INSTANCE;
     }
 }

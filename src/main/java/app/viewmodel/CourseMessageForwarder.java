@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CourseMessageForwarder extends Lambda implements Function1 {
 
-   public final CourseViewModel $viewModel;
+   public final CourseViewModel viewModel;
 
     @Override
     public Object invoke(Object value) {
         String string = (String) value;
-        if (string != null) $viewModel.onlineCourseShareLink.setValue(string);
+        if (string != null) viewModel.onlineCourseShareLink.setValue(string);
         return Unit.INSTANCE;
     }
 
     public CourseMessageForwarder(CourseViewModel courseViewModel) {
         super(1);
-        $viewModel = courseViewModel;
+        viewModel = courseViewModel;
     }
 }

@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CourseSessionTitleForwarder extends Lambda implements Function1 {
 
-    public final CourseViewModel $viewModel;
+    public final CourseViewModel viewModel;
 
     public CourseSessionTitleForwarder(CourseViewModel courseViewModel) {
         super(1);
-        $viewModel = courseViewModel;
+        viewModel = courseViewModel;
     }
 
     @Override
     public Object invoke(Object value) {
         String string = (String) value;
-        if (string != null) $viewModel.sessionShareLink.setValue(string);
+        if (string != null) viewModel.sessionShareLink.setValue(string);
         return Unit.INSTANCE;
     }
 }

@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DailyFeatureErrorHandler extends Lambda implements Function1 {
 
-   public final DailyFeatureViewModel $viewModel;
+   public final DailyFeatureViewModel viewModel;
 
    @Override
    public Object invoke(Object it) {
-        $viewModel.handleError(it);
-        $viewModel.objectLive.setValue(it);
+        viewModel.handleError(it);
+        viewModel.objectLive.setValue(it);
         return Unit.INSTANCE;
     }
 
    public DailyFeatureErrorHandler(DailyFeatureViewModel dailyFeatureViewModel) {
         super(1);
-        $viewModel = dailyFeatureViewModel;
+        viewModel = dailyFeatureViewModel;
     }
 }

@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DeleteCommentCallback extends Lambda implements Function1 {
     public final CourseViewModel owner;
-    public final UserComment $comment;
+    public final UserComment comment;
 
     public DeleteCommentCallback(CourseViewModel courseViewModel, UserComment userComment) {
         super(1);
         this.owner = courseViewModel;
-        this.$comment = userComment;
+        this.comment = userComment;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class DeleteCommentCallback extends Lambda implements Function1 {
                 if (comments != null) {
                     // Edits the cached list in place, dropping the first element equal to the
                     // comment; no match changes nothing.
-                    comments.remove(this.$comment);
+                    comments.remove(this.comment);
                 }
             }
             UserCommentResponse userCommentResponse = this.owner.commentResponse.getValue();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ErrorResponseHandler2 extends Lambda implements Function1 {
 
-    public final OnboardingViewModel3 $viewModel;
+    public final OnboardingViewModel3 viewModel;
 
     @Override
     public Object invoke(Object object) {
@@ -19,18 +19,18 @@ public final class ErrorResponseHandler2 extends Lambda implements Function1 {
 
             // Code 6019 is treated as success and raises successEvent instead of an error.
             if (response.getCode() != 6019) {
-                $viewModel.getErrorResponse().setValue(response.getMessage());
+                viewModel.getErrorResponse().setValue(response.getMessage());
             } else {
-                $viewModel.getSuccessEvent().setValue(Boolean.TRUE);
+                viewModel.getSuccessEvent().setValue(Boolean.TRUE);
             }
         } else if(object instanceof String) {
-            $viewModel.getErrorResponse().setValue(object);
+            viewModel.getErrorResponse().setValue(object);
         }
         return Unit.INSTANCE;
     }
 
     public ErrorResponseHandler2(OnboardingViewModel3 onboardingViewModel3) {
         super(1);
-        $viewModel = onboardingViewModel3;
+        viewModel = onboardingViewModel3;
     }
 }

@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ExplorePlanResponseForwarder extends Lambda implements Function1 {
 
-    public final ExploreViewModel $viewModel;
+    public final ExploreViewModel viewModel;
 
     @Override
     public Object invoke(Object value) {
         PlanResponse resp = (PlanResponse) value;
-        $viewModel.getPlanResult().setValue(resp);
+        viewModel.getPlanResult().setValue(resp);
         return Unit.INSTANCE;
     }
 
     public ExplorePlanResponseForwarder(ExploreViewModel exploreViewModel) {
         super(1);
-        $viewModel = exploreViewModel;
+        viewModel = exploreViewModel;
     }
 }

@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ExploreTeacherDetailsForwarder extends Lambda implements Function1 {
 
-    public final OnboardingViewModel3 $viewModel;
+    public final OnboardingViewModel3 viewModel;
 
     @Override
     public Object invoke(Object value) {
         ExploreItemResponse exploreItemResponse = (ExploreItemResponse) value;
         // Null is dropped, and exploreResponseEvent receives nothing.
         if (exploreItemResponse != null) {
-            $viewModel.getExploreResponseEvent().setValue(exploreItemResponse);
+            viewModel.getExploreResponseEvent().setValue(exploreItemResponse);
         }
         return Unit.INSTANCE;
     }
 
     public ExploreTeacherDetailsForwarder(OnboardingViewModel3 onboardingViewModel3) {
         super(1);
-        $viewModel = onboardingViewModel3;
+        viewModel = onboardingViewModel3;
     }
 }

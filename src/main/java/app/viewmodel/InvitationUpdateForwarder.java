@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class InvitationUpdateForwarder extends Lambda implements Function1 {
 
-   public final InvitationViewModel $viewModel;
+   public final InvitationViewModel viewModel;
 
     @Override
     public Object invoke(Object value) {
         CommonResponse commonResponse = (CommonResponse) value;
-        $viewModel.getUpdateResult().setValue(commonResponse);
+        viewModel.getUpdateResult().setValue(commonResponse);
         return Unit.INSTANCE;
     }
 
     public InvitationUpdateForwarder(InvitationViewModel invitationViewModel) {
         super(1);
-        $viewModel = invitationViewModel;
+        viewModel = invitationViewModel;
     }
 }

@@ -17,19 +17,19 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class JournalEntryRemoveHandler extends Lambda implements Function1 {
     public final JournalViewModel2 viewModel;
-    public final JournalEntryResponse $response;
+    public final JournalEntryResponse response;
 
     public JournalEntryRemoveHandler(JournalViewModel2 journalViewModel2, JournalEntryResponse journalEntryResponse) {
         super(1);
         this.viewModel = journalViewModel2;
-        this.$response = journalEntryResponse;
+        this.response = journalEntryResponse;
     }
 
     @Override
     public final Object invoke(Object obj) {
         CommonResponse commonResponse = (CommonResponse) obj;
         JournalViewModel2 journalViewModel2 = this.viewModel;
-        JournalEntry journalEntry = this.$response;
+        JournalEntry journalEntry = this.response;
         Objects.requireNonNull(journalViewModel2);
         Integer position = null;
         List list = null;

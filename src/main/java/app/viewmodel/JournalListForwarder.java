@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class JournalListForwarder extends Lambda implements Function1 {
 
-    public final PranaVayuViewModel $viewModel;
+    public final PranaVayuViewModel viewModel;
 
     @Override
     public Object invoke(Object value) {
         List list = (List) value;
-        if (list != null) $viewModel.mergeNotificationSettings(list);
+        if (list != null) viewModel.mergeNotificationSettings(list);
         return Unit.INSTANCE;
     }
 
     public JournalListForwarder(PranaVayuViewModel pranaVayuViewModel) {
         super(1);
-        $viewModel = pranaVayuViewModel;
+        viewModel = pranaVayuViewModel;
     }
 }

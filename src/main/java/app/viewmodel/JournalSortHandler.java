@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class JournalSortHandler extends Lambda implements Function1 {
 
-   public final JournalViewModel $viewModel;
+   public final JournalViewModel viewModel;
 
 
    public JournalSortHandler(JournalViewModel journalViewModel) {
         super(1);
-        $viewModel = journalViewModel;
+        viewModel = journalViewModel;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class JournalSortHandler extends Lambda implements Function1 {
         if (journals != null) {
             // Default journals are listed first
             List sortedJournals = kotlin.collections.CollectionsKt.sortedWith(journals, new JournalDefaultComparator<>());
-            $viewModel.journalsLiveData.setValue(sortedJournals);
+            viewModel.journalsLiveData.setValue(sortedJournals);
         }
         return Unit.INSTANCE;
     }

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LibraryExploreSuccessHandler extends Lambda implements Function1 {
 
-    public final ExploreViewModel $viewModel;
+    public final ExploreViewModel viewModel;
 
     public LibraryExploreSuccessHandler(ExploreViewModel exploreViewModel) {
         super(1);
-        $viewModel = exploreViewModel;
+        viewModel = exploreViewModel;
     }
 
     @Override
@@ -25,14 +25,14 @@ public final class LibraryExploreSuccessHandler extends Lambda implements Functi
         if (exploreResponseV2 == null) return Unit.INSTANCE;
 
         {
-            $viewModel.setRefreshing(true);
+            viewModel.setRefreshing(true);
             // This runs on the response before it is stored or published.
-            $viewModel.filterCategories(exploreResponseV2);
-            $viewModel.setExploreResponse(exploreResponseV2);
-            $viewModel.getExploreResult().setValue(exploreResponseV2);
+            viewModel.filterCategories(exploreResponseV2);
+            viewModel.setExploreResponse(exploreResponseV2);
+            viewModel.getExploreResult().setValue(exploreResponseV2);
             ExploreCacheWriter.INSTANCE.saveMyLibrary(null, exploreResponseV2);
             // The "my_library" tag must match the tab this handler serves.
-            $viewModel.handleExploreResponse(exploreResponseV2, "my_library");
+            viewModel.handleExploreResponse(exploreResponseV2, "my_library");
             return Unit.INSTANCE;
         }
     }

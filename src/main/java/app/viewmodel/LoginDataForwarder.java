@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LoginDataForwarder extends Lambda implements Function1 {
 
-    public final SessionViewModel $viewModel;
+    public final SessionViewModel viewModel;
 
     @Override
     public Object invoke(Object value) {
         LoginData it = (LoginData) value;
-        $viewModel.loginLiveData.setValue(it);
+        viewModel.loginLiveData.setValue(it);
         return Unit.INSTANCE;
     }
 
     public LoginDataForwarder(SessionViewModel sessionViewModel) {
         super(1);
-        $viewModel = sessionViewModel;
+        viewModel = sessionViewModel;
     }
 }

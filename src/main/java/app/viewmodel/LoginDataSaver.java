@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LoginDataSaver extends Lambda implements Function1 {
 
-    public final PersonalizeViewModel $viewModel;
+    public final PersonalizeViewModel viewModel;
 
     @Override
     public Object invoke(Object value) {
@@ -33,13 +33,13 @@ public final class LoginDataSaver extends Lambda implements Function1 {
             AppConfig.loginLiveData.postValue(loginData);
             // LoginDataSaverSuccess writes the same "LOGIN_DATA" key, and readers must use it too.
             AndroidUtils.saveObject(application, "LOGIN_DATA", loginData);
-            $viewModel.getLoginLiveData().setValue(loginData);
+            viewModel.getLoginLiveData().setValue(loginData);
         }
         return Unit.INSTANCE;
     }
 
     public LoginDataSaver(PersonalizeViewModel personalizeViewModel) {
         super(1);
-        $viewModel = personalizeViewModel;
+        viewModel = personalizeViewModel;
     }
 }

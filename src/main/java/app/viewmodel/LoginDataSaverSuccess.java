@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LoginDataSaverSuccess extends Lambda implements Function1 {
 
-   public final PersonalizeViewModel $viewModel;
+   public final PersonalizeViewModel viewModel;
 
     @Override
     public Object invoke(Object value) {
@@ -29,12 +29,12 @@ public final class LoginDataSaverSuccess extends Lambda implements Function1 {
         AppConfig.loginLiveData.postValue(loginData);
         // Uses the same "LOGIN_DATA" key as LoginDataSaver.
         AndroidUtils.saveObject(application, "LOGIN_DATA", loginData);
-        $viewModel.getSuccessResponse().setValue(loginData);
+        viewModel.getSuccessResponse().setValue(loginData);
         return Unit.INSTANCE;
     }
 
    public LoginDataSaverSuccess(PersonalizeViewModel personalizeViewModel) {
         super(1);
-        $viewModel = personalizeViewModel;
+        viewModel = personalizeViewModel;
     }
 }

@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LoginDataSuccessForwarder extends Lambda implements Function1 {
 
-    public final PranaVayuViewModel $viewModel;
+    public final PranaVayuViewModel viewModel;
 
     @Override
     public Object invoke(Object value) {
        LoginData loginData = (LoginData) value;
-       $viewModel.getSuccessResponse().setValue(loginData);
+       viewModel.getSuccessResponse().setValue(loginData);
         return Unit.INSTANCE;
     }
 
     public LoginDataSuccessForwarder(PranaVayuViewModel pranaVayuViewModel) {
         super(1);
-        $viewModel = pranaVayuViewModel;
+        viewModel = pranaVayuViewModel;
     }
 }

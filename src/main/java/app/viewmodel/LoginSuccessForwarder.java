@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LoginSuccessForwarder extends Lambda implements Function1 {
 
-    public final ChangePasswordViewModel $viewModel;
+    public final ChangePasswordViewModel viewModel;
     public LoginSuccessForwarder(ChangePasswordViewModel changePasswordViewModel) {
         super(1);
-        $viewModel = changePasswordViewModel;
+        viewModel = changePasswordViewModel;
     }
     @Override
     public Object invoke(Object value) {
         LoginData it = (LoginData) value;
-        $viewModel.getSuccessResponse().setValue(it);
+        viewModel.getSuccessResponse().setValue(it);
         return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MeditationListForwarder extends Lambda implements Function1 {
 
-    public final MeditationViewModel $viewModel;
+    public final MeditationViewModel viewModel;
 
     @Override
     public Object invoke(Object value) {
         List meditations = (List) value;
-        MutableLiveData<List<Meditation>> mMeditations = $viewModel.getMeditations();
+        MutableLiveData<List<Meditation>> mMeditations = viewModel.getMeditations();
         // The meditations holder may itself be null, and then the result is dropped.
         if (mMeditations != null) {
             mMeditations.setValue(meditations);
@@ -27,6 +27,6 @@ public final class MeditationListForwarder extends Lambda implements Function1 {
 
     public MeditationListForwarder(MeditationViewModel meditationViewModel) {
         super(1);
-        $viewModel = meditationViewModel;
+        viewModel = meditationViewModel;
     }
 }

@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PlanResponseForwarder extends Lambda implements Function1 {
 
-    public final PersonalizeViewModel $viewModel;
+    public final PersonalizeViewModel viewModel;
 
     @Override
     public Object invoke(Object value) {
         PlanResponse planResponse = (PlanResponse) value;
-        $viewModel.getPlanResult().setValue(planResponse);
+        viewModel.getPlanResult().setValue(planResponse);
         return Unit.INSTANCE;
     }
 
     public PlanResponseForwarder(PersonalizeViewModel personalizeViewModel) {
         super(1);
-        this.$viewModel = personalizeViewModel;
+        this.viewModel = personalizeViewModel;
     }
 }

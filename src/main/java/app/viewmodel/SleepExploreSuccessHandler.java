@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SleepExploreSuccessHandler extends Lambda implements Function1 {
 
-    public final ExploreViewModel $viewModel;
+    public final ExploreViewModel viewModel;
 
     public SleepExploreSuccessHandler(ExploreViewModel exploreViewModel) {
         super(1);
-        $viewModel = exploreViewModel;
+        viewModel = exploreViewModel;
     }
 
     @Override
@@ -24,14 +24,14 @@ public final class SleepExploreSuccessHandler extends Lambda implements Function
         // A null response changes nothing, not even isRefreshing.
         if (exploreResponseV2 == null) return Unit.INSTANCE;
         {
-            $viewModel.setRefreshing(true);
+            viewModel.setRefreshing(true);
             // This runs on the response before it is stored or published.
-            $viewModel.filterCategories(exploreResponseV2);
-            $viewModel.setExploreResponse(exploreResponseV2);
-            $viewModel.getExploreResult().setValue(exploreResponseV2);
+            viewModel.filterCategories(exploreResponseV2);
+            viewModel.setExploreResponse(exploreResponseV2);
+            viewModel.getExploreResult().setValue(exploreResponseV2);
             ExploreCacheWriter.INSTANCE.saveSleep(null, exploreResponseV2);
             // The "sleep" tag must match the tab this handler serves.
-            $viewModel.handleExploreResponse(exploreResponseV2, "sleep");
+            viewModel.handleExploreResponse(exploreResponseV2, "sleep");
             return Unit.INSTANCE;
         }
     }

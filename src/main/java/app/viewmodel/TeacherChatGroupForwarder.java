@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TeacherChatGroupForwarder extends Lambda implements Function1 {
 
-    public final TeacherCommentViewModel $viewModel;
+    public final TeacherCommentViewModel viewModel;
 
     public TeacherChatGroupForwarder(TeacherCommentViewModel teacherCommentViewModel) {
         super(1);
-        $viewModel = teacherCommentViewModel;
+        viewModel = teacherCommentViewModel;
     }
 
     @Override
     public Object invoke(Object value) {
         FireBaseChatMessageGroup firebaseChatMessageGroup = (FireBaseChatMessageGroup) value;
-        $viewModel.chatMessages.setValue(firebaseChatMessageGroup);
+        viewModel.chatMessages.setValue(firebaseChatMessageGroup);
         return Unit.INSTANCE;
     }
 }

@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TeacherCommentErrorHandler extends Lambda implements Function1 {
 
-   public final TeacherCommentViewModel $viewModel;
+   public final TeacherCommentViewModel viewModel;
 
    @Override
    public Object invoke(Object it) {
-        $viewModel.handleError(it);
-        $viewModel.chatStatus.setValue(it);
+        viewModel.handleError(it);
+        viewModel.chatStatus.setValue(it);
         return Unit.INSTANCE;
     }
 
    public TeacherCommentErrorHandler(TeacherCommentViewModel teacherCommentViewModel) {
         super(1);
-        $viewModel = teacherCommentViewModel;
+        viewModel = teacherCommentViewModel;
     }
 }

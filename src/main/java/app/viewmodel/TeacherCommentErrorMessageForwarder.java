@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TeacherCommentErrorMessageForwarder extends Lambda implements Function1 {
 
-   public final TeacherCommentViewModel $viewModel;
+   public final TeacherCommentViewModel viewModel;
 
     @Override
     public Object invoke(Object value) {
         String string = (String) value;
-        if (string != null) $viewModel.errorMessages.setValue(string);
+        if (string != null) viewModel.errorMessages.setValue(string);
         return Unit.INSTANCE;
     }
 
     public TeacherCommentErrorMessageForwarder(TeacherCommentViewModel teacherCommentViewModel) {
         super(1);
-        $viewModel = teacherCommentViewModel;
+        viewModel = teacherCommentViewModel;
     }
 }

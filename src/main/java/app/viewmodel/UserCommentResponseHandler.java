@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class UserCommentResponseHandler extends Lambda implements Function1 {
 
-    public final DailyFeatureViewModel $viewModel;
+    public final DailyFeatureViewModel viewModel;
 
     public UserCommentResponseHandler(DailyFeatureViewModel dailyFeatureViewModel) {
         super(1);
-        $viewModel = dailyFeatureViewModel;
+        viewModel = dailyFeatureViewModel;
     }
 
     @Override
     public Object invoke(Object value) {
         UserCommentResponse it = (UserCommentResponse) value;
         if (it != null) {
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CommentSaveCoroutineKt.saveComment(it, $viewModel, continuation));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CommentSaveCoroutineKt.saveComment(it, viewModel, continuation));
         }
         return Unit.INSTANCE;
     }
