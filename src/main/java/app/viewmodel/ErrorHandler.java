@@ -4,11 +4,11 @@ public final class ErrorHandler extends kotlin.jvm.internal.Lambda implements ko
     public final CourseViewModel viewModel;
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object error) {
         // handleError runs first. pendingAction then receives the same object, unchecked and
         // possibly null.
-        this.viewModel.handleError(obj);
-        this.viewModel.pendingAction.setValue(obj);
+        this.viewModel.handleError(error);
+        this.viewModel.pendingAction.setValue(error);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -17,16 +17,16 @@ public final class ErrorMessageForwardHandler extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object error) {
         SingleLiveEvent errorMessage;
-        if (obj instanceof String) {
+        if (error instanceof String) {
             errorMessage = this.viewModel.errorMessage;
             // Strings go straight to errorMessage, while a CommonResponse contributes only its
             // message. Other types and null are ignored.
-            errorMessage.setValue(obj);
-        } else if (obj instanceof CommonResponse) {
+            errorMessage.setValue(error);
+        } else if (error instanceof CommonResponse) {
             errorMessage = this.viewModel.errorMessage;
-            errorMessage.setValue(((CommonResponse) obj).getMessage());
+            errorMessage.setValue(((CommonResponse) error).getMessage());
         }
         return Unit.INSTANCE;
     }

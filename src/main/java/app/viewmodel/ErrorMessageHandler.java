@@ -6,15 +6,15 @@ public final class ErrorMessageHandler extends kotlin.jvm.internal.Lambda implem
     public final ChatViewModel viewModel;
 
     @Override
-    public Object invoke(Object obj) {
-        if (obj instanceof CommonResponse) {
+    public Object invoke(Object error) {
+        if (error instanceof CommonResponse) {
             // Code 4009 is suppressed silently. Types other than CommonResponse or String are
             // ignored.
-            if (((CommonResponse) obj).getCode() != 4009) {
-                this.viewModel.getErrorResponse().setValue(((CommonResponse) obj).getMessage());
+            if (((CommonResponse) error).getCode() != 4009) {
+                this.viewModel.getErrorResponse().setValue(((CommonResponse) error).getMessage());
             }
-        } else if (obj instanceof String) {
-            this.viewModel.getErrorResponse().setValue(obj);
+        } else if (error instanceof String) {
+            this.viewModel.getErrorResponse().setValue(error);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -6,20 +6,20 @@ public final class ErrorResponseHandler extends kotlin.jvm.internal.Lambda imple
     public final OnboardingViewModel3 viewModel;
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object error) {
         OnboardingViewModel3 onboardingViewModel3;
-        if (obj instanceof CommonResponse) {
+        if (error instanceof CommonResponse) {
             // Code 6019 goes to successEvent instead of the error channel. Every other code sends
             // its message as an error. Objects that are neither CommonResponse nor String are
             // ignored.
-            if (((CommonResponse) obj).getCode() == 6019) {
+            if (((CommonResponse) error).getCode() == 6019) {
                 onboardingViewModel3 = this.viewModel;
                 onboardingViewModel3.getSuccessEvent().setValue(Boolean.TRUE);
             } else {
-                this.viewModel.getErrorResponse().setValue(((CommonResponse) obj).getMessage());
+                this.viewModel.getErrorResponse().setValue(((CommonResponse) error).getMessage());
             }
-        } else if (obj instanceof String) {
-            this.viewModel.getErrorResponse().setValue(obj);
+        } else if (error instanceof String) {
+            this.viewModel.getErrorResponse().setValue(error);
         }
         return kotlin.Unit.INSTANCE;
     }

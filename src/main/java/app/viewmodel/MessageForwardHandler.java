@@ -17,16 +17,16 @@ public final class MessageForwardHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object error) {
         SingleLiveEvent errorMessage;
         // A String is forwarded as is and a CommonResponse as its message. Anything else,
         // including null, leaves errorMessage untouched.
-        if (obj instanceof String) {
+        if (error instanceof String) {
             errorMessage = this.viewModel.errorMessage;
-            errorMessage.setValue(obj);
-        } else if (obj instanceof CommonResponse) {
+            errorMessage.setValue(error);
+        } else if (error instanceof CommonResponse) {
             errorMessage = this.viewModel.errorMessage;
-            errorMessage.setValue(((CommonResponse) obj).getMessage());
+            errorMessage.setValue(((CommonResponse) error).getMessage());
         }
         return Unit.INSTANCE;
     }

@@ -18,9 +18,9 @@ public final class ResponseHandler extends Lambda implements Function1 {
      * Only code 6019 counts as success; any other code reports the response message as the error.
      */
     @Override
-    public Object invoke(Object obj) {
-        if (obj instanceof CommonResponse) {
-            CommonResponse response = (CommonResponse) obj;
+    public Object invoke(Object error) {
+        if (error instanceof CommonResponse) {
+            CommonResponse response = (CommonResponse) error;
             int code = response.getCode();
             OnboardingViewModel3 viewModel;
             if (code == 6019) {
@@ -30,8 +30,8 @@ public final class ResponseHandler extends Lambda implements Function1 {
                 viewModel = this.viewModel;
                 viewModel.getErrorResponse().setValue(response.getMessage());
             }
-        } else if (obj instanceof String) {
-            this.viewModel.getErrorResponse().setValue(obj);
+        } else if (error instanceof String) {
+            this.viewModel.getErrorResponse().setValue(error);
         }
         return Unit.INSTANCE;
     }
