@@ -32,24 +32,24 @@ public final class ChatGroupListener implements com.google.firebase.firestore.Ev
             this.viewModel.messageGroup = fireBaseChatMessageGroup;
             if (fireBaseChatMessageGroup != null && fireBaseChatMessageGroup.getReceivingUser() == null) {
                 ChatViewModel chatViewModel = this.viewModel;
-                FireBaseChatMessageGroup fireBaseChatMessageGroup2 = this.viewModel.messageGroup;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(fireBaseChatMessageGroup2);
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fireBaseChatMessageGroup2, "messageGroup");
-                String name = fireBaseChatMessageGroup2.getName();
+                FireBaseChatMessageGroup messageGroup = this.viewModel.messageGroup;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(messageGroup);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageGroup, "messageGroup");
+                String name = messageGroup.getName();
                 // Both a null name and a name rejected by kotlin.text.StringsKt.isBlank stop the lookup here.
                 if (name != null && !kotlin.text.StringsKt.isBlank(name)) {
                     com.google.firebase.firestore.CollectionReference collection = AppUtils.INSTANCE.getUsersCollection(true);
-                    String groupName = fireBaseChatMessageGroup2.getName();
+                    String groupName = messageGroup.getName();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(groupName);
                     com.google.android.gms.tasks.Task<com.google.firebase.firestore.DocumentSnapshot> task = collection.document(groupName).get();
                     // The three listeners capture this local group, so a later change to
                     // messageGroup does not reach them.
-                    ChatParticipantListener2 loadedListener = new ChatParticipantListener2(chatViewModel, fireBaseChatMessageGroup2);
+                    ChatParticipantListener2 loadedListener = new ChatParticipantListener2(chatViewModel, messageGroup);
                     Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
                     // Success, failure and cancel listeners all share this one executor.
                     task.addOnSuccessListener(executor, loadedListener);
-                    task.addOnFailureListener(executor, new ChatGroupFailureListener(chatViewModel, fireBaseChatMessageGroup2));
-                    task.addOnCanceledListener(executor, new ChatGroupNameLogger(chatViewModel, fireBaseChatMessageGroup2));
+                    task.addOnFailureListener(executor, new ChatGroupFailureListener(chatViewModel, messageGroup));
+                    task.addOnCanceledListener(executor, new ChatGroupNameLogger(chatViewModel, messageGroup));
                 }
             }
         }
