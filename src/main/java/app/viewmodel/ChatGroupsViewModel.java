@@ -48,24 +48,24 @@ public final class ChatGroupsViewModel extends BaseViewModel {
         
         boolean hasLastMessage;
         
-        Iterable $this$filter$iv = value;
+        Iterable groups = value;
         
-        Object destination$iv$iv = new ArrayList();
+        Object groupsWithMessages = new ArrayList();
         
         // keep only the groups that already have a last message
-        for (Object element$iv$iv : $this$filter$iv) {
-            if (((FireBaseChatMessageGroup) element$iv$iv).getLastMessage() != null) {
+        for (Object group : groups) {
+            if (((FireBaseChatMessageGroup) group).getLastMessage() != null) {
                 hasLastMessage = true;
             } else {
                 hasLastMessage = false;
             }
             if (hasLastMessage) {
-                ((Collection) destination$iv$iv).add(element$iv$iv);
+                ((Collection) groupsWithMessages).add(group);
             }
         }
         // A new list is assigned, so anyone holding the previous chatGroups list does not see this
         // change.
-        this.chatGroups = CollectionsKt.toMutableList((Collection) destination$iv$iv);
+        this.chatGroups = CollectionsKt.toMutableList((Collection) groupsWithMessages);
 
     }
 }
