@@ -35,8 +35,7 @@ public final class ChatGroupsViewModel extends BaseViewModel {
 
     public ChatGroupsViewModel() {
         // isBusy starts as FALSE, so observers never see a null busy flag.
-        MutableLiveData<Boolean> bool = new MutableLiveData<>(Boolean.FALSE);
-        this.isBusy = bool;
+        this.isBusy = new MutableLiveData<>(Boolean.FALSE);
     }
 
     /**

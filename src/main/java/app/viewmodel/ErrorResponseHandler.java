@@ -7,14 +7,12 @@ public final class ErrorResponseHandler extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public Object invoke(Object error) {
-        OnboardingViewModel3 onboardingViewModel3;
         if (error instanceof CommonResponse) {
             // Code 6019 goes to successEvent instead of the error channel. Every other code sends
             // its message as an error. Objects that are neither CommonResponse nor String are
             // ignored.
             if (((CommonResponse) error).getCode() == 6019) {
-                onboardingViewModel3 = this.viewModel;
-                onboardingViewModel3.getSuccessEvent().setValue(Boolean.TRUE);
+                this.viewModel.getSuccessEvent().setValue(Boolean.TRUE);
             } else {
                 this.viewModel.getErrorResponse().setValue(((CommonResponse) error).getMessage());
             }
