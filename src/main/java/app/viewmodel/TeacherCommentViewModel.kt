@@ -67,8 +67,8 @@ class TeacherCommentViewModel : FavoritesBaseViewModel() {
                     // or a null response leaves it as it was.
                     if (it != null && it.code == 2000) {
                         val response = commentResponse.getValue()
-                        response?.comments?.find { it2 ->
-                            it2.id == reply.commentId
+                        response?.comments?.find { comment ->
+                            comment.id == reply.commentId
                         }?. let {
                             // The reply is removed only from the comment whose id equals
                             // reply.commentId; other comments are left untouched.
