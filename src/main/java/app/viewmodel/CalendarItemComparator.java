@@ -8,9 +8,9 @@ public final class CalendarItemComparator<T> implements Comparator {
     public static final CalendarItemComparator INSTANCE = new CalendarItemComparator<>();
 
     @Override
-    public int compare(Object obj, Object obj2) {
+    public int compare(Object first, Object second) {
         // Sorts ascending by calendarTime. A null calendarTime on the first argument throws
         // NullPointerException.
-        return ((CalendarItem) obj).getCalendarTime().compareTo(((CalendarItem) obj2).getCalendarTime());
+        return ((CalendarItem) first).getCalendarTime().compareTo(((CalendarItem) second).getCalendarTime());
     }
 }

@@ -75,10 +75,10 @@ public final class FeedbackReplyDeleteHandler2 extends Lambda implements Functio
             this.viewModel.commentResponse.setValue(updatedResponse);
             CommentViewModel commentViewModel = this.viewModel;
             UserCommentResponse latestResponse = commentViewModel.commentResponse.getValue();
-            List<UserComment> comments2 = latestResponse != null ? latestResponse.getComments() : null;
+            List<UserComment> latestComments = latestResponse != null ? latestResponse.getComments() : null;
             // comments is kept in step with the response and falls back to an empty list, so it is
             // never null here.
-            commentViewModel.comments = comments2 != null ? comments2 : new ArrayList<>();
+            commentViewModel.comments = latestComments != null ? latestComments : new ArrayList<>();
             this.viewModel.loadComplete.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;

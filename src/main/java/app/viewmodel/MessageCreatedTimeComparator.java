@@ -14,7 +14,7 @@ public final class MessageCreatedTimeComparator<T> implements Comparator<T> {
         // messages without a created time count as time 0
         com.google.firebase.Timestamp createdTime = ((FireBaseChatMessage) first).getCreatedTime();
         Long firstTime = createdTime != null ? createdTime.toDate().getTime() : 0L;
-        com.google.firebase.Timestamp createdTime2 = ((FireBaseChatMessage) second).getCreatedTime();
-        return kotlin.comparisons.ComparisonsKt.compareValues(firstTime, createdTime2 != null ? createdTime2.toDate().getTime() : 0L);
+        com.google.firebase.Timestamp secondCreatedTime = ((FireBaseChatMessage) second).getCreatedTime();
+        return kotlin.comparisons.ComparisonsKt.compareValues(firstTime, secondCreatedTime != null ? secondCreatedTime.toDate().getTime() : 0L);
     }
 }

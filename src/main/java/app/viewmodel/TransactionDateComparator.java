@@ -14,9 +14,9 @@ public final class TransactionDateComparator<T> implements Comparator {
     public static final TransactionDateComparator INSTANCE = new TransactionDateComparator<>();
 
     @Override
-    public int compare(Object obj, Object obj2) {
-        Transaction transaction = (Transaction) obj;
-        String secondDate = ((Transaction) obj2).getDate();
+    public int compare(Object first, Object second) {
+        Transaction transaction = (Transaction) first;
+        String secondDate = ((Transaction) second).getDate();
         // A null date on either transaction throws NullPointerException.
         Intrinsics.checkNotNull(secondDate);
         String firstDate = transaction.getDate();
