@@ -22,13 +22,10 @@ public final class ResponseHandler extends Lambda implements Function1 {
         if (error instanceof CommonResponse) {
             CommonResponse response = (CommonResponse) error;
             int code = response.getCode();
-            OnboardingViewModel3 viewModel;
             if (code == 6019) {
-                viewModel = this.viewModel;
-                viewModel.getSuccessEvent().setValue(Boolean.valueOf(true));
+                this.viewModel.getSuccessEvent().setValue(Boolean.valueOf(true));
             } else {
-                viewModel = this.viewModel;
-                viewModel.getErrorResponse().setValue(response.getMessage());
+                this.viewModel.getErrorResponse().setValue(response.getMessage());
             }
         } else if (error instanceof String) {
             this.viewModel.getErrorResponse().setValue(error);
