@@ -46,26 +46,26 @@ public final class NatureToggleClickListener implements View.OnClickListener {
                     ImageView imageView = (ImageView) this.onIcon;
                     // 0 is View.VISIBLE and 8 is View.GONE, so the unused icon and label take up
                     // no space.
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     ImageView imageView2 = (ImageView) this.offIcon;
-                    imageView2.setVisibility(8);
+                    imageView2.setVisibility(View.GONE);
                     TextView textView = (TextView) this.onLabel;
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     TextView textView2 = (TextView) this.offLabel;
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                     return;
                 }
                 // Any stored value other than TRUE draws the gray off state.
                 RelativeLayout relativeLayout2 = (RelativeLayout) this.toggleLayout;
                 relativeLayout2.setBackgroundResource(R.drawable.toggle_button_gray);
                 ImageView imageView3 = (ImageView) this.onIcon;
-                imageView3.setVisibility(8);
+                imageView3.setVisibility(View.GONE);
                 ImageView imageView4 = (ImageView) this.offIcon;
-                imageView4.setVisibility(0);
+                imageView4.setVisibility(View.VISIBLE);
                 TextView textView3 = (TextView) this.onLabel;
-                textView3.setVisibility(8);
+                textView3.setVisibility(View.GONE);
                 TextView textView4 = (TextView) this.offLabel;
-                textView4.setVisibility(0);
+                textView4.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 // This is the same toggle for the sunrise flag. The three branches have to be
@@ -76,25 +76,25 @@ public final class NatureToggleClickListener implements View.OnClickListener {
                     RelativeLayout relativeLayout3 = (RelativeLayout) this.toggleLayout;
                     relativeLayout3.setBackgroundResource(R.drawable.toggle_button_green);
                     ImageView imageView5 = (ImageView) this.onIcon;
-                    imageView5.setVisibility(0);
+                    imageView5.setVisibility(View.VISIBLE);
                     ImageView imageView6 = (ImageView) this.offIcon;
-                    imageView6.setVisibility(8);
+                    imageView6.setVisibility(View.GONE);
                     TextView textView5 = (TextView) this.onLabel;
-                    textView5.setVisibility(0);
+                    textView5.setVisibility(View.VISIBLE);
                     TextView textView6 = (TextView) this.offLabel;
-                    textView6.setVisibility(8);
+                    textView6.setVisibility(View.GONE);
                     return;
                 }
                 RelativeLayout relativeLayout4 = (RelativeLayout) this.toggleLayout;
                 relativeLayout4.setBackgroundResource(R.drawable.toggle_button_gray);
                 ImageView imageView7 = (ImageView) this.onIcon;
-                imageView7.setVisibility(8);
+                imageView7.setVisibility(View.GONE);
                 ImageView imageView8 = (ImageView) this.offIcon;
-                imageView8.setVisibility(0);
+                imageView8.setVisibility(View.VISIBLE);
                 TextView textView7 = (TextView) this.onLabel;
-                textView7.setVisibility(8);
+                textView7.setVisibility(View.GONE);
                 TextView textView8 = (TextView) this.offLabel;
-                textView8.setVisibility(0);
+                textView8.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 // This is the same toggle for the sunnoon flag.
@@ -104,25 +104,25 @@ public final class NatureToggleClickListener implements View.OnClickListener {
                     RelativeLayout relativeLayout5 = (RelativeLayout) this.toggleLayout;
                     relativeLayout5.setBackgroundResource(R.drawable.toggle_button_green);
                     ImageView imageView9 = (ImageView) this.onIcon;
-                    imageView9.setVisibility(0);
+                    imageView9.setVisibility(View.VISIBLE);
                     ImageView imageView10 = (ImageView) this.offIcon;
-                    imageView10.setVisibility(8);
+                    imageView10.setVisibility(View.GONE);
                     TextView textView9 = (TextView) this.onLabel;
-                    textView9.setVisibility(0);
+                    textView9.setVisibility(View.VISIBLE);
                     TextView textView10 = (TextView) this.offLabel;
-                    textView10.setVisibility(8);
+                    textView10.setVisibility(View.GONE);
                     return;
                 }
                 RelativeLayout relativeLayout6 = (RelativeLayout) this.toggleLayout;
                 relativeLayout6.setBackgroundResource(R.drawable.toggle_button_gray);
                 ImageView imageView11 = (ImageView) this.onIcon;
-                imageView11.setVisibility(8);
+                imageView11.setVisibility(View.GONE);
                 ImageView imageView12 = (ImageView) this.offIcon;
-                imageView12.setVisibility(0);
+                imageView12.setVisibility(View.VISIBLE);
                 TextView textView11 = (TextView) this.onLabel;
-                textView11.setVisibility(8);
+                textView11.setVisibility(View.GONE);
                 TextView textView12 = (TextView) this.offLabel;
-                textView12.setVisibility(0);
+                textView12.setVisibility(View.VISIBLE);
                 return;
             // Any selector other than 0, 1 or 2 throws a NullPointerException.
             default:

@@ -46,17 +46,17 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // label show at a time.
                 if (checked) {
                     ((RelativeLayout) this.container).setBackgroundResource(R.drawable.toggle_button_green);
-                    ((ImageView) this.onIcon).setVisibility(0);
-                    ((ImageView) this.offIcon).setVisibility(8);
-                    ((TextView) this.onLabel).setVisibility(0);
-                    ((TextView) this.offLabel).setVisibility(8);
+                    ((ImageView) this.onIcon).setVisibility(View.VISIBLE);
+                    ((ImageView) this.offIcon).setVisibility(View.GONE);
+                    ((TextView) this.onLabel).setVisibility(View.VISIBLE);
+                    ((TextView) this.offLabel).setVisibility(View.GONE);
                     return;
                 }
                 ((RelativeLayout) this.container).setBackgroundResource(R.drawable.toggle_button_gray);
-                ((ImageView) this.onIcon).setVisibility(8);
-                ((ImageView) this.offIcon).setVisibility(0);
-                ((TextView) this.onLabel).setVisibility(8);
-                ((TextView) this.offLabel).setVisibility(0);
+                ((ImageView) this.onIcon).setVisibility(View.GONE);
+                ((ImageView) this.offIcon).setVisibility(View.VISIBLE);
+                ((TextView) this.onLabel).setVisibility(View.GONE);
+                ((TextView) this.offLabel).setVisibility(View.VISIBLE);
                 return;
             }
             // Only kinds 0 and 1 are valid; any other kind throws a NullPointerException.
@@ -66,17 +66,17 @@ public final class ToggleClickListener implements View.OnClickListener {
             ((kotlin.jvm.internal.Ref.BooleanRef) this.toggled).element = checked;
             if (checked) {
                 ((RelativeLayout) this.container).setBackgroundResource(R.drawable.toggle_button_green);
-                ((ImageView) this.onIcon).setVisibility(0);
-                ((ImageView) this.offIcon).setVisibility(8);
-                ((TextView) this.onLabel).setVisibility(0);
-                ((TextView) this.offLabel).setVisibility(8);
+                ((ImageView) this.onIcon).setVisibility(View.VISIBLE);
+                ((ImageView) this.offIcon).setVisibility(View.GONE);
+                ((TextView) this.onLabel).setVisibility(View.VISIBLE);
+                ((TextView) this.offLabel).setVisibility(View.GONE);
                 return;
             }
             ((RelativeLayout) this.container).setBackgroundResource(R.drawable.toggle_button_gray);
-            ((ImageView) this.onIcon).setVisibility(8);
-            ((ImageView) this.offIcon).setVisibility(0);
-            ((TextView) this.onLabel).setVisibility(8);
-            ((TextView) this.offLabel).setVisibility(0);
+            ((ImageView) this.onIcon).setVisibility(View.GONE);
+            ((ImageView) this.offIcon).setVisibility(View.VISIBLE);
+            ((TextView) this.onLabel).setVisibility(View.GONE);
+            ((TextView) this.offLabel).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class AddCalendarEventTask extends com.nabinbhandari.android.permis
     /* Inserts the event with a 10-minute reminder and reports the new event id. */
     @Override
     public void onGranted() {
-        Toast.makeText(this.activity, "Adding Event To Your Calendar...", 0).show();
+        Toast.makeText(this.activity, "Adding Event To Your Calendar...", Toast.LENGTH_SHORT).show();
         ContentValues contentValues = new ContentValues();
         // The event goes into the first visible calendar the user can write to.
         Long calendarId = findWritableCalendarId(this.activity.getContentResolver());
@@ -77,7 +77,7 @@ public final class AddCalendarEventTask extends com.nabinbhandari.android.permis
         if (reminderResolver != null && eventId != null) {
             reminderResolver.insert(CalendarContract.Reminders.CONTENT_URI, reminderValues);
         }
-        Toast.makeText(this.activity, "Event Added To Your Calendar!", 0).show();
+        Toast.makeText(this.activity, "Event Added To Your Calendar!", Toast.LENGTH_SHORT).show();
         Function1 function1 = this.callback;
         // The callback runs only when an event id was parsed.
         if (function1 != null && eventId != null) {

@@ -23,7 +23,7 @@ public abstract class CalendarScrollListener extends androidx.recyclerview.widge
             }
             // At position 0 the toast is shown again on every scroll event until todaySet is set.
             if (this.layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
-                android.widget.Toast.makeText(scrollListener.calendarView.context, "Pleases use calendar to go further back", 0).show();
+                android.widget.Toast.makeText(scrollListener.calendarView.context, "Pleases use calendar to go further back", android.widget.Toast.LENGTH_SHORT).show();
             }
         }
     }

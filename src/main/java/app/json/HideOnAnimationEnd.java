@@ -17,7 +17,7 @@ public final class HideOnAnimationEnd implements Animator.AnimatorListener, Anim
 
    @Override
    public void onAnimationEnd(Animation animation) {
-      this.view.setVisibility(8);
+      this.view.setVisibility(View.GONE);
    }
 
    @Override
@@ -30,7 +30,7 @@ public final class HideOnAnimationEnd implements Animator.AnimatorListener, Anim
 
    @Override
    public void onAnimationEnd(Animator animator) {
-      this.view.setVisibility(8);
+      this.view.setVisibility(View.GONE);
    }
 
    @Override

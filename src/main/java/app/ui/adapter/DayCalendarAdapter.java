@@ -137,12 +137,12 @@ public final class DayCalendarAdapter extends RecyclerView.Adapter {
             }
             if (pastSession != null) {
                 // 0 is View.VISIBLE. Returning here skips the hide below.
-                dayViewHolder.getEventIndicator().setVisibility(0);
+                dayViewHolder.getEventIndicator().setVisibility(View.VISIBLE);
                 return;
             }
         }
         // 4 is View.INVISIBLE, so the indicator keeps its space and every day has the same layout.
-        dayViewHolder.getEventIndicator().setVisibility(4);
+        dayViewHolder.getEventIndicator().setVisibility(View.INVISIBLE);
     }
 
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {

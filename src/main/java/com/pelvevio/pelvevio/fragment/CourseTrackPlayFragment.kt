@@ -480,10 +480,10 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             val controls = fragment.binding?.contentBinding?.controls
             if (controls != null) {
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                if (controls.visibility == 0) {
-                    controls.visibility = 8
+                if (controls.visibility == View.VISIBLE) {
+                    controls.visibility = View.GONE
                 } else {
-                    controls.visibility = 0
+                    controls.visibility = View.VISIBLE
                 }
             }
             if (fragment.binding?.contentBinding?.controls?.visibility == View.VISIBLE) {
