@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -142,7 +143,7 @@ public final class PlanListClickListener implements View.OnClickListener {
                 PlanListFragment this$02 = (PlanListFragment) fragment;
                 final Dialog dialog2 = new Dialog(this$02.requireActivity());
                 // 1 is Window.FEATURE_NO_TITLE, which has to be requested before setContentView.
-                dialog2.requestWindowFeature(1);
+                dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 Window window = dialog2.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawableResource(R.drawable.transparent_drawable);
@@ -169,7 +170,7 @@ public final class PlanListClickListener implements View.OnClickListener {
                 int width = point.x - 250;
                 Window window2 = dialog2.getWindow();
                 // -2 is WRAP_CONTENT, so the height follows the layout.
-                window2.setLayout(width, -2);
+                window2.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
                 return;
             default:
                 // Any other mode throws a NullPointerException.

@@ -6,6 +6,7 @@ import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -45,7 +46,7 @@ public final class SchoolNotListedObserver<T> implements androidx.lifecycle.Obse
                     Dialog dialog = new Dialog(onBordingWelcomeBetterFragment.requireActivity());
                     // 1 is Window.FEATURE_NO_TITLE, which has to be requested before
                     // setContentView.
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Window window = dialog.getWindow();
                     if (window != null) {
                         // Color 0 is fully transparent, so only the inflated layout shows.
@@ -84,7 +85,7 @@ public final class SchoolNotListedObserver<T> implements androidx.lifecycle.Obse
                     int width = point.x - 80;
                     Window window2 = dialog.getWindow();
                     // -2 is WRAP_CONTENT, so the height follows the layout.
-                    window2.setLayout(width, -2);
+                    window2.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
                     return;
                 }
                 return;

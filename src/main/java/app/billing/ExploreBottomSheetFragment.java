@@ -2,6 +2,7 @@ package app.billing;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -75,7 +76,7 @@ public class ExploreBottomSheetFragment extends com.google.android.material.bott
             if (window != null) {
                 // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. This is set on every resume so the
                 // sheet spans the full width.
-                window.setLayout(-1, -2);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.pelvevio.pelvevio.fragment;
 
 import app.dialog.DialogUtils;
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -445,7 +446,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                         } else {
                             // a changed age is stored as a date of birth in the current year minus the age
                             Calendar instance = Calendar.getInstance();
-                            instance.set(1, instance.get(1) - parseInt);
+                            instance.set(Calendar.YEAR, instance.get(Calendar.YEAR) - parseInt);
                             Intrinsics.checkNotNullExpressionValue(instance, "calendar");
                             Date time = instance.getTime();
                             Intrinsics.checkNotNullExpressionValue(time, "calendar.time");
@@ -629,7 +630,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
             CropImage.ActivityResult activityResult = ImageCropHelper.INSTANCE.getCropResult(Intent);
             Exception error = null;
             // -1 is Activity.RESULT_OK. A successful result without an output URI is ignored.
-            if (i2 == -1) {
+            if (i2 == Activity.RESULT_OK) {
                 Uri uri;
                 if (activityResult != null) {
                     uri = activityResult.getUriContent();
@@ -693,9 +694,9 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
         Calendar calendar = Calendar.getInstance();
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. DatePicker and Calendar
         // both count months from zero, so the month can be passed straight through.
-        calendar.set(1, i);
-        calendar.set(2, i2);
-        calendar.set(5, i3);
+        calendar.set(Calendar.YEAR, i);
+        calendar.set(Calendar.MONTH, i2);
+        calendar.set(Calendar.DAY_OF_MONTH, i3);
         Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
         Date time = calendar.getTime();
         Intrinsics.checkNotNullExpressionValue(time, "calendar.time");

@@ -358,7 +358,7 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
                 trackScreen(string);
                 Dialog dialog = new Dialog(requireActivity());
                 // 1 is Window.FEATURE_NO_TITLE.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 Window window = dialog.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawable(new ColorDrawable(0));
@@ -392,7 +392,7 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
                 Intrinsics.checkNotNull(window2);
                 // -2 is WRAP_CONTENT for the height. This runs after show(), once the dialog's
                 // window exists.
-                window2.setLayout(i2, -2);
+                window2.setLayout(i2, ViewGroup.LayoutParams.WRAP_CONTENT);
                 AndroidUtils.logAnalyticsEvent(AnalyticsEvent.MY_SCHOOL_IS_NOT_LISTED);
             }
         } else {

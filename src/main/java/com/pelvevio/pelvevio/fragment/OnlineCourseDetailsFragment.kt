@@ -681,7 +681,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             }
             // -1 is MATCH_PARENT, so the sheet window fills the screen in both directions. This is
             // set after show().
-            dialog.window!!.setLayout(-1, -1)
+            dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
     }
 

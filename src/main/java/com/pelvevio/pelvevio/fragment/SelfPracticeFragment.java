@@ -459,7 +459,7 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
         if (dialog != null) {
             // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
             // the platform throws.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         Dialog dialog2 = this.countdownDialog;
         if (dialog2 != null) {
@@ -485,7 +485,7 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
         Intrinsics.checkNotNull(window);
         // -1 is MATCH_PARENT, so the countdown fills the screen in both directions. checkNotNull
         // above throws if the dialog has no window.
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override

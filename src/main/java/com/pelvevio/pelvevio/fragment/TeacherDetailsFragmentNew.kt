@@ -382,7 +382,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
           dialogLayout.relativeContainer.setOnClickListener(ShareClickListener(this, it))
           dialogLayout.tagText.setOnClickListener(ShowMoreClickListener(isResponsiveHeight, dialogLayout, it, requireActivity()))
           // -1 is MATCH_PARENT, so the sheet's window fills both width and height.
-          dialog.window!!.setLayout(-1, -1)
+          dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
       }
       R.id.btn_donate -> {
@@ -550,7 +550,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
           bindingObj.layoutFourth.setOnClickListener(DialogDismissClickListener(dialog))
           bindingObj.iconImage.setOnClickListener(FavoriteCourseClickListener(1, course, bindingObj, this@TeacherDetailsFragmentNew))
           dialog.setOnDismissListener(DisposeOnDismissListener(courseRequest))
-          dialog.window!!.setLayout(-1, -1)
+          dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
       }
       6552 -> {

@@ -80,7 +80,7 @@ public final class WebViewDialogFragment extends ExploreBottomSheetFragment
       Window dialogWindow = sameDialog.getWindow();
       if (dialogWindow != null) {
         // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-        dialogWindow.setLayout(-1, -1);
+        dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
       }
     }
   }
