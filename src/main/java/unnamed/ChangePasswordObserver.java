@@ -19,9 +19,9 @@ public final class ChangePasswordObserver<T> implements androidx.lifecycle.Obser
     public final int kind;
     public final Object target;
 
-    public ChangePasswordObserver(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ChangePasswordObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

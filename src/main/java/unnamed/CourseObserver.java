@@ -38,9 +38,9 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
     public final int kind;
     public final Object target;
 
-    public CourseObserver(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CourseObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

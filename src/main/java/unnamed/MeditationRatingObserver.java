@@ -22,9 +22,9 @@ public final class MeditationRatingObserver<T> implements androidx.lifecycle.Obs
     public final int kind;
     public final Object target;
 
-    public MeditationRatingObserver(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public MeditationRatingObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

@@ -21,9 +21,9 @@ public final class OnBoardingBuildPlanObserver<T> implements androidx.lifecycle.
     public final int kind;
     public final Object target;
 
-    public OnBoardingBuildPlanObserver(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public OnBoardingBuildPlanObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

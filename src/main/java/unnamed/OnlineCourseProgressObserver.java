@@ -17,9 +17,9 @@ public final class OnlineCourseProgressObserver<T> implements androidx.lifecycle
     public final int kind;
     public final Object target;
 
-    public OnlineCourseProgressObserver(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public OnlineCourseProgressObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

@@ -16,9 +16,9 @@ public final class QuotesLoginObserver<T> implements androidx.lifecycle.Observer
     public final int kind;
     public final Object target;
 
-    public QuotesLoginObserver(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public QuotesLoginObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

@@ -16,9 +16,9 @@ public final class TeacherSelectionClickListener implements View.OnClickListener
     public final int kind;
     public final Object target;
 
-    public TeacherSelectionClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TeacherSelectionClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -14,9 +14,9 @@ public final class TimersSentObserver<T> implements androidx.lifecycle.Observer<
     public final int kind;
     public final Object target;
 
-    public TimersSentObserver(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TimersSentObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

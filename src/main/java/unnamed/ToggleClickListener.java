@@ -25,8 +25,8 @@ public final class ToggleClickListener implements View.OnClickListener {
      * Arguments are cast when clicked: toggled to kotlin.jvm.internal.Ref.BooleanRef, container to RelativeLayout, the icons
      * to ImageView and the labels to TextView. A mismatch throws ClassCastException.
      */
-    public ToggleClickListener(int i, Object toggled, Object container, Object onIcon, Object offIcon, Object onLabel, Object offLabel) {
-        this.kind = i;
+    public ToggleClickListener(int kind, Object toggled, Object container, Object onIcon, Object offIcon, Object onLabel, Object offLabel) {
+        this.kind = kind;
         this.toggled = toggled;
         this.container = container;
         this.onIcon = onIcon;

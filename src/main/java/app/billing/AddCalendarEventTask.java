@@ -22,14 +22,14 @@ public final class AddCalendarEventTask extends com.nabinbhandari.android.permis
     public final Long startTime;
     public final String title;
 
-    public AddCalendarEventTask(Activity activity, String str, String str2, Long l, Long l2, Boolean bool, Function1 function1) {
+    public AddCalendarEventTask(Activity activity, String title, String description, Long startTime, Long endTime, Boolean allDay, Function1 callback) {
         this.activity = activity;
-        this.title = str;
-        this.description = str2;
-        this.startTime = l;
-        this.endTime = l2;
-        this.allDay = bool;
-        this.callback = function1;
+        this.title = title;
+        this.description = description;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.allDay = allDay;
+        this.callback = callback;
     }
 
     /* Inserts the event with a 10-minute reminder and reports the new event id. */

@@ -14,8 +14,8 @@ public final class BreathingAnimatorListener implements Animator.AnimatorListene
      */
     public final Ref.BooleanRef toggle;
 
-    public BreathingAnimatorListener(Ref.BooleanRef booleanRef, LottieTextBinding lottieTextBinding) {
-        this.toggle = booleanRef;
+    public BreathingAnimatorListener(Ref.BooleanRef toggle, LottieTextBinding lottieTextBinding) {
+        this.toggle = toggle;
         this.binding = lottieTextBinding;
     }
 

@@ -11,9 +11,9 @@ public final class CachedImageTarget extends com.bumptech.glide.request.target.C
     public final InAppMsg inAppMsg;
     public final OnEventListener listener;
 
-    public CachedImageTarget(InAppMsg inAppMsg2, OnEventListener onEventListener) {
+    public CachedImageTarget(InAppMsg inAppMsg, OnEventListener onEventListener) {
         super(Integer.MIN_VALUE, Integer.MIN_VALUE);
-        this.inAppMsg = inAppMsg2;
+        this.inAppMsg = inAppMsg;
         this.listener = onEventListener;
     }
 

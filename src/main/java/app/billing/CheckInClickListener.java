@@ -20,12 +20,12 @@ public final class CheckInClickListener implements View.OnClickListener {
     public final OnEventListener listener;
     public final Journal journal;
 
-    public CheckInClickListener(boolean z, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, Activity activity, OnEventListener onEventListener, Journal journal2) {
-        dismissOnClick = z;
-        dialog = bottomSheetDialog;
+    public CheckInClickListener(boolean dismissOnClick, com.google.android.material.bottomsheet.BottomSheetDialog dialog, Activity activity, OnEventListener listener, Journal journal) {
+        this.dismissOnClick = dismissOnClick;
+        this.dialog = dialog;
         this.activity = activity;
-        listener = onEventListener;
-        journal = journal2;
+        this.listener = listener;
+        this.journal = journal;
     }
 
     @Override

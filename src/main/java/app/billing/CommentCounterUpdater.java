@@ -19,9 +19,9 @@ public final class CommentCounterUpdater extends Lambda implements Function1 {
     public final Activity activity;
     public final EditTextBinding binding;
 
-    public CommentCounterUpdater(EditTextBinding editTextBinding, Activity activity) {
+    public CommentCounterUpdater(EditTextBinding binding, Activity activity) {
         super(1);
-        this.binding = editTextBinding;
+        this.binding = binding;
         this.activity = activity;
     }
 

@@ -24,13 +24,13 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
     public final Object payload;
     public final Integer requestCode;
 
-    public CommentSubmitClickListener(EditTextBinding editTextBinding, boolean z, Dialog dialog, Integer num, OnEventListener onEventListener, Object obj, Activity activity) {
-        this.binding = editTextBinding;
-        this.dismissOnSubmit = z;
+    public CommentSubmitClickListener(EditTextBinding binding, boolean dismissOnSubmit, Dialog dialog, Integer requestCode, OnEventListener listener, Object payload, Activity activity) {
+        this.binding = binding;
+        this.dismissOnSubmit = dismissOnSubmit;
         this.dialog = dialog;
-        this.requestCode = num;
-        this.listener = onEventListener;
-        this.payload = obj;
+        this.requestCode = requestCode;
+        this.listener = listener;
+        this.payload = payload;
         this.activity = activity;
     }
 

@@ -22,9 +22,9 @@ public final class CourseLoadCallback extends kotlin.jvm.internal.Lambda impleme
         return kotlin.Unit.INSTANCE;
     }
 
-    public CourseLoadCallback(kotlin.jvm.internal.Ref.ObjectRef objectRef, app.databinding.CardItemBinding4 cardItemBinding) {
+    public CourseLoadCallback(kotlin.jvm.internal.Ref.ObjectRef response, app.databinding.CardItemBinding4 cardItemBinding) {
         super(1);
-        this.response = objectRef;
+        this.response = response;
         this.binding = cardItemBinding;
     }
 }

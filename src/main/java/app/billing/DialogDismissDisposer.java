@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Ref;
 public final class DialogDismissDisposer implements DialogInterface.OnDismissListener {
     public final Ref.ObjectRef disposableRef;
 
-    public DialogDismissDisposer(Ref.ObjectRef disposableRef2) {
-        this.disposableRef = disposableRef2;
+    public DialogDismissDisposer(Ref.ObjectRef disposableRef) {
+        this.disposableRef = disposableRef;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class DismissAndRunClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final Function0 action;
 
-    public DismissAndRunClickListener(Dialog dialog, Function0 function0) {
+    public DismissAndRunClickListener(Dialog dialog, Function0 action) {
         this.dialog = dialog;
-        this.action = function0;
+        this.action = action;
     }
 
     @Override

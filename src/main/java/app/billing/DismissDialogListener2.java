@@ -16,7 +16,7 @@ public final class DismissDialogListener2 implements com.pelvevio.pelvevio.inter
         }
     }
 
-    public DismissDialogListener2(androidx.appcompat.app.AlertDialog dialog2) {
-        this.dialog = dialog2;
+    public DismissDialogListener2(androidx.appcompat.app.AlertDialog dialog) {
+        this.dialog = dialog;
     }
 }

@@ -25,10 +25,10 @@ public final class DobPickerClickListener implements View.OnClickListener {
     public final ProfileEditBinding2 binding;
     public final LoginData loginData;
 
-    public DobPickerClickListener(Activity activity, ProfileEditBinding2 profileEditBinding, LoginData loginData2) {
+    public DobPickerClickListener(Activity activity, ProfileEditBinding2 profileEditBinding, LoginData loginData) {
         this.activity = activity;
         this.binding = profileEditBinding;
-        this.loginData = loginData2;
+        this.loginData = loginData;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class DotsAnimatorConsumer<T> implements Consumer {
     public final Ref.IntRef counter;
     public final TextView dotsView;
 
-    public DotsAnimatorConsumer(Ref.IntRef intRef, TextView textView) {
-        counter = intRef;
-        dotsView = textView;
+    public DotsAnimatorConsumer(Ref.IntRef counter, TextView dotsView) {
+        this.counter = counter;
+        this.dotsView = dotsView;
     }
 
     @Override

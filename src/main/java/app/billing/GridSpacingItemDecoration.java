@@ -34,9 +34,9 @@ public class GridSpacingItemDecoration extends androidx.recyclerview.widget.Recy
         }
     }
 
-    public GridSpacingItemDecoration(int i, int i2, boolean z) {
-        this.spanCount = i;
-        this.spacing = i2;
-        this.includeEdge = z;
+    public GridSpacingItemDecoration(int spanCount, int spacing, boolean includeEdge) {
+        this.spanCount = spanCount;
+        this.spacing = spacing;
+        this.includeEdge = includeEdge;
     }
 }

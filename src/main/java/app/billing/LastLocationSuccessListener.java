@@ -12,8 +12,8 @@ import app.navigation.NavigationUtils;
 public final class LastLocationSuccessListener<TResult> implements OnSuccessListener<Location> {
     public final Activity activity;
 
-    public LastLocationSuccessListener(Activity activity2) {
-        this.activity = activity2;
+    public LastLocationSuccessListener(Activity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class LoadingDotsAnimator<T> implements Consumer<Long> {
     public final Ref.IntRef dotCount;
     public final TextView dotsView;
 
-    public LoadingDotsAnimator(Ref.IntRef dotCount2, TextView dotsView2) {
-        this.dotCount = dotCount2;
-        this.dotsView = dotsView2;
+    public LoadingDotsAnimator(Ref.IntRef dotCount, TextView dotsView) {
+        this.dotCount = dotCount;
+        this.dotsView = dotsView;
     }
 
     @Override

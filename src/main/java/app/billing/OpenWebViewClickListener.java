@@ -17,9 +17,9 @@ public final class OpenWebViewClickListener implements android.view.View.OnClick
         }
     }
 
-    public OpenWebViewClickListener(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, android.app.Activity activity2, androidx.fragment.app.FragmentManager yVar) {
+    public OpenWebViewClickListener(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, android.app.Activity activity, androidx.fragment.app.FragmentManager yVar) {
         this.dialog = bottomSheetDialog;
-        this.activity = activity2;
+        this.activity = activity;
         this.fragmentManager = yVar;
     }
 }

@@ -99,10 +99,10 @@ public final class PlayCourseClickListener implements android.view.View.OnClickL
         }
     }
 
-    public PlayCourseClickListener(com.pelvevio.pelvevio.model.OnlineCourse onlineCourse, com.google.android.material.bottomsheet.BottomSheetDialog dialog2, com.pelvevio.pelvevio.interfaces.OnEventListener onEventListener, kotlin.jvm.internal.Ref.ObjectRef objectRef) {
+    public PlayCourseClickListener(com.pelvevio.pelvevio.model.OnlineCourse onlineCourse, com.google.android.material.bottomsheet.BottomSheetDialog dialog, com.pelvevio.pelvevio.interfaces.OnEventListener onEventListener, kotlin.jvm.internal.Ref.ObjectRef responseHolder) {
         this.course = onlineCourse;
-        this.dialog = dialog2;
+        this.dialog = dialog;
         this.listener = onEventListener;
-        this.responseHolder = objectRef;
+        this.responseHolder = responseHolder;
     }
 }

@@ -20,10 +20,10 @@ public final class ProfilePicUploadClickListener implements View.OnClickListener
     public final Fragment fragment;
     public final ObjectRef<LoginData> userRef;
 
-    public ProfilePicUploadClickListener(ObjectRef<LoginData> objectRef, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, ObjectRef objectRef2, Activity activity, Fragment fragment) {
-        this.userRef = objectRef;
-        this.dialog = bottomSheetDialog;
-        this.fragmentRef = objectRef2;
+    public ProfilePicUploadClickListener(ObjectRef<LoginData> userRef, com.google.android.material.bottomsheet.BottomSheetDialog dialog, ObjectRef fragmentRef, Activity activity, Fragment fragment) {
+        this.userRef = userRef;
+        this.dialog = dialog;
+        this.fragmentRef = fragmentRef;
         this.activity = activity;
         this.fragment = fragment;
     }

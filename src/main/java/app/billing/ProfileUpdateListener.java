@@ -12,9 +12,9 @@ public final class ProfileUpdateListener<T> implements Consumer<Object> {
     public final Activity activity;
     public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public ProfileUpdateListener(Activity activity2, com.google.android.material.bottomsheet.BottomSheetDialog dialog2) {
-        this.activity = activity2;
-        this.dialog = dialog2;
+    public ProfileUpdateListener(Activity activity, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class QuoteRotationConsumer<T> implements io.reactivex.functions.Co
     public final List quotes;
     public final Ref.IntRef index;
 
-    public QuoteRotationConsumer(LottieBinding lottieBinding, List list, Ref.IntRef intRef) {
-        this.binding = lottieBinding;
-        this.quotes = list;
-        this.index = intRef;
+    public QuoteRotationConsumer(LottieBinding binding, List quotes, Ref.IntRef index) {
+        this.binding = binding;
+        this.quotes = quotes;
+        this.index = index;
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class RemindMeClickListener implements View.OnClickListener {
     public final Ref.ObjectRef remindSwitchRef;
     public final Ref.ObjectRef timeRef;
 
-    public RemindMeClickListener(Ref.ObjectRef timeRef2, Ref.ObjectRef remindSwitchRef2, OnEventListener eventListener2, com.google.android.material.bottomsheet.BottomSheetDialog dialog2) {
-        this.timeRef = timeRef2;
-        this.remindSwitchRef = remindSwitchRef2;
-        this.eventListener = eventListener2;
-        this.dialog = dialog2;
+    public RemindMeClickListener(Ref.ObjectRef timeRef, Ref.ObjectRef remindSwitchRef, OnEventListener eventListener, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
+        this.timeRef = timeRef;
+        this.remindSwitchRef = remindSwitchRef;
+        this.eventListener = eventListener;
+        this.dialog = dialog;
     }
 
     @Override

@@ -27,12 +27,12 @@ public final class ReminderDoneListener implements View.OnClickListener {
     public final OnEventListener eventListener;
     public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public ReminderDoneListener(TextView textView, BooleanRef qVar, BooleanRef qVar2, OnEventListener onEventListener, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog) {
-        this.timeText = textView;
-        this.remindMeRef = qVar;
-        this.putOnCalendarRef = qVar2;
-        this.eventListener = onEventListener;
-        this.dialog = bottomSheetDialog;
+    public ReminderDoneListener(TextView timeText, BooleanRef remindMeRef, BooleanRef putOnCalendarRef, OnEventListener eventListener, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
+        this.timeText = timeText;
+        this.remindMeRef = remindMeRef;
+        this.putOnCalendarRef = putOnCalendarRef;
+        this.eventListener = eventListener;
+        this.dialog = dialog;
     }
 
     @Override

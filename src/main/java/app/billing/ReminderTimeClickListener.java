@@ -20,9 +20,9 @@ public final class ReminderTimeClickListener implements View.OnClickListener {
     public final NotificationSettingsViewModel viewModel;
     public final ObjectRef<ToggleSettingsBinding> dialogRef;
 
-    public ReminderTimeClickListener(Activity activity, ObjectRef<ToggleSettingsBinding> objectRef, NotificationSettingsViewModel notificationSettingsViewModel) {
+    public ReminderTimeClickListener(Activity activity, ObjectRef<ToggleSettingsBinding> dialogRef, NotificationSettingsViewModel notificationSettingsViewModel) {
         this.activity = activity;
-        this.dialogRef = objectRef;
+        this.dialogRef = dialogRef;
         this.viewModel = notificationSettingsViewModel;
     }
 

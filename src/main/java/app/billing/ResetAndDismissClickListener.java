@@ -11,8 +11,8 @@ public final class ResetAndDismissClickListener implements android.view.View.OnC
         this.dialog.dismiss();
     }
 
-    public ResetAndDismissClickListener(app.viewmodel.QuoteViewModel quoteViewModel, android.app.Dialog dialog2) {
+    public ResetAndDismissClickListener(app.viewmodel.QuoteViewModel quoteViewModel, android.app.Dialog dialog) {
         this.panel = quoteViewModel;
-        this.dialog = dialog2;
+        this.dialog = dialog;
     }
 }

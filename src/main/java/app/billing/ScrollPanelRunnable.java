@@ -11,8 +11,8 @@ public final class ScrollPanelRunnable implements java.lang.Runnable {
         binding.nestedScrollViewCategories.scrollTo(0, panel.categoryIndex);
     }
 
-    public ScrollPanelRunnable(app.databinding.DialogQuotesCategoriesBinding binding, app.viewmodel.QuoteViewModel panel2) {
+    public ScrollPanelRunnable(app.databinding.DialogQuotesCategoriesBinding binding, app.viewmodel.QuoteViewModel panel) {
         this.binding = binding;
-        this.panel = panel2;
+        this.panel = panel;
     }
 }

@@ -11,11 +11,11 @@ public final class SessionDialogClickListener implements View.OnClickListener {
     public final OnEventListener eventListener;
     public final boolean notifyEvent;
 
-    public SessionDialogClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog2, boolean notifyEvent2, OnEventListener eventListener2, OnlineCourseEpisode episode2) {
-        this.dialog = dialog2;
-        this.notifyEvent = notifyEvent2;
-        this.eventListener = eventListener2;
-        this.episode = episode2;
+    public SessionDialogClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, boolean notifyEvent, OnEventListener eventListener, OnlineCourseEpisode episode) {
+        this.dialog = dialog;
+        this.notifyEvent = notifyEvent;
+        this.eventListener = eventListener;
+        this.episode = episode;
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class ShowMoreClickListener implements View.OnClickListener {
     public final BooleanRef expanded;
     public final Activity activity;
 
-    public ShowMoreClickListener(BooleanRef booleanRef, TeacherProfileBinding6 teacherProfileBinding6, ExploreItemResponse exploreItemResponse, Activity activity) {
-        this.expanded = booleanRef;
-        this.binding = teacherProfileBinding6;
+    public ShowMoreClickListener(BooleanRef expanded, TeacherProfileBinding6 binding, ExploreItemResponse exploreItemResponse, Activity activity) {
+        this.expanded = expanded;
+        this.binding = binding;
         this.exploreItem = exploreItemResponse;
         this.activity = activity;
     }

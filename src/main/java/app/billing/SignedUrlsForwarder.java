@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class SignedUrlsForwarder extends Lambda implements Function1 {
     public final Function1 callback;
 
-    public SignedUrlsForwarder(Function1 function1) {
+    public SignedUrlsForwarder(Function1 callback) {
         super(1);
-        this.callback = function1;
+        this.callback = callback;
     }
 
     @Override

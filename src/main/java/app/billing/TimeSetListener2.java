@@ -12,8 +12,8 @@ import app.json.DateHelper;
 public final class TimeSetListener2 implements TimePickerDialog.OnTimeSetListener {
     public final TextView tvSelectedTime;
 
-    public TimeSetListener2(TextView textView) {
-        tvSelectedTime = textView;
+    public TimeSetListener2(TextView tvSelectedTime) {
+        this.tvSelectedTime = tvSelectedTime;
     }
 
     @Override

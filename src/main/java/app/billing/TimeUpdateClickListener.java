@@ -60,10 +60,10 @@ public final class TimeUpdateClickListener implements View.OnClickListener {
         DialogUtils.showTimePickerFromString(this.activity, null, new TimeSetCallback());
     }
 
-    public TimeUpdateClickListener(Activity activity, ObjectRef objectRef, ObjectRef objectRef2, TextView textView) {
+    public TimeUpdateClickListener(Activity activity, ObjectRef timeHolder, ObjectRef formattedTimeHolder, TextView textView) {
         this.activity = activity;
-        this.timeHolder = objectRef;
-        this.formattedTimeHolder = objectRef2;
+        this.timeHolder = timeHolder;
+        this.formattedTimeHolder = formattedTimeHolder;
         this.timeView = textView;
     }
 }

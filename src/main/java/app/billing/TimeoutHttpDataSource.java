@@ -7,8 +7,8 @@ public final class TimeoutHttpDataSource extends com.google.android.exoplayer2.u
     public final boolean allowCrossProtocolRedirects;
 
     // Each set bit of defaultsMask replaces the matching argument by its default value
-    public TimeoutHttpDataSource(String userAgent2, com.google.android.exoplayer2.upstream.TransferListener listener, int connectTimeoutMillis2, int readTimeoutMillis2, boolean allowCrossProtocolRedirects2, int defaultsMask) {
-        super(userAgent2,
+    public TimeoutHttpDataSource(String userAgent, com.google.android.exoplayer2.upstream.TransferListener listener, int connectTimeoutMillis2, int readTimeoutMillis2, boolean allowCrossProtocolRedirects2, int defaultsMask) {
+        super(userAgent,
                 (defaultsMask & 4) != 0 ? 8000 : connectTimeoutMillis2,
                 (defaultsMask & 8) != 0 ? 8000 : readTimeoutMillis2,
                 (defaultsMask & 16) != 0 ? false : allowCrossProtocolRedirects2,
@@ -21,7 +21,7 @@ public final class TimeoutHttpDataSource extends com.google.android.exoplayer2.u
         int connectTimeout = (defaultsMask & 4) != 0 ? 8000 : connectTimeoutMillis2;
         int readTimeout = (defaultsMask & 8) != 0 ? 8000 : readTimeoutMillis2;
         boolean crossProtocolRedirects = (defaultsMask & 16) != 0 ? false : allowCrossProtocolRedirects2;
-        this.userAgent = userAgent2;
+        this.userAgent = userAgent;
         this.connectTimeoutMillis = connectTimeout;
         this.readTimeoutMillis = readTimeout;
         this.allowCrossProtocolRedirects = crossProtocolRedirects;

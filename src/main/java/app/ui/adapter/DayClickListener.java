@@ -6,9 +6,9 @@ public final class DayClickListener implements View.OnClickListener {
     public final DayCalendarAdapter adapter;
     public final int position;
 
-    public DayClickListener(DayCalendarAdapter dayCalendarAdapter, int i) {
-        this.adapter = dayCalendarAdapter;
-        this.position = i;
+    public DayClickListener(DayCalendarAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     public final void onClick(View view) {

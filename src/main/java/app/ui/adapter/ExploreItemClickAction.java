@@ -16,10 +16,10 @@ public final class ExploreItemClickAction extends Lambda implements Function0 {
     public final ExploreItem exploreItem;
     public final OnEventListener listener;
 
-    public ExploreItemClickAction(OnEventListener onEventListener, ExploreItem exploreItem2) {
+    public ExploreItemClickAction(OnEventListener onEventListener, ExploreItem exploreItem) {
         super(0);
         this.listener = onEventListener;
-        this.exploreItem = exploreItem2;
+        this.exploreItem = exploreItem;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class HintClickListener implements View.OnClickListener {
     public final JournalHintsAdapter adapter;
     public final String hint;
 
-    public HintClickListener(JournalHintsAdapter journalHintsAdapter, String str) {
-        this.adapter = journalHintsAdapter;
-        this.hint = str;
+    public HintClickListener(JournalHintsAdapter adapter, String hint) {
+        this.adapter = adapter;
+        this.hint = hint;
     }
 
     @Override

@@ -42,8 +42,8 @@ public final class JournalAnswersAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public JournalAnswersAdapter(Activity activity2, List<JournalQusAns> list) {
-        this.activity = activity2;
+    public JournalAnswersAdapter(Activity activity, List<JournalQusAns> list) {
+        this.activity = activity;
         this.answers = list;
         // -1 means no row has focus yet, so every row starts dimmed.
         this.focusedPosition = -1;

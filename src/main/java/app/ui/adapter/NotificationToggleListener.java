@@ -41,9 +41,9 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
         }
     }
 
-    public NotificationToggleListener(DailyPracticeNotificationAdapter dailyPracticeNotificationAdapter, int i) {
-        this.adapter = dailyPracticeNotificationAdapter;
-        this.position = i;
+    public NotificationToggleListener(DailyPracticeNotificationAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class AgeViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
 
-    public AgeViewModelStoreSupplier(Function0 function0) {
+    public AgeViewModelStoreSupplier(Function0 ownerProducer) {
         super(0);
-        this.ownerProducer = function0;
+        this.ownerProducer = ownerProducer;
     }
 
     @Override

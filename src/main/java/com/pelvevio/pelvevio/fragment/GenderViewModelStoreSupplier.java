@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class GenderViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
 
-    public GenderViewModelStoreSupplier(Function0 function0) {
+    public GenderViewModelStoreSupplier(Function0 ownerProducer) {
         super(0);
-        this.ownerProducer = function0;
+        this.ownerProducer = ownerProducer;
     }
 
     @Override
