@@ -27,25 +27,23 @@ public final class MainActivityClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                MainActivity this$0 = (MainActivity) activity;
-                this$0.openMusicPlayer(false);
+                ((MainActivity) activity).openMusicPlayer(false);
                 return;
             case 1:
-                MainActivity this$02 = (MainActivity) activity;
-                String str = null;
+                MainActivity mainActivity = (MainActivity) activity;
+                String id = null;
                 PlanItem planItem = MusicServiceDataHolder.Companion.getInstance().getPlanItem();
                 EpisodeResponse onlineCourseResponse;
                 OnlineCourse onlineCourse;
                 // A null plan item, course response or course leaves the id null, and the click
                 // then does nothing.
                 if (planItem != null && (onlineCourseResponse = planItem.getOnlineCourse()) != null && (onlineCourse = onlineCourseResponse.getCourse()) != null) {
-                    str = onlineCourse.getId();
+                    id = onlineCourse.getId();
                 }
-                if (str != null) {
-                    final String courseId = str;
-                    final MainActivity mainActivity = this$02;
+                if (id != null) {
+                    final String courseId = id;
                     // Starts FavoriteCourseMiniPlayerTask with the course id and this activity.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$02), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new FavoriteCourseMiniPlayerTask(courseId, mainActivity).run(continuation));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new FavoriteCourseMiniPlayerTask(courseId, mainActivity).run(continuation));
                     return;
                 }
                 return;

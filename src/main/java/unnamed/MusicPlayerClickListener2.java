@@ -31,14 +31,14 @@ final public class MusicPlayerClickListener2 implements View.OnClickListener {
         OnlineCourse course;
         switch (this.$r8$classId) {
             case 0:
-                MusicPlayerFragment this$0 = (MusicPlayerFragment) this.f$0;
+                MusicPlayerFragment fragment = (MusicPlayerFragment) this.f$0;
                 // The flag is raised before observeViewModels and releaseViewModel run, so both
                 // already see isNavigating as true.
-                this$0.isNavigating = true;
-                this$0.observeViewModels();
-                this$0.releaseViewModel();
-                MusicPlayerNavArgs navDirections = new MusicPlayerNavArgs(this$0.getDataHolder().getPlanItem(), null);
-                NavController navController = NavHostFragment.findNavController(this$0);
+                fragment.isNavigating = true;
+                fragment.observeViewModels();
+                fragment.releaseViewModel();
+                MusicPlayerNavArgs navDirections = new MusicPlayerNavArgs(fragment.getDataHolder().getPlanItem(), null);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 NavigationUtils.navigate(navController, navDirections);
                 return;
             case 1:

@@ -38,10 +38,10 @@ final public class NotificationPlanLoginObserver<T> implements Observer<Object> 
                 }
                 return;
             case 1:
-                NotificationPlanReminderDialogFragment this$0 = (NotificationPlanReminderDialogFragment) this.f$0;
+                NotificationPlanReminderDialogFragment fragment = (NotificationPlanReminderDialogFragment) this.f$0;
                 // Values of any other type are ignored.
                 if (it != null && (it instanceof LoginData)) {
-                    FragmentActivity activity = this$0.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     // Without an attached activity nothing is updated, not even billing status,
                     // because saveObject needs the activity.
                     if (activity != null) {
@@ -49,7 +49,7 @@ final public class NotificationPlanLoginObserver<T> implements Observer<Object> 
                         GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
                         AppConfig.loginLiveData.postValue(loginData);
                         AndroidUtils.saveObject(activity, "LOGIN_DATA", it);
-                        androidx.navigation.fragment.NavHostFragment.findNavController(this$0).popBackStack();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                         return;
                     }
                     return;

@@ -34,12 +34,12 @@ final public class NotificationSettingsLoginObserver<T> implements Observer<Obje
                 }
                 return;
             case 1:
-                NotificationSettingsFragment this$0 = (NotificationSettingsFragment) this.f$0;
+                NotificationSettingsFragment fragment = (NotificationSettingsFragment) this.f$0;
                 // Null and non-LoginData values are ignored.
                 if (it != null && (it instanceof LoginData)) {
-                    AndroidUtils.saveObject(this$0.getActivity(), "LOGIN_DATA", it);
-                    this$0.getViewModel().profileLoginData = (LoginData) it;
-                    androidx.appcompat.app.AppCompatDialog dialog = this$0.dialog;
+                    AndroidUtils.saveObject(fragment.getActivity(), "LOGIN_DATA", it);
+                    fragment.getViewModel().profileLoginData = (LoginData) it;
+                    androidx.appcompat.app.AppCompatDialog dialog = fragment.dialog;
                     // When no dialog exists only the dismissal is skipped; the data is still
                     // saved.
                     if (dialog != null) {

@@ -41,19 +41,19 @@ final public class OnBoardingConvenientTimeObserver<T> implements Observer<Objec
                 }
                 return;
             case 1:
-                OnBoardingSetConvenientTimeFragment this$0 = (OnBoardingSetConvenientTimeFragment) this.f$0;
+                OnBoardingSetConvenientTimeFragment fragment = (OnBoardingSetConvenientTimeFragment) this.f$0;
                 if (it != null && (it instanceof LoginData)) {
                     AppUtils appUtils = AppUtils.INSTANCE;
-                    Context requireContext = this$0.requireContext();
+                    Context requireContext = fragment.requireContext();
                     // Login data is saved before the check, whatever its outcome.
                     appUtils.saveLoginData(requireContext, (LoginData) it);
                     // Moves on to the plan screen when subscribed or when the getset screen is
                     // reported disabled. areEqual matches null to neither TRUE nor FALSE, so an
                     // unknown value does not navigate.
                     if (Intrinsics.areEqual(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE)
-                            || Intrinsics.areEqual(appUtils.isGetsetScreenEnabled(appUtils.getSetup(this$0.requireContext())), Boolean.FALSE)) {
+                            || Intrinsics.areEqual(appUtils.isGetsetScreenEnabled(appUtils.getSetup(fragment.requireContext())), Boolean.FALSE)) {
                         ActionToOnBoardingPlanFragment5 directions = new ActionToOnBoardingPlanFragment5(null);
-                        NavController navController = NavHostFragment.findNavController(this$0);
+                        NavController navController = NavHostFragment.findNavController(fragment);
                         navController.navigate(directions);
                     }
                     return;

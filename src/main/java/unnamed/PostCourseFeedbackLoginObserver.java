@@ -40,10 +40,10 @@ final public class PostCourseFeedbackLoginObserver<T> implements Observer<Object
                 }
                 return;
             case 1:
-                PostCourseFeedbackFragment this$0 = (PostCourseFeedbackFragment) this.f$0;
+                PostCourseFeedbackFragment fragment = (PostCourseFeedbackFragment) this.f$0;
                 // instanceof rejects null and other types, so those emissions do nothing.
                 if (it instanceof LoginData) {
-                    ContextWrapper applicationContext = this$0.requireActivity();
+                    ContextWrapper applicationContext = fragment.requireActivity();
                     // Billing status is updated before the login stream and the stored copy.
                     // Navigation back happens only after all three.
                     GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus((LoginData) it);
@@ -54,7 +54,7 @@ final public class PostCourseFeedbackLoginObserver<T> implements Observer<Object
                     }
                     AppConfig.loginLiveData.postValue((LoginData) it);
                     AndroidUtils.saveObject(applicationContext, "LOGIN_DATA", it);
-                    this$0.navigateBack();
+                    fragment.navigateBack();
                     return;
                 }
                 return;

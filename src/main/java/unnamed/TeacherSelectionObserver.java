@@ -32,9 +32,9 @@ final public class TeacherSelectionObserver<T> implements Observer<Object> {
                 }
                 return;
             case 1:
-                DialogOnboardingTeacherSelectionFragment this$0 = (DialogOnboardingTeacherSelectionFragment) this.f$0;
+                DialogOnboardingTeacherSelectionFragment fragment = (DialogOnboardingTeacherSelectionFragment) this.f$0;
                 if (it != null) {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(this$0).popBackStack();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                     return;
                 }
                 return;

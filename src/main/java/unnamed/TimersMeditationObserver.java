@@ -36,7 +36,7 @@ final public class TimersMeditationObserver<T> implements Observer<Object> {
                 }
                 return;
             case 1:
-                TimersFragment this$0 = (TimersFragment) this.f$0;
+                TimersFragment fragment = (TimersFragment) this.f$0;
                 // instanceof also rejects null, so null emissions do nothing.
                 if (it instanceof UserMeditationResponse) {
                     UserMeditation userMeditation = (UserMeditationResponse) it;
@@ -65,7 +65,7 @@ final public class TimersMeditationObserver<T> implements Observer<Object> {
                     // Both flags are always true when navigating from here.
                     directions.arguments.put("fromEdit", Boolean.TRUE);
                     directions.arguments.put("fromHome", Boolean.TRUE);
-                    androidx.navigation.fragment.NavHostFragment.findNavController(this$0).navigate(directions);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(directions);
                     return;
                 }
                 return;
