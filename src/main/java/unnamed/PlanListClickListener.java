@@ -87,7 +87,7 @@ public final class PlanListClickListener implements View.OnClickListener {
                 Boolean valueOf = (Boolean) obj;
 
                 // The focus screen is used only when the setup enables it and lists focus areas
-                boolean bool = false;
+                boolean useFocusScreen = false;
                 // Boolean.TRUE.equals treats null as false, so only an explicit true can enable
                 // the focus screen.
                 if (Boolean.TRUE.equals(valueOf)) {
@@ -99,13 +99,13 @@ public final class PlanListClickListener implements View.OnClickListener {
                         focusArea = null;
                     }
                     if (!ViewHelpers.isNotEmpty(focusArea)) {
-                        bool = false;
+                        useFocusScreen = false;
                     } else {
-                        bool = true;
+                        useFocusScreen = true;
                     }
                 }
                 androidx.navigation.NavDirections actionToOnBoardingFragment;
-                if (bool) {
+                if (useFocusScreen) {
                     OnBoardingFocusAction navigateToOnBoardingFocus = new OnBoardingFocusAction(null);
                     actionToOnBoardingFragment = navigateToOnBoardingFocus;
                     navigateToOnBoardingFocus.arguments.put("studentPersonalize", studentPersonalize);

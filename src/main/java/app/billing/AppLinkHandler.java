@@ -52,24 +52,24 @@ public final class AppLinkHandler implements com.facebook.applinks.AppLinkData.C
                     // Each value is copied into the event bundle as a string. Keys from
                     // "referer_app_link" are renamed to refererURL, refererAppName or
                     // sourceApplication.
-                    for (String str : bundleExtra2.keySet()) {
-                        Object obj = bundleExtra2.get(str);
-                        if (obj instanceof Bundle) {
-                            Bundle bundle2 = (Bundle) obj;
-                            for (String str2 : bundle2.keySet()) {
-                                String str3 = java.util.Objects.toString(bundle2.get(str2), null);
-                                bundle.putString(str.equals("referer_app_link") ? str2.equalsIgnoreCase("url") ? "refererURL" : str2.equalsIgnoreCase("app_name") ? "refererAppName" : str2.equalsIgnoreCase("package") ? "sourceApplication" : str + "/" + str2 : str + "/" + str2, str3);
+                    for (String key : bundleExtra2.keySet()) {
+                        Object value = bundleExtra2.get(key);
+                        if (value instanceof Bundle) {
+                            Bundle bundle2 = (Bundle) value;
+                            for (String innerKey : bundle2.keySet()) {
+                                String innerValue = java.util.Objects.toString(bundle2.get(innerKey), null);
+                                bundle.putString(key.equals("referer_app_link") ? innerKey.equalsIgnoreCase("url") ? "refererURL" : innerKey.equalsIgnoreCase("app_name") ? "refererAppName" : innerKey.equalsIgnoreCase("package") ? "sourceApplication" : key + "/" + innerKey : key + "/" + innerKey, innerValue);
                             }
                         } else {
-                            String valueFormatter = java.util.Objects.toString(obj, null);
+                            String valueFormatter = java.util.Objects.toString(value, null);
                             // A top-level target_url is stored both as the full URL and as its
                             // host.
-                            if (str.equals("target_url")) {
+                            if (key.equals("target_url")) {
                                 Uri parse = Uri.parse(valueFormatter);
                                 bundle.putString("targetURL", parse.toString());
                                 bundle.putString("targetURLHost", parse.getHost());
                             } else {
-                                bundle.putString(str, valueFormatter);
+                                bundle.putString(key, valueFormatter);
                             }
                         }
                     }
@@ -82,8 +82,8 @@ public final class AppLinkHandler implements com.facebook.applinks.AppLinkData.C
                     }
                     Bundle extras = intent.getExtras();
                     if (extras != null) {
-                        for (String str4 : extras.keySet()) {
-                            bundle.putString(str4, java.util.Objects.toString(extras.get(str4), null));
+                        for (String key : extras.keySet()) {
+                            bundle.putString(key, java.util.Objects.toString(extras.get(key), null));
                         }
                     }
                 }

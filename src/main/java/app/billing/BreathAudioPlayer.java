@@ -40,10 +40,10 @@ public final class BreathAudioPlayer {
     /**
      * A null progress resets the animation to its start (0).
      */
-    public final void updateAnimationProgress(Float f) {
+    public final void updateAnimationProgress(Float progress) {
         LottieAnimationView lottieAnimationView = this.binding.animationView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.animationView");
-        lottieAnimationView.setProgress(f != null ? f.floatValue() : 0.0f);
+        lottieAnimationView.setProgress(progress != null ? progress.floatValue() : 0.0f);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class BreathAudioPlayer {
      * during setup or start is logged and swallowed, so no sound plays and the method returns
      * normally.
      */
-    public final void playGuidance(String str, String str2) {
+    public final void playGuidance(String guidance, String breatheFileType) {
         // This must be cleared before stopPlayback runs. Otherwise a player released earlier would
         // make stopPlayback return early and leave the current one playing.
         this.released = false;
@@ -59,7 +59,7 @@ public final class BreathAudioPlayer {
         try {
             Setup setup = AppConfig.INSTANCE.getSetup();
             String languageCode = AppUtils.INSTANCE.getLanguageCode(this.context);
-            Uri uri = BreatheAudioFiles.getAudioUri(setup, languageCode == null ? "en" : languageCode, str, str2);
+            Uri uri = BreatheAudioFiles.getAudioUri(setup, languageCode == null ? "en" : languageCode, guidance, breatheFileType);
             MediaPlayer mediaPlayer = null;
             // The audio URI from the setup is used first. The bundled raw clips are only the
             // fallback.
@@ -67,12 +67,12 @@ public final class BreathAudioPlayer {
                 mediaPlayer = MediaPlayer.create(this.context, uri);
             } else {
                 Context context = this.context;
-                Intrinsics.checkNotNullParameter(str, "guidance");
-                Intrinsics.checkNotNullParameter(str2, "breatheFileType");
+                Intrinsics.checkNotNullParameter(guidance, "guidance");
+                Intrinsics.checkNotNullParameter(breatheFileType, "breatheFileType");
                 // Only exactly "male" selects the first clip set; anything else selects the
                 // second. A clip is chosen only when both the hash test and the equals test pass.
                 // Any other type gets the hold clip.
-                mediaPlayer = MediaPlayer.create(context, Intrinsics.areEqual(str, "male") ? str2.hashCode() != -1889070386 ? (str2.hashCode() == 77609381 && str2.equals("breathIn")) ? R.raw.breathe_in_joe : R.raw.hold_joe : str2.equals("breathOut") ? R.raw.breathe_out_joe : R.raw.hold_joe : str2.hashCode() != -1889070386 ? (str2.hashCode() == 77609381 && str2.equals("breathIn")) ? R.raw.breathe_in_jenny : R.raw.hold_jenny : str2.equals("breathOut") ? R.raw.breathe_out_jenny : R.raw.hold_jenny);
+                mediaPlayer = MediaPlayer.create(context, Intrinsics.areEqual(guidance, "male") ? breatheFileType.hashCode() != -1889070386 ? (breatheFileType.hashCode() == 77609381 && breatheFileType.equals("breathIn")) ? R.raw.breathe_in_joe : R.raw.hold_joe : breatheFileType.equals("breathOut") ? R.raw.breathe_out_joe : R.raw.hold_joe : breatheFileType.hashCode() != -1889070386 ? (breatheFileType.hashCode() == 77609381 && breatheFileType.equals("breathIn")) ? R.raw.breathe_in_jenny : R.raw.hold_jenny : breatheFileType.equals("breathOut") ? R.raw.breathe_out_jenny : R.raw.hold_jenny);
             }
             this.mediaPlayer = mediaPlayer;
             if (mediaPlayer != null) {
@@ -110,22 +110,22 @@ public final class BreathAudioPlayer {
      * Sums the durations of all steps. An empty list gives 0.
      */
     public final double totalDuration(List<BreathSequence> list) {
-        double d = 0.0d;
+        double total = 0.0d;
         for (BreathSequence breathSequence : list) {
-            d += breathSequence.getDuration();
+            total += breathSequence.getDuration();
         }
-        return d;
+        return total;
     }
 
     /**
      * Clamps the volume to 0.2..1.0, for example 1.5 becomes 1.0 and 0.1 becomes 0.2. The clamped
      * value is stored even when no player exists yet, so the next playGuidance applies it.
      */
-    public final void setVolume(float f) {
-        this.volume = f;
-        if (f > 1.0f) {
+    public final void setVolume(float volume) {
+        this.volume = volume;
+        if (volume > 1.0f) {
             this.volume = 1.0f;
-        } else if (f < 0.2d) {
+        } else if (volume < 0.2d) {
             this.volume = 0.2f;
         }
         MediaPlayer mediaPlayer = this.mediaPlayer;
@@ -168,21 +168,21 @@ public final class BreathAudioPlayer {
      * Takes milliseconds and shows whole seconds plus one tenths digit, for example 12345 gives
      * "12" and "3".
      */
-    public final void updateTimer(int i) {
-        int i2 = i / 1000;
+    public final void updateTimer(int millis) {
+        int seconds = millis / 1000;
         TextView textView = this.binding.getTimeTv();
         Intrinsics.checkNotNullExpressionValue(textView, "binding.timeTv");
-        textView.setText(String.valueOf(i2));
+        textView.setText(String.valueOf(seconds));
         TextView textView2 = this.binding.getTimeDotTv();
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.timeDotTv");
         ViewHelpers.makeVisible(textView2);
-        final int i3 = (i % 1000) / 100;
+        final int tenths = (millis % 1000) / 100;
         TextView textView3 = this.binding.getTimeMillTv();
         Intrinsics.checkNotNullExpressionValue(textView3, "binding.timeMillTv");
-        textView3.setText(String.valueOf(i3));
+        textView3.setText(String.valueOf(tenths));
         // Applies only when 100..199 ms remain. The tenths digit is reset to "0" 100 ms later,
         // because no further update will clear it.
-        if (i2 == 0 && i3 == 1) {
+        if (seconds == 0 && tenths == 1) {
             // Clears the last tenth of a second shortly after it is shown
             final class ResetMillisLambda extends Lambda implements Function0 {
                 public ResetMillisLambda() {

@@ -27,15 +27,15 @@ public final class CommentCounterUpdater extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        String str = (String) obj;
+        String text = (String) obj;
         TextView textView = this.binding.titleView;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCounter");
         // Null text counts as 0 characters.
-        int length = str != null ? str.length() : 0;
+        int length = text != null ? text.length() : 0;
         textView.setText(String.valueOf(length));
         // Null or blank text gets the outlined white style with
         // theme-coloured text. Any other text gets the filled theme style with white text.
-        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
+        if (text == null || kotlin.text.StringsKt.isBlank(text)) {
             this.binding.button.setBackgroundResource(R.drawable.rounded_theme_stroke_white_solid_radius_10);
             Button button = this.binding.button;
             button.setTextColor(AndroidUtils.getColor(this.activity, R.color.theme));

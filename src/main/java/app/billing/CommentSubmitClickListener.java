@@ -36,22 +36,22 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String str;
+        String comment;
         EditText editText = this.binding.editText;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.etComment");
         Editable text = editText.getText();
         if (text != null) {
-            str = text.toString();
+            comment = text.toString();
         } else {
-            str = null;
+            comment = null;
         }
-        boolean z2 = true;
+        boolean blank = true;
         // Null, empty or whitespace-only text falls through to the toast at the end.
-        if (!(str == null || str.length() == 0)) {
-            if (!StringsKt.isBlank(str)) {
-                z2 = false;
+        if (!(comment == null || comment.length() == 0)) {
+            if (!StringsKt.isBlank(comment)) {
+                blank = false;
             }
-            if (!z2) {
+            if (!blank) {
                 // Dismissal happens before dispatch, so the dialog also closes when the request
                 // code matches no branch.
                 if (this.dismissOnSubmit) {
@@ -60,10 +60,10 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
                 Integer num = this.requestCode;
                 // Without a request code, the plain text is sent under btn_post.
                 if (num == null) {
-                    this.listener.onEvent(R.id.btn_post, str);
+                    this.listener.onEvent(R.id.btn_post, comment);
                     return;
                 } else if (num != null && num.intValue() == 6558 && this.payload != null) {
-                    Pair<String, String> pair = new Pair<>(str, this.payload.toString());
+                    Pair<String, String> pair = new Pair<>(comment, this.payload.toString());
                     this.listener.onEvent(this.requestCode, pair);
                     return;
                 } else {

@@ -32,15 +32,15 @@ public final class DotsAnimatorConsumer<T> implements Consumer {
             dotCount.element = 1;
         }
 
-        String str = "";
+        String dots = "";
         int i = dotCount.element;
 
             for (int i2 = 0; i2 < i; i2++) {
 
-                    str = str + ".";
+                    dots = dots + ".";
 
             }
 
-        dotsView.setText(str);
+        dotsView.setText(dots);
     }
 }

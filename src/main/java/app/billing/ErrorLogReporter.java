@@ -56,12 +56,12 @@ public final class ErrorLogReporter {
             UserDeviceInfo deviceInfo = GRPCUtils.deviceInfo;
             Location lastKnownLocation = grpcUtils.getLastKnownLocation();
             User user = PelvevioApplication.Companion.getLoginData();
-            String str;
+            String userId;
             // A missing user or user id is stored as an empty string, not null.
-            if (user == null || (str = user.getUserId()) == null) {
-                str = "";
+            if (user == null || (userId = user.getUserId()) == null) {
+                userId = "";
             }
-            appErrorLog.setUserId(str);
+            appErrorLog.setUserId(userId);
             Locale locale = Locale.ENGLISH;
             // Times are always written in GMT with an English locale, so every report has the same
             // zone and digits whatever the device settings are.

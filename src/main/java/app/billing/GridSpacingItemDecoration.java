@@ -11,13 +11,13 @@ public class GridSpacingItemDecoration extends androidx.recyclerview.widget.Recy
     @Override
     public void getItemOffsets(android.graphics.Rect rect, android.view.View view, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.State state) {
         int position = recyclerView.getChildAdapterPosition(view);
-        int i = this.spanCount;
-        int i2 = position % i;
+        int spanCount = this.spanCount;
+        int column = position % spanCount;
         if (this.includeEdge) {
             // With edges, spacing 12 and 3 columns, left/right are 12/4, 8/8 and 4/12. That gives
             // 12 at both outer edges and 12 between columns.
-            rect.left = this.spacing - ((this.spacing * i2) / i);
-            rect.right = ((i2 + 1) * this.spacing) / this.spanCount;
+            rect.left = this.spacing - ((this.spacing * column) / spanCount);
+            rect.right = ((column + 1) * this.spacing) / this.spanCount;
             if (position < this.spanCount) {
                 rect.top = this.spacing;
             }
@@ -26,8 +26,8 @@ public class GridSpacingItemDecoration extends androidx.recyclerview.widget.Recy
         }
         // Without edges, the same numbers give 0/8, 4/4 and 8/0: no outer margin, 12 between
         // columns.
-        rect.left = (this.spacing * i2) / i;
-        rect.right = this.spacing - (((i2 + 1) * this.spacing) / this.spanCount);
+        rect.left = (this.spacing * column) / spanCount;
+        rect.right = this.spacing - (((column + 1) * this.spacing) / this.spanCount);
         // Only rows after the first get a top gap.
         if (position >= this.spanCount) {
             rect.top = this.spacing;

@@ -35,7 +35,7 @@ public final class PlayCourseClickListener implements android.view.View.OnClickL
             }
             return;
         }
-        int i = -1;
+        int firstIncomplete = -1;
         // For multi-session courses the click does nothing, and the dialog stays open, until the
         // response has loaded into the holder.
         if (this.responseHolder.element == null) {
@@ -50,12 +50,12 @@ public final class PlayCourseClickListener implements android.view.View.OnClickL
                 // index points into that list.
                 java.lang.Iterable<com.pelvevio.pelvevio.model.OnlineCourseEpisode> sessions = course2.getSessions();
                 if (sessions != null) {
-                    int i2 = 0;
-                    i = -1;
+                    int position = 0;
+                    firstIncomplete = -1;
                     for (com.pelvevio.pelvevio.model.OnlineCourseEpisode onlineCourseEpisode : sessions) {
-                        int i3 = i2 + 1;
-                        // i2 can only turn negative after more than Integer.MAX_VALUE items.
-                        if (i2 < 0) {
+                        int nextPosition = position + 1;
+                        // position can only turn negative after more than Integer.MAX_VALUE items.
+                        if (position < 0) {
                             kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
@@ -79,17 +79,17 @@ public final class PlayCourseClickListener implements android.view.View.OnClickL
                         }
                         // Only the first uncompleted session is kept. With sessions A, B, C and
                         // only A completed, the index is 1.
-                        if (completed == null && i == -1) {
-                            i = i2;
+                        if (completed == null && firstIncomplete == -1) {
+                            firstIncomplete = position;
                         }
-                        i2 = i3;
+                        position = nextPosition;
                     }
                 }
             }
         }
-        // When every session is completed, i stays -1 and playback starts at index 0.
-        if (i >= 0) {
-            index = i;
+        // When every session is completed, firstIncomplete stays -1 and playback starts at index 0.
+        if (firstIncomplete >= 0) {
+            index = firstIncomplete;
         }
         this.dialog.dismiss();
         com.pelvevio.pelvevio.interfaces.OnEventListener onEventListener2 = this.listener;

@@ -30,24 +30,24 @@ public final class ProfilePicUploadClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        boolean z;
-        boolean z2;
+        boolean hasPicture;
+        boolean empty;
         String profilePicId;
         LoginData loginData = this.userRef.element;
         // A missing user, or a user without a profile picture id, counts as having no picture.
         if (loginData == null || (profilePicId = loginData.getProfilePicId()) == null) {
-            z = false;
+            hasPicture = false;
         } else {
             if (profilePicId.length() == 0) {
-                z2 = true;
+                empty = true;
             } else {
-                z2 = false;
+                empty = false;
             }
             // Ids that are empty or whitespace only also count as no picture.
-            z = !StringsKt.isBlank(profilePicId) ? !z2 : false;
+            hasPicture = !StringsKt.isBlank(profilePicId) ? !empty : false;
         }
         // Without a picture, the dialog stays open and a toast asks for an upload.
-        if (!z) {
+        if (!hasPicture) {
             Activity activity = this.activity;
             String string = activity.getString(R.string.upload_profile_pic);
             Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.upload_profile_pic)");

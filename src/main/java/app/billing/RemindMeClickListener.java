@@ -29,11 +29,11 @@ public final class RemindMeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Bundle args = new Bundle();
-        String str = (String) this.timeRef.element;
+        String time = (String) this.timeRef.element;
         // The time has to be set before the click; if it is null, checkNotNull throws
         // NullPointerException.
-        Intrinsics.checkNotNull(str);
-        args.putString("time", str);
+        Intrinsics.checkNotNull(time);
+        args.putString("time", time);
         SwitchCompat switchCompat = (SwitchCompat) this.remindSwitchRef.element;
         args.putBoolean("remindMe", switchCompat.isChecked());
         // Event 600 carries "time" and "remindMe" and fires before the dialog closes.

@@ -38,24 +38,22 @@ public final class ReminderDoneListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Map result = new HashMap();
-        String obj = this.timeText.getText().toString();
-        String str = "formatFrom";
-        Intrinsics.checkNotNullParameter("hh:mm a", str);
+        String time = this.timeText.getText().toString();
+        Intrinsics.checkNotNullParameter("hh:mm a", "formatFrom");
         Intrinsics.checkNotNullParameter("HH:mm", "formatTo");
         // Convert the 12-hour display time to 24-hour format; on failure report it and send an empty time
         try {
             // Locale.ENGLISH fixes the AM/PM markers, so parsing does not depend on the device
             // language. For example, "07:30 PM" becomes "19:30".
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
-            obj = new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(simpleDateFormat.parse(obj));
-            Intrinsics.checkNotNullExpressionValue(obj, "sdf2.format(sdf1.parse(datetime))");
+            time = new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(simpleDateFormat.parse(time));
+            Intrinsics.checkNotNullExpressionValue(time, "sdf2.format(sdf1.parse(datetime))");
         } catch (Exception e) {
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
-            obj = "";
+            time = "";
         }
-        String str2 = "time";
         // The keys "time", "remindMe" and "putOnCalender" are sent exactly as spelled here.
-        result.put(str2, obj);
+        result.put("time", time);
         result.put("remindMe", this.remindMeRef.element);
         result.put("putOnCalender", this.putOnCalendarRef.element);
         this.eventListener.onEvent(R.id.btn_done, result);

@@ -12,32 +12,32 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScalePageTransformer implements ViewPager.PageTransformer {
     @Override
-    public void transformPage(View view, float f) {
-        float f2;
-        float f3;
-        float f4 = 0.0f;
+    public void transformPage(View view, float position) {
+        float scale;
+        float translationX;
+        float alpha = 0.0f;
         Intrinsics.checkNotNullParameter(view, "view");
         int width = view.getWidth();
         int height = view.getHeight();
-        if (f >= ((float) -1) && f <= ((float) 1)) {
-            // Example: at f 0.1 the scale is 0.9, on a 1000x2000 page the shift is 50+50=100, and
+        if (position >= ((float) -1) && position <= ((float) 1)) {
+            // Example: at position 0.1 the scale is 0.9, on a 1000x2000 page the shift is 50+50=100, and
             // alpha is about 0.67.
-            f2 = Math.max(0.85f, ((float) 1) - Math.abs(f));
-            float f5 = ((float) width) * ((((float) 1) - f2) / ((float) 2));
-            float f6 = (((float) height) * (((float) 1) - f2)) / ((float) 2) / ((float) 2);
-            if (f < 0.0f) {
-                f3 = f5 - f6;
+            scale = Math.max(0.85f, ((float) 1) - Math.abs(position));
+            float horizontalShift = ((float) width) * ((((float) 1) - scale) / ((float) 2));
+            float verticalShift = (((float) height) * (((float) 1) - scale)) / ((float) 2) / ((float) 2);
+            if (position < 0.0f) {
+                translationX = horizontalShift - verticalShift;
             } else {
-                f3 = f5 + f6;
+                translationX = horizontalShift + verticalShift;
             }
-            view.setTranslationX(f3);
-            float f7 = (float) 1;
+            view.setTranslationX(translationX);
+            float one = (float) 1;
 
-            view.setScaleX(f2);
-            view.setScaleY(f2);
-            f4 = ((f2 - 0.85f) / (f7 - 0.85f) * 0.5f) + 0.5f;
+            view.setScaleX(scale);
+            view.setScaleY(scale);
+            alpha = ((scale - 0.85f) / (one - 0.85f) * 0.5f) + 0.5f;
         }
         // Outside [-1, 1] alpha stays 0, and translation and scale keep their last values.
-        view.setAlpha(f4);
+        view.setAlpha(alpha);
     }
 }

@@ -17,9 +17,9 @@ public final class TimeSetListener2 implements TimePickerDialog.OnTimeSetListene
     }
 
     @Override
-    public final void onTimeSet(TimePicker timePicker, int i, int i2) {
+    public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
         DateHelper dateHelper = DateHelper.INSTANCE;
-        // i is the hour of day (0-23) and i2 the minute, so 14 and 5 show as "02:05 PM".
-        tvSelectedTime.setText(dateHelper.formatTodayTime(i, i2, 0, "hh:mm a"));
+        // hourOfDay is the hour (0-23) and minute the minute, so 14 and 5 show as "02:05 PM".
+        tvSelectedTime.setText(dateHelper.formatTodayTime(hourOfDay, minute, 0, "hh:mm a"));
     }
 }

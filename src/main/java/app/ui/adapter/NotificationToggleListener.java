@@ -47,13 +47,13 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         UserMeditationResponse userMeditationResponse;
         List<UserMeditationResponse> list = this.adapter.meditations;
         // The model follows every change, including ones made in code, so it matches the switch
         // even when nothing is reported.
         if (!(list == null || (userMeditationResponse = list.get(this.position)) == null)) {
-            userMeditationResponse.setNotificationsEnabled(z);
+            userMeditationResponse.setNotificationsEnabled(isChecked);
         }
         Intrinsics.checkNotNullExpressionValue(compoundButton, "buttonView");
         // Only user taps are reported, after a short delay

@@ -201,30 +201,30 @@ public final class AboutFragment extends ScreenFragment {
                 }
                 return;
             case R.id.tvCredit: {
-                String str = getString(R.string.credits);
+                String title = getString(R.string.credits);
                 Setup setup = this.setup;
                 Map<String, Map<String, Object>> metaDefaults;
                 Map<String, Object> map;
                 Object url;
-                String obj;
+                String pageUrl;
                 // Any missing step in metaDefaults["urls"]["credits"] selects the fixed credits
                 // URL. A non-string value is used through its toString().
                 if (setup == null || (metaDefaults = setup.getMetaDefaults()) == null
                     || (map = metaDefaults.get("urls")) == null || (url = map.get("credits")) == null
-                    || (obj = url.toString()) == null) {
-                    obj = "https://www.wellness-app.example/credits";
+                    || (pageUrl = url.toString()) == null) {
+                    pageUrl = "https://www.wellness-app.example/credits";
                 }
                 HashMap<String, Object> arguments = new HashMap<>();
-                if (str == null) {
+                if (title == null) {
                     throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
                 }
-                arguments.put("title", str);
-                arguments.put("url", obj);
+                arguments.put("title", title);
+                arguments.put("url", pageUrl);
                 Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
                 // Throws IllegalStateException when this fragment is not hosted under a
                 // NavHostFragment.
-                NavController p = NavHostFragment.findNavController(this);
-                Intrinsics.checkExpressionValueIsNotNull(p, "NavHostFragment.findNavController(this)");
+                NavController navController = NavHostFragment.findNavController(this);
+                Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
                 Bundle bundle = new Bundle();
                 // Both keys were put just above, so both are always copied into the bundle.
                 if (arguments.containsKey("title")) {
@@ -234,7 +234,7 @@ public final class AboutFragment extends ScreenFragment {
                     bundle.putString("url", (String) arguments.get("url"));
                 }
                 // Credits and legal share this one action. Only the title and URL differ.
-                p.navigate(R.id.action_to_moreWebViewFragment, bundle, null, null);
+                navController.navigate(R.id.action_to_moreWebViewFragment, bundle, null, null);
                 return;
             }
             case R.id.tvEmail: {
@@ -249,27 +249,27 @@ public final class AboutFragment extends ScreenFragment {
                 return;
             }
             case R.id.tvLegal: {
-                String str = getString(R.string.legal);
+                String title = getString(R.string.legal);
                 Setup setup = this.setup;
                 Map<String, Map<String, Object>> metaDefaults;
                 Map<String, Object> map;
                 Object url;
-                String obj;
+                String pageUrl;
                 // Same lookup as for credits, keyed by "legal", with its own fixed fallback URL.
                 if (setup == null || (metaDefaults = setup.getMetaDefaults()) == null
                     || (map = metaDefaults.get("urls")) == null || (url = map.get("legal")) == null
-                    || (obj = url.toString()) == null) {
-                    obj = "https://www.wellness-app.example/legal";
+                    || (pageUrl = url.toString()) == null) {
+                    pageUrl = "https://www.wellness-app.example/legal";
                 }
                 HashMap<String, Object> arguments = new HashMap<>();
-                if (str == null) {
+                if (title == null) {
                     throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
                 }
-                arguments.put("title", str);
-                arguments.put("url", obj);
+                arguments.put("title", title);
+                arguments.put("url", pageUrl);
                 Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
-                NavController p = NavHostFragment.findNavController(this);
-                Intrinsics.checkExpressionValueIsNotNull(p, "NavHostFragment.findNavController(this)");
+                NavController navController = NavHostFragment.findNavController(this);
+                Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
                 Bundle bundle = new Bundle();
                 if (arguments.containsKey("title")) {
                     bundle.putString("title", (String) arguments.get("title"));
@@ -277,7 +277,7 @@ public final class AboutFragment extends ScreenFragment {
                 if (arguments.containsKey("url")) {
                     bundle.putString("url", (String) arguments.get("url"));
                 }
-                p.navigate(R.id.action_to_moreWebViewFragment, bundle, null, null);
+                navController.navigate(R.id.action_to_moreWebViewFragment, bundle, null, null);
                 return;
             }
             default:

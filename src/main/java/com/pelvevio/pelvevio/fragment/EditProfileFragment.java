@@ -267,7 +267,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        Object obj;
+        Object image;
         CircleImageView circleImageView;
         LiveData imageUri = viewModel.imageUri;
         if ((imageUri != null ? (Uri) imageUri.getValue() : null) != null) {
@@ -282,9 +282,9 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
             }
             LiveData modelImageUri = model.imageUri;
             if (modelImageUri != null) {
-                obj = (Uri) modelImageUri.getValue();
+                image = (Uri) modelImageUri.getValue();
             } else {
-                obj = null;
+                image = null;
             }
         } else {
             LoginViewModel viewModel4 = this.viewModel;
@@ -295,8 +295,8 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
             User user = (LoginData) viewModel4.liveUser.getValue();
             String profilePicId = user != null ? user.getProfilePicId() : null;
             // Null, empty and whitespace-only ids all count as no picture.
-            boolean z = profilePicId == null || StringsKt.isBlank(profilePicId);
-            if (z) {
+            boolean noPicture = profilePicId == null || StringsKt.isBlank(profilePicId);
+            if (noPicture) {
                 // no picture yet: show the first letter of the name on a plain circle
                 ProfileScreenBinding binding3 = this.binding;
                 Intrinsics.checkNotNull(binding3);
@@ -325,9 +325,9 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
             }
             User user3 = (LoginData) viewModel3.liveUser.getValue();
             if (user3 != null) {
-                obj = user3.getProfilePicId();
+                image = user3.getProfilePicId();
             } else {
-                obj = null;
+                image = null;
             }
             ProfileScreenBinding binding6 = this.binding;
             Intrinsics.checkNotNull(binding6);
@@ -336,7 +336,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
         }
         // user_default is the placeholder drawable used while the image loads or if it cannot be
         // shown.
-        DialogUtils.loadImage(circleImageView, obj, Boolean.TRUE, R.drawable.user_default, false, null);
+        DialogUtils.loadImage(circleImageView, image, Boolean.TRUE, R.drawable.user_default, false, null);
     }
 
     public static final void onProfileSaved(EditProfileFragment fragment) {
@@ -408,17 +408,17 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                 Intrinsics.checkNotNull(profileScreenBinding);
                 EditText editText = profileScreenBinding.parallaxBinding.etAge;
                 Intrinsics.checkNotNullExpressionValue(editText, "binding.profileEditLay.etAge");
-                Editable obj = editText.getText();
-                String age = (obj != null) ? obj.toString() : null;
+                Editable ageText = editText.getText();
+                String age = (ageText != null) ? ageText.toString() : null;
                 LoginViewModel viewModel2 = this.viewModel;
                 if (viewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 LoginData data = viewModel2.getUser();
-                String str2 = (data != null) ? data.getFirstName() : null;
-                String firstName = str2 != null ? StringsKt.trim(str2).toString() : null;
-                boolean z = false;
+                String rawFirstName = (data != null) ? data.getFirstName() : null;
+                String firstName = rawFirstName != null ? StringsKt.trim(rawFirstName).toString() : null;
+                boolean valid = false;
                 // The first name must contain at least one non-whitespace character. A blank or
                 // null name posts an error and skips the save.
                 if (!TextUtils.isEmpty(firstName)) {
@@ -426,9 +426,9 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                     String trimmedName = firstName2 != null ? StringsKt.trim(firstName2).toString() : null;
                     Integer length = trimmedName != null ? trimmedName.length() : null;
                     Intrinsics.checkNotNull(length);
-                    z = length.intValue() >= 1;
+                    valid = length.intValue() >= 1;
                 }
-                if (z) {
+                if (valid) {
                     boolean ageBlank = age == null || StringsKt.isBlank(age);
                     // The age is only turned into a date of birth when it differs from the text
                     // the view model produced. An untouched field therefore never overwrites the
@@ -439,10 +439,10 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                         // error and block the save.
                         if (parseInt < 13) {
                             viewModel2.getErrorResponse().setValue(PelvevioApplication.Companion.getContext().getString(R.string.age_error_message));
-                            z = false;
+                            valid = false;
                         } else if (parseInt > 150) {
                             viewModel2.getErrorResponse().setValue(PelvevioApplication.Companion.getContext().getString(R.string.enter_valid_age));
-                            z = false;
+                            valid = false;
                         } else {
                             // a changed age is stored as a date of birth in the current year minus the age
                             Calendar instance = Calendar.getInstance();
@@ -459,7 +459,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                     }
                     // Names are trimmed only after the age check passes, so a rejected age leaves
                     // the user object untouched.
-                    if (z) {
+                    if (valid) {
                         String firstName3 = data.getFirstName();
                         data.setFirstName(firstName3 != null ? StringsKt.trim(firstName3).toString() : null);
                         String lastName = data.getLastName();
@@ -471,7 +471,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                     viewModel2.getErrorResponse().setValue(PelvevioApplication.Companion.getContext().getString(R.string.enter_valid_name));
                 }
 
-                if (z) {
+                if (valid) {
                     FragmentActivity activity2 = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity()");
                     String string3 = getString(R.string.loading_your_experience);
@@ -622,15 +622,15 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent Intent) {
-        super.onActivityResult(i, i2, Intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only results for request code 203 are handled. All other request codes are left to the
         // superclass.
-        if (i == 203) {
-            CropImage.ActivityResult activityResult = ImageCropHelper.INSTANCE.getCropResult(Intent);
+        if (requestCode == 203) {
+            CropImage.ActivityResult activityResult = ImageCropHelper.INSTANCE.getCropResult(data);
             Exception error = null;
             // -1 is Activity.RESULT_OK. A successful result without an output URI is ignored.
-            if (i2 == Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_OK) {
                 Uri uri;
                 if (activityResult != null) {
                     uri = activityResult.getUriContent();
@@ -674,7 +674,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                     return;
                 }
                 return;
-            } else if (i2 == 204) {
+            } else if (resultCode == 204) {
                 if (activityResult != null) {
                     error = activityResult.getError();
                 }
@@ -690,13 +690,13 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
 
 
     @Override
-    public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         Calendar calendar = Calendar.getInstance();
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. DatePicker and Calendar
         // both count months from zero, so the month can be passed straight through.
-        calendar.set(Calendar.YEAR, i);
-        calendar.set(Calendar.MONTH, i2);
-        calendar.set(Calendar.DAY_OF_MONTH, i3);
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
         Date time = calendar.getTime();
         Intrinsics.checkNotNullExpressionValue(time, "calendar.time");

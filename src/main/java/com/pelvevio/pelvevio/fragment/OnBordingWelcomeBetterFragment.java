@@ -387,12 +387,12 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
                 defaultDisplay.getSize(point);
                 // The dialog is 80 px narrower than the display, e.g. a 1080 px wide display gives
                 // a 1000 px dialog.
-                int i2 = point.x - 80;
+                int width = point.x - 80;
                 Window window2 = dialog.getWindow();
                 Intrinsics.checkNotNull(window2);
                 // -2 is WRAP_CONTENT for the height. This runs after show(), once the dialog's
                 // window exists.
-                window2.setLayout(i2, ViewGroup.LayoutParams.WRAP_CONTENT);
+                window2.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
                 AndroidUtils.logAnalyticsEvent(AnalyticsEvent.MY_SCHOOL_IS_NOT_LISTED);
             }
         } else {
@@ -421,19 +421,19 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
             // Ids are joined with ", " in list order, so a school moved to the top comes first.
             // For example, ids 12 then 7 give "12, 7".
             Iterator<School> it = selectedSchools.iterator();
-            String str = "";
+            String schoolIds = "";
             while (it.hasNext()) {
                 School schoolObj = it.next();
-                if (str.length() > 0) {
-                    str = str + ", ";
+                if (schoolIds.length() > 0) {
+                    schoolIds = schoolIds + ", ";
                 }
-                str = new StringBuilder(str).append(schoolObj.getId()).toString();
+                schoolIds = new StringBuilder(schoolIds).append(schoolObj.getId()).toString();
             }
             HashMap<String, Object> arguments = new HashMap<>();
-            if (str == null) {
+            if (schoolIds == null) {
                 throw new IllegalArgumentException("Argument \"schoolIds\" is marked as non-null but was passed a null value.");
             }
-            arguments.put("schoolIds", str);
+            arguments.put("schoolIds", schoolIds);
             Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(this);
             Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");

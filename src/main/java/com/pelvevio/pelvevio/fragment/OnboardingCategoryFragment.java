@@ -233,21 +233,21 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
     }
 
     @Override
-    public void onEvent(int i, Object obj) {
+    public void onEvent(int id, Object obj) {
         Button button;
-        int i2;
+        int background;
         // Only taps on a category name update the button. It gets the filled background when at
         // least one id is selected, the outlined one otherwise, and white text either way.
-        if (i == R.id.tvCategoryName) {
+        if (id == R.id.tvCategoryName) {
             List<String> selectedCategoryIds = getSelectedCategoryIds();
             if (selectedCategoryIds == null || selectedCategoryIds.isEmpty()) {
                 button = this.binding.button;
-                i2 = R.drawable.rounded_primary_btn_stroke_radius_30;
+                background = R.drawable.rounded_primary_btn_stroke_radius_30;
             } else {
                 button = this.binding.button;
-                i2 = R.drawable.primary_button_bg;
+                background = R.drawable.primary_button_bg;
             }
-            button.setBackgroundResource(i2);
+            button.setBackgroundResource(background);
             Button button2 = this.binding.button;
             Intrinsics.checkNotNullExpressionValue(button2, "binding.btnContinue");
             TextStyleUtils.setTextColorRes(button2, R.color.white);
@@ -281,17 +281,17 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
             if (metaCategories != null) {
                 arrayList = new ArrayList<>();
                 for (MetaCategory metaCategory : metaCategories) {
-                    boolean z = false;
+                    boolean inPolicy = false;
                     if (list != null) {
                         String id = metaCategory.getId();
                         if (id == null) {
                             id = "";
                         }
                         if (list.contains(id)) {
-                            z = true;
+                            inPolicy = true;
                         }
                     }
-                    if (z) {
+                    if (inPolicy) {
                         arrayList.add(metaCategory);
                     }
                 }
