@@ -35,15 +35,15 @@ public final class GsonUtils {
 	 */
 	public static final String join(List<?> list) {
 		if (list == null) return null ;
-		String str = "";
+		String joined = "";
 		for( Object value : list ) {
 			// The separator depends on length, so ["", "a"] gives "a" with no leading comma.
-			if( str.length() > 0 ) {
-				str += ", ";
+			if( joined.length() > 0 ) {
+				joined += ", ";
 			}
-			str += ""+value;
+			joined += ""+value;
 		}
-		return str;
+		return joined;
 	}
 
 	public static final String toJson2(Object value) {

@@ -117,9 +117,9 @@ public final class JournalAnswersAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflater = this.inflater;
         Intrinsics.checkNotNull(layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.item_journal_question_answer, viewGroup, false);
-        // i2 records which view is missing: etAnswer is checked first, then tvQuestion. The
+        // missingId records which view is missing: etAnswer is checked first, then tvQuestion. The
         // exception names the first one not found.
-        int i2 = R.id.etAnswer;
+        int missingId = R.id.etAnswer;
         LineEditText lineEditText = (LineEditText) inflate.findViewById(R.id.etAnswer);
         if (lineEditText != null) {
             LinearLayout linearLayout = (LinearLayout) inflate;
@@ -130,9 +130,9 @@ public final class JournalAnswersAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(lineEditBinding, "ItemJournalQuestionAnswe…, parent, false\n        )");
                 return new AnswerViewHolder(lineEditBinding);
             }
-            i2 = R.id.tvQuestion;
+            missingId = R.id.tvQuestion;
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

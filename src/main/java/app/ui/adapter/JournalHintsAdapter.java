@@ -74,7 +74,7 @@ public final class JournalHintsAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflater = this.inflater;
         Intrinsics.checkNotNull(layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.item_journal_hints, viewGroup, false);
-        int i2 = R.id.tvHint;
+        int missingId = R.id.tvHint;
         TextView textView = (TextView) inflate.findViewById(R.id.tvHint);
         if (textView != null) {
             // The layout root must be a LinearLayout, or this cast throws ClassCastException.
@@ -85,7 +85,7 @@ public final class JournalHintsAdapter extends RecyclerView.Adapter {
         }
         // If tvHint is absent from the layout, this throws with the resource name rather than
         // returning a holder with no text view.
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

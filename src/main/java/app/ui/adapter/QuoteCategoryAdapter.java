@@ -97,11 +97,11 @@ public final class QuoteCategoryAdapter extends RecyclerView.Adapter {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                String str = (String) obj;
+                String word = (String) obj;
                 // Every element but the last is appended with a trailing space, so ["Deep",
                 // "Calm", "Sleep"] gives "Deep Calm ".
                 if (index < strings.size() - 1) {
-                    text = Intrinsics.stringPlus(text, str + " ");
+                    text = Intrinsics.stringPlus(text, word + " ");
                 }
                 index = nextIndex;
             }
