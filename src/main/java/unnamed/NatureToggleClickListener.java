@@ -44,8 +44,7 @@ public final class NatureToggleClickListener implements View.OnClickListener {
                     RelativeLayout relativeLayout = (RelativeLayout) this.toggleLayout;
                     relativeLayout.setBackgroundResource(R.drawable.toggle_button_green);
                     ImageView imageView = (ImageView) this.onIcon;
-                    // 0 is View.VISIBLE and 8 is View.GONE, so the unused icon and label take up
-                    // no space.
+                    // The unused icon and label are GONE and take up no space.
                     imageView.setVisibility(View.VISIBLE);
                     ImageView imageView2 = (ImageView) this.offIcon;
                     imageView2.setVisibility(View.GONE);

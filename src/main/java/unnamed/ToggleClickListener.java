@@ -42,8 +42,7 @@ public final class ToggleClickListener implements View.OnClickListener {
             if (i == 1) {
                 boolean checked = !((kotlin.jvm.internal.Ref.BooleanRef) this.toggled).element;
                 ((kotlin.jvm.internal.Ref.BooleanRef) this.toggled).element = checked;
-                // Visibility 0 is View.VISIBLE and 8 is View.GONE, so exactly one icon and one
-                // label show at a time.
+                // Exactly one icon and one label show at a time.
                 if (checked) {
                     ((RelativeLayout) this.container).setBackgroundResource(R.drawable.toggle_button_green);
                     ((ImageView) this.onIcon).setVisibility(View.VISIBLE);

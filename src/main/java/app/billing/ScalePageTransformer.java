@@ -31,11 +31,10 @@ public final class ScalePageTransformer implements ViewPager.PageTransformer {
                 translationX = horizontalShift + verticalShift;
             }
             view.setTranslationX(translationX);
-            float one = (float) 1;
 
             view.setScaleX(scale);
             view.setScaleY(scale);
-            alpha = ((scale - 0.85f) / (one - 0.85f) * 0.5f) + 0.5f;
+            alpha = ((scale - 0.85f) / (((float) 1) - 0.85f) * 0.5f) + 0.5f;
         }
         // Outside [-1, 1] alpha stays 0, and translation and scale keep their last values.
         view.setAlpha(alpha);

@@ -268,7 +268,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                         dirtyFlags |= 4194304;
                     }
                 }
-                // 8 is View.GONE, so a deep link hides the password field.
+                // A deep link hides the password field.
                 passwordVisibility = hasDeepLink ? View.GONE : View.VISIBLE;
             } else {
                 passwordVisibility = 0;
@@ -347,7 +347,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                     }
                     dirtyFlags |= j2;
                 }
-                // 4 is View.INVISIBLE. With no error, the email line keeps its space and holds
+                // With no error, the email line keeps its space and holds
                 // email_c in white.
                 subtitleVisibility = emailError ? View.VISIBLE : View.INVISIBLE;
                 subtitleColor = ViewDataBinding.getColorFromResource(this.subtitleText, emailError ? com.pelvevio.pelvevio.R.color.error : com.pelvevio.pelvevio.R.color.white);

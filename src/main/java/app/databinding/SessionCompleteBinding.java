@@ -129,8 +129,7 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
                 if ((88 & dirtyFlags) != 0) {
                     dirtyFlags = noTotal ? 256 | dirtyFlags : 128 | dirtyFlags;
                 }
-                // With no total, textEleven is made INVISIBLE (4) and keeps its layout space.
-                // Otherwise it is VISIBLE (0).
+                // With no total, textEleven is made INVISIBLE and keeps its layout space.
                 totalVisibility = noTotal ? View.INVISIBLE : View.VISIBLE;
             }
             // 80 = 64+16. loginData is a plain field and is not observed, so the greeting

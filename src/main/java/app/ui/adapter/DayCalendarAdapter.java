@@ -136,12 +136,12 @@ public final class DayCalendarAdapter extends RecyclerView.Adapter {
                 }
             }
             if (pastSession != null) {
-                // 0 is View.VISIBLE. Returning here skips the hide below.
+                // Returning here skips the hide below.
                 dayViewHolder.getEventIndicator().setVisibility(View.VISIBLE);
                 return;
             }
         }
-        // 4 is View.INVISIBLE, so the indicator keeps its space and every day has the same layout.
+        // INVISIBLE: the indicator keeps its space and every day has the same layout.
         dayViewHolder.getEventIndicator().setVisibility(View.INVISIBLE);
     }
 

@@ -479,7 +479,6 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             var isControlsVisible = false
             val controls = fragment.binding?.contentBinding?.controls
             if (controls != null) {
-                // 0 is View.VISIBLE and 8 is View.GONE.
                 if (controls.visibility == View.VISIBLE) {
                     controls.visibility = View.GONE
                 } else {
