@@ -13,9 +13,9 @@ import app.viewmodel.LoginViewModel;
 public final class FacebookLoginCallback implements com.facebook.GraphRequest.GraphJSONObjectCallback {
   @Override
   public final void onCompleted(org.json.JSONObject jsonObject, com.facebook.GraphResponse response) {
-    SocialLoginFragment socialFragment = parentHolder.this$0;
+    SocialLoginFragment socialFragment = parentHolder.fragment;
     Objects.requireNonNull(socialFragment);
-    socialFragment = parentHolder.this$0;
+    socialFragment = parentHolder.fragment;
     com.facebook.AccessToken token = tokenHolder.getAccessToken();
     Objects.requireNonNull(socialFragment);
     // Proceeds only when the token holder has a token with a non-null token string and the fragment is still

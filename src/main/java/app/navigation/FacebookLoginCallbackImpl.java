@@ -12,10 +12,10 @@ import com.facebook.login.LoginResult;
  * or failed login leaves the user on the screen.
  */
 public final class FacebookLoginCallbackImpl implements FacebookCallback<LoginResult> {
-    public final SocialLoginFragment this$0;
+    public final SocialLoginFragment fragment;
 
     public FacebookLoginCallbackImpl(SocialLoginFragment socialLoginFragment) {
-        this.this$0 = socialLoginFragment;
+        this.fragment = socialLoginFragment;
     }
 
     @Override
