@@ -1,5 +1,6 @@
 package app.navigation;
 
+import android.view.View;
 import android.widget.Button;
 
 import androidx.lifecycle.Observer;
@@ -61,15 +62,15 @@ public final class MandalaProgressObserver<T> implements Observer<Object> {
             // Every other path falls through to showing the button.
             if (meditation2 != null && meditation2.getMandala()) {
                 ProgressPieView progressPieView2 = this.fragment.binding.progressPie;
-                progressPieView2.setVisibility(0);
+                progressPieView2.setVisibility(View.VISIBLE);
                 Button button = this.fragment.binding.secondActionButton;
-                button.setVisibility(8);
+                button.setVisibility(View.GONE);
                 return;
             }
         }
         Button button2 = this.fragment.binding.secondActionButton;
-        button2.setVisibility(0);
+        button2.setVisibility(View.VISIBLE);
         ProgressPieView progressPieView3 = this.fragment.binding.progressPie;
-        progressPieView3.setVisibility(8);
+        progressPieView3.setVisibility(View.GONE);
     }
 }

@@ -50,7 +50,7 @@ public final class MeditationDetailsObserver implements Observer {
                 RelativeLayout relativeLayout = fragment.binding.getSampleMeditationDetails().root;
                 // 0 is View.VISIBLE. The video container is shown only when a default video
                 // exists.
-                relativeLayout.setVisibility(0);
+                relativeLayout.setVisibility(View.VISIBLE);
                 VideoMultiAr youtube = defaultVideo.getYoutube();
                 // The URL is null when the default video has no YouTube entry.
                 String videoUrl = youtube != null ? youtube.getNonEmptyAspectRatioVideoUrl() : null;

@@ -57,16 +57,16 @@ public final class NatureReminderToggleListener implements View.OnClickListener 
                         // On shows the green background with the on icon and label VISIBLE (0) and
                         // the off pair GONE (8). Off is the exact mirror on gray.
                         NatureReminderToggleListener.this.toggleLayout.setBackgroundResource(R.drawable.toggle_button_green);
-                        NatureReminderToggleListener.this.onIcon.setVisibility(0);
-                        NatureReminderToggleListener.this.offIcon.setVisibility(8);
-                        NatureReminderToggleListener.this.onLabel.setVisibility(0);
-                        NatureReminderToggleListener.this.offLabel.setVisibility(8);
+                        NatureReminderToggleListener.this.onIcon.setVisibility(View.VISIBLE);
+                        NatureReminderToggleListener.this.offIcon.setVisibility(View.GONE);
+                        NatureReminderToggleListener.this.onLabel.setVisibility(View.VISIBLE);
+                        NatureReminderToggleListener.this.offLabel.setVisibility(View.GONE);
                     } else {
                         NatureReminderToggleListener.this.toggleLayout.setBackgroundResource(R.drawable.toggle_button_gray);
-                        NatureReminderToggleListener.this.onIcon.setVisibility(8);
-                        NatureReminderToggleListener.this.offIcon.setVisibility(0);
-                        NatureReminderToggleListener.this.onLabel.setVisibility(8);
-                        NatureReminderToggleListener.this.offLabel.setVisibility(0);
+                        NatureReminderToggleListener.this.onIcon.setVisibility(View.GONE);
+                        NatureReminderToggleListener.this.offIcon.setVisibility(View.VISIBLE);
+                        NatureReminderToggleListener.this.onLabel.setVisibility(View.GONE);
+                        NatureReminderToggleListener.this.offLabel.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
                     // Any exception is printed and swallowed. The flag may already have changed

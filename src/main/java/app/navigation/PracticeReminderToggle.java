@@ -38,17 +38,17 @@ public final class PracticeReminderToggle implements View.OnClickListener {
         // View.VISIBLE and 8 is View.GONE, so only one icon and one label are shown.
         if (Intrinsics.areEqual(this.reminder.getRemind(), true)) {
             this.layout.setBackgroundResource(R.drawable.toggle_button_green);
-            this.onIcon.setVisibility(0);
-            this.offIcon.setVisibility(8);
-            this.onText.setVisibility(0);
-            this.offText.setVisibility(8);
+            this.onIcon.setVisibility(View.VISIBLE);
+            this.offIcon.setVisibility(View.GONE);
+            this.onText.setVisibility(View.VISIBLE);
+            this.offText.setVisibility(View.GONE);
             return;
         }
         // Any value other than true, including null, draws the gray off state.
         this.layout.setBackgroundResource(R.drawable.toggle_button_gray);
-        this.onIcon.setVisibility(8);
-        this.offIcon.setVisibility(0);
-        this.onText.setVisibility(8);
-        this.offText.setVisibility(0);
+        this.onIcon.setVisibility(View.GONE);
+        this.offIcon.setVisibility(View.VISIBLE);
+        this.onText.setVisibility(View.GONE);
+        this.offText.setVisibility(View.VISIBLE);
     }
 }

@@ -32,18 +32,18 @@ public final class ReminderToggleClickListener implements View.OnClickListener {
             this.layout.setBackgroundResource(R.drawable.toggle_button_green);
             // 0 is View.VISIBLE and 8 is View.GONE. In each pair, exactly one icon and one label
             // take up space.
-            this.enabledIcon.setVisibility(0);
-            this.disabledIcon.setVisibility(8);
-            this.enabledText.setVisibility(0);
-            this.disabledText.setVisibility(8);
+            this.enabledIcon.setVisibility(View.VISIBLE);
+            this.disabledIcon.setVisibility(View.GONE);
+            this.enabledText.setVisibility(View.VISIBLE);
+            this.disabledText.setVisibility(View.GONE);
         } else {
             // Each branch sets the background and all four views, so the display never mixes the
             // two states.
             this.layout.setBackgroundResource(R.drawable.toggle_button_gray);
-            this.enabledIcon.setVisibility(8);
-            this.disabledIcon.setVisibility(0);
-            this.enabledText.setVisibility(8);
-            this.disabledText.setVisibility(0);
+            this.enabledIcon.setVisibility(View.GONE);
+            this.disabledIcon.setVisibility(View.VISIBLE);
+            this.enabledText.setVisibility(View.GONE);
+            this.disabledText.setVisibility(View.VISIBLE);
         }
     }
 

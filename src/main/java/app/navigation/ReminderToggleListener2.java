@@ -55,16 +55,16 @@ public final class ReminderToggleListener2 implements View.OnClickListener {
         if (Intrinsics.areEqual(reminder.getPutOnCalender(), Boolean.TRUE)) {
           layout.setBackgroundResource(R.drawable.toggle_button_green);
           // 0 is View.VISIBLE and 8 is View.GONE, so exactly one icon and one label show.
-          onIcon.setVisibility(0);
-          offIcon.setVisibility(8);
-          onLabel.setVisibility(0);
-          offLabel.setVisibility(8);
+          onIcon.setVisibility(View.VISIBLE);
+          offIcon.setVisibility(View.GONE);
+          onLabel.setVisibility(View.VISIBLE);
+          offLabel.setVisibility(View.GONE);
         } else {
           layout.setBackgroundResource(R.drawable.toggle_button_gray);
-          onIcon.setVisibility(8);
-          offIcon.setVisibility(0);
-          onLabel.setVisibility(8);
-          offLabel.setVisibility(0);
+          onIcon.setVisibility(View.GONE);
+          offIcon.setVisibility(View.VISIBLE);
+          onLabel.setVisibility(View.GONE);
+          offLabel.setVisibility(View.VISIBLE);
         }
       } catch (Exception e) {
         // Exceptions are printed and swallowed, so a failure after the flip can leave the flag
