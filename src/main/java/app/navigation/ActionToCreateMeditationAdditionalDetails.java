@@ -41,51 +41,51 @@ public class ActionToCreateMeditationAdditionalDetails implements NavDirections 
     @Override
     public Bundle getArguments() {
         Bundle __result = new Bundle();
-        String str = "meditation";
-        if (this.arguments.containsKey(str)) {
-            Meditation meditation = (Meditation) this.arguments.get(str);
+        String meditationKey = "meditation";
+        if (this.arguments.containsKey(meditationKey)) {
+            Meditation meditation = (Meditation) this.arguments.get(meditationKey);
             // The check is on the declared class, so it gives the same answer for every instance.
             // A null value always takes this branch, so null is written under the key rather than
             // skipped.
             if (Parcelable.class.isAssignableFrom(Meditation.class) || meditation == null) {
-                __result.putParcelable(str, (Parcelable) Parcelable.class.cast(meditation));
+                __result.putParcelable(meditationKey, (Parcelable) Parcelable.class.cast(meditation));
             } else if (Serializable.class.isAssignableFrom(Meditation.class)) {
-                __result.putSerializable(str, (Serializable) Serializable.class.cast(meditation));
+                __result.putSerializable(meditationKey, (Serializable) Serializable.class.cast(meditation));
             } else {
                 // Reached only when the model class implements neither interface.
                 throw new UnsupportedOperationException(Meditation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
-        String str2 = "meditationListWrapper";
-        if (this.arguments.containsKey(str2)) {
-            MeditationListWrapper meditationListWrapper = (MeditationListWrapper) this.arguments.get(str2);
+        String meditationListWrapperKey = "meditationListWrapper";
+        if (this.arguments.containsKey(meditationListWrapperKey)) {
+            MeditationListWrapper meditationListWrapper = (MeditationListWrapper) this.arguments.get(meditationListWrapperKey);
             if (Parcelable.class.isAssignableFrom(MeditationListWrapper.class) || meditationListWrapper == null) {
-                __result.putParcelable(str2, (Parcelable) Parcelable.class.cast(meditationListWrapper));
+                __result.putParcelable(meditationListWrapperKey, (Parcelable) Parcelable.class.cast(meditationListWrapper));
             } else if (Serializable.class.isAssignableFrom(MeditationListWrapper.class)) {
-                __result.putSerializable(str2, (Serializable) Serializable.class.cast(meditationListWrapper));
+                __result.putSerializable(meditationListWrapperKey, (Serializable) Serializable.class.cast(meditationListWrapper));
             } else {
                 throw new UnsupportedOperationException(MeditationListWrapper.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
-        String str3 = "fromHome";
+        String fromHomeKey = "fromHome";
         // The constructor never stores fromHome, fromEdit or duration, so on a fresh instance
         // these three take their else branches.
-        if (this.arguments.containsKey(str3)) {
-            __result.putBoolean(str3, ((Boolean) this.arguments.get(str3)).booleanValue());
+        if (this.arguments.containsKey(fromHomeKey)) {
+            __result.putBoolean(fromHomeKey, ((Boolean) this.arguments.get(fromHomeKey)).booleanValue());
         } else {
-            __result.putBoolean(str3, false);
+            __result.putBoolean(fromHomeKey, false);
         }
-        String str4 = "fromEdit";
-        if (this.arguments.containsKey(str4)) {
-            __result.putBoolean(str4, ((Boolean) this.arguments.get(str4)).booleanValue());
+        String fromEditKey = "fromEdit";
+        if (this.arguments.containsKey(fromEditKey)) {
+            __result.putBoolean(fromEditKey, ((Boolean) this.arguments.get(fromEditKey)).booleanValue());
         } else {
-            __result.putBoolean(str4, false);
+            __result.putBoolean(fromEditKey, false);
         }
-        String str5 = "duration";
-        if (this.arguments.containsKey(str5)) {
-            __result.putInt(str5, ((Integer) this.arguments.get(str5)).intValue());
+        String durationKey = "duration";
+        if (this.arguments.containsKey(durationKey)) {
+            __result.putInt(durationKey, ((Integer) this.arguments.get(durationKey)).intValue());
         } else {
-            __result.putInt(str5, 0);
+            __result.putInt(durationKey, 0);
         }
         return __result;
     }
@@ -130,30 +130,30 @@ public class ActionToCreateMeditationAdditionalDetails implements NavDirections 
             return false;
         }
         ActionToCreateMeditationAdditionalDetails actionToCreateMeditationAdditionalDetails = (ActionToCreateMeditationAdditionalDetails) object;
-        String str2 = "meditation";
-        if (this.arguments.containsKey(str2) != actionToCreateMeditationAdditionalDetails.arguments.containsKey(str2)) {
+        String meditationKey = "meditation";
+        if (this.arguments.containsKey(meditationKey) != actionToCreateMeditationAdditionalDetails.arguments.containsKey(meditationKey)) {
             return false;
         }
         if (getMeditation() != null ? !getMeditation().equals(actionToCreateMeditationAdditionalDetails.getMeditation()) : actionToCreateMeditationAdditionalDetails.getMeditation() != null) {
             return false;
         }
-        String str3 = "meditationListWrapper";
-        if (this.arguments.containsKey(str3) != actionToCreateMeditationAdditionalDetails.arguments.containsKey(str3)) {
+        String meditationListWrapperKey = "meditationListWrapper";
+        if (this.arguments.containsKey(meditationListWrapperKey) != actionToCreateMeditationAdditionalDetails.arguments.containsKey(meditationListWrapperKey)) {
             return false;
         }
         if (getMeditationListWrapper() != null ? !getMeditationListWrapper().equals(actionToCreateMeditationAdditionalDetails.getMeditationListWrapper()) : actionToCreateMeditationAdditionalDetails.getMeditationListWrapper() != null) {
             return false;
         }
-        String str4 = "fromHome";
-        if (this.arguments.containsKey(str4) != actionToCreateMeditationAdditionalDetails.arguments.containsKey(str4) || getFromHome() != actionToCreateMeditationAdditionalDetails.getFromHome()) {
+        String fromHomeKey = "fromHome";
+        if (this.arguments.containsKey(fromHomeKey) != actionToCreateMeditationAdditionalDetails.arguments.containsKey(fromHomeKey) || getFromHome() != actionToCreateMeditationAdditionalDetails.getFromHome()) {
             return false;
         }
-        String str5 = "fromEdit";
-        if (this.arguments.containsKey(str5) != actionToCreateMeditationAdditionalDetails.arguments.containsKey(str5) || getFromEdit() != actionToCreateMeditationAdditionalDetails.getFromEdit()) {
+        String fromEditKey = "fromEdit";
+        if (this.arguments.containsKey(fromEditKey) != actionToCreateMeditationAdditionalDetails.arguments.containsKey(fromEditKey) || getFromEdit() != actionToCreateMeditationAdditionalDetails.getFromEdit()) {
             return false;
         }
-        String str6 = "duration";
-        if (this.arguments.containsKey(str6) != actionToCreateMeditationAdditionalDetails.arguments.containsKey(str6) || getDuration() != actionToCreateMeditationAdditionalDetails.getDuration()) {
+        String durationKey = "duration";
+        if (this.arguments.containsKey(durationKey) != actionToCreateMeditationAdditionalDetails.arguments.containsKey(durationKey) || getDuration() != actionToCreateMeditationAdditionalDetails.getDuration()) {
             return false;
         }
         return true;

@@ -24,11 +24,11 @@ public class ActionToPremiumDetailsFragment11 implements NavDirections {
     /**
      * Only paywallContext is stored. The second parameter is not kept.
      */
-    public ActionToPremiumDetailsFragment11(String str, OnBoardingDirections2 onBoardingDirections2) {
+    public ActionToPremiumDetailsFragment11(String paywallContext, OnBoardingDirections2 onBoardingDirections2) {
         // Null is rejected here, so instances built by this constructor always hold a non-null
         // paywallContext.
-        if (str != null) {
-            this.arguments.put("paywallContext", str);
+        if (paywallContext != null) {
+            this.arguments.put("paywallContext", paywallContext);
             return;
         }
         // This message names the argument, which keeps a null caller traceable.
@@ -42,13 +42,13 @@ public class ActionToPremiumDetailsFragment11 implements NavDirections {
         if (this.arguments.containsKey("paywallContext")) {
             bundle.putString("paywallContext", (String) this.arguments.get("paywallContext"));
         }
-        // str is reassigned as the key for each following block. Each block must read, write and
+        // key is reassigned for each following block. Each block must read, write and
         // test the same key, or values land under the wrong name.
-        String str = "prewallMappingId";
-        if (this.arguments.containsKey(str)) {
-            bundle.putString(str, (String) this.arguments.get(str));
+        String key = "prewallMappingId";
+        if (this.arguments.containsKey(key)) {
+            bundle.putString(key, (String) this.arguments.get(key));
         } else {
-            bundle.putString(str, null);
+            bundle.putString(key, null);
         }
         if (this.arguments.containsKey("onlineCourse")) {
             OnlineCourse onlineCourse = (OnlineCourse) this.arguments.get("onlineCourse");
@@ -68,45 +68,45 @@ public class ActionToPremiumDetailsFragment11 implements NavDirections {
             // the bundle.
             bundle.putSerializable("onlineCourse", null);
         }
-        str = "onlineCourseEpisode";
-        if (this.arguments.containsKey(str)) {
-            OnlineCourseEpisode onlineCourseEpisode = (OnlineCourseEpisode) this.arguments.get(str);
+        key = "onlineCourseEpisode";
+        if (this.arguments.containsKey(key)) {
+            OnlineCourseEpisode onlineCourseEpisode = (OnlineCourseEpisode) this.arguments.get(key);
             if (Parcelable.class.isAssignableFrom(OnlineCourseEpisode.class) || onlineCourseEpisode == null) {
-                bundle.putParcelable(str, (Parcelable) Parcelable.class.cast(onlineCourseEpisode));
+                bundle.putParcelable(key, (Parcelable) Parcelable.class.cast(onlineCourseEpisode));
             } else if (Serializable.class.isAssignableFrom(OnlineCourseEpisode.class)) {
-                bundle.putSerializable(str, (Serializable) Serializable.class.cast(onlineCourseEpisode));
+                bundle.putSerializable(key, (Serializable) Serializable.class.cast(onlineCourseEpisode));
             } else {
                 throw new UnsupportedOperationException(OnlineCourseEpisode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // This mirrors the onlineCourse block. An absent episode becomes an explicit null.
-            bundle.putSerializable(str, null);
+            bundle.putSerializable(key, null);
         }
-        str = "fireBaseChatParticipant";
-        if (this.arguments.containsKey(str)) {
-            FireBaseChatParticipant fireBaseChatParticipant = (FireBaseChatParticipant) this.arguments.get(str);
+        key = "fireBaseChatParticipant";
+        if (this.arguments.containsKey(key)) {
+            FireBaseChatParticipant fireBaseChatParticipant = (FireBaseChatParticipant) this.arguments.get(key);
             if (Parcelable.class.isAssignableFrom(FireBaseChatParticipant.class) || fireBaseChatParticipant == null) {
-                bundle.putParcelable(str, (Parcelable) Parcelable.class.cast(fireBaseChatParticipant));
+                bundle.putParcelable(key, (Parcelable) Parcelable.class.cast(fireBaseChatParticipant));
             } else if (Serializable.class.isAssignableFrom(FireBaseChatParticipant.class)) {
-                bundle.putSerializable(str, (Serializable) Serializable.class.cast(fireBaseChatParticipant));
+                bundle.putSerializable(key, (Serializable) Serializable.class.cast(fireBaseChatParticipant));
             } else {
                 throw new UnsupportedOperationException(FireBaseChatParticipant.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // This mirrors the onlineCourse block. An absent participant becomes an explicit null.
-            bundle.putSerializable(str, null);
+            bundle.putSerializable(key, null);
         }
-        str = "subscriptionTypeScreen";
-        if (this.arguments.containsKey(str)) {
-            bundle.putString(str, (String) this.arguments.get(str));
+        key = "subscriptionTypeScreen";
+        if (this.arguments.containsKey(key)) {
+            bundle.putString(key, (String) this.arguments.get(key));
         } else {
-            bundle.putString(str, null);
+            bundle.putString(key, null);
         }
-        str = "photoUrl";
-        if (this.arguments.containsKey(str)) {
-            bundle.putString(str, (String) this.arguments.get(str));
+        key = "photoUrl";
+        if (this.arguments.containsKey(key)) {
+            bundle.putString(key, (String) this.arguments.get(key));
         } else {
-            bundle.putString(str, null);
+            bundle.putString(key, null);
         }
         return bundle;
     }

@@ -26,21 +26,21 @@ public class ActionToPremiumDetailsFragment4 implements NavDirections {
      * paywallContext is required. A null value throws IllegalArgumentException before anything is
      * stored, so every constructed instance holds a non-null paywallContext.
      */
-    public ActionToPremiumDetailsFragment4(String str, PremiumDetailsAccessMarker marker) {
+    public ActionToPremiumDetailsFragment4(String paywallContext, PremiumDetailsAccessMarker marker) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
-        if (str != null) {
-            hashMap.put("paywallContext", str);
+        if (paywallContext != null) {
+            hashMap.put("paywallContext", paywallContext);
             return;
         }
         throw new IllegalArgumentException("Argument \"paywallContext\" is marked as non-null but was passed a null value.");
     }
 
-    public ActionToPremiumDetailsFragment4(String str) {
+    public ActionToPremiumDetailsFragment4(String paywallContext) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
-        if (str != null) {
-            hashMap.put("paywallContext", str);
+        if (paywallContext != null) {
+            hashMap.put("paywallContext", paywallContext);
             return;
         }
         throw new IllegalArgumentException("Argument \"paywallContext\" is marked as non-null but was passed a null value.");

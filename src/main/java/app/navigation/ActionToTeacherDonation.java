@@ -32,38 +32,38 @@ public class ActionToTeacherDonation implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle __result = new Bundle();
-        String str = "selectedProductId";
-        if (this.arguments.containsKey(str)) {
-            __result.putString(str, (String) this.arguments.get(str));
+        String selectedProductIdKey = "selectedProductId";
+        if (this.arguments.containsKey(selectedProductIdKey)) {
+            __result.putString(selectedProductIdKey, (String) this.arguments.get(selectedProductIdKey));
         } else {
-            __result.putString(str, null);
+            __result.putString(selectedProductIdKey, null);
         }
-        String str2 = "skuDetailsListWrapper";
-        if (this.arguments.containsKey(str2)) {
-            SkuDetailsListWrapper skuDetailsListWrapper = (SkuDetailsListWrapper) this.arguments.get(str2);
+        String skuDetailsListWrapperKey = "skuDetailsListWrapper";
+        if (this.arguments.containsKey(skuDetailsListWrapperKey)) {
+            SkuDetailsListWrapper skuDetailsListWrapper = (SkuDetailsListWrapper) this.arguments.get(skuDetailsListWrapperKey);
             // A null value always takes the Parcelable branch, whatever the declared class.
             if (Parcelable.class.isAssignableFrom(SkuDetailsListWrapper.class) || skuDetailsListWrapper == null) {
-                __result.putParcelable(str2, (Parcelable) Parcelable.class.cast(skuDetailsListWrapper));
+                __result.putParcelable(skuDetailsListWrapperKey, (Parcelable) Parcelable.class.cast(skuDetailsListWrapper));
             } else if (Serializable.class.isAssignableFrom(SkuDetailsListWrapper.class)) {
-                __result.putSerializable(str2, (Serializable) Serializable.class.cast(skuDetailsListWrapper));
+                __result.putSerializable(skuDetailsListWrapperKey, (Serializable) Serializable.class.cast(skuDetailsListWrapper));
             } else {
                 throw new UnsupportedOperationException(SkuDetailsListWrapper.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
-            __result.putSerializable(str2, null);
+            __result.putSerializable(skuDetailsListWrapperKey, null);
         }
-        String str3 = "teacher";
-        if (this.arguments.containsKey(str3)) {
-            Teacher teacher = (Teacher) this.arguments.get(str3);
+        String teacherKey = "teacher";
+        if (this.arguments.containsKey(teacherKey)) {
+            Teacher teacher = (Teacher) this.arguments.get(teacherKey);
             if (Parcelable.class.isAssignableFrom(Teacher.class) || teacher == null) {
-                __result.putParcelable(str3, (Parcelable) Parcelable.class.cast(teacher));
+                __result.putParcelable(teacherKey, (Parcelable) Parcelable.class.cast(teacher));
             } else if (Serializable.class.isAssignableFrom(Teacher.class)) {
-                __result.putSerializable(str3, (Serializable) Serializable.class.cast(teacher));
+                __result.putSerializable(teacherKey, (Serializable) Serializable.class.cast(teacher));
             } else {
                 throw new UnsupportedOperationException(Teacher.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
-            __result.putSerializable(str3, null);
+            __result.putSerializable(teacherKey, null);
         }
         return __result;
     }
@@ -93,22 +93,22 @@ public class ActionToTeacherDonation implements NavDirections {
             return false;
         }
         ActionToTeacherDonation actionToTeacherDonation = (ActionToTeacherDonation) object;
-        String str2 = "selectedProductId";
-        if (this.arguments.containsKey(str2) != actionToTeacherDonation.arguments.containsKey(str2)) {
+        String selectedProductIdKey = "selectedProductId";
+        if (this.arguments.containsKey(selectedProductIdKey) != actionToTeacherDonation.arguments.containsKey(selectedProductIdKey)) {
             return false;
         }
         if (getSelectedProductId() != null ? !getSelectedProductId().equals(actionToTeacherDonation.getSelectedProductId()) : actionToTeacherDonation.getSelectedProductId() != null) {
             return false;
         }
-        String str3 = "skuDetailsListWrapper";
-        if (this.arguments.containsKey(str3) != actionToTeacherDonation.arguments.containsKey(str3)) {
+        String skuDetailsListWrapperKey = "skuDetailsListWrapper";
+        if (this.arguments.containsKey(skuDetailsListWrapperKey) != actionToTeacherDonation.arguments.containsKey(skuDetailsListWrapperKey)) {
             return false;
         }
         if (getSkuDetailsListWrapper() != null ? !getSkuDetailsListWrapper().equals(actionToTeacherDonation.getSkuDetailsListWrapper()) : actionToTeacherDonation.getSkuDetailsListWrapper() != null) {
             return false;
         }
-        String str4 = "teacher";
-        if (this.arguments.containsKey(str4) != actionToTeacherDonation.arguments.containsKey(str4)) {
+        String teacherKey = "teacher";
+        if (this.arguments.containsKey(teacherKey) != actionToTeacherDonation.arguments.containsKey(teacherKey)) {
             return false;
         }
         if (getTeacher() != null ? !getTeacher().equals(actionToTeacherDonation.getTeacher()) : actionToTeacherDonation.getTeacher() != null) {

@@ -10,12 +10,12 @@ import java.util.Comparator;
 public final class CountryIdComparator<T> implements Comparator<T> {
     public final String countryId;
 
-    public CountryIdComparator(String str) {
-        this.countryId = str;
+    public CountryIdComparator(String countryId) {
+        this.countryId = countryId;
     }
 
     @Override // java.util.Comparator
-    public final int compare(T t, T t2) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(kotlin.jvm.internal.Intrinsics.areEqual(((MetaCountries) t2).getId(), this.countryId), kotlin.jvm.internal.Intrinsics.areEqual(((MetaCountries) t).getId(), this.countryId));
+    public final int compare(T first, T second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(kotlin.jvm.internal.Intrinsics.areEqual(((MetaCountries) second).getId(), this.countryId), kotlin.jvm.internal.Intrinsics.areEqual(((MetaCountries) first).getId(), this.countryId));
     }
 }

@@ -9,7 +9,7 @@ import java.util.Comparator;
  */
 public final class CountryNameComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
-    public final int compare(T t, T t2) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((MetaCountries) t).getName(), ((MetaCountries) t2).getName());
+    public final int compare(T first, T second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(((MetaCountries) first).getName(), ((MetaCountries) second).getName());
     }
 }

@@ -14,8 +14,8 @@ import kotlin.comparisons.ComparisonsKt;
 public final class LanguageIdComparator<T> implements Comparator<T> {
     public final String languageId;
 
-    public LanguageIdComparator(String str) {
-        this.languageId = str;
+    public LanguageIdComparator(String languageId) {
+        this.languageId = languageId;
     }
 
     @Override

@@ -27,56 +27,56 @@ public class OnBoardingFocusFragmentArgs implements NavDirections {
         // Every key is written to the bundle even when unset. studentPersonalize and
         // onboardingNavigationType default to null; the three flags default to false.
         Bundle result = new Bundle();
-        String str = "studentPersonalize";
-        if (this.arguments.containsKey(str)) {
-            StudentPersonalize personalize = (StudentPersonalize) this.arguments.get(str);
+        String key = "studentPersonalize";
+        if (this.arguments.containsKey(key)) {
+            StudentPersonalize personalize = (StudentPersonalize) this.arguments.get(key);
             // Parcelable takes precedence over Serializable, and a null value also goes through
             // putParcelable. If the type implements neither, building the bundle throws.
             if (!Parcelable.class.isAssignableFrom(StudentPersonalize.class) && personalize != null) {
                 if (Serializable.class.isAssignableFrom(StudentPersonalize.class)) {
-                    result.putSerializable(str, Serializable.class.cast(personalize));
+                    result.putSerializable(key, Serializable.class.cast(personalize));
                 } else {
                     throw new UnsupportedOperationException(StudentPersonalize.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                result.putParcelable(str, Parcelable.class.cast(personalize));
+                result.putParcelable(key, Parcelable.class.cast(personalize));
             }
         } else {
             // An unset key is still stored, as null, so the receiving side always finds it.
-            result.putSerializable(str, null);
+            result.putSerializable(key, null);
         }
 
-        str = "isFineTune";
-        if (this.arguments.containsKey(str)) {
+        key = "isFineTune";
+        if (this.arguments.containsKey(key)) {
             // The stored value is unboxed, so it must be a Boolean.
-            boolean fineTune = (Boolean) this.arguments.get(str);
-            result.putBoolean(str, fineTune);
+            boolean fineTune = (Boolean) this.arguments.get(key);
+            result.putBoolean(key, fineTune);
         } else {
-            result.putBoolean(str, false);
+            result.putBoolean(key, false);
         }
 
-        str = "fromHome";
-        if (this.arguments.containsKey(str)) {
-            boolean fromHome = (Boolean) this.arguments.get(str);
-            result.putBoolean(str, fromHome);
+        key = "fromHome";
+        if (this.arguments.containsKey(key)) {
+            boolean fromHome = (Boolean) this.arguments.get(key);
+            result.putBoolean(key, fromHome);
         } else {
-            result.putBoolean(str, false);
+            result.putBoolean(key, false);
         }
 
-        str = "isFocus";
-        if (this.arguments.containsKey(str)) {
-            boolean focus = (Boolean) this.arguments.get(str);
-            result.putBoolean(str, focus);
+        key = "isFocus";
+        if (this.arguments.containsKey(key)) {
+            boolean focus = (Boolean) this.arguments.get(key);
+            result.putBoolean(key, focus);
         } else {
-            result.putBoolean(str, false);
+            result.putBoolean(key, false);
         }
 
-        str = "onboardingNavigationType";
-        if (this.arguments.containsKey(str)) {
-            String navigationType = (String) this.arguments.get(str);
-            result.putString(str, navigationType);
+        key = "onboardingNavigationType";
+        if (this.arguments.containsKey(key)) {
+            String navigationType = (String) this.arguments.get(key);
+            result.putString(key, navigationType);
         } else {
-            result.putString(str, (String) null);
+            result.putString(key, (String) null);
         }
 
         return result;

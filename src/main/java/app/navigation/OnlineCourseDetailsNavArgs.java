@@ -16,8 +16,8 @@ public class OnlineCourseDetailsNavArgs implements androidx.navigation.NavDirect
     /**
      * A null courseId is accepted here without a check, unlike teacherId in the teacher action.
      */
-    public OnlineCourseDetailsNavArgs(String str, OnlineCourseDetailsDirectionsAccess marker) {
-        this.arguments.put("courseId", str);
+    public OnlineCourseDetailsNavArgs(String courseId, OnlineCourseDetailsDirectionsAccess marker) {
+        this.arguments.put("courseId", courseId);
     }
 
     @Override // androidx.navigation.NavDirections

@@ -42,8 +42,8 @@ public class PopularPracticesArgs {
             return false;
         }
         PopularPracticesArgs popularPracticesArgs = (PopularPracticesArgs) object;
-        String str2 = "schoolIds";
-        if (this.arguments.containsKey(str2) != popularPracticesArgs.arguments.containsKey(str2)) {
+        String schoolIdsKey = "schoolIds";
+        if (this.arguments.containsKey(schoolIdsKey) != popularPracticesArgs.arguments.containsKey(schoolIdsKey)) {
             return false;
         }
         if (getSchoolIds() != null ? !getSchoolIds().equals(popularPracticesArgs.getSchoolIds()) : popularPracticesArgs.getSchoolIds() != null) {

@@ -91,27 +91,27 @@ public class QuotesDetailsArgs {
             return false;
         }
         QuotesDetailsArgs quotesDetailsArgs = (QuotesDetailsArgs) object;
-        String str2 = "id";
-        if (this.arguments.containsKey(str2) != quotesDetailsArgs.arguments.containsKey(str2)) {
+        String idKey = "id";
+        if (this.arguments.containsKey(idKey) != quotesDetailsArgs.arguments.containsKey(idKey)) {
             return false;
         }
         if (getId() != null ? !getId().equals(quotesDetailsArgs.getId()) : quotesDetailsArgs.getId() != null) {
             return false;
         }
-        String str3 = "reflectJournal";
-        if (this.arguments.containsKey(str3) != quotesDetailsArgs.arguments.containsKey(str3) || getReflectJournal() != quotesDetailsArgs.getReflectJournal()) {
+        String reflectJournalKey = "reflectJournal";
+        if (this.arguments.containsKey(reflectJournalKey) != quotesDetailsArgs.arguments.containsKey(reflectJournalKey) || getReflectJournal() != quotesDetailsArgs.getReflectJournal()) {
             return false;
         }
-        String str4 = "fromNotification";
-        if (this.arguments.containsKey(str4) != quotesDetailsArgs.arguments.containsKey(str4) || getFromNotification() != quotesDetailsArgs.getFromNotification()) {
+        String fromNotificationKey = "fromNotification";
+        if (this.arguments.containsKey(fromNotificationKey) != quotesDetailsArgs.arguments.containsKey(fromNotificationKey) || getFromNotification() != quotesDetailsArgs.getFromNotification()) {
             return false;
         }
-        String str5 = "shareQuote";
-        if (this.arguments.containsKey(str5) != quotesDetailsArgs.arguments.containsKey(str5) || getShareQuote() != quotesDetailsArgs.getShareQuote()) {
+        String shareQuoteKey = "shareQuote";
+        if (this.arguments.containsKey(shareQuoteKey) != quotesDetailsArgs.arguments.containsKey(shareQuoteKey) || getShareQuote() != quotesDetailsArgs.getShareQuote()) {
             return false;
         }
-        String str6 = "quote";
-        if (this.arguments.containsKey(str6) != quotesDetailsArgs.arguments.containsKey(str6)) {
+        String quoteKey = "quote";
+        if (this.arguments.containsKey(quoteKey) != quotesDetailsArgs.arguments.containsKey(quoteKey)) {
             return false;
         }
         if (getQuote() != null ? !getQuote().equals(quotesDetailsArgs.getQuote()) : quotesDetailsArgs.getQuote() != null) {

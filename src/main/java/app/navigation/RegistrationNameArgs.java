@@ -49,15 +49,15 @@ public class RegistrationNameArgs {
             return false;
         }
         RegistrationNameArgs registrationNameArgs = (RegistrationNameArgs) object;
-        String str2 = "loginType";
-        if (this.arguments.containsKey(str2) != registrationNameArgs.arguments.containsKey(str2)) {
+        String loginTypeKey = "loginType";
+        if (this.arguments.containsKey(loginTypeKey) != registrationNameArgs.arguments.containsKey(loginTypeKey)) {
             return false;
         }
         if (getLoginType() != null ? !getLoginType().equals(registrationNameArgs.getLoginType()) : registrationNameArgs.getLoginType() != null) {
             return false;
         }
-        String str3 = "firebaseToken";
-        if (this.arguments.containsKey(str3) != registrationNameArgs.arguments.containsKey(str3)) {
+        String firebaseTokenKey = "firebaseToken";
+        if (this.arguments.containsKey(firebaseTokenKey) != registrationNameArgs.arguments.containsKey(firebaseTokenKey)) {
             return false;
         }
         if (getFirebaseToken() != null ? !getFirebaseToken().equals(registrationNameArgs.getFirebaseToken()) : registrationNameArgs.getFirebaseToken() != null) {

@@ -28,31 +28,31 @@ public class SelfPracticePreMeditationFragmentArgs implements NavDirections {
     @SuppressWarnings("unchecked")
     public Bundle getArguments() {
         Bundle result = new Bundle();
-        String str = "meditation";
+        String key = "meditation";
         // Unlike bpm, a missing meditation key writes nothing to the bundle. A null meditation
         // takes the putParcelable branch.
-        if (this.arguments.containsKey(str)) {
-            Meditation meditation = (Meditation) this.arguments.get(str);
+        if (this.arguments.containsKey(key)) {
+            Meditation meditation = (Meditation) this.arguments.get(key);
             // Parcelable takes precedence over Serializable. If the type implements neither,
             // building the bundle throws.
             if (!Parcelable.class.isAssignableFrom(Meditation.class) && meditation != null) {
                 if (Serializable.class.isAssignableFrom(Meditation.class)) {
-                    result.putSerializable(str, Serializable.class.cast(meditation));
+                    result.putSerializable(key, Serializable.class.cast(meditation));
                 } else {
                     throw new UnsupportedOperationException(Meditation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                result.putParcelable(str, Parcelable.class.cast(meditation));
+                result.putParcelable(key, Parcelable.class.cast(meditation));
             }
         }
 
-        str = "bpm";
-        if (this.arguments.containsKey(str)) {
-            int bpm = (Integer) this.arguments.get(str);
-            result.putInt(str, bpm);
+        key = "bpm";
+        if (this.arguments.containsKey(key)) {
+            int bpm = (Integer) this.arguments.get(key);
+            result.putInt(key, bpm);
         } else {
             // An unset bpm is written as 0.
-            result.putInt(str, 0);
+            result.putInt(key, 0);
         }
 
         return result;
