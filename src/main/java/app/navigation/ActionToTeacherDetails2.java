@@ -70,21 +70,21 @@ public class ActionToTeacherDetails2 implements NavDirections {
           result.putSerializable("exploreItemResponseTeacherDetails", null);
         }
 
-        Teacher obj;
+        Teacher teacher;
         if (this.args.containsKey("teacher")) {
-            obj = (Teacher) this.args.get("teacher");
+            teacher = (Teacher) this.args.get("teacher");
             {
                 // Same rule as above: null or a parcelable type goes in as a Parcelable, otherwise
                 // it must be Serializable or this throws.
-                if (Parcelable.class.isAssignableFrom(Teacher.class) || obj == null) {
+                if (Parcelable.class.isAssignableFrom(Teacher.class) || teacher == null) {
                     result.putParcelable(
-                            "teacher", (Parcelable) Parcelable.class.cast(obj)
+                            "teacher", (Parcelable) Parcelable.class.cast(teacher)
                     );
                 } else {
                     if (!Serializable.class.isAssignableFrom(Teacher.class)) {
                         throw new UnsupportedOperationException(Teacher.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
-                    result.putSerializable("teacher", (Serializable) Serializable.class.cast(obj));
+                    result.putSerializable("teacher", (Serializable) Serializable.class.cast(teacher));
                 }
             }
         } else {

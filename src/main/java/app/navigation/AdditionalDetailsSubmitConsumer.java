@@ -23,9 +23,9 @@ public final class AdditionalDetailsSubmitConsumer<T> implements io.reactivex.fu
 
     @Override
     public final void accept(Object obj) {
-        String str2 = (String) obj;
+        String query = (String) obj;
         // Null or empty text does nothing and leaves isTeacherLoaded untouched.
-        if (!TextUtils.isEmpty(str2)) {
+        if (!TextUtils.isEmpty(query)) {
             // While isTeacherLoaded is set, one non-empty value is skipped: the teacher id and
             // email are not cleared and no search runs.
             if (!this.fragment.getViewModel().isTeacherLoaded) {
@@ -70,7 +70,7 @@ public final class AdditionalDetailsSubmitConsumer<T> implements io.reactivex.fu
                         schoolId = schoolDetail3.getSchoolId();
                     }
                 }
-                viewModel.searchTeachers(schoolId, str2);
+                viewModel.searchTeachers(schoolId, query);
             }
             // This is reset after every non-empty value, so the flag suppresses at most one
             // emission.

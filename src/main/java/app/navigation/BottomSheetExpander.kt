@@ -11,10 +11,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  */
 object BottomSheetExpander : DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface) {
-        val d = di as BottomSheetDialog
+        val dialog = di as BottomSheetDialog
         // This throws if the dialog has no design_bottom_sheet view.
-        val f = d.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
-        val bh = BottomSheetBehavior.from(f)
-        bh.state = BottomSheetBehavior.STATE_EXPANDED
+        val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
+        val behavior = BottomSheetBehavior.from(bottomSheet)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

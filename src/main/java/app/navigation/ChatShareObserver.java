@@ -20,27 +20,27 @@ public final class ChatShareObserver implements androidx.lifecycle.Observer {
 
     @Override
     public void onChanged(Object o) {
-        String str2 = (String) o;
+        String sharedText = (String) o;
         // The added check guards requireActivity below, which throws when the fragment is not
         // attached. Null text is ignored.
-        if (str2 != null && NavigationUtils.isFragmentActive(this.fragment)) {
+        if (sharedText != null && NavigationUtils.isFragmentActive(this.fragment)) {
             ChatFragment chatFragment = this.fragment;
             androidx.fragment.app.FragmentActivity requireActivity = chatFragment.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             ExploreItemResponse value = this.fragment.getViewModel().exploreItem.getValue();
-            String str3 = null;
+            String title = null;
             Teacher teacher = value != null ? value.getTeacher() : null;
             if (teacher != null) {
-                str3 = teacher.getFirstName();
+                title = teacher.getFirstName();
             }
             // The title falls back to share_session when the explore item, its teacher or the
             // first name is missing.
-            if (str3 == null) {
+            if (title == null) {
                 String string = this.fragment.getString(R.string.share_session);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.share_session)");
-                str3 = string;
+                title = string;
             }
-            AndroidUtils.shareText(requireActivity, str2, str3);
+            AndroidUtils.shareText(requireActivity, sharedText, title);
         }
     }
 }

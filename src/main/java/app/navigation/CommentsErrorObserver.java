@@ -19,9 +19,9 @@ public final class CommentsErrorObserver implements Observer {
 
     @Override
     public void onChanged(Object obj) {
-        String str = (String) obj;
-        if (str != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, str, MessageType.FAILURE, 0);
+        String message = (String) obj;
+        if (message != null) {
+            ViewHelpers.showFragmentSnackBar(this.fragment, message, MessageType.FAILURE, 0);
             // The loading state is cleared before the loading footer is removed.
             this.fragment.getBinding().pagingRecyclerView.setLoading(false);
             this.fragment.removeLoadingAdapter();

@@ -13,10 +13,10 @@ import app.json.ViewHelpers;
 public final class ContentLanguageObserver<T> implements Observer<Object> {
     @Override
     public final void onChanged(Object o) {
-        String str;
+        String message;
         if (o != null) {
-            str = o.toString();
-            ViewHelpers.showFragmentToast(this.fragment, str, 0);
+            message = o.toString();
+            ViewHelpers.showFragmentToast(this.fragment, message, 0);
 
         }
     }

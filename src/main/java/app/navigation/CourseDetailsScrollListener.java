@@ -19,9 +19,9 @@ public final class CourseDetailsScrollListener implements NestedScrollView.OnScr
   }
 
   /**
-   * i2 is the new scrollY and i4 the old one, so i4 < i2 means the content scrolled down.
+   * scrollY is the new scroll position and oldScrollY the old one, so oldScrollY < scrollY means the content scrolled down.
    */
-  public final void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
+  public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
     OnlineCourseDetailsFragment onlineCourseDetailsFragment =
         fragment;
     StringBuilder sb = new StringBuilder("");
@@ -38,19 +38,19 @@ public final class CourseDetailsScrollListener implements NestedScrollView.OnScr
     Intrinsics.checkNotNullParameter(onlineCourseDetailsFragment, "$this$log");
     // On the way down, the header shows once scrolling passes the secondary button's top. A
     // missing binding or button counts as top 0.
-    if (i4 < i2) {
-      int i5 ;
+    if (oldScrollY < scrollY) {
+      int secondaryButtonTop ;
       HomeBinding2 homeBinding22 =
           fragment.binding;
       Button button2;
       if (homeBinding22 != null && (button2 = homeBinding22.secondaryButton) != null) {
-        i5 = button2.getTop();
+        secondaryButtonTop = button2.getTop();
       } else {
-        i5 = 0;
+        secondaryButtonTop = 0;
       }
       // hasMoreComments (the header is shown) stops the animation from rerunning on every scroll event, and the sessions tab
       // gates both directions.
-      if (i2 > i5 && !fragment.getViewModel().hasMoreComments && fragment.getViewModel().isSessionsSelected) {
+      if (scrollY > secondaryButtonTop && !fragment.getViewModel().hasMoreComments && fragment.getViewModel().isSessionsSelected) {
         HomeBinding2 homeBinding23 =
             fragment.binding;
         if (homeBinding23 != null) {
@@ -65,18 +65,18 @@ public final class CourseDetailsScrollListener implements NestedScrollView.OnScr
       }
       return;
     }
-    int i6 ;
+    int secondaryButtonTop ;
     HomeBinding2 homeBinding24 =
         fragment.binding;
     Button button2;
     if (homeBinding24 != null && (button2 = homeBinding24.secondaryButton) != null) {
-      i6 = button2.getTop();
+      secondaryButtonTop = button2.getTop();
     } else {
-      i6 = 0;
+      secondaryButtonTop = 0;
     }
-    // No movement (i4 == i2) also lands here. Scrolling back above the button's top hides the
+    // No movement (oldScrollY == scrollY) also lands here. Scrolling back above the button's top hides the
     // header.
-    if (i2 < i6 && fragment.getViewModel().hasMoreComments && fragment.getViewModel().isSessionsSelected) {
+    if (scrollY < secondaryButtonTop && fragment.getViewModel().hasMoreComments && fragment.getViewModel().isSessionsSelected) {
       HomeBinding2 homeBinding25 =
           fragment.binding;
       if (homeBinding25 != null) {

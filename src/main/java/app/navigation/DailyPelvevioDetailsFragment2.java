@@ -148,21 +148,21 @@ public final class DailyPelvevioDetailsFragment2 extends ScreenFragment {
         // Each lookup reads dailyFeature from the view model, not the fragment field, so the view
         // model's copy is what gets shown.
         DailyFeatureItem dailyFeatureItem2 = getDailyFeatureViewModel().dailyFeature;
-        String str3 = null;
+        String joinedLanguages = null;
         app.dialog.DialogUtils.setTextOrHide(textView, dailyFeatureItem2 != null ? dailyFeatureItem2.getDescription() : null);
         DailyFeatureItem dailyFeatureItem3 = getDailyFeatureViewModel().dailyFeature;
         EpisodeResponse onlineCourse;
         OnlineCourseEpisode episode;
-        String str;
+        String duration;
         if (dailyFeatureItem3 != null && (onlineCourse = dailyFeatureItem3.getOnlineCourse()) != null
                 && (episode = onlineCourse.getEpisode()) != null) {
-            str = episode.durationForOnBoardingPage();
+            duration = episode.durationForOnBoardingPage();
         } else {
-            str = null;
+            duration = null;
         }
         // The duration row is hidden when the string is null or kotlin.text.StringsKt.isBlank returns true for it.
         // Otherwise the row is shown with that text.
-        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
+        if (duration == null || kotlin.text.StringsKt.isBlank(duration)) {
             OptionListBinding iVar2 = this.binding;
             Intrinsics.checkNotNull(iVar2);
             LinearLayout linearLayout = iVar2.firstLayout;
@@ -178,7 +178,7 @@ public final class DailyPelvevioDetailsFragment2 extends ScreenFragment {
             Intrinsics.checkNotNull(iVar4);
             TextView textView2 = iVar4.countText;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvDuration");
-            textView2.setText(str);
+            textView2.setText(duration);
         }
         DailyFeatureItem dailyFeatureItem4 = getDailyFeatureViewModel().dailyFeature;
         EpisodeResponse onlineCourse1;
@@ -217,25 +217,25 @@ public final class DailyPelvevioDetailsFragment2 extends ScreenFragment {
             } else {
                 languagesNames = null;
             }
-            // The separator is added only once str3 is non-empty, so the first name has none
-            // before it. A null list leaves str3 null.
+            // The separator is added only once joinedLanguages is non-empty, so the first name has none
+            // before it. A null list leaves joinedLanguages null.
             if (languagesNames != null) {
-                str3 = "";
-                for (Object obj : languagesNames) {
-                    if (str3.length() > 0) {
-                        str3 = str3 + ", ";
+                joinedLanguages = "";
+                for (Object languageName : languagesNames) {
+                    if (joinedLanguages.length() > 0) {
+                        joinedLanguages = joinedLanguages + ", ";
                     }
-                    str3 = new StringBuilder(str3).append(obj).toString();
+                    joinedLanguages = new StringBuilder(joinedLanguages).append(languageName).toString();
                 }
             }
             // A usable joined string fills the row and returns early. Every other path falls
             // through to hide the language row below.
-            if (!(str3 == null || kotlin.text.StringsKt.isBlank(str3))) {
+            if (!(joinedLanguages == null || kotlin.text.StringsKt.isBlank(joinedLanguages))) {
                 OptionListBinding iVar7 = this.binding;
                 Intrinsics.checkNotNull(iVar7);
                 TextView textView3 = iVar7.durationText;
                 Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvPlanLanguage");
-                textView3.setText(str3);
+                textView3.setText(joinedLanguages);
                 return;
             }
         }

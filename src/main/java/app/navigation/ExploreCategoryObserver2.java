@@ -89,7 +89,7 @@ public final class ExploreCategoryObserver2 implements androidx.lifecycle.Observ
                         if ((images != null ? images.size() : 0) > 0) {
                             List<String> images2 = emptyPageScreen.getImages();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(images2);
-                            String str2 = (String)  images2.get(0);
+                            String imageUrl = (String)  images2.get(0);
                             CardListBinding3 cardListBinding33 = exploreListFragment.binding;
                             if (cardListBinding33 == null || (noContentBinding9 = cardListBinding33.noContent) == null) {
                                 shapeableImageView4 = null;
@@ -100,13 +100,13 @@ public final class ExploreCategoryObserver2 implements androidx.lifecycle.Observ
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shapeableImageView4, "binding?.includeEmptyCategory?.ivNoContent1!!");
                             // Each slot passes its own drawable: empty_bg_2, empty_bg_1 and
                             // player_bg_new, in that order.
-                            DialogUtils.loadImageWithDefaults(shapeableImageView4, str2, Boolean.TRUE, R.drawable.empty_bg_2, false, null);
+                            DialogUtils.loadImageWithDefaults(shapeableImageView4, imageUrl, Boolean.TRUE, R.drawable.empty_bg_2, false, null);
                         }
                         List<String> images3 = emptyPageScreen.getImages();
                         if ((images3 != null ? images3.size() : 0) > 1) {
                             List<String> images4 = emptyPageScreen.getImages();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(images4);
-                            String str3 = (String)  images4.get(1);
+                            String imageUrl = (String)  images4.get(1);
                             CardListBinding3 cardListBinding34 = exploreListFragment.binding;
                             if (cardListBinding34 == null || (noContentBinding8 = cardListBinding34.noContent) == null) {
                                 shapeableImageView3 = null;
@@ -115,13 +115,13 @@ public final class ExploreCategoryObserver2 implements androidx.lifecycle.Observ
                             }
                             kotlin.jvm.internal.Intrinsics.checkNotNull(shapeableImageView3);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shapeableImageView3, "binding?.includeEmptyCategory?.ivNoContent2!!");
-                            DialogUtils.loadImageWithDefaults(shapeableImageView3, str3, Boolean.TRUE, R.drawable.empty_bg_1, false, null);
+                            DialogUtils.loadImageWithDefaults(shapeableImageView3, imageUrl, Boolean.TRUE, R.drawable.empty_bg_1, false, null);
                         }
                         List<String> images5 = emptyPageScreen.getImages();
                         if ((images5 != null ? images5.size() : 0) > 2) {
                             List<String> images6 = emptyPageScreen.getImages();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(images6);
-                            String str4 = (String)  images6.get(2);
+                            String imageUrl = (String)  images6.get(2);
                             CardListBinding3 cardListBinding35 = exploreListFragment.binding;
                             if (cardListBinding35 == null || (noContentBinding7 = cardListBinding35.noContent) == null) {
                                 shapeableImageView2 = null;
@@ -130,7 +130,7 @@ public final class ExploreCategoryObserver2 implements androidx.lifecycle.Observ
                             }
                             kotlin.jvm.internal.Intrinsics.checkNotNull(shapeableImageView2);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "binding?.includeEmptyCategory?.ivNoContent3!!");
-                            DialogUtils.loadImageWithDefaults(shapeableImageView2, str4, Boolean.TRUE, R.drawable.player_bg_new, false, null);
+                            DialogUtils.loadImageWithDefaults(shapeableImageView2, imageUrl, Boolean.TRUE, R.drawable.player_bg_new, false, null);
                         }
                         String title = emptyPageScreen.getTitle();
                         // The header is shown and set only for a title that passes both checks.

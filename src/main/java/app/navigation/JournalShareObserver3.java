@@ -27,11 +27,11 @@ public final class JournalShareObserver3 implements Observer {
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             // The shared text comes from the view model's journalShareLink, not from the observed
             // value.
-            String str2 = this.fragment.getViewModel().journalShareLink.getValue();
-            Intrinsics.checkNotNullExpressionValue(str2, "viewModel.journalShareLink.value!!");
+            String shareLink = this.fragment.getViewModel().journalShareLink.getValue();
+            Intrinsics.checkNotNullExpressionValue(shareLink, "viewModel.journalShareLink.value!!");
             String string = this.fragment.getString(R.string.journal);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.journal)");
-            AndroidUtils.shareText(requireActivity, str2, string);
+            AndroidUtils.shareText(requireActivity, shareLink, string);
         }
     }
 

@@ -22,8 +22,8 @@ public final class JournalTypesObserver implements Observer {
             // hasLoaded is set before the search, so a pending journalId is acted on at most
             // once, even when no journal matches it.
             if (!journalTypesListFragment2.getViewModel().hasLoaded) {
-                String str = journalTypesListFragment2.getViewModel().journalId;
-                if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
+                String journalId = journalTypesListFragment2.getViewModel().journalId;
+                if (journalId != null && !kotlin.text.StringsKt.isBlank(journalId)) {
                     journalTypesListFragment2.getViewModel().hasLoaded = true;
                     Journal journal = null;
                     List journals = (List) journalTypesListFragment2.getViewModel().journalsLiveData.getValue();

@@ -31,11 +31,11 @@ public final class LiveMeditationResponseObserver implements Observer {
         if (response2 instanceof SaveSessionResponse) {
             MeditationSessionViewModel viewModel = this.fragment.getViewModel();
             LiveData meditationLive;
-            Meditation d;
+            Meditation meditationValue;
             Steps steps;
             Feedback feedback;
             if (viewModel != null && (meditationLive = viewModel.getMeditation()) != null
-                    && (d = (Meditation) meditationLive.getValue()) != null && (steps = d.getSteps()) != null) {
+                    && (meditationValue = (Meditation) meditationLive.getValue()) != null && (steps = meditationValue.getSteps()) != null) {
                 feedback = steps.getFeedback();
             } else {
                 feedback = null;

@@ -20,8 +20,8 @@ public class LoginModeFragmentArgs {
         LoginModeFragmentArgs loginModeFragmentArgs = new LoginModeFragmentArgs();
         bundle.setClassLoader(LoginModeFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("loginFromGuest")) {
-            boolean z = bundle.getBoolean("loginFromGuest");
-            loginModeFragmentArgs.arguments.put("loginFromGuest", Boolean.valueOf(z));
+            boolean loginFromGuest = bundle.getBoolean("loginFromGuest");
+            loginModeFragmentArgs.arguments.put("loginFromGuest", Boolean.valueOf(loginFromGuest));
         } else {
             // An absent flag means true here, unlike Bundle.getBoolean, which would return false
             // for a missing key.

@@ -25,38 +25,38 @@ public final class MandalaProgressObserver<T> implements Observer<Object> {
 
     @Override
     public void onChanged(Object obj) {
-        long j;
-        long j2;
+        long progress;
+        long period;
         Meditation meditation;
         Long mandalaPeriod;
         MeditationTrackResponse meditationTrackResponse = (MeditationTrackResponse) obj;
         if (meditationTrackResponse != null && (meditation = meditationTrackResponse.getMeditation()) != null
                 && (mandalaPeriod = meditation.getMandalaPeriod()) != null) {
-            j2 = mandalaPeriod.longValue();
+            period = mandalaPeriod.longValue();
         } else {
             // A missing period falls back to 1. Any positive progress then clamps to 100%.
-            j2 = 1;
+            period = 1;
         }
         UserMeditation userMeditation = meditationTrackResponse != null ? meditationTrackResponse.getUserMeditation() : null;
         if (userMeditation != null) {
-            j = userMeditation.getCurrentMandalaProgress();
+            progress = userMeditation.getCurrentMandalaProgress();
         } else {
-            j = 0;
+            progress = 0;
         }
-        if (j > 0) {
+        if (progress > 0) {
             // A zero period is also treated as 1 to avoid dividing by zero. Example: progress 12
             // with period 48 gives 25.0.
-            double d = (((double) j) / (j2 != 0 ? j2 : 1)) * ((double) 100);
+            double percent = (((double) progress) / (period != 0 ? period : 1)) * ((double) 100);
             // The result is clamped to 0..100. Example: 60 of 48 (125) shows 100.
-            if (d < 0) {
-                d = (double) 0;
-            } else if (d > ((double) 100)) {
-                d = (double) 100;
+            if (percent < 0) {
+                percent = (double) 0;
+            } else if (percent > ((double) 100)) {
+                percent = (double) 100;
             }
             ProgressPieView progressPieView = this.fragment.binding.progressPie;
             // Below 1% the raw progress count is shown instead, so 1 of 200 (0.5%) shows 1 rather
             // than 0. The int cast truncates, so 25.9 shows 25.
-            progressPieView.setProgress(d < 1 ? (int) j : (int) d);
+            progressPieView.setProgress(percent < 1 ? (int) progress : (int) percent);
             Meditation meditation2 = meditationTrackResponse.getMeditation();
             // The pie appears only when progress is positive and the meditation is a mandala.
             // Every other path falls through to showing the button.

@@ -41,25 +41,25 @@ public final class MeditationCalendarObserver<T> implements Observer<T> {
             fragment.viewModel;
         LiveData liveData;
         Meditation meditation;
-        String str;
+        String meditationTitle;
         // Title and description each become null when the view model, its LiveData or its current
         // value is missing.
         if (meditationSessionViewModel != null && (liveData = meditationSessionViewModel.getMeditation()) != null
             && (meditation = (Meditation) liveData.getValue()) != null) {
-          str = meditation.getTitle();
+          meditationTitle = meditation.getTitle();
         } else {
-          str = null;
+          meditationTitle = null;
         }
         MeditationSessionViewModel meditationSessionViewModel2 =
             fragment.viewModel;
         LiveData liveData2;
         Meditation meditation2;
-        String str2;
+        String meditationDescription;
         if (meditationSessionViewModel2 != null && (liveData2 = meditationSessionViewModel2.getMeditation()) != null
             && (meditation2 = (Meditation) liveData2.getValue()) != null) {
-          str2 = meditation2.getDescription();
+          meditationDescription = meditation2.getDescription();
         } else {
-          str2 = null;
+          meditationDescription = null;
         }
         DateHelper dateHelper =
             DateHelper.INSTANCE;
@@ -69,17 +69,17 @@ public final class MeditationCalendarObserver<T> implements Observer<T> {
         sb.append(fragment.time);
         // The text is tomorrowDate(), a space, then fragment.time, read with "yyyy-MM-dd HH:mm",
         // so fragment.time must be in HH:mm form.
-        Long lValueOf = dateHelper.parseMillis(sb.toString(), "yyyy-MM-dd HH:mm");
+        Long startMillis = dateHelper.parseMillis(sb.toString(), "yyyy-MM-dd HH:mm");
         StringBuilder sb2 = new StringBuilder();
         sb2.append(dateHelper.tomorrowDate());
         sb2.append(" ");
         sb2.append(fragment.time);
         // Start and end come from the same string, so the event has zero length.
-        Long lValueOf2 = dateHelper.parseMillis(sb2.toString(), "yyyy-MM-dd HH:mm");
-        Boolean valueOf = Boolean.FALSE;
+        Long endMillis = dateHelper.parseMillis(sb2.toString(), "yyyy-MM-dd HH:mm");
+        Boolean allDay = Boolean.FALSE;
         Intrinsics.checkNotNullParameter(activity, "activity");
         AddCalendarEventTask addCalendarEventTask =
-            new AddCalendarEventTask(activity, str, str2, lValueOf, lValueOf2, valueOf, null);
+            new AddCalendarEventTask(activity, meditationTitle, meditationDescription, startMillis, endMillis, allDay, null);
         com.nabinbhandari.android.permissions.Permissions.check(activity, new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"}, null, null, addCalendarEventTask);
       } catch (Exception unused) {
         // Fall back to the system calendar's insert screen

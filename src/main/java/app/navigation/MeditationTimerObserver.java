@@ -38,10 +38,10 @@ public final class MeditationTimerObserver<T> implements androidx.lifecycle.Obse
                 // offline_self.
                 meditation.setMinDuration(onBordingCreateMeditationTimerFragment.getDurationMillis());
                 meditation.setType("offline_self");
-                String str = this.fragment.getViewModel().getSelectedUserName();
+                String schoolName = this.fragment.getViewModel().getSelectedUserName();
                 // Source and school details are set only when the view model holds a school name.
                 // Otherwise they stay unset.
-                if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
+                if (schoolName != null && !kotlin.text.StringsKt.isBlank(schoolName)) {
                     meditation.setSource("school");
                     meditation.setSchoolDetails(new SchoolDetail());
                     SchoolDetail schoolDetails = meditation.getSchoolDetails();
@@ -64,8 +64,8 @@ public final class MeditationTimerObserver<T> implements androidx.lifecycle.Obse
             // The wrapper is built from the view model's current meditationsData value, not
             // from the list passed in. It is null when that live data is absent.
             MeditationListWrapper meditationListWrapper = new MeditationListWrapper(liveData != null ? (List) liveData.getValue() : null, null);
-            String str2 = this.fragment.getViewModel().getSelectedUserName();
-            ActionToOnBordingCreateMeditationListFragment actionToOnBordingCreateMeditationListFragment = new ActionToOnBordingCreateMeditationListFragment(meditationListWrapper, str2);
+            String schoolName = this.fragment.getViewModel().getSelectedUserName();
+            ActionToOnBordingCreateMeditationListFragment actionToOnBordingCreateMeditationListFragment = new ActionToOnBordingCreateMeditationListFragment(meditationListWrapper, schoolName);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionToOnBordingCreateMeditationListFragment, "OnBordingCreateMeditatio\u2026                        )");
             // Hour and minute come from the picker binding, which must be set by the time the list
             // arrives.

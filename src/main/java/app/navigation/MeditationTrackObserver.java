@@ -44,9 +44,9 @@ public final class MeditationTrackObserver implements androidx.lifecycle.Observe
             actionToMain2.arguments.put("meditation", meditationResponse);
             // The track is copied through JSON too, so later changes to the delivered response do
             // not reach the arguments.
-            String str = GsonUtils.getGson2().toJson(meditationTrackResponse);
-            Intrinsics.checkNotNullExpressionValue(str, "getGson().toJson(`object`)");
-            MeditationTrackResponse trackResponseCopy = (MeditationTrackResponse) GsonUtils.fromJson2(str, MeditationTrackResponse.class);
+            String trackJson = GsonUtils.getGson2().toJson(meditationTrackResponse);
+            Intrinsics.checkNotNullExpressionValue(trackJson, "getGson().toJson(`object`)");
+            MeditationTrackResponse trackResponseCopy = (MeditationTrackResponse) GsonUtils.fromJson2(trackJson, MeditationTrackResponse.class);
             actionToMain2.arguments.put("meditationTrackResponse", trackResponseCopy);
             // The action is passed on only after both copies are stored in its arguments.
             NavHostFragment.findNavController(this.fragment).navigate(actionToMain2);

@@ -16,15 +16,15 @@ public final class MusicPlayerSeekListener implements SeekBar.OnSeekBarChangeLis
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only user-made changes apply. Programmatic setProgress calls report false and are
         // skipped, so syncing the bar never feeds back into the volume.
-        if (z) {
+        if (fromUser) {
             MusicPlayerFragment musicPlayerFragment = this.fragment;
             MusicServiceForPlayer instance = MusicServiceForPlayer.getInstance(musicPlayerFragment.getActivity());
             // With no service instance the drag is dropped.
             if (instance != null) {
-                instance.applyVolume(i);
+                instance.applyVolume(progress);
             }
         }
     }

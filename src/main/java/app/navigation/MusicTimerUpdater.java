@@ -64,12 +64,12 @@ public final class MusicTimerUpdater implements Runnable {
         MusicPlayerFragment musicPlayerFragment = this.fragment;
         long musicTimerTotalInMillis = musicPlayerFragment.getDataHolder().getMusicTimerTotalInMillis();
         // Elapsed time since the timer started. For a 600000 ms timer started 150000 ms ago,
-        // elapsed is 150000 and remaining j is 450000.
-        long currentTimeMillis2 = System.currentTimeMillis() - musicPlayerFragment.getDataHolder().getMusicTimerStartTimeInMillis();
-        long j = musicTimerTotalInMillis - currentTimeMillis2;
+        // elapsed is 150000 and remainingMillis is 450000.
+        long elapsedMillis = System.currentTimeMillis() - musicPlayerFragment.getDataHolder().getMusicTimerStartTimeInMillis();
+        long remainingMillis = musicTimerTotalInMillis - elapsedMillis;
         // Once the timer has run out, nothing updates, and the ring stays visible with its last
         // values.
-        if (j > 0) {
+        if (remainingMillis > 0) {
             LayoutContainerBinding binding8 = musicPlayerFragment.binding;
             CircularProgressBar circularProgressBar = binding8.includeHeader.circularTimerProgress;
             // whole seconds
@@ -78,8 +78,8 @@ public final class MusicTimerUpdater implements Runnable {
             CircularProgressBar circularProgressBar2 = binding9.includeHeader.circularTimerProgress;
             // The ring shows the remaining seconds truncated, so 450999 ms reads as 450 out of a
             // maximum of 600.
-            circularProgressBar2.setProgress(j / 1000);
-            musicPlayerFragment.updateTimerElapsed(currentTimeMillis2);
+            circularProgressBar2.setProgress(remainingMillis / 1000);
+            musicPlayerFragment.updateTimerElapsed(elapsedMillis);
             musicPlayerFragment.updateTimerTotal(musicTimerTotalInMillis);
         }
     }

@@ -21,9 +21,9 @@ public final class PlanListObserver<T> implements Observer<CommonResponse> {
     public final void onChanged(CommonResponse commonResponse) {
         CommonResponse response = commonResponse;
         if (response != null) {
-            String str = response.getMessage();
-            if (str != null) {
-                ViewHelpers.showFragmentSnackBar(this.fragment, str, MessageType.INFO, 0);
+            String message = response.getMessage();
+            if (message != null) {
+                ViewHelpers.showFragmentSnackBar(this.fragment, message, MessageType.INFO, 0);
             }
             if (response.getCode() == 2000) {
                 PlanListFragment.resetPlanViews(this.fragment);

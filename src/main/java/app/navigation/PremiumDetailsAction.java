@@ -223,44 +223,44 @@ public class PremiumDetailsAction implements androidx.navigation.NavDirections {
 
     @Override
     public int hashCode() {
-        int i;
-        int i2;
-        int i3;
-        int i4;
-        int i5;
+        int paywallContextHash;
+        int prewallMappingIdHash;
+        int onlineCourseHash;
+        int onlineCourseEpisodeHash;
+        int fireBaseChatParticipantHash;
         // The seed is 1 * 31 = 31. With all arguments null the result is 31^8, wrapped to int,
         // plus the action id.
         int result = 1 * 31;
         if (getPaywallContext() != null) {
-            i = getPaywallContext().hashCode();
+            paywallContextHash = getPaywallContext().hashCode();
         } else {
-            i = 0;
+            paywallContextHash = 0;
         }
-        int result2 = (result + i) * 31;
+        int result2 = (result + paywallContextHash) * 31;
         if (getPrewallMappingId() != null) {
-            i2 = getPrewallMappingId().hashCode();
+            prewallMappingIdHash = getPrewallMappingId().hashCode();
         } else {
-            i2 = 0;
+            prewallMappingIdHash = 0;
         }
-        int result3 = (result2 + i2) * 31;
+        int result3 = (result2 + prewallMappingIdHash) * 31;
         if (getOnlineCourse() != null) {
-            i3 = getOnlineCourse().hashCode();
+            onlineCourseHash = getOnlineCourse().hashCode();
         } else {
-            i3 = 0;
+            onlineCourseHash = 0;
         }
-        int result4 = (result3 + i3) * 31;
+        int result4 = (result3 + onlineCourseHash) * 31;
         if (getOnlineCourseEpisode() != null) {
-            i4 = getOnlineCourseEpisode().hashCode();
+            onlineCourseEpisodeHash = getOnlineCourseEpisode().hashCode();
         } else {
-            i4 = 0;
+            onlineCourseEpisodeHash = 0;
         }
-        int result5 = (result4 + i4) * 31;
+        int result5 = (result4 + onlineCourseEpisodeHash) * 31;
         if (getFireBaseChatParticipant() != null) {
-            i5 = getFireBaseChatParticipant().hashCode();
+            fireBaseChatParticipantHash = getFireBaseChatParticipant().hashCode();
         } else {
-            i5 = 0;
+            fireBaseChatParticipantHash = 0;
         }
-        return ((((((result5 + i5) * 31) + (getSubscriptionTypeScreen() != null ? getSubscriptionTypeScreen().hashCode() : 0)) * 31) + (getPhotoUrl() != null ? getPhotoUrl().hashCode() : 0)) * 31) + getActionId();
+        return ((((((result5 + fireBaseChatParticipantHash) * 31) + (getSubscriptionTypeScreen() != null ? getSubscriptionTypeScreen().hashCode() : 0)) * 31) + (getPhotoUrl() != null ? getPhotoUrl().hashCode() : 0)) * 31) + getActionId();
     }
 
     @Override

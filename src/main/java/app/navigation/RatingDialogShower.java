@@ -37,14 +37,14 @@ public final class RatingDialogShower extends kotlin.jvm.internal.Lambda impleme
         // Any stored value here, whatever it is, suppresses the dialog.
         if (AndroidUtils.getSecureString(postMeditationFeedbackFragment.getActivity(), "user_rated_on_app_version") == null) {
             String lastShown = AndroidUtils.getSecureString(postMeditationFeedbackFragment.getActivity(), "rating_dialog_last_shown_time");
-            boolean z = true;
+            boolean showDialog = true;
             // With no recorded show time, the dialog is shown at once.
             if (lastShown != null) {
                 // The stored time must be numeric milliseconds, because parsing happens outside
                 // the try block.
-                long parseLong = Long.parseLong(lastShown);
+                long lastShownMillis = Long.parseLong(lastShown);
                 long currentTimeMillis = System.currentTimeMillis();
-                Double d = 0.0d;
+                Double frequencyDays = 0.0d;
                 try {
                     ContextWrapper activity = postMeditationFeedbackFragment.getActivity();
                     // A detached fragment falls back to the application instance to read the
@@ -64,24 +64,24 @@ public final class RatingDialogShower extends kotlin.jvm.internal.Lambda impleme
                     } else {
                         frequency = null;
                     }
-                    // A value that is not a Double throws here. It is caught, d stays 0.0, and the
+                    // A value that is not a Double throws here. It is caught, frequencyDays stays 0.0, and the
                     // seven-day default applies.
-                    d = (Double) frequency;
+                    frequencyDays = (Double) frequency;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // Frequency is in days; missing or zero falls back to a week
-                if (!(d != null && d.doubleValue() != 0.0d)) {
-                    d = Double.valueOf(7.0d);
+                if (!(frequencyDays != null && frequencyDays.doubleValue() != 0.0d)) {
+                    frequencyDays = Double.valueOf(7.0d);
                 }
                 // Days are truncated to a whole number before converting: 7 gives 604,800,000 ms,
                 // and 1.5 counts as 1 day. The dialog stays hidden while less time than that has
                 // passed, including when the elapsed time is negative.
-                if (((long) d.doubleValue()) * ((long) 24) * ((long) 60) * ((long) 60) * ((long) 1000) > currentTimeMillis - parseLong) {
-                    z = false;
+                if (((long) frequencyDays.doubleValue()) * ((long) 24) * ((long) 60) * ((long) 60) * ((long) 1000) > currentTimeMillis - lastShownMillis) {
+                    showDialog = false;
                 }
             }
-            if (z) {
+            if (showDialog) {
                 PostMeditationFeedbackFragment postMeditationFeedbackFragment2 = this.fragment;
                 postMeditationFeedbackFragment2.dialog = new Dialog(postMeditationFeedbackFragment2.requireActivity());
                 Dialog dialog = this.fragment.dialog;
@@ -120,11 +120,11 @@ public final class RatingDialogShower extends kotlin.jvm.internal.Lambda impleme
                 defaultDisplay.getSize(point);
                 // The dialog spans the screen width minus 150 px and wraps its height; a 1080 px
                 // screen gives 930. The layout is applied after show().
-                int i2 = point.x - 150;
+                int dialogWidth = point.x - 150;
                 Dialog dialog5 = this.fragment.dialog;
                 Window window2 = dialog5 != null ? dialog5.getWindow() : null;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(window2);
-                window2.setLayout(i2, -2);
+                window2.setLayout(dialogWidth, -2);
             }
         }
         return kotlin.Unit.INSTANCE;

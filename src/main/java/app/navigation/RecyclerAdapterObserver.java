@@ -22,9 +22,9 @@ public final class RecyclerAdapterObserver implements Observer {
 
     @Override
     public void onChanged(Object obj) {
-        PagedList iVar = (PagedList) obj;
+        PagedList pagedList = (PagedList) obj;
         // A null list is ignored and the view is left unchanged.
-        if (iVar != null) {
+        if (pagedList != null) {
             FavTeachersFragment favTeachersFragment = this.fragment;
             RecyclerListBinding2 iVar2 = favTeachersFragment.binding;
             if (iVar2 == null) {
@@ -79,7 +79,7 @@ public final class RecyclerAdapterObserver implements Observer {
                 teacherListAdapter = (TeacherListAdapter) recyclerView5.getAdapter();
             }
             if (teacherListAdapter != null) {
-                teacherListAdapter.submitList(iVar);
+                teacherListAdapter.submitList(pagedList);
             }
         }
     }

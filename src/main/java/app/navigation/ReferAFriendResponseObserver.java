@@ -28,20 +28,20 @@ public final class ReferAFriendResponseObserver<T> implements Observer<CommonRes
 
 	@Override
 	public final void onChanged(CommonResponse response) {
-		Object obj;
+		Object urlValue;
 		CommonResponse it = response;
 		if (it != null) {
 			if (it.getCode() == 2000) {
 				CommonResponseViewModel commonResponseViewModel = this.fragment.viewModel;
 				if (commonResponseViewModel != null) {
 					Map<String, Object> data = it.getData();
-					String str = null;
+					String referralLink = null;
 					// A missing data map or url entry leaves searchText null, and
 					// shareReferralLink still runs.
-					if (!(data == null || (obj = data.get("url")) == null)) {
-						str = obj.toString();
+					if (!(data == null || (urlValue = data.get("url")) == null)) {
+						referralLink = urlValue.toString();
 					}
-					commonResponseViewModel.searchText = str;
+					commonResponseViewModel.searchText = referralLink;
 					this.fragment.shareReferralLink();
 					return;
 				}

@@ -8,11 +8,11 @@ public final class SessionLengthSeekListener implements SeekBar.OnSeekBarChangeL
     public final OnBoardingSetSessionLengthFragment fragment;
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Session length is progress plus 2: progress 0 gives 2 and progress 10 gives 12. It is
         // stored before the labels are updated.
-        int i2 = this.fragment.getViewModel().pageSize = i + 2;
-        this.fragment.updateSessionTimeLabels(i2);
+        int sessionLength = this.fragment.getViewModel().pageSize = progress + 2;
+        this.fragment.updateSessionTimeLabels(sessionLength);
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener

@@ -41,10 +41,10 @@ public final class SoundsListObserver2 implements androidx.lifecycle.Observer {
             if (!isPreview) {
               ActionToPremiumDetailsArgs dir = DialogUtils.createFromString("soundsList");
               dir.arguments.put("subscriptionTypeScreen", "upgrade");
-              ExploreItemResponse r2 = owner.getViewModel().getExploreItemData().getValue();
-              OnlineCourse c2 = null;
-              if (r2 != null) c2 = r2.getCourse();
-              dir.arguments.put("onlineCourse", c2);
+              ExploreItemResponse exploreItem = owner.getViewModel().getExploreItemData().getValue();
+              OnlineCourse onlineCourse = null;
+              if (exploreItem != null) onlineCourse = exploreItem.getCourse();
+              dir.arguments.put("onlineCourse", onlineCourse);
               dir.arguments.put("prewallMappingId", "content_play");
               NavController controller = NavHostFragment.findNavController(owner);
               controller.navigate(dir);

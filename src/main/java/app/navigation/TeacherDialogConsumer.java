@@ -23,12 +23,12 @@ public final class TeacherDialogConsumer<T> implements Consumer {
         if (((Number) ((Pair) o).getFirst()).intValue() != 6567)
             return;
         Teacher teacher = parentFragment.getViewModel().findFirstTeacher();
-        String str = teacher != null ? teacher.getFirstName() : null;
+        String firstName = teacher != null ? teacher.getFirstName() : null;
         // A missing teacher or first name falls back to an empty string, so the dialog still
         // opens.
-        if (str == null)
-            str = "";
-        String name = str;
+        if (firstName == null)
+            firstName = "";
+        String name = firstName;
         // requireActivity throws IllegalStateException when the fragment is not attached.
         FragmentActivity activity = parentFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
