@@ -48,9 +48,9 @@ public class ActionToCreateMeditationAdditionalDetails implements NavDirections 
             // A null value always takes this branch, so null is written under the key rather than
             // skipped.
             if (Parcelable.class.isAssignableFrom(Meditation.class) || meditation == null) {
-                __result.putParcelable(meditationKey, (Parcelable) Parcelable.class.cast(meditation));
+                __result.putParcelable(meditationKey, Parcelable.class.cast(meditation));
             } else if (Serializable.class.isAssignableFrom(Meditation.class)) {
-                __result.putSerializable(meditationKey, (Serializable) Serializable.class.cast(meditation));
+                __result.putSerializable(meditationKey, Serializable.class.cast(meditation));
             } else {
                 // Reached only when the model class implements neither interface.
                 throw new UnsupportedOperationException(Meditation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -60,9 +60,9 @@ public class ActionToCreateMeditationAdditionalDetails implements NavDirections 
         if (this.arguments.containsKey(meditationListWrapperKey)) {
             MeditationListWrapper meditationListWrapper = (MeditationListWrapper) this.arguments.get(meditationListWrapperKey);
             if (Parcelable.class.isAssignableFrom(MeditationListWrapper.class) || meditationListWrapper == null) {
-                __result.putParcelable(meditationListWrapperKey, (Parcelable) Parcelable.class.cast(meditationListWrapper));
+                __result.putParcelable(meditationListWrapperKey, Parcelable.class.cast(meditationListWrapper));
             } else if (Serializable.class.isAssignableFrom(MeditationListWrapper.class)) {
-                __result.putSerializable(meditationListWrapperKey, (Serializable) Serializable.class.cast(meditationListWrapper));
+                __result.putSerializable(meditationListWrapperKey, Serializable.class.cast(meditationListWrapper));
             } else {
                 throw new UnsupportedOperationException(MeditationListWrapper.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -169,7 +169,7 @@ public class ActionToCreateMeditationAdditionalDetails implements NavDirections 
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("ActionToOnBordingCreateMeditationAdditionalDetailsFragment(actionId=");
-        sb.append((int) R.id.action_to_onBordingCreateMeditationAdditionalDetailsFragment);
+        sb.append(R.id.action_to_onBordingCreateMeditationAdditionalDetailsFragment);
         sb.append("){meditation=");
         sb.append(getMeditation());
         sb.append(", meditationListWrapper=");

@@ -55,9 +55,9 @@ public class ActionToPremiumDetailsFragment11 implements NavDirections {
             // Parcelable takes precedence over Serializable. A null value goes through
             // putParcelable because it has no type to check.
             if (Parcelable.class.isAssignableFrom(OnlineCourse.class) || onlineCourse == null) {
-                bundle.putParcelable("onlineCourse", (Parcelable) Parcelable.class.cast(onlineCourse));
+                bundle.putParcelable("onlineCourse", Parcelable.class.cast(onlineCourse));
             } else if (Serializable.class.isAssignableFrom(OnlineCourse.class)) {
-                bundle.putSerializable("onlineCourse", (Serializable) Serializable.class.cast(onlineCourse));
+                bundle.putSerializable("onlineCourse", Serializable.class.cast(onlineCourse));
             } else {
                 // This tests the model class and not the value, so it throws on every call if
                 // OnlineCourse implements neither interface.
@@ -72,9 +72,9 @@ public class ActionToPremiumDetailsFragment11 implements NavDirections {
         if (this.arguments.containsKey(key)) {
             OnlineCourseEpisode onlineCourseEpisode = (OnlineCourseEpisode) this.arguments.get(key);
             if (Parcelable.class.isAssignableFrom(OnlineCourseEpisode.class) || onlineCourseEpisode == null) {
-                bundle.putParcelable(key, (Parcelable) Parcelable.class.cast(onlineCourseEpisode));
+                bundle.putParcelable(key, Parcelable.class.cast(onlineCourseEpisode));
             } else if (Serializable.class.isAssignableFrom(OnlineCourseEpisode.class)) {
-                bundle.putSerializable(key, (Serializable) Serializable.class.cast(onlineCourseEpisode));
+                bundle.putSerializable(key, Serializable.class.cast(onlineCourseEpisode));
             } else {
                 throw new UnsupportedOperationException(OnlineCourseEpisode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -86,9 +86,9 @@ public class ActionToPremiumDetailsFragment11 implements NavDirections {
         if (this.arguments.containsKey(key)) {
             FireBaseChatParticipant fireBaseChatParticipant = (FireBaseChatParticipant) this.arguments.get(key);
             if (Parcelable.class.isAssignableFrom(FireBaseChatParticipant.class) || fireBaseChatParticipant == null) {
-                bundle.putParcelable(key, (Parcelable) Parcelable.class.cast(fireBaseChatParticipant));
+                bundle.putParcelable(key, Parcelable.class.cast(fireBaseChatParticipant));
             } else if (Serializable.class.isAssignableFrom(FireBaseChatParticipant.class)) {
-                bundle.putSerializable(key, (Serializable) Serializable.class.cast(fireBaseChatParticipant));
+                bundle.putSerializable(key, Serializable.class.cast(fireBaseChatParticipant));
             } else {
                 throw new UnsupportedOperationException(FireBaseChatParticipant.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

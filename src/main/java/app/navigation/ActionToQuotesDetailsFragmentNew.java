@@ -58,7 +58,7 @@ public class ActionToQuotesDetailsFragmentNew implements NavDirections {
         if (this.values.containsKey("id")) {
             bundle.putString("id", (String) this.values.get("id"));
         } else {
-            bundle.putString("id", (String) null);
+            bundle.putString("id", null);
         }
         if (this.values.containsKey("position")) {
             bundle.putInt("position", ((Integer) this.values.get("position")).intValue());

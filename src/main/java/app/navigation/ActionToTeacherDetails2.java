@@ -54,14 +54,14 @@ public class ActionToTeacherDetails2 implements NavDirections {
             if (Parcelable.class.isAssignableFrom(ExploreItemResponse.class) || exploreItemResponse == null) {
                 result.putParcelable(
                         "exploreItemResponseTeacherDetails",
-                        (Parcelable) Parcelable.class.cast(exploreItemResponse)
+                        Parcelable.class.cast(exploreItemResponse)
                 );
             } else {
                 if (!Serializable.class.isAssignableFrom(ExploreItemResponse.class)) {
                     throw new UnsupportedOperationException(ExploreItemResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
                 result.putSerializable(
-                        "exploreItemResponseTeacherDetails", (Serializable) Serializable.class.cast(exploreItemResponse)
+                        "exploreItemResponseTeacherDetails", Serializable.class.cast(exploreItemResponse)
                 );
             }
         } else {
@@ -78,13 +78,13 @@ public class ActionToTeacherDetails2 implements NavDirections {
                 // it must be Serializable or this throws.
                 if (Parcelable.class.isAssignableFrom(Teacher.class) || teacher == null) {
                     result.putParcelable(
-                            "teacher", (Parcelable) Parcelable.class.cast(teacher)
+                            "teacher", Parcelable.class.cast(teacher)
                     );
                 } else {
                     if (!Serializable.class.isAssignableFrom(Teacher.class)) {
                         throw new UnsupportedOperationException(Teacher.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
-                    result.putSerializable("teacher", (Serializable) Serializable.class.cast(teacher));
+                    result.putSerializable("teacher", Serializable.class.cast(teacher));
                 }
             }
         } else {

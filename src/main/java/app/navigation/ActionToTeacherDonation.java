@@ -43,9 +43,9 @@ public class ActionToTeacherDonation implements NavDirections {
             SkuDetailsListWrapper skuDetailsListWrapper = (SkuDetailsListWrapper) this.arguments.get(skuDetailsListWrapperKey);
             // A null value always takes the Parcelable branch, whatever the declared class.
             if (Parcelable.class.isAssignableFrom(SkuDetailsListWrapper.class) || skuDetailsListWrapper == null) {
-                __result.putParcelable(skuDetailsListWrapperKey, (Parcelable) Parcelable.class.cast(skuDetailsListWrapper));
+                __result.putParcelable(skuDetailsListWrapperKey, Parcelable.class.cast(skuDetailsListWrapper));
             } else if (Serializable.class.isAssignableFrom(SkuDetailsListWrapper.class)) {
-                __result.putSerializable(skuDetailsListWrapperKey, (Serializable) Serializable.class.cast(skuDetailsListWrapper));
+                __result.putSerializable(skuDetailsListWrapperKey, Serializable.class.cast(skuDetailsListWrapper));
             } else {
                 throw new UnsupportedOperationException(SkuDetailsListWrapper.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -56,9 +56,9 @@ public class ActionToTeacherDonation implements NavDirections {
         if (this.arguments.containsKey(teacherKey)) {
             Teacher teacher = (Teacher) this.arguments.get(teacherKey);
             if (Parcelable.class.isAssignableFrom(Teacher.class) || teacher == null) {
-                __result.putParcelable(teacherKey, (Parcelable) Parcelable.class.cast(teacher));
+                __result.putParcelable(teacherKey, Parcelable.class.cast(teacher));
             } else if (Serializable.class.isAssignableFrom(Teacher.class)) {
-                __result.putSerializable(teacherKey, (Serializable) Serializable.class.cast(teacher));
+                __result.putSerializable(teacherKey, Serializable.class.cast(teacher));
             } else {
                 throw new UnsupportedOperationException(Teacher.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -126,7 +126,7 @@ public class ActionToTeacherDonation implements NavDirections {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("ActionToTeacherDonationFragment(actionId=");
-        sb.append((int) R.id.action_to_teacherDonationFragment);
+        sb.append(R.id.action_to_teacherDonationFragment);
         sb.append("){selectedProductId=");
         sb.append(getSelectedProductId());
         sb.append(", skuDetailsListWrapper=");

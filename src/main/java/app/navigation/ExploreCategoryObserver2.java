@@ -89,7 +89,7 @@ public final class ExploreCategoryObserver2 implements androidx.lifecycle.Observ
                         if ((images != null ? images.size() : 0) > 0) {
                             List<String> images2 = emptyPageScreen.getImages();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(images2);
-                            String imageUrl = (String)  images2.get(0);
+                            String imageUrl = images2.get(0);
                             CardListBinding3 cardListBinding33 = exploreListFragment.binding;
                             if (cardListBinding33 == null || (noContentBinding9 = cardListBinding33.noContent) == null) {
                                 shapeableImageView4 = null;
@@ -106,7 +106,7 @@ public final class ExploreCategoryObserver2 implements androidx.lifecycle.Observ
                         if ((images3 != null ? images3.size() : 0) > 1) {
                             List<String> images4 = emptyPageScreen.getImages();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(images4);
-                            String imageUrl = (String)  images4.get(1);
+                            String imageUrl = images4.get(1);
                             CardListBinding3 cardListBinding34 = exploreListFragment.binding;
                             if (cardListBinding34 == null || (noContentBinding8 = cardListBinding34.noContent) == null) {
                                 shapeableImageView3 = null;
@@ -121,7 +121,7 @@ public final class ExploreCategoryObserver2 implements androidx.lifecycle.Observ
                         if ((images5 != null ? images5.size() : 0) > 2) {
                             List<String> images6 = emptyPageScreen.getImages();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(images6);
-                            String imageUrl = (String)  images6.get(2);
+                            String imageUrl = images6.get(2);
                             CardListBinding3 cardListBinding35 = exploreListFragment.binding;
                             if (cardListBinding35 == null || (noContentBinding7 = cardListBinding35.noContent) == null) {
                                 shapeableImageView2 = null;

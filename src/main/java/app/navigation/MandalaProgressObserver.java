@@ -46,12 +46,12 @@ public final class MandalaProgressObserver<T> implements Observer<Object> {
         if (progress > 0) {
             // A zero period is also treated as 1 to avoid dividing by zero. Example: progress 12
             // with period 48 gives 25.0.
-            double percent = (((double) progress) / (period != 0 ? period : 1)) * ((double) 100);
+            double percent = (((double) progress) / (period != 0 ? period : 1)) * 100;
             // The result is clamped to 0..100. Example: 60 of 48 (125) shows 100.
             if (percent < 0) {
-                percent = (double) 0;
-            } else if (percent > ((double) 100)) {
-                percent = (double) 100;
+                percent = 0;
+            } else if (percent > 100) {
+                percent = 100;
             }
             ProgressPieView progressPieView = this.fragment.binding.progressPie;
             // Below 1% the raw progress count is shown instead, so 1 of 200 (0.5%) shows 1 rather

@@ -76,7 +76,7 @@ public class OnBoardingFocusFragmentArgs implements NavDirections {
             String navigationType = (String) this.arguments.get(key);
             result.putString(key, navigationType);
         } else {
-            result.putString(key, (String) null);
+            result.putString(key, null);
         }
 
         return result;

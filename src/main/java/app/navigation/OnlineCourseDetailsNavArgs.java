@@ -66,7 +66,7 @@ public class OnlineCourseDetailsNavArgs implements androidx.navigation.NavDirect
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("ActionToOnlineCourseDetailsFragment(actionId=");
-        sb.append((int) R.id.action_to_onlineCourseDetailsFragment);
+        sb.append(R.id.action_to_onlineCourseDetailsFragment);
         sb.append("){courseId=");
         sb.append(getCourseId());
         sb.append("}");

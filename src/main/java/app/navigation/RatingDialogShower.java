@@ -77,7 +77,7 @@ public final class RatingDialogShower extends kotlin.jvm.internal.Lambda impleme
                 // Days are truncated to a whole number before converting: 7 gives 604,800,000 ms,
                 // and 1.5 counts as 1 day. The dialog stays hidden while less time than that has
                 // passed, including when the elapsed time is negative.
-                if (((long) frequencyDays.doubleValue()) * ((long) 24) * ((long) 60) * ((long) 60) * ((long) 1000) > currentTimeMillis - lastShownMillis) {
+                if (((long) frequencyDays.doubleValue()) * 24 * 60 * 60 * 1000 > currentTimeMillis - lastShownMillis) {
                     showDialog = false;
                 }
             }

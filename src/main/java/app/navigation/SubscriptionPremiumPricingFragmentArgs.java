@@ -47,14 +47,14 @@ public class SubscriptionPremiumPricingFragmentArgs {
                 } else {
                     // An explicit null is stored so the key exists even when the caller omitted
                     // the argument.
-                    subscriptionPremiumPricingFragmentArgs.values.put("onlineCourse", (Object) null);
+                    subscriptionPremiumPricingFragmentArgs.values.put("onlineCourse", null);
                 }
                 if (bundle.containsKey("subscriptionTypeScreen")) {
                     // Bundle.getString returns null instead of throwing when the stored value is
                     // not a String.
                     subscriptionPremiumPricingFragmentArgs.values.put("subscriptionTypeScreen", bundle.getString("subscriptionTypeScreen"));
                 } else {
-                    subscriptionPremiumPricingFragmentArgs.values.put("subscriptionTypeScreen", (Object) null);
+                    subscriptionPremiumPricingFragmentArgs.values.put("subscriptionTypeScreen", null);
                 }
                 if (bundle.containsKey("onlineCourseEpisode")) {
                     if (!Parcelable.class.isAssignableFrom(OnlineCourseEpisode.class) && !Serializable.class.isAssignableFrom(OnlineCourseEpisode.class)) {
@@ -62,7 +62,7 @@ public class SubscriptionPremiumPricingFragmentArgs {
                     }
                     subscriptionPremiumPricingFragmentArgs.values.put("onlineCourseEpisode", (OnlineCourseEpisode) bundle.get("onlineCourseEpisode"));
                 } else {
-                    subscriptionPremiumPricingFragmentArgs.values.put("onlineCourseEpisode", (Object) null);
+                    subscriptionPremiumPricingFragmentArgs.values.put("onlineCourseEpisode", null);
                 }
                 if (bundle.containsKey("fireBaseChatParticipant")) {
                     if (Parcelable.class.isAssignableFrom(FireBaseChatParticipant.class) || Serializable.class.isAssignableFrom(FireBaseChatParticipant.class)) {
@@ -89,7 +89,7 @@ public class SubscriptionPremiumPricingFragmentArgs {
                 if (bundle.containsKey("photoUrl")) {
                     subscriptionPremiumPricingFragmentArgs.values.put("photoUrl", bundle.getString("photoUrl"));
                 } else {
-                    subscriptionPremiumPricingFragmentArgs.values.put("photoUrl", (Object) null);
+                    subscriptionPremiumPricingFragmentArgs.values.put("photoUrl", null);
                 }
                 return subscriptionPremiumPricingFragmentArgs;
             }

@@ -136,7 +136,7 @@ public class TeacherDetailsNavArgs implements androidx.navigation.NavDirections 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("ActionToTeacherDetailsFragmentNew(actionId=");
-        sb.append((int) R.id.action_to_teacherDetailsFragmentNew);
+        sb.append(R.id.action_to_teacherDetailsFragmentNew);
         sb.append("){teacherId=");
         sb.append(getTeacherId());
         sb.append(", exploreItemResponseTeacherDetails=");
