@@ -119,7 +119,7 @@ public final class MeditationCalendarObserver<T> implements Observer<T> {
         }
         // 2 and 1 match CalendarContract's ACCESS_PRIVATE and AVAILABILITY_FREE values.
         Intent intentPutExtra4 =
-            intentPutExtra3.putExtra("description", meditationDescription).putExtra("accessLevel", 2).putExtra("availability", 1);
+            intentPutExtra3.putExtra("description", meditationDescription).putExtra("accessLevel", CalendarContract.Events.ACCESS_PRIVATE).putExtra("availability", CalendarContract.Events.AVAILABILITY_FREE);
         Intrinsics.checkNotNullExpressionValue(intentPutExtra4, "Intent(Intent.ACTION_INS…REE\n                    )");
         fragment.startActivity(intentPutExtra4);
       }

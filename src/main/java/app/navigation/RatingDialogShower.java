@@ -87,7 +87,7 @@ public final class RatingDialogShower extends kotlin.jvm.internal.Lambda impleme
                 Dialog dialog = this.fragment.dialog;
                 if (dialog != null) {
                     // Feature 1 is FEATURE_NO_TITLE. It has to be requested before setContentView.
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 }
                 Dialog dialog2 = this.fragment.dialog;
                 if (dialog2 != null) {
@@ -124,7 +124,7 @@ public final class RatingDialogShower extends kotlin.jvm.internal.Lambda impleme
                 Dialog dialog5 = this.fragment.dialog;
                 Window window2 = dialog5 != null ? dialog5.getWindow() : null;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(window2);
-                window2.setLayout(dialogWidth, -2);
+                window2.setLayout(dialogWidth, WindowManager.LayoutParams.WRAP_CONTENT);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -75,7 +75,7 @@ public final class RetryDialogObserver<T> implements Observer<Object> {
                         }
                         // Width is the display width minus 200 pixels, so a 1080-pixel display
                         // gives an 880-pixel dialog. -2 is WRAP_CONTENT for the height.
-                        window.setLayout(point.x - 200, -2);
+                        window.setLayout(point.x - 200, WindowManager.LayoutParams.WRAP_CONTENT);
                         Intrinsics.checkNotNullExpressionValue(findViewById2, "retryDialogBinding.tvMessage");
                         findViewById2.setText(message);
                         findViewById3.setOnClickListener(new SplashClickListener(fragment));
