@@ -18,9 +18,9 @@ public final class ChatErrorObserver<T> implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        if (obj != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
+    public final void onChanged(Object error) {
+        if (error != null) {
+            ViewHelpers.showFragmentSnackBar(this.fragment, error, MessageType.FAILURE, 0);
         }
     }
 }

@@ -19,11 +19,11 @@ public final class CourseTrackRatingErrorObserver<T> implements Observer<Object>
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object error) {
         // Runs before the null check, so even a null value clears the progress indicator.
         CommonRequestMakerKt.dismissProgress();
-        if (obj != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
+        if (error != null) {
+            ViewHelpers.showFragmentSnackBar(this.fragment, error, MessageType.FAILURE, 0);
         }
     }
 }

@@ -13,10 +13,10 @@ public final class ErrorMessageObserver<T> implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        if (obj != null) {
+    public final void onChanged(Object error) {
+        if (error != null) {
             androidx.fragment.app.Fragment errorMessageHost = this.owner;
-            ViewHelpers.showFragmentSnackBar(errorMessageHost, obj, MessageType.FAILURE, 0);
+            ViewHelpers.showFragmentSnackBar(errorMessageHost, error, MessageType.FAILURE, 0);
         }
     }
 }

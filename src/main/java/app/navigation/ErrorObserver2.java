@@ -13,10 +13,10 @@ public final class ErrorObserver2<T> implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object error) {
         // Any non-null value becomes the snackbar message with FAILURE type; null is ignored.
-        if (obj != null) {
-            ViewHelpers.showFragmentSnackBar(this.target, obj, MessageType.FAILURE, 0);
+        if (error != null) {
+            ViewHelpers.showFragmentSnackBar(this.target, error, MessageType.FAILURE, 0);
         }
     }
 }

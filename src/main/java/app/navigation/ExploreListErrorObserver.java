@@ -15,11 +15,11 @@ public final class ExploreListErrorObserver<T> implements Observer<Object> {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object error) {
         // Null emissions are ignored, so clearing the error value shows nothing. Any other value
         // appears as a failure snackbar.
-        if (obj != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
+        if (error != null) {
+            ViewHelpers.showFragmentSnackBar(this.fragment, error, MessageType.FAILURE, 0);
         }
     }
 }

@@ -12,11 +12,11 @@ public final class FeedbackFailureObserver<T> implements androidx.lifecycle.Obse
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object error) {
         // Null values are skipped, so clearing the source shows nothing. Any other value is shown
         // as a failure snackbar.
-        if (obj != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
+        if (error != null) {
+            ViewHelpers.showFragmentSnackBar(this.fragment, error, MessageType.FAILURE, 0);
         }
     }
 }

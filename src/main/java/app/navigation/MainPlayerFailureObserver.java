@@ -14,12 +14,12 @@ public final class MainPlayerFailureObserver<T> implements androidx.lifecycle.Ob
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object error) {
         // Progress is dismissed on every call, even a null one. Only a non-null value shows a
         // failure snackbar.
         CommonRequestMakerKt.dismissProgress();
-        if (obj != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
+        if (error != null) {
+            ViewHelpers.showFragmentSnackBar(this.fragment, error, MessageType.FAILURE, 0);
         }
     }
 }

@@ -13,11 +13,11 @@ public final class MoreFragmentFailureObserver<T> implements androidx.lifecycle.
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object error) {
         // Null values are ignored. Any other value is shown on this fragment as a failure
         // snackbar.
-        if (obj != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
+        if (error != null) {
+            ViewHelpers.showFragmentSnackBar(this.fragment, error, MessageType.FAILURE, 0);
         }
     }
 }

@@ -13,11 +13,11 @@ public final class MyJournalsFailureObserver<T> implements androidx.lifecycle.Ob
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object error) {
         // A null value shows nothing. Any other value becomes a failure snackbar on the journals
         // fragment.
-        if (obj != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
+        if (error != null) {
+            ViewHelpers.showFragmentSnackBar(this.fragment, error, MessageType.FAILURE, 0);
         }
     }
 }

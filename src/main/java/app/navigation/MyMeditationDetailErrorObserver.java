@@ -19,10 +19,10 @@ public final class MyMeditationDetailErrorObserver<T> implements Observer<Object
    * non-null value.
    */
   @Override
-  public final void onChanged(Object obj) {
+  public final void onChanged(Object error) {
     CommonRequestMakerKt.dismissProgress();
-    if (obj != null) {
-      ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
+    if (error != null) {
+      ViewHelpers.showFragmentSnackBar(this.fragment, error, MessageType.FAILURE, 0);
     }
   }
 }

@@ -12,11 +12,11 @@ public final class NewAccountObserver<T> implements androidx.lifecycle.Observer<
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object error) {
         // Null emissions are ignored; any other value is shown as a failure snack bar on the
         // fragment.
-        if (obj != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
+        if (error != null) {
+            ViewHelpers.showFragmentSnackBar(this.fragment, error, MessageType.FAILURE, 0);
         }
     }
 }

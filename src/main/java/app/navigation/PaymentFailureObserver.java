@@ -13,11 +13,11 @@ public final class PaymentFailureObserver<T> implements androidx.lifecycle.Obser
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object error) {
         // A null emission shows nothing. Any non-null value is passed to the snackbar as a failure
         // message.
-        if (obj != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
+        if (error != null) {
+            ViewHelpers.showFragmentSnackBar(this.fragment, error, MessageType.FAILURE, 0);
         }
     }
 }

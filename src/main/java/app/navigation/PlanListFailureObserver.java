@@ -20,16 +20,16 @@ public final class PlanListFailureObserver<T> implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object error) {
         // Null emissions are ignored, so the dialog and snackbar are left alone.
-        if (obj != null) {
+        if (error != null) {
             PlanListFragment planListFragment = this.fragment;
             Dialog dialog = planListFragment.dialog;
             if (dialog != null && dialog.isShowing() && planListFragment.dialog != null) {
                 planListFragment.dialog.dismiss();
             }
             // The payload is passed to the snackbar helper as received.
-            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
+            ViewHelpers.showFragmentSnackBar(this.fragment, error, MessageType.FAILURE, 0);
         }
     }
 }

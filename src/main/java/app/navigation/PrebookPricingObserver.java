@@ -12,11 +12,11 @@ public final class PrebookPricingObserver<T> implements Observer<Object> {
     this.fragment = fragment;
   }
 
-  public final void onChanged(Object obj) {
+  public final void onChanged(Object error) {
     // Null emissions are skipped, and any other value is shown as a failure snackbar on the
     // fragment.
-    if (obj != null) {
-      ViewHelpers.showFragmentSnackBar(fragment, obj, MessageType.FAILURE, 0);
+    if (error != null) {
+      ViewHelpers.showFragmentSnackBar(fragment, error, MessageType.FAILURE, 0);
     }
   }
 

@@ -18,12 +18,12 @@ public final class SelfPracticeDiscardObserver<T> implements androidx.lifecycle.
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object error) {
         // The progress indicator is dismissed on every emission, null included. Only a non-null
         // value shows a failure snackbar.
         CommonRequestMakerKt.dismissProgress();
-        if (obj != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
+        if (error != null) {
+            ViewHelpers.showFragmentSnackBar(this.fragment, error, MessageType.FAILURE, 0);
         }
     }
 }

@@ -15,10 +15,10 @@ public final class SubscriptionDetailsObserver<T> implements Observer<Object> {
   }
 
   @Override
-  public final void onChanged(Object obj) {
+  public final void onChanged(Object error) {
     // Any non-null value is shown as a failure snackbar on this fragment. Null is ignored.
-    if (obj != null) {
-      ViewHelpers.showFragmentSnackBar(fragment, obj, MessageType.FAILURE, 0);
+    if (error != null) {
+      ViewHelpers.showFragmentSnackBar(fragment, error, MessageType.FAILURE, 0);
     }
   }
 }
