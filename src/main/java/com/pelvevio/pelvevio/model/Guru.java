@@ -28,19 +28,19 @@ public final class Guru implements Serializable {
         return this.name;
     }
 
-    public final void setDescription(String str) {
-        this.description = str;
+    public final void setDescription(String description) {
+        this.description = description;
     }
 
-    public final void setDob(String str) {
-        this.dob = str;
+    public final void setDob(String dob) {
+        this.dob = dob;
     }
 
-    public final void setDoe(String str) {
-        this.doe = str;
+    public final void setDoe(String doe) {
+        this.doe = doe;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 }

@@ -120,8 +120,8 @@ public class Teacher implements Serializable, Parcelable {
         return this.afflliationIds;
     }
 
-    public final void setAfflliationIds(final List<String> list) {
-        this.afflliationIds = list;
+    public final void setAfflliationIds(final List<String> afflliationIds) {
+        this.afflliationIds = afflliationIds;
     }
 
     public final String getBackdropImage() {
@@ -136,16 +136,16 @@ public class Teacher implements Serializable, Parcelable {
         return this.categories;
     }
 
-    public final void setCategories(final List<String> list) {
-        this.categories = list;
+    public final void setCategories(final List<String> categories) {
+        this.categories = categories;
     }
 
     public final Boolean getChatEnabled() {
         return this.chatEnabled;
     }
 
-    public final void setChatEnabled(final Boolean bool) {
-        this.chatEnabled = bool;
+    public final void setChatEnabled(final Boolean chatEnabled) {
+        this.chatEnabled = chatEnabled;
     }
 
     public final String getComment() {
@@ -176,8 +176,8 @@ public class Teacher implements Serializable, Parcelable {
         return this.donationEnabled;
     }
 
-    public final void setDonationEnabled(final Boolean bool) {
-        this.donationEnabled = bool;
+    public final void setDonationEnabled(final Boolean donationEnabled) {
+        this.donationEnabled = donationEnabled;
     }
 
     public final String getEmail() {
@@ -192,8 +192,8 @@ public class Teacher implements Serializable, Parcelable {
         return this.favCount;
     }
 
-    public final void setFavCount(final long l) {
-        this.favCount = l;
+    public final void setFavCount(final long favCount) {
+        this.favCount = favCount;
     }
 
     public final boolean getFavorite() {
@@ -224,8 +224,8 @@ public class Teacher implements Serializable, Parcelable {
         return this.freePlanCreated;
     }
 
-    public final void setFreePlanCreated(final Boolean bool) {
-        this.freePlanCreated = bool;
+    public final void setFreePlanCreated(final Boolean freePlanCreated) {
+        this.freePlanCreated = freePlanCreated;
     }
 
     /**
@@ -307,8 +307,8 @@ public class Teacher implements Serializable, Parcelable {
         return this.hrsTaught;
     }
 
-    public final void setHrsTaught(final Long l) {
-        this.hrsTaught = l;
+    public final void setHrsTaught(final Long hrsTaught) {
+        this.hrsTaught = hrsTaught;
     }
 
     public final String getId() {
@@ -331,16 +331,16 @@ public class Teacher implements Serializable, Parcelable {
         return this.instituteTeacher;
     }
 
-    public final void setInstituteTeacher(final Boolean bool) {
-        this.instituteTeacher = bool;
+    public final void setInstituteTeacher(final Boolean instituteTeacher) {
+        this.instituteTeacher = instituteTeacher;
     }
 
     public final List<String> getLanguages() {
         return this.languages;
     }
 
-    public final void setLanguages(final List<String> list) {
-        this.languages = list;
+    public final void setLanguages(final List<String> languages) {
+        this.languages = languages;
     }
 
     /**
@@ -369,16 +369,16 @@ public class Teacher implements Serializable, Parcelable {
         return this.level;
     }
 
-    public final void setLevel(final Long l) {
-        this.level = l;
+    public final void setLevel(final Long level) {
+        this.level = level;
     }
 
     public final Long getLiveSessionsCount() {
         return this.liveSessionsCount;
     }
 
-    public final void setLiveSessionsCount(final Long l) {
-        this.liveSessionsCount = l;
+    public final void setLiveSessionsCount(final Long liveSessionsCount) {
+        this.liveSessionsCount = liveSessionsCount;
     }
 
     public final Location getLocation() {
@@ -414,8 +414,8 @@ public class Teacher implements Serializable, Parcelable {
         return this.masteredMeditationIds;
     }
 
-    public final void setMasteredMeditationIds(final List<String> list) {
-        this.masteredMeditationIds = list;
+    public final void setMasteredMeditationIds(final List<String> masteredMeditationIds) {
+        this.masteredMeditationIds = masteredMeditationIds;
     }
 
     public final String getMobile() {
@@ -438,8 +438,8 @@ public class Teacher implements Serializable, Parcelable {
         return this.position;
     }
 
-    public final void setPosition(final Integer num) {
-        this.position = num;
+    public final void setPosition(final Integer position) {
+        this.position = position;
     }
 
     public final String getProfilePicId() {
@@ -518,8 +518,8 @@ public class Teacher implements Serializable, Parcelable {
         return this.studentsCount;
     }
 
-    public final void setStudentsCount(final Long l) {
-        this.studentsCount = l;
+    public final void setStudentsCount(final Long studentsCount) {
+        this.studentsCount = studentsCount;
     }
 
     /**
@@ -556,16 +556,16 @@ public class Teacher implements Serializable, Parcelable {
         return this.testimonials;
     }
 
-    public final void setTestimonials(final List<Testimonial> list) {
-        this.testimonials = list;
+    public final void setTestimonials(final List<Testimonial> testimonials) {
+        this.testimonials = testimonials;
     }
 
     public final Long getUnlockPoints() {
         return this.unlockPoints;
     }
 
-    public final void setUnlockPoints(final Long l) {
-        this.unlockPoints = l;
+    public final void setUnlockPoints(final Long unlockPoints) {
+        this.unlockPoints = unlockPoints;
     }
 
     public final String getUserId() {

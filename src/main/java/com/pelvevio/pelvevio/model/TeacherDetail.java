@@ -68,45 +68,45 @@ public final class TeacherDetail implements Serializable {
         return teacherId;
     }
 
-    public final void setSchoolId(String str)
+    public final void setSchoolId(String schoolId)
     {
-        schoolId = str;
+        this.schoolId = schoolId;
     }
 
-    public final void setSchoolName(String str)
+    public final void setSchoolName(String schoolName)
     {
-        schoolName = str;
+        this.schoolName = schoolName;
     }
 
-    public final void setEmail(String str)
+    public final void setEmail(String email)
     {
-        email = str;
+        this.email = email;
     }
 
-    public final void setMobile(String str)
+    public final void setMobile(String mobile)
     {
-        mobile = str;
+        this.mobile = mobile;
     }
 
-    public final void setName(String str)
+    public final void setName(String name)
     {
-        name = str;
+        this.name = name;
     }
 
-    public final void setProgramStartDate(String str)
+    public final void setProgramStartDate(String programStartDate)
     {
-        programStartDate = str;
+        this.programStartDate = programStartDate;
     }
 
-    public final void setTeacherId(String str)
+    public final void setTeacherId(String teacherId)
     {
-        teacherId = str;
+        this.teacherId = teacherId;
     }
 
     private String teacherStatus;
-    public final void setTeacherStatus(String str)
+    public final void setTeacherStatus(String teacherStatus)
     {
-        teacherStatus = str;
+        this.teacherStatus = teacherStatus;
     }
 
     public final String getTeacherStatus() {

@@ -39,24 +39,24 @@ public final class TeacherGenre implements Serializable {
         return secondaryTags;
     }
 
-    public final void setFreePlanCreated(Boolean bool)
+    public final void setFreePlanCreated(Boolean freePlanCreated)
     {
-        freePlanCreated = bool;
+        this.freePlanCreated = freePlanCreated;
     }
 
-    public final void setPaidPlanCreated(Boolean bool)
+    public final void setPaidPlanCreated(Boolean paidPlanCreated)
     {
-        paidPlanCreated = bool;
+        this.paidPlanCreated = paidPlanCreated;
     }
 
-    public final void setPrimaryTags(List<String> list)
+    public final void setPrimaryTags(List<String> primaryTags)
     {
-        primaryTags = list;
+        this.primaryTags = primaryTags;
     }
 
-    public final void setSecondaryTags(List<String> list)
+    public final void setSecondaryTags(List<String> secondaryTags)
     {
-        secondaryTags = list;
+        this.secondaryTags = secondaryTags;
     }
 
 

@@ -26,9 +26,9 @@ public final class TeacherResponse extends Teacher implements Serializable {
         return (List<School>) afflliations;
     }
 
-    public final void setAfflliations(List<? extends School> list)
+    public final void setAfflliations(List<? extends School> afflliations)
     {
-        afflliations = list;
+        this.afflliations = afflliations;
     }
 
     public final List<Meditation> getMasteredMeditations()
@@ -36,9 +36,9 @@ public final class TeacherResponse extends Teacher implements Serializable {
         return (List<Meditation>) masteredMeditations;
     }
 
-    public final void setMasteredMeditations(List<? extends Meditation> list)
+    public final void setMasteredMeditations(List<? extends Meditation> masteredMeditations)
     {
-        masteredMeditations = list;
+        this.masteredMeditations = masteredMeditations;
     }
 
     public final List<Meditation> getGuidedMeditations()
@@ -66,12 +66,12 @@ public final class TeacherResponse extends Teacher implements Serializable {
         return "Rate " + getFirstName() + "'s guidance";
     }
 
-    public final void setGuidedMeditations(List<? extends Meditation> list)
+    public final void setGuidedMeditations(List<? extends Meditation> guidedMeditations)
     {
-        guidedMeditations = list;
+        this.guidedMeditations = guidedMeditations;
     }
 
-    public final void setQuotes(List<Quote> list) {
-        quotes = list;
+    public final void setQuotes(List<Quote> quotes) {
+        this.quotes = quotes;
     }
 }

@@ -46,14 +46,14 @@ public final class Track implements Serializable {
     private boolean mandatory = true;
 
 
-    public final void setType(String str)
+    public final void setType(String type)
     {
-        type = str;
+        this.type = type;
     }
 
-    public final void setImageId(String str)
+    public final void setImageId(String imageId)
     {
-        imageId = str;
+        this.imageId = imageId;
     }
 
     public final String getDescription() {
@@ -111,8 +111,8 @@ public final class Track implements Serializable {
         completedDuration = value;
     }
 
-    public final void setDescription(String str) {
-        description = str;
+    public final void setDescription(String description) {
+        this.description = description;
     }
 
     public final void setDuration(double dbl)
@@ -120,31 +120,31 @@ public final class Track implements Serializable {
         duration = dbl;
     }
 
-    public final void setFileId(String str) {
-        fileId = str;
+    public final void setFileId(String fileId) {
+        this.fileId = fileId;
     }
 
     public final void setFullDuration(long value) {
         fullDuration = value;
     }
 
-    public final void setMandatory(boolean bool) {
-        mandatory = bool;
+    public final void setMandatory(boolean mandatory) {
+        this.mandatory = mandatory;
     }
 
-    public final void setStepTitle(String str) {
-        stepTitle = str;
+    public final void setStepTitle(String stepTitle) {
+        this.stepTitle = stepTitle;
     }
 
-    public final void setTitle(String str) {
-        title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 
-    public final void setUrl(String str) {
-        url = str;
+    public final void setUrl(String url) {
+        this.url = url;
     }
 
-    public final void setSlides(List<Slide> list) {
-        slides = list;
+    public final void setSlides(List<Slide> slides) {
+        this.slides = slides;
     }
 }

@@ -273,114 +273,114 @@ public class User implements Serializable {
         return isTermsAccepted;
     }
 
-    public final void setAuthority(String str)
+    public final void setAuthority(String authority)
     {
-        authority = str;
+        this.authority = authority;
     }
 
-    public final void setConfirmPassword(String str)
+    public final void setConfirmPassword(String confirmPassword)
     {
-        confirmPassword = str;
+        this.confirmPassword = confirmPassword;
     }
 
-    public final void setCreatedTime(String str)
+    public final void setCreatedTime(String createdTime)
     {
-        createdTime = str;
+        this.createdTime = createdTime;
     }
 
-    public final void setEmail(String str)
+    public final void setEmail(String email)
     {
-        email = str;
+        this.email = email;
     }
 
-    public final void setEmailVerified(boolean bool)
+    public final void setEmailVerified(boolean emailVerified)
     {
-        emailVerified = bool;
+        this.emailVerified = emailVerified;
     }
 
-    public final void setEnabled(boolean bool)
+    public final void setEnabled(boolean enabled)
     {
-        enabled = bool;
+        this.enabled = enabled;
     }
 
-    public final void setExpired(boolean bool)
+    public final void setExpired(boolean expired)
     {
-        expired = bool;
+        this.expired = expired;
     }
 
-    public final void setFirstName(String str)
+    public final void setFirstName(String firstName)
     {
-        firstName = str;
+        this.firstName = firstName;
     }
 
-    public final void setGender(String str)
+    public final void setGender(String gender)
     {
-        gender = str;
+        this.gender = gender;
     }
 
-    public final void setInviteCode(String str)
+    public final void setInviteCode(String inviteCode)
     {
-        inviteCode = str;
+        this.inviteCode = inviteCode;
     }
 
-    public final void setLastName(String str)
+    public final void setLastName(String lastName)
     {
-        lastName = str;
+        this.lastName = lastName;
     }
 
-    public final void setLocked(boolean bool)
+    public final void setLocked(boolean locked)
     {
-        locked = bool;
+        this.locked = locked;
     }
 
-    public final void setMobile(String str)
+    public final void setMobile(String mobile)
     {
-        mobile = str;
+        this.mobile = mobile;
     }
 
-    public final void setMobileVerified(boolean bool)
+    public final void setMobileVerified(boolean mobileVerified)
     {
-        mobileVerified = bool;
+        this.mobileVerified = mobileVerified;
     }
 
-    public final void setModifiedTime(String str)
+    public final void setModifiedTime(String modifiedTime)
     {
-        modifiedTime = str;
+        this.modifiedTime = modifiedTime;
     }
 
-    public final void setNotification(boolean bool)
+    public final void setNotification(boolean notification)
     {
-        notification = bool;
+        this.notification = notification;
     }
 
-    public final void setOldPassword(String str)
+    public final void setOldPassword(String oldPassword)
     {
-        oldPassword = str;
+        this.oldPassword = oldPassword;
     }
 
-    public final void setPassword(String str)
+    public final void setPassword(String password)
     {
-        password = str;
+        this.password = password;
     }
 
-    public final void setProfilePicId(String str)
+    public final void setProfilePicId(String profilePicId)
     {
-        profilePicId = str;
+        this.profilePicId = profilePicId;
     }
 
-    public final void setProfilePicPath(String str)
+    public final void setProfilePicPath(String profilePicPath)
     {
-        profilePicPath = str;
+        this.profilePicPath = profilePicPath;
     }
 
-    public final void setReferralCode(String str)
+    public final void setReferralCode(String referralCode)
     {
-        referralCode = str;
+        this.referralCode = referralCode;
     }
 
-    public final void setRemark(String str)
+    public final void setRemark(String remark)
     {
-        remark = str;
+        this.remark = remark;
     }
 
     public final void setServiceId(Integer integer)
@@ -388,39 +388,39 @@ public class User implements Serializable {
         serviceId = integer;
     }
 
-    public final void setSpecialization(String str)
+    public final void setSpecialization(String specialization)
     {
-        specialization = str;
+        this.specialization = specialization;
     }
 
-    public final void setTcChecked(boolean bool)
+    public final void setTcChecked(boolean isTcChecked)
     {
-        isTcChecked = bool;
+        this.isTcChecked = isTcChecked;
     }
 
-    public final void setTempPassword(boolean bool)
+    public final void setTempPassword(boolean tempPassword)
     {
-        tempPassword = bool;
+        this.tempPassword = tempPassword;
     }
 
-    public final void setTermsAccepted(boolean bool) {
+    public final void setTermsAccepted(boolean isTermsAccepted) {
 
-        isTermsAccepted = bool;
+        this.isTermsAccepted = isTermsAccepted;
     }
 
-    public final void setUserId(String str)
+    public final void setUserId(String userId)
     {
-        userId = str;
+        this.userId = userId;
     }
 
-    public final void setUserName(String str)
+    public final void setUserName(String userName)
     {
-        userName = str;
+        this.userName = userName;
     }
 
-    public final void setUserNumber(String str)
+    public final void setUserNumber(String userNumber)
     {
-        userNumber = str;
+        this.userNumber = userNumber;
     }
 
     public final void setUserReferedBy(ReferedBy refered)
