@@ -161,75 +161,75 @@ public final class ExploreCategory implements Serializable {
     return this.isMyFavouriteCourses;
   }
 
-  public final void setAltText(String str) {
-    this.altText = str;
+  public final void setAltText(String altText) {
+    this.altText = altText;
   }
 
-  public final void setAutoPlayType(String str) {
-    this.autoPlayType = str;
+  public final void setAutoPlayType(String autoPlayType) {
+    this.autoPlayType = autoPlayType;
   }
 
-  public final void setAutoScrollPosition(Integer num) {
-    this.autoScrollPosition = num;
+  public final void setAutoScrollPosition(Integer autoScrollPosition) {
+    this.autoScrollPosition = autoScrollPosition;
   }
 
-  public final void setCalendly(Boolean bool) {
-    this.calendly = bool;
+  public final void setCalendly(Boolean calendly) {
+    this.calendly = calendly;
   }
 
-  public final void setCategoryType(String str) {
-    this.categoryType = str;
+  public final void setCategoryType(String categoryType) {
+    this.categoryType = categoryType;
   }
 
-  public final void setId(String str) {
-    this.id = str;
+  public final void setId(String id) {
+    this.id = id;
   }
 
-  public final void setIntercom(Boolean bool) {
-    this.intercom = bool;
+  public final void setIntercom(Boolean intercom) {
+    this.intercom = intercom;
   }
 
-  public final void setInvolved(Boolean bool) {
-    this.involved = bool;
+  public final void setInvolved(Boolean involved) {
+    this.involved = involved;
   }
 
-  public final void setItemType(String str) {
-    this.itemType = str;
+  public final void setItemType(String itemType) {
+    this.itemType = itemType;
   }
 
-  public final void setItems(List<ExploreItem> list) {
-    this.items = list;
+  public final void setItems(List<ExploreItem> items) {
+    this.items = items;
   }
 
-  public final void setLayout(String str) {
-    this.layout = str;
+  public final void setLayout(String layout) {
+    this.layout = layout;
   }
 
-  public final void setListLayout(String str) {
-    this.listLayout = str;
+  public final void setListLayout(String listLayout) {
+    this.listLayout = listLayout;
   }
 
   public final void setMyFavouriteCourses(boolean isMyFavouriteCourses) {
     this.isMyFavouriteCourses = isMyFavouriteCourses;
   }
 
-  public final void setPosition(Integer num) {
-    this.position = num;
+  public final void setPosition(Integer position) {
+    this.position = position;
   }
 
-  public final void setShowAll(Boolean bool) {
-    this.showAll = bool;
+  public final void setShowAll(Boolean showAll) {
+    this.showAll = showAll;
   }
 
-  public final void setShowCount(Boolean bool) {
-    this.showCount = bool;
+  public final void setShowCount(Boolean showCount) {
+    this.showCount = showCount;
   }
 
-  public final void setSubText(String str) {
-    this.subText = str;
+  public final void setSubText(String subText) {
+    this.subText = subText;
   }
 
-  public final void setTitle(String str) {
-    this.title = str;
+  public final void setTitle(String title) {
+    this.title = title;
   }
 }

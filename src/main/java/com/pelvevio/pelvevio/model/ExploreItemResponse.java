@@ -83,20 +83,20 @@ public final class ExploreItemResponse implements Serializable {
         this.course = onlineCourse;
     }
 
-    public final void setCourses(List<OnlineCourse> list) {
-        this.courses = list;
+    public final void setCourses(List<OnlineCourse> courses) {
+        this.courses = courses;
     }
 
     public final void setInstitute(School school) {
         this.institute = school;
     }
 
-    public final void setMeditations(List<? extends Meditation> list) {
-        this.meditations = list;
+    public final void setMeditations(List<? extends Meditation> meditations) {
+        this.meditations = meditations;
     }
 
-    public final void setSchools(List<? extends School> list) {
-        this.schools = list;
+    public final void setSchools(List<? extends School> schools) {
+        this.schools = schools;
     }
 
     public final void setTeacher(Teacher teacher) {

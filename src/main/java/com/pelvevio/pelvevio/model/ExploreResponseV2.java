@@ -92,54 +92,54 @@ public final class ExploreResponseV2 implements Serializable {
         return this.userFavorites;
     }
 
-    public final void setAltText(String str) {
-        this.altText = str;
+    public final void setAltText(String altText) {
+        this.altText = altText;
     }
 
     public final void setAutoPlay(ExploreCategory exploreCategory) {
         this.autoPlay = exploreCategory;
     }
 
-    public final void setBrowseByCategoryIndividualContentLayout(String str) {
-        this.browseByCategoryIndividualContentLayout = str;
+    public final void setBrowseByCategoryIndividualContentLayout(String browseByCategoryIndividualContentLayout) {
+        this.browseByCategoryIndividualContentLayout = browseByCategoryIndividualContentLayout;
     }
 
-    public final void setBrowseByCategoryLayout(String str) {
-        this.browseByCategoryLayout = str;
+    public final void setBrowseByCategoryLayout(String browseByCategoryLayout) {
+        this.browseByCategoryLayout = browseByCategoryLayout;
     }
 
-    public final void setBrowseByCategoryShowAllLayout(String str) {
-        this.browseByCategoryShowAllLayout = str;
+    public final void setBrowseByCategoryShowAllLayout(String browseByCategoryShowAllLayout) {
+        this.browseByCategoryShowAllLayout = browseByCategoryShowAllLayout;
     }
 
-    public final void setCategory(List<ExploreCategory> list) {
+    public final void setCategory(List<ExploreCategory> category) {
         // Throws on a null list, so category stays non-null. The list passed in is stored as is.
-        Intrinsics.checkNotNullParameter(list, "<set-?>");
-        this.category = list;
+        Intrinsics.checkNotNullParameter(category, "<set-?>");
+        this.category = category;
     }
 
-    public final void setContentCardLayout(String str) {
-        this.contentCardLayout = str;
+    public final void setContentCardLayout(String contentCardLayout) {
+        this.contentCardLayout = contentCardLayout;
     }
 
-    public final void setContentCardShowAllLayout(String str) {
-        this.contentCardShowAllLayout = str;
+    public final void setContentCardShowAllLayout(String contentCardShowAllLayout) {
+        this.contentCardShowAllLayout = contentCardShowAllLayout;
     }
 
-    public final void setDescription(String str) {
-        this.description = str;
+    public final void setDescription(String description) {
+        this.description = description;
     }
 
-    public final void setImages(List<ImageInfo> list) {
-        this.images = list;
+    public final void setImages(List<ImageInfo> images) {
+        this.images = images;
     }
 
-    public final void setShowScoreCard(Boolean bool) {
-        this.showScoreCard = bool;
+    public final void setShowScoreCard(Boolean showScoreCard) {
+        this.showScoreCard = showScoreCard;
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 
     public final void setUser(LoginData loginData) {

@@ -59,31 +59,31 @@ public final class Feedback implements Serializable {
         return "";
     }
 
-    public final void setComment(String str) {
-        this.comment = str;
+    public final void setComment(String comment) {
+        this.comment = comment;
     }
 
     public final void setCompliments(Compliment compliment) {
         this.compliments = compliment;
     }
 
-    public final void setEnabled(Boolean bool) {
-        this.enabled = bool;
+    public final void setEnabled(Boolean enabled) {
+        this.enabled = enabled;
     }
 
-    public final void setMandatory(Boolean bool) {
-        this.mandatory = bool;
+    public final void setMandatory(Boolean mandatory) {
+        this.mandatory = mandatory;
     }
 
-    public final void setPosture(String str) {
-        this.posture = str;
+    public final void setPosture(String posture) {
+        this.posture = posture;
     }
 
     public final void setRating(Float rating) {
         this.rating = rating;
     }
 
-    public final void setReasons(List<MetaReason> list) {
-        this.reasons = list;
+    public final void setReasons(List<MetaReason> reasons) {
+        this.reasons = reasons;
     }
 }

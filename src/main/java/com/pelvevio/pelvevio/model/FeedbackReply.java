@@ -75,12 +75,12 @@ public final class FeedbackReply implements Serializable {
         return this.userId;
     }
 
-    public final void setComment(String str) {
-        this.comment = str;
+    public final void setComment(String comment) {
+        this.comment = comment;
     }
 
-    public final void setCommentId(String str) {
-        this.commentId = str;
+    public final void setCommentId(String commentId) {
+        this.commentId = commentId;
     }
 
     public final void setFavCount(long favCount) {
@@ -91,27 +91,27 @@ public final class FeedbackReply implements Serializable {
         this.favouriteStatus = favouriteStatus;
     }
 
-    public final void setNameSender(String str) {
-        this.nameSender = str;
+    public final void setNameSender(String nameSender) {
+        this.nameSender = nameSender;
     }
 
-    public final void setPosition(Integer num) {
-        this.position = num;
+    public final void setPosition(Integer position) {
+        this.position = position;
     }
 
-    public final void setProfilePicIdSender(String str) {
-        this.profilePicIdSender = str;
+    public final void setProfilePicIdSender(String profilePicIdSender) {
+        this.profilePicIdSender = profilePicIdSender;
     }
 
-    public final void setReplyId(String str) {
-        this.replyId = str;
+    public final void setReplyId(String replyId) {
+        this.replyId = replyId;
     }
 
-    public final void setTime(String str) {
-        this.time = str;
+    public final void setTime(String time) {
+        this.time = time;
     }
 
-    public final void setUserId(String str) {
-        this.userId = str;
+    public final void setUserId(String userId) {
+        this.userId = userId;
     }
 }

@@ -75,27 +75,27 @@ public final class HelpAndSupport {
         return this.userId;
     }
 
-    public final void setCreatedTime(String str) {
-        this.createdTime = str;
+    public final void setCreatedTime(String createdTime) {
+        this.createdTime = createdTime;
     }
 
-    public final void setId(String str) {
-        this.id = str;
+    public final void setId(String id) {
+        this.id = id;
     }
 
-    public final void setMessage(String str) {
-        this.message = str;
+    public final void setMessage(String message) {
+        this.message = message;
     }
 
-    public final void setModifiedTime(String str) {
-        this.modifiedTime = str;
+    public final void setModifiedTime(String modifiedTime) {
+        this.modifiedTime = modifiedTime;
     }
 
-    public final void setState(String str) {
-        this.state = str;
+    public final void setState(String state) {
+        this.state = state;
     }
 
-    public final void setUserId(String str) {
-        this.userId = str;
+    public final void setUserId(String userId) {
+        this.userId = userId;
     }
 }

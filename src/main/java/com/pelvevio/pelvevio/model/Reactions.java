@@ -364,16 +364,16 @@ public final class Reactions implements Serializable {
        * Replaces the icon list for all instances. The new list must match fillings in length and
        * order.
        */
-      public final void setFillingIcon(ArrayList<Integer> list) {
-         Reactions.fillingIcon = list;
+      public final void setFillingIcon(ArrayList<Integer> fillingIcon) {
+         Reactions.fillingIcon = fillingIcon;
       }
 
       /**
        * Replaces the icon list for all instances. The new list must match moods in length and
        * order.
        */
-      public final void setMoodIcon(ArrayList<Integer> list) {
-         Reactions.moodIcon = list;
+      public final void setMoodIcon(ArrayList<Integer> moodIcon) {
+         Reactions.moodIcon = moodIcon;
       }
    }
 }

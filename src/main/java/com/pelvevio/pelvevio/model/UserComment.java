@@ -68,16 +68,16 @@ public final class UserComment implements Serializable {
         return comment;
     }
 
-    public final void setComment(String str) {
-        comment = str;
+    public final void setComment(String comment) {
+        this.comment = comment;
     }
 
     public final String getModifiedTime() {
         return modifiedTime;
     }
 
-    public final void setModifiedTime(String str) {
-        modifiedTime = str;
+    public final void setModifiedTime(String modifiedTime) {
+        this.modifiedTime = modifiedTime;
     }
 
 
@@ -89,13 +89,13 @@ public final class UserComment implements Serializable {
         return isPrivate;
     }
 
-    public final void setPrivate(boolean bool) {
-        isPrivate = bool;
+    public final void setPrivate(boolean isPrivate) {
+        this.isPrivate = isPrivate;
     }
 
 
-    public final void setCreatedTime(String str) {
-        createdTime = str;
+    public final void setCreatedTime(String createdTime) {
+        this.createdTime = createdTime;
     }
 
     public final String getId()
@@ -123,9 +123,9 @@ public final class UserComment implements Serializable {
         favCount = count;
     }
 
-    public final void setReportedStatus(String str)
+    public final void setReportedStatus(String reportedStatus)
     {
-        reportedStatus = str;
+        this.reportedStatus = reportedStatus;
     }
 
     public final String getReportedStatus()
@@ -133,9 +133,9 @@ public final class UserComment implements Serializable {
         return reportedStatus;
     }
 
-    public final void setReportedTime(String str)
+    public final void setReportedTime(String reportedTime)
     {
-        reportedTime = str;
+        this.reportedTime = reportedTime;
     }
 
     public final String getReportedTime()
@@ -223,9 +223,9 @@ public final class UserComment implements Serializable {
         return targetedFor;
     }
 
-    public final void setTargetedFor(List<String> list)
+    public final void setTargetedFor(List<String> targetedFor)
     {
-        targetedFor = list;
+        this.targetedFor = targetedFor;
     }
 
     public final List<FeedbackReply> getReply()
@@ -233,9 +233,9 @@ public final class UserComment implements Serializable {
         return reply;
     }
 
-    public final void setReply(List<FeedbackReply> list)
+    public final void setReply(List<FeedbackReply> reply)
     {
-        reply = list;
+        this.reply = reply;
     }
 
     public final Boolean getReported()
