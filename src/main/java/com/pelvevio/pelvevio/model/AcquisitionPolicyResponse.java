@@ -29,19 +29,19 @@ public final class AcquisitionPolicyResponse implements Serializable {
         return this.name;
     }
 
-    public final void setAndroid(List<MetaAcquisition> list) {
-        this.android = list;
+    public final void setAndroid(List<MetaAcquisition> android) {
+        this.android = android;
     }
 
-    public final void setId(String str) {
-        this.id = str;
+    public final void setId(String id) {
+        this.id = id;
     }
 
-    public final void setIos(List<MetaAcquisition> list) {
-        this.ios = list;
+    public final void setIos(List<MetaAcquisition> ios) {
+        this.ios = ios;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 }

@@ -24,15 +24,15 @@ public final class AddressComponent implements Serializable {
         return this.types;
     }
 
-    public final void setLong_name(String str) {
-        this.long_name = str;
+    public final void setLong_name(String long_name) {
+        this.long_name = long_name;
     }
 
-    public final void setShort_name(String str) {
-        this.short_name = str;
+    public final void setShort_name(String short_name) {
+        this.short_name = short_name;
     }
 
-    public final void setTypes(List<String> list) {
-        this.types = list;
+    public final void setTypes(List<String> types) {
+        this.types = types;
     }
 }

@@ -22,15 +22,15 @@ public final class AltText implements Serializable {
         return this.story;
     }
 
-    public final void setExplore(String str) {
-        this.explore = str;
+    public final void setExplore(String explore) {
+        this.explore = explore;
     }
 
-    public final void setSleep(String str) {
-        this.sleep = str;
+    public final void setSleep(String sleep) {
+        this.sleep = sleep;
     }
 
-    public final void setStory(String str) {
-        this.story = str;
+    public final void setStory(String story) {
+        this.story = story;
     }
 }

@@ -33,8 +33,8 @@ public final class AstroDetail implements Serializable {
         return this.sunDetail;
     }
 
-    public final void setDate(String str) {
-        this.date = str;
+    public final void setDate(String date) {
+        this.date = date;
     }
 
     public final void setLat(Double lat) {

@@ -30,19 +30,19 @@ public final class CalendarResponse implements Serializable {
         return this.zoneOffset;
     }
 
-    public final void setCalendar(Map<String, List<CalendarItem>> map) {
-        this.calendar = map;
+    public final void setCalendar(Map<String, List<CalendarItem>> calendar) {
+        this.calendar = calendar;
     }
 
-    public final void setEndRange(String str) {
-        this.endRange = str;
+    public final void setEndRange(String endRange) {
+        this.endRange = endRange;
     }
 
-    public final void setStartRange(String str) {
-        this.startRange = str;
+    public final void setStartRange(String startRange) {
+        this.startRange = startRange;
     }
 
-    public final void setZoneOffset(String str) {
-        this.zoneOffset = str;
+    public final void setZoneOffset(String zoneOffset) {
+        this.zoneOffset = zoneOffset;
     }
 }

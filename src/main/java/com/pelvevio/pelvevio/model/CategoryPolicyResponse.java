@@ -28,19 +28,19 @@ public final class CategoryPolicyResponse implements Serializable {
         return this.name;
     }
 
-    public final void setCategory(List<String> list) {
-        this.category = list;
+    public final void setCategory(List<String> category) {
+        this.category = category;
     }
 
-    public final void setFocusAreaMap(Map<String, ? extends List<FocusArea>> map) {
-        this.focusAreaMap = map;
+    public final void setFocusAreaMap(Map<String, ? extends List<FocusArea>> focusAreaMap) {
+        this.focusAreaMap = focusAreaMap;
     }
 
-    public final void setId(String str) {
-        this.id = str;
+    public final void setId(String id) {
+        this.id = id;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 }

@@ -29,19 +29,19 @@ public final class EmptyPageScreen implements Serializable {
         return title;
     }
 
-    public final void setBtnText(String str) {
-        this.btnText = str;
+    public final void setBtnText(String btnText) {
+        this.btnText = btnText;
     }
 
-    public final void setImages(List<String> list) {
-        this.images = list;
+    public final void setImages(List<String> images) {
+        this.images = images;
     }
 
-    public final void setSubtext(String str) {
-        this.subtext = str;
+    public final void setSubtext(String subtext) {
+        this.subtext = subtext;
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 }

@@ -49,12 +49,12 @@ public final class EpisodeResponse implements Serializable {
         this.episode = onlineCourseEpisode;
     }
 
-    public final void setMeditations(List<? extends Meditation> list) {
-        this.meditations = list;
+    public final void setMeditations(List<? extends Meditation> meditations) {
+        this.meditations = meditations;
     }
 
-    public final void setTeachers(List<? extends Teacher> list) {
-        this.teachers = list;
+    public final void setTeachers(List<? extends Teacher> teachers) {
+        this.teachers = teachers;
     }
 
     public final void setUserOnlineCourseLocal(UserOnlineCourse userOnlineCourse) {

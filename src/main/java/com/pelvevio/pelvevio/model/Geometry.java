@@ -19,7 +19,7 @@ public final class Geometry {
         this.location = googleLocation;
     }
 
-    public final void setLocationType(String str) {
-        this.locationType = str;
+    public final void setLocationType(String locationType) {
+        this.locationType = locationType;
     }
 }

@@ -18,11 +18,11 @@ public final class GoogleAddress implements Serializable {
         return this.status;
     }
 
-    public final void setResults(List<GooglePlaceResult> list) {
-        this.results = list;
+    public final void setResults(List<GooglePlaceResult> results) {
+        this.results = results;
     }
 
-    public final void setStatus(String str) {
-        this.status = str;
+    public final void setStatus(String status) {
+        this.status = status;
     }
 }

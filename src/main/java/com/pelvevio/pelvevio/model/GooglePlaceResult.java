@@ -34,23 +34,23 @@ public final class GooglePlaceResult implements Serializable {
         return this.types;
     }
 
-    public final void setAddress_components(List<AddressComponent> list) {
-        this.address_components = list;
+    public final void setAddress_components(List<AddressComponent> address_components) {
+        this.address_components = address_components;
     }
 
-    public final void setFormatted_address(String str) {
-        this.formatted_address = str;
+    public final void setFormatted_address(String formatted_address) {
+        this.formatted_address = formatted_address;
     }
 
     public final void setGeometry(Geometry geometry) {
         this.geometry = geometry;
     }
 
-    public final void setPlace_id(String str) {
-        this.place_id = str;
+    public final void setPlace_id(String place_id) {
+        this.place_id = place_id;
     }
 
-    public final void setTypes(List<String> list) {
-        this.types = list;
+    public final void setTypes(List<String> types) {
+        this.types = types;
     }
 }

@@ -13,7 +13,7 @@ public final class GuidedSessionList implements Serializable {
         return this.guidedSessionResponseList;
     }
 
-    public final void setGuidedSessionResponseList(List<GuidedSessionResponse> list) {
-        this.guidedSessionResponseList = list;
+    public final void setGuidedSessionResponseList(List<GuidedSessionResponse> guidedSessionResponseList) {
+        this.guidedSessionResponseList = guidedSessionResponseList;
     }
 }

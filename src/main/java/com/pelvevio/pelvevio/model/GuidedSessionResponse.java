@@ -21,7 +21,7 @@ public final class GuidedSessionResponse {
         this.meditation = meditation;
     }
 
-    public final void setSessions(List<LiveSessionResponse> list) {
-        this.sessions = list;
+    public final void setSessions(List<LiveSessionResponse> sessions) {
+        this.sessions = sessions;
     }
 }

@@ -660,13 +660,13 @@ public class Meditation implements Serializable, Parcelable {
 
     }
 
-    public final void setSelected(boolean b) {
+    public final void setSelected(boolean isSelected) {
 
-        isSelected = b;
+        this.isSelected = isSelected;
     }
-    public final void setCompleted(boolean b) {
+    public final void setCompleted(boolean isCompleted) {
 
-        isCompleted = b;
+        this.isCompleted = isCompleted;
     }
     public final boolean isSelected() {
 

@@ -235,8 +235,8 @@ public final class PranaVayu implements Serializable {
         this.id = value;
     }
 
-    public final void setIntents(List<String> list) {
-        this.intents = list;
+    public final void setIntents(List<String> intents) {
+        this.intents = intents;
     }
 
     public final void setLevel(String value) {
@@ -279,8 +279,8 @@ public final class PranaVayu implements Serializable {
         this.time = value;
     }
 
-    public final void setTimeOfPractices(List<String> list) {
-        this.timeOfPractices = list;
+    public final void setTimeOfPractices(List<String> timeOfPractices) {
+        this.timeOfPractices = timeOfPractices;
     }
 
     public final void setUserId(String value) {

@@ -42,7 +42,7 @@ public final class PranaVayuResponse implements Serializable {
         this.userPranaVayu = userPranaVayu;
     }
 
-    public final void setWeekHistory(Map<String, ? extends Map<String, Long>> map) {
-        this.weekHistory = map;
+    public final void setWeekHistory(Map<String, ? extends Map<String, Long>> weekHistory) {
+        this.weekHistory = weekHistory;
     }
 }

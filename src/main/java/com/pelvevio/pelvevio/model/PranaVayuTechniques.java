@@ -125,8 +125,8 @@ public final class PranaVayuTechniques implements Serializable {
         return this.videoMultiAr;
     }
 
-    public final void setBreathSequence(List<BreathSequence> list) {
-        this.breathSequence = list;
+    public final void setBreathSequence(List<BreathSequence> breathSequence) {
+        this.breathSequence = breathSequence;
     }
 
     public final void setBreathTiming(BreathTiming breathTiming) {

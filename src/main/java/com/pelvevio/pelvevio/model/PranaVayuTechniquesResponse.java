@@ -170,8 +170,8 @@ public final class PranaVayuTechniquesResponse implements Serializable, Parcelab
         this.putOnCalendar = value;
     }
 
-    public final void setTimeOfPractices(List<String> list) {
-        this.timeOfPractices = list;
+    public final void setTimeOfPractices(List<String> timeOfPractices) {
+        this.timeOfPractices = timeOfPractices;
     }
 
     public final void setUserPranaVayu(UserPranaVayu userPranaVayu) {

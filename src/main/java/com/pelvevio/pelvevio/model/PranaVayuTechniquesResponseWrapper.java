@@ -14,7 +14,7 @@ public final class PranaVayuTechniquesResponseWrapper implements Serializable {
         return this.pranaVayuTechniquesResponseList;
     }
 
-    public final void setPranaVayuTechniquesResponseList(List<PranaVayuTechniquesResponse> list) {
-        this.pranaVayuTechniquesResponseList = list;
+    public final void setPranaVayuTechniquesResponseList(List<PranaVayuTechniquesResponse> pranaVayuTechniquesResponseList) {
+        this.pranaVayuTechniquesResponseList = pranaVayuTechniquesResponseList;
     }
 }

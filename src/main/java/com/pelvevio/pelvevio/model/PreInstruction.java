@@ -99,8 +99,8 @@ public final class PreInstruction implements Serializable {
         this.skiped = value;
     }
 
-    public final void setStep(Integer num) {
-        this.step = num;
+    public final void setStep(Integer step) {
+        this.step = step;
     }
 
     public final void setTackEditable(boolean value) {

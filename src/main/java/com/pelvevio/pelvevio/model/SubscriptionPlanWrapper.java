@@ -33,8 +33,8 @@ public final class SubscriptionPlanWrapper {
         return subscriptionPlan;
     }
 
-    public final void setPosition(final Integer num) {
-        position = num;
+    public final void setPosition(final Integer position) {
+        this.position = position;
     }
 
     public final void setSkuDetails(final SkuDetails skuDetails) {

@@ -42,8 +42,8 @@ public final class SubscriptionTestimonial implements Serializable {
         id = string;
     }
 
-    public final void setRating(final int i) {
-        rating = i;
+    public final void setRating(final int rating) {
+        this.rating = rating;
     }
 
     @Override

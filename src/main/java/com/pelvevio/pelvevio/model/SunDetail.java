@@ -122,8 +122,8 @@ public final class SunDetail implements Serializable {
         return type;
     }
 
-    public final void setEndTimeMills(final Long l) {
-        endTimeMills = l;
+    public final void setEndTimeMills(final Long endTimeMills) {
+        this.endTimeMills = endTimeMills;
     }
 
     public final void setNoon(final String sunNoon) {
@@ -134,12 +134,12 @@ public final class SunDetail implements Serializable {
         sandhyaKalaPeriod = string;
     }
 
-    public final void setSandhyaKalaType(final Integer num) {
-        sandhyaKalaType = num;
+    public final void setSandhyaKalaType(final Integer sandhyaKalaType) {
+        this.sandhyaKalaType = sandhyaKalaType;
     }
 
-    public final void setStartTimeMills(final Long l) {
-        startTimeMills = l;
+    public final void setStartTimeMills(final Long startTimeMills) {
+        this.startTimeMills = startTimeMills;
     }
 
     public final void setSunRise(final String sunRise) {
@@ -150,7 +150,7 @@ public final class SunDetail implements Serializable {
         this.sunSet = sunSet;
     }
 
-    public final void setType(final Integer num) {
-        type = num;
+    public final void setType(final Integer type) {
+        this.type = type;
     }
 }

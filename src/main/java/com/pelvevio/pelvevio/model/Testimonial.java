@@ -38,9 +38,9 @@ public final class Testimonial implements Serializable {
         this.author = author;
     }
 
-    public final void setId(String str)
+    public final void setId(String id)
     {
-        id = str;
+        this.id = id;
     }
 
     public final void setImageId(String imageId)

@@ -14,8 +14,8 @@ public final class UserAppSettings implements Serializable {
         return orderOfCards;
     }
 
-    public final void setOrderOfCards(CardOrders cardorders)
+    public final void setOrderOfCards(CardOrders orderOfCards)
     {
-        orderOfCards = cardorders;
+        this.orderOfCards = orderOfCards;
     }
 }
