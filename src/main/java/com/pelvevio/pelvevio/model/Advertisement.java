@@ -43,31 +43,31 @@ public final class Advertisement implements Serializable {
         return this.toTime;
     }
 
-    public final void setCreatedTime(String str) {
-        this.createdTime = str;
+    public final void setCreatedTime(String createdTime) {
+        this.createdTime = createdTime;
     }
 
-    public final void setDescription(String str) {
-        this.description = str;
+    public final void setDescription(String description) {
+        this.description = description;
     }
 
-    public final void setFromTime(String str) {
-        this.fromTime = str;
+    public final void setFromTime(String fromTime) {
+        this.fromTime = fromTime;
     }
 
-    public final void setId(String str) {
-        this.id = str;
+    public final void setId(String id) {
+        this.id = id;
     }
 
-    public final void setModifiedTime(String str) {
-        this.modifiedTime = str;
+    public final void setModifiedTime(String modifiedTime) {
+        this.modifiedTime = modifiedTime;
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 
-    public final void setToTime(String str) {
-        this.toTime = str;
+    public final void setToTime(String toTime) {
+        this.toTime = toTime;
     }
 }

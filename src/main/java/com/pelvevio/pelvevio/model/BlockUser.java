@@ -34,28 +34,28 @@ public final class BlockUser implements Serializable {
         return this.modifiedTime;
     }
 
-    public final void setBlockBy(String str) {
-        this.blockBy = str;
+    public final void setBlockBy(String blockBy) {
+        this.blockBy = blockBy;
     }
 
     public final void setBlockFor(BlockFor blockFor) {
         this.blockFor = blockFor;
     }
 
-    public final void setBlockTo(String str) {
-        this.blockTo = str;
+    public final void setBlockTo(String blockTo) {
+        this.blockTo = blockTo;
     }
 
-    public final void setCreatedTime(String str) {
-        this.createdTime = str;
+    public final void setCreatedTime(String createdTime) {
+        this.createdTime = createdTime;
     }
 
-    public final void setId(String str) {
-        this.id = str;
+    public final void setId(String id) {
+        this.id = id;
     }
 
-    public final void setModifiedTime(String str) {
-        this.modifiedTime = str;
+    public final void setModifiedTime(String modifiedTime) {
+        this.modifiedTime = modifiedTime;
     }
 
     @Override

@@ -39,27 +39,27 @@ public final class Contact implements Serializable {
         return this.webSite;
     }
 
-    public final void setContactNo(String str) {
-        this.contactNo = str;
+    public final void setContactNo(String contactNo) {
+        this.contactNo = contactNo;
     }
 
-    public final void setEmail(String str) {
-        this.email = str;
+    public final void setEmail(String email) {
+        this.email = email;
     }
 
-    public final void setIconId(String str) {
-        this.iconId = str;
+    public final void setIconId(String iconId) {
+        this.iconId = iconId;
     }
 
-    public final void setImageId(String str) {
-        this.imageId = str;
+    public final void setImageId(String imageId) {
+        this.imageId = imageId;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setWebSite(String str) {
-        this.webSite = str;
+    public final void setWebSite(String webSite) {
+        this.webSite = webSite;
     }
 }
