@@ -123,22 +123,22 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
         PranaViewModel pranaViewModel2 = this.mItem;
         EClickListener eClickListener = this.mClickListener;
         int pointsVisibility = 0;
-        String str3;
+        String title;
         int partVisibility;
         Drawable drawable;
         int toggleVisibility;
         MeditationPoints meditationPoints;
-        String str4;
-        String str2;
-        String str5;
-        String str7;
+        String techniqueName;
+        String subtitle;
+        String tomorrowMessage;
+        String finishedMessage;
         // 172 covers full refresh, item, pranaResponse and enabled. Inside it, 168 (item, full
         // refresh or pranaResponse) drives the three greeting texts.
         if ((dirtyFlags & 172) != 0) {
-            boolean z = true;
+            boolean hasPoints = true;
             if ((dirtyFlags & 168) != 0) {
-                String str8;
-                int a;
+                String sessionOrdinal;
+                int sessionMinutes;
                 User user;
                 if (pranaViewModel2 != null) {
                     PranaVayuResponse value = pranaViewModel2.getPranaResponse().getValue();
@@ -152,17 +152,17 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
                     // One more than the stored practice count names the session just finished: 2
                     // stored practices give 3. No response or no user record counts as 0, giving
                     // 1.
-                    str8 = app.json.AndroidUtils.getOrdinalSuffix((int) (noOfPractices + 1L));
+                    sessionOrdinal = app.json.AndroidUtils.getOrdinalSuffix((int) (noOfPractices + 1L));
                     PranaVayuTechniquesResponse selectedTechnique = pranaViewModel2.getSelectedTechnique();
                     PranaVayuTechniques techniques;
-                    Long l;
+                    Long cycles;
                     if (selectedTechnique != null && (techniques = selectedTechnique.getPranaVayuTechniques()) != null) {
-                        l = techniques.getCycles();
+                        cycles = techniques.getCycles();
                     } else {
-                        l = null;
+                        cycles = null;
                     }
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(l);
-                    double d = l.longValue();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(cycles);
+                    double cycleCount = cycles.longValue();
                     PranaVayuTechniquesResponse selectedTechnique2 = pranaViewModel2.getSelectedTechnique();
                     // Example: 4 cycles of a sequence whose durations add to 30 give 4 * 30 / 60 =
                     // 2.0 before rounding. An absent or empty sequence leaves 0.
@@ -179,33 +179,33 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
                         }
                     }
                     // Total session length in minutes
-                    a = kotlin.math.MathKt.roundToInt(d * sequenceTimeTotal / 60);
+                    sessionMinutes = kotlin.math.MathKt.roundToInt(cycleCount * sequenceTimeTotal / 60);
                     user = pranaViewModel2.getLoginData();
                 } else {
                     // Without an item the strings are still formatted, with a count of 0 and null
                     // for the session and the name.
-                    a = 0;
-                    str8 = null;
+                    sessionMinutes = 0;
+                    sessionOrdinal = null;
                     user = null;
                 }
-                str7 = String.format(timeText.getResources().getString(R.string.you_just_finished_your_s_session), str8);
-                str5 = String.format(statusText.getResources().getString(R.string.give_yourself_s_mins_tomorrow_again), Integer.valueOf(a));
-                String str6 = user != null ? user.getFirstName() : null;
-                str3 = String.format(titleText.getResources().getString(R.string.well_done_s), str6);
+                finishedMessage = String.format(timeText.getResources().getString(R.string.you_just_finished_your_s_session), sessionOrdinal);
+                tomorrowMessage = String.format(statusText.getResources().getString(R.string.give_yourself_s_mins_tomorrow_again), Integer.valueOf(sessionMinutes));
+                String firstName = user != null ? user.getFirstName() : null;
+                title = String.format(titleText.getResources().getString(R.string.well_done_s), firstName);
             } else {
-                str7 = null;
-                str5 = null;
-                str3 = null;
+                finishedMessage = null;
+                tomorrowMessage = null;
+                title = null;
             }
             // 164 is item, full refresh or the enabled LiveData (4).
             if ((dirtyFlags & 164) != 0) {
 
-                LiveData<Boolean> e = pranaViewModel2 != null ? pranaViewModel2.getEnabled() : null;
+                LiveData<Boolean> enabled = pranaViewModel2 != null ? pranaViewModel2.getEnabled() : null;
                 // Field id 2 matches the case in o() that sets bit 4, so later changes to enabled
                 // rerun this block.
-                updateLiveDataRegistration(2, e);
+                updateLiveDataRegistration(2, enabled);
 
-                boolean isToggleEnabled = ViewDataBinding.safeUnbox(e != null ? e.getValue() : null);
+                boolean isToggleEnabled = ViewDataBinding.safeUnbox(enabled != null ? enabled.getValue() : null);
                 if ((dirtyFlags & 164) != 0) {
                     if (isToggleEnabled) {
                         // Bits from 256 up record which branch was taken; they stay in the local
@@ -234,57 +234,57 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
             }
             if ((dirtyFlags & 168) != 0) {
 
-                LiveData<PranaVayuResponse> s = pranaViewModel2 != null ? pranaViewModel2.getPranaResponse() : null;
+                LiveData<PranaVayuResponse> pranaResponse = pranaViewModel2 != null ? pranaViewModel2.getPranaResponse() : null;
                 // Field id 3 maps to bit 8 in o().
-                updateLiveDataRegistration(3, s);
+                updateLiveDataRegistration(3, pranaResponse);
                 PranaVayu pv = null;
-                PranaVayuResponse value = s != null ? s.getValue() : null;
+                PranaVayuResponse value = pranaResponse != null ? pranaResponse.getValue() : null;
                 if (value != null) {
                     pv = value.getPranaVayu();
                 }
                 if (pv != null) {
                     meditationPoints = pv.getPointsEarned();
-                    str4 = pv.getTeachniqueName();
+                    techniqueName = pv.getTeachniqueName();
                 } else {
-                    str4 = null;
+                    techniqueName = null;
                     meditationPoints = null;
                 }
-                long longValue2 = meditationPoints != null ? meditationPoints.getTotal() : 0;
-                str2 = String.format(subtitleText.getResources().getString(R.string.you_just_completed_s), str4);
+                long pointsTotal = meditationPoints != null ? meditationPoints.getTotal() : 0;
+                subtitle = String.format(subtitleText.getResources().getString(R.string.you_just_completed_s), techniqueName);
                 // A missing response or a points total of 0 or less hides the points view.
-                if (longValue2 <= 0) {
-                    z = false;
+                if (pointsTotal <= 0) {
+                    hasPoints = false;
                 }
                 if ((dirtyFlags & 168) != 0) {
-                    if (z) {
+                    if (hasPoints) {
                         dirtyFlags |= 32768L;
                     } else {
                         dirtyFlags |= 16384L;
                     }
                 }
-                pointsVisibility = z ? 0 : 8;
+                pointsVisibility = hasPoints ? 0 : 8;
             } else {
-                str4 = null;
+                techniqueName = null;
                 meditationPoints = null;
-                str2 = null;
+                subtitle = null;
             }
         } else {
             toggleVisibility = 0;
             partVisibility = 0;
             pointsVisibility = 0;
-            str4 = null;
+            techniqueName = null;
             meditationPoints = null;
-            str2 = null;
-            str7 = null;
-            str5 = null;
-            str3 = null;
+            subtitle = null;
+            finishedMessage = null;
+            tomorrowMessage = null;
+            title = null;
             drawable = null;
         }
 
         // 192 is the listener (64) or full refresh (128).
-        long j2 = dirtyFlags & 192;
+        long listenerFlags = dirtyFlags & 192;
         PranaVayuClickForwarder forwarder;
-        if (j2 != 0 && eClickListener != null) {
+        if (listenerFlags != 0 && eClickListener != null) {
             forwarder = this.clickForwarder;
             if (forwarder == null) {
                 forwarder = new PranaVayuClickForwarder();
@@ -300,7 +300,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
             this.backButton.setOnClickListener(this.doneClickListener);
             this.header.setEnabled(false);
         }
-        if (j2 != 0) {
+        if (listenerFlags != 0) {
             this.header.setListener(eClickListener);
             // A null listener leaves the forwarder null, so the card loses its click handling.
             this.card.setOnClickListener(forwarder);
@@ -309,8 +309,8 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
             this.content.mRoot.setVisibility(pointsVisibility);
             this.content.setMeditationPoints(meditationPoints);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, str2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, str4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, techniqueName);
         }
         if ((dirtyFlags & 164) != 0) {
             this.leftIcon.setVisibility(partVisibility);
@@ -320,9 +320,9 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
             this.bottomBar.setBackground(drawable);
         }
         if ((dirtyFlags & 168) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, str7);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, str5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, finishedMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, tomorrowMessage);
         }
         // The includes are flushed on every pass, whatever bits were set.
         executeBindingsOn(this.footer);
