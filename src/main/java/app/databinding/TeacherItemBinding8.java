@@ -124,8 +124,8 @@ public class TeacherItemBinding8 extends TeacherBinding6 implements IndexedClick
     EClickListener eClickListener = this.mClickListener;
     Teacher mTeacher = this.mTeacher;
     TeacherClickListener teacherClickListener2 = null;
-    String str1 = null, str2 = null, str3 = null;
-    int i = 0;
+    String profilePicId = null, eventWith = null, levelLabel = null;
+    int nameVisibility = 0;
     // The holder is created once and reused, so photoImage keeps one listener instance. A null
     // EClickListener leaves photoImage with no listener.
     if ((9L & dirtyFlags) != 0L)
@@ -143,25 +143,25 @@ public class TeacherItemBinding8 extends TeacherBinding6 implements IndexedClick
     // This block runs even with a null teacher. In that case the level and bio strings are
     // formatted with a null argument instead of being skipped.
     if ((10L & dirtyFlags) != 0L) {
-      Long long_ = null;
-      String str = null;
+      Long level = null;
+      String firstName = null;
       if (mTeacher != null) {
-        long_ = mTeacher.getLevel();
-        str = mTeacher.getFirstName();
-        str1 = mTeacher.getProfilePicId();
+        level = mTeacher.getLevel();
+        firstName = mTeacher.getFirstName();
+        profilePicId = mTeacher.getProfilePicId();
       } 
       Resources resources3 = this.levelText.getResources();
-      String str4 = resources3.getString(R.string.level_x);
+      String levelFormat = resources3.getString(R.string.level_x);
       Object[] arrayOfObject1 = new Object[1];
       // The level is the single format argument. For example, a level of 3 is passed as the Long
       // 3.
-      arrayOfObject1[0] = long_;
-      str3 = String.format(str4, arrayOfObject1);
+      arrayOfObject1[0] = level;
+      levelLabel = String.format(levelFormat, arrayOfObject1);
       Resources resources2 = this.bioText.getResources();
-      String str5 = resources2.getString(R.string.event_with);
+      String eventWithFormat = resources2.getString(R.string.event_with);
       Object[] arrayOfObject = new Object[1];
-      arrayOfObject[0] = str;
-      str2 = String.format(str5, arrayOfObject);
+      arrayOfObject[0] = firstName;
+      eventWith = String.format(eventWithFormat, arrayOfObject);
     } 
     if ((dirtyFlags & 0xCL) != 0L) {
       boolean bool = ViewDataBinding.safeUnbox((Boolean) null);
@@ -176,7 +176,7 @@ public class TeacherItemBinding8 extends TeacherBinding6 implements IndexedClick
       }
       // hidden (INVISIBLE) only when the unboxed flag is true
       if (bool)
-        i = 4;
+        nameVisibility = 4;
     } 
     // The click listeners do not depend on data, so they are attached only on a full rebind.
     if ((dirtyFlags & 0x8L) != 0L) {
@@ -184,14 +184,14 @@ public class TeacherItemBinding8 extends TeacherBinding6 implements IndexedClick
       this.bioText.setOnClickListener(this.nameClickListener);
     } 
     if ((dirtyFlags & 0xCL) != 0L)
-      this.nameText.setVisibility(i); 
+      this.nameText.setVisibility(nameVisibility); 
     if ((9L & dirtyFlags) != 0L)
       this.photoImage.setOnClickListener((View.OnClickListener)teacherClickListener2); 
     if ((dirtyFlags & 0xAL) != 0L) {
       // A missing picture id falls back to the ic_user drawable.
-      app.dialog.DialogUtils.loadImage(this.photoImage, str1, Boolean.valueOf(true), R.drawable.ic_user, false, (Boolean)null);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, str3);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioText, str2);
+      app.dialog.DialogUtils.loadImage(this.photoImage, profilePicId, Boolean.valueOf(true), R.drawable.ic_user, false, (Boolean)null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, levelLabel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioText, eventWith);
     } 
   }
 
