@@ -213,7 +213,7 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
         Meditation mMeditation = this.mMeditation;
         EClickListener eClickListener2 = this.mClickListener;
         String titleText = this.mTitleText;
-        Integer num2 = this.mDuration;
+        Integer duration = this.mDuration;
         // A null meditation gives a null description text.
         long meditationDirty = dirtyFlags & 132;
         if (meditationDirty != 0) {
@@ -249,7 +249,7 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
             this.includedHeader.setListener(eClickListener);
         }
         if (durationDirty != 0) {
-            this.infoLayout.setCount(num2);
+            this.infoLayout.setCount(duration);
         }
         if (titleTextDirty != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, titleText);
