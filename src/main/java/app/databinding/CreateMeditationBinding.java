@@ -148,8 +148,8 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
         Teacher teacher2 = this.mCoTeacher;
         School mSchool = this.mSchool;
         long meditationDirty = dirtyFlags & 528;
-        int i2 = 0;
-        String str;
+        int detailVisibility = 0;
+        String addingDetailFor;
         if (meditationDirty != 0) {
             String id;
             String title;
@@ -161,25 +161,25 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
                 title = null;
             }
             // A null meditation also gives a null id, so the header is hidden in that case too.
-            boolean z = id == null;
-            str = String.format(this.labelTwo.getResources().getString(R.string.adding_detail_for), title);
+            boolean noId = id == null;
+            addingDetailFor = String.format(this.labelTwo.getResources().getString(R.string.adding_detail_for), title);
             if (meditationDirty != 0) {
-                dirtyFlags |= z ? 2048L : 1024L;
+                dirtyFlags |= noId ? 2048L : 1024L;
             }
             // A meditation without an id hides the detail header.
-            if (z) {
-                // 8 is View.GONE. i2 stays 0 (View.VISIBLE) when the id is present.
-                i2 = 8;
+            if (noId) {
+                // 8 is View.GONE. detailVisibility stays 0 (View.VISIBLE) when the id is present.
+                detailVisibility = 8;
             }
         } else {
-            str = null;
+            addingDetailFor = null;
         }
-        long j4 = dirtyFlags & 544;
+        long listenerDirty = dirtyFlags & 544;
         CreateClickHandler createClickHandler;
         // The handler is built only when the listener bit is dirty and a listener exists.
         // Otherwise it stays null, and the setOnClickListener calls below clear the click
         // listeners.
-        if (j4 != 0 && eClickListener != null) {
+        if (listenerDirty != 0 && eClickListener != null) {
             createClickHandler = this.clickHandler;
             // One handler instance is reused across passes; only its listener is replaced.
             if (createClickHandler == null) {
@@ -193,7 +193,7 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
         long teacherDirty = dirtyFlags & 576;
         long coTeacherDirty = dirtyFlags & 640;
         long schoolDirty = dirtyFlags & 768;
-        if (j4 != 0) {
+        if (listenerDirty != 0) {
             this.cancelButton.setOnClickListener(createClickHandler);
             this.saveButton.setOnClickListener(createClickHandler);
             // The included bindings get the listener itself, not the wrapping handler.
@@ -209,10 +209,10 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
             MeditationItemBinding3 meditationItemBinding3 = this.meditationItem;
             // The include's view and the title share the same visibility, so both hide together
             // when the meditation has no id.
-            meditationItemBinding3.mRoot.setVisibility(i2);
+            meditationItemBinding3.mRoot.setVisibility(detailVisibility);
             meditationItemBinding3.setMeditation(mMeditation);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, str);
-            this.labelTwo.setVisibility(i2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, addingDetailFor);
+            this.labelTwo.setVisibility(detailVisibility);
         }
         if (schoolDirty != 0) {
             this.schoolItem.setSchool(mSchool);

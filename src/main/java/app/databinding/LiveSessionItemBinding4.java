@@ -126,7 +126,7 @@ public class LiveSessionItemBinding4 extends LiveSessionBinding7 implements Inde
       this.dirtyFlags = 0L;
     } 
     LiveSessionClickListener liveSessionClickListener2 = null;
-    String str1 = null, str2 = null, str3 = null, str4 = null, str5 = null, str6 = null, str7 = null;
+    String schoolName = null, teacherName = null, date = null, title = null, time = null, profilePicId = null, description = null;
     EClickListener eClickListener = this.mClickListener;
     LiveSessionResponse liveSessionResponse = this.mSession;
     // The card listener is rebuilt when the click listener changes or on a full rebind. The holder
@@ -151,18 +151,18 @@ public class LiveSessionItemBinding4 extends LiveSessionBinding7 implements Inde
       Meditation meditation = null;
       if (liveSessionResponse != null) {
         teacher = liveSessionResponse.getTeacher();
-        str3 = liveSessionResponse.getDate();
-        str5 = liveSessionResponse.getTimeOnly();
+        date = liveSessionResponse.getDate();
+        time = liveSessionResponse.getTimeOnly();
         meditation = liveSessionResponse.getMeditaion();
       } 
       if (teacher != null) {
-        str2 = teacher.getFullName();
-        str6 = teacher.getProfilePicId();
+        teacherName = teacher.getFullName();
+        profilePicId = teacher.getProfilePicId();
       } 
       if (meditation != null) {
-        str1 = meditation.getSchoolName();
-        str4 = meditation.getTitle();
-        str7 = meditation.getDescription();
+        schoolName = meditation.getSchoolName();
+        title = meditation.getTitle();
+        description = meditation.getDescription();
       } 
     } 
     // This runs only on a full rebind, because the placeholder image and the join button listener
@@ -173,16 +173,16 @@ public class LiveSessionItemBinding4 extends LiveSessionBinding7 implements Inde
       this.joinButton.setOnClickListener(this.onClickListener);
     } 
     if ((dirtyFlags & 0x6L) != 0L) {
-      app.dialog.DialogUtils.loadImage(this.avatarImage, str6, (Boolean)null, 0, false, (Boolean)null);
+      app.dialog.DialogUtils.loadImage(this.avatarImage, profilePicId, (Boolean)null, 0, false, (Boolean)null);
       // The join button carries the session as its tag, so the click handler can recover it from
       // the view.
       this.joinButton.setTag(liveSessionResponse);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str4);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, str3);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, str5);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hostText, str1);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, str2);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, str7);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, date);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, time);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hostText, schoolName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, teacherName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, description);
     } 
     // This runs after the holder was refreshed above, so the card gets the current EClickListener.
     if ((dirtyFlags & 0x5L) != 0L)

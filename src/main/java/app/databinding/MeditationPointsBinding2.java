@@ -65,7 +65,7 @@ public class MeditationPointsBinding2 extends MeditationPointsBinding {
         }
         MeditationPoints points = this.mMeditationPoints;
         long total = 0;
-        String str = null;
+        String totalText = null;
         if ((3 & dirtyFlags) != 0) {
             boolean greaterThan;
             if (points != null) {
@@ -74,7 +74,7 @@ public class MeditationPointsBinding2 extends MeditationPointsBinding {
                 total = points.getTotal();
             }
             greaterThan = total > 0;
-            str = String.valueOf(total);
+            totalText = String.valueOf(total);
             if ((dirtyFlags & 3) != 0) {
                 // Bits 4 and 8 only record the branch. Nothing below reads them.
                 dirtyFlags |= greaterThan ? 8 : 4;
@@ -86,7 +86,7 @@ public class MeditationPointsBinding2 extends MeditationPointsBinding {
         if ((3 & dirtyFlags) != 0) {
             // The visibility applies to root, not to the outer card, so the card stays shown.
             this.root.setVisibility(visibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, totalText);
         }
     }
 

@@ -141,21 +141,21 @@ public class NotificationSettingsBinding extends ToggleSettingsBinding {
     NotificationSettingsViewModel mSettings = this.mSettings;
     EClickListener eClickListener = this.mClickListener;
     NotificationClickListener notificationClickListener = null;
-    String str = null;
+    String time = null;
     Quote quote = null;
-    boolean bool = false;
-    int i = 0;
+    boolean enabled = false;
+    int quoteVisibility = 0;
     if ((dirtyFlags & 0x12L) != 0L) {
       UserNotificationSetting userNotificationSetting = null;
       if (mSettings != null) {
         userNotificationSetting = mSettings.notificationSetting;
         // The stored "yyyy-MM-dd HH:mm:ss" time is shown in 12-hour form. For example, a time part
         // of 18:30:00 is shown as 06:30 PM.
-        str = DateHelper.reformatUtc((userNotificationSetting != null) ? userNotificationSetting.getTime() : null, "yyyy-MM-dd HH:mm:ss", "hh:mm a");
+        time = DateHelper.reformatUtc((userNotificationSetting != null) ? userNotificationSetting.getTime() : null, "yyyy-MM-dd HH:mm:ss", "hh:mm a");
         quote = mSettings.quote;
       } 
       // A missing setting shows the switch as off.
-      bool = (userNotificationSetting != null) ? userNotificationSetting.getEnable() : false;
+      enabled = (userNotificationSetting != null) ? userNotificationSetting.getEnable() : false;
       boolean hasQuote = (quote != null);
       if (hasQuote) {
         dirtyFlags |= 0x40L;
@@ -163,7 +163,7 @@ public class NotificationSettingsBinding extends ToggleSettingsBinding {
         dirtyFlags |= 0x20L;
       } 
       // The quote view is GONE (8) without a quote and VISIBLE (0) with one.
-      i = hasQuote ? 0 : 8;
+      quoteVisibility = hasQuote ? 0 : 8;
     } 
     // With a null listener the holder is not touched, and the title receives a null listener.
     if ((dirtyFlags & 0x14L) != 0L && eClickListener != null) {
@@ -180,10 +180,10 @@ public class NotificationSettingsBinding extends ToggleSettingsBinding {
       this.toolbar.setClickListener(eClickListener);
     } 
     if ((dirtyFlags & 0x12L) != 0L) {
-      this.toolbar.mRoot.setVisibility(i);
+      this.toolbar.mRoot.setVisibility(quoteVisibility);
       this.toolbar.setQuote(quote);
-      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, bool);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, str);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, enabled);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, time);
     } 
     // This is called on every pass, after the included binding has received its listener and
     // quote, whatever bits were dirty.

@@ -299,7 +299,7 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        int i;
+        int pointEarnedVisibility;
         int recommendationVisibility = 0;
         long dirtyFlags;
         Meditation meditation;
@@ -316,15 +316,15 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
         MeditationViewModel4 meditationViewModel4 = this.mViewModel;
         EClickListener mClickListener = this.mClickListener;
         // 2592 = 2048 + 512 + 32: a full refresh, a new view model, or a new LiveData value.
-        int i2 = ((dirtyFlags & 2592) > 0L ? 1 : ((dirtyFlags & 2592) == 0L ? 0 : -1));
-        if (i2 != 0) {
+        int responseDirty = ((dirtyFlags & 2592) > 0L ? 1 : ((dirtyFlags & 2592) == 0L ? 0 : -1));
+        if (responseDirty != 0) {
             // A null view model gives a null LiveData and a null response. Every model below is
             // then null, and both the point-earned layout and the recommendation are hidden.
-            LiveData<SaveSessionResponse> l = meditationViewModel4 != null ? meditationViewModel4.saveSessionLiveData : null;
+            LiveData<SaveSessionResponse> saveSessionLiveData = meditationViewModel4 != null ? meditationViewModel4.saveSessionLiveData : null;
             // Passed with id 5 even when null; this must match case 5 in o().
-            updateLiveDataRegistration(5, l);
-            if (l != null) {
-                saveSessionResponse = l.getValue();
+            updateLiveDataRegistration(5, saveSessionLiveData);
+            if (saveSessionLiveData != null) {
+                saveSessionResponse = saveSessionLiveData.getValue();
             } else {
                 saveSessionResponse = null;
             }
@@ -342,13 +342,13 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
                 meditation2 = null;
                 showPointEarned = false;
             }
-            if (i2 != 0) {
+            if (responseDirty != 0) {
                 dirtyFlags |= showPointEarned ? 8192L : 4096L;
             }
             boolean hasRecommendation = meditation != null;
             // 0 and 8 are View.VISIBLE and View.GONE. The point-earned layout shows only when the
             // response asks for it.
-            i = showPointEarned ? 0 : 8;
+            pointEarnedVisibility = showPointEarned ? 0 : 8;
             if ((dirtyFlags & 2592) != 0) {
                 dirtyFlags |= hasRecommendation ? 32768L : 16384L;
             }
@@ -363,7 +363,7 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
             meditation2 = null;
             // These values are never read, because the block that uses them needs the same 2592
             // mask.
-            i = 0;
+            pointEarnedVisibility = 0;
         }
         // 3072 = 2048 + 1024.
         if ((dirtyFlags & 3072) != 0) {
@@ -387,7 +387,7 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
             this.footerLayout.setMeditation(meditation2);
             this.footerLayout.setSessionResponse(saveSessionResponse);
             this.footerLayout.setTeacher(teacher);
-            this.pagerLayout.mRoot.setVisibility(i);
+            this.pagerLayout.mRoot.setVisibility(pointEarnedVisibility);
             this.pagerLayout.setResponse(saveSessionResponse);
         }
         executeBindingsOn(this.cardLayout);

@@ -145,28 +145,28 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
                 description = null;
                 title = null;
             }
-            boolean z = schoolName != null;
-            boolean z2 = duration == null;
+            boolean hasSchool = schoolName != null;
+            boolean noDuration = duration == null;
             // Formatted on every pass through this branch, even when the count is null.
             liveCountText = String.format(this.textView106.getResources().getString(R.string.guided_live_count), liveCount);
             // A null level becomes 0.
             difficulty = ViewDataBinding.safeUnbox(difficultyLevel);
             boolean isEmpty = TextUtils.isEmpty(description);
             if ((642 & dirtyFlags) != 0) {
-                dirtyFlags = z ? dirtyFlags | 2048 : dirtyFlags | 1024;
+                dirtyFlags = hasSchool ? dirtyFlags | 2048 : dirtyFlags | 1024;
             }
             if ((642 & dirtyFlags) != 0) {
-                dirtyFlags = z2 ? dirtyFlags | 8192 : dirtyFlags | 4096;
+                dirtyFlags = noDuration ? dirtyFlags | 8192 : dirtyFlags | 4096;
             }
             if ((642 & dirtyFlags) != 0) {
                 dirtyFlags = isEmpty ? dirtyFlags | 32768 : dirtyFlags | 16384;
             }
             // 0 is View.VISIBLE and 8 is View.GONE. The school label shows whenever schoolName is
             // non-null, even when it is empty.
-            schoolVisibility = z ? 0 : 8;
+            schoolVisibility = hasSchool ? 0 : 8;
             // The subtitle and the footer text both use this value and are hidden when duration is
             // null.
-            durationVisibility = z2 ? 8 : 0;
+            durationVisibility = noDuration ? 8 : 0;
             // A null or empty description hides the whole details include.
             descriptionVisibility = isEmpty ? 8 : 0;
         } else {

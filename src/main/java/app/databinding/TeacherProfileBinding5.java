@@ -95,17 +95,17 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
         }
         TeacherProfileViewModel teacherProfileViewModel = this.mViewModel;
         EClickListener eClickListener = this.mClickListener;
-        String format = null;
+        String levelLabel = null;
         TeacherProfileClickListener teacherProfileClickListener = null;
-        String str = null;
-        int i2 = 0;
-        String format2 = null;
+        String blockLabelText = null;
+        int blockButtonVisibility = 0;
+        String reportLabel = null;
         String teacherName = null;
         String firstName = null;
         String profilePicId = null;
         String city = null;
-        int i3 = 0;
-        int i4 = 0;
+        int cityVisibility = 0;
+        int levelVisibility = 0;
         // 23 = 16+4+2+1, which covers the static, view model, program and teacher bits.
         if ((23 & flags) != 0) {
             // 21 = 16+4+1.
@@ -123,22 +123,22 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
                     firstName = teacher.getFirstName();
                 }
                 // Without a teacher, the picture id, names, level and city all stay null.
-                format = String.format(this.subtitleText.getResources().getString(R.string.level_x), level);
+                levelLabel = String.format(this.subtitleText.getResources().getString(R.string.level_x), level);
                 long levelx = ViewDataBinding.safeUnbox(level);
-                format2 = String.format(this.reportText.getResources().getString(R.string.report_s), firstName);
+                reportLabel = String.format(this.reportText.getResources().getString(R.string.report_s), firstName);
                 city = location != null ? location.getCity() : null;
                 // Title and subtitle show (0) only for a level above zero and are GONE (8)
                 // otherwise. Body and caption are GONE when there is no city.
-                boolean z = levelx > 0;
-                boolean z2 = city == null;
+                boolean hasLevel = levelx > 0;
+                boolean noCity = city == null;
                 if ((flags & 21) != 0) {
-                    flags |= z ? 1024 : 512;
+                    flags |= hasLevel ? 1024 : 512;
                 }
                 if ((21 & flags) != 0) {
-                    flags = z2 ? 256 | flags : 128 | flags;
+                    flags = noCity ? 256 | flags : 128 | flags;
                 }
-                i4 = z ? 0 : 8;
-                i3 = z2 ? 8 : 0;
+                levelVisibility = hasLevel ? 0 : 8;
+                cityVisibility = noCity ? 8 : 0;
             }
             // 22 = 16+4+2.
             if ((flags & 22) != 0) {
@@ -149,14 +149,14 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
                 BlockFor blockFor = blockUser != null ? blockUser.getBlockFor() : null;
 
                 // A missing program, block user or BlockFor counts as not blocked.
-                boolean z3 = blockFor != null ? blockFor.getOfflineClass() : false;
+                boolean blocked = blockFor != null ? blockFor.getOfflineClass() : false;
                 if ((flags & 22) != 0) {
-                    flags = z3 ? flags | 64 | 4096 : flags | 32 | 2048;
+                    flags = blocked ? flags | 64 | 4096 : flags | 32 | 2048;
                 }
                 // When blocked, the label reads unblock and blockButton shows. Otherwise the label
                 // reads block and blockButton is GONE.
-                str = z3 ? this.blockLabel.getResources().getString(R.string.unblock) : this.blockLabel.getResources().getString(R.string.block);
-                i2 = z3 ? 0 : 8;
+                blockLabelText = blocked ? this.blockLabel.getResources().getString(R.string.unblock) : this.blockLabel.getResources().getString(R.string.block);
+                blockButtonVisibility = blocked ? 0 : 8;
             }
         }
         // 24 = 16+8. With a null listener the wrapper stays null, so both rows get a null click
@@ -171,14 +171,14 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
         if ((21 & flags) != 0) {
             DialogUtils.loadImage(this.iconImage, profilePicId, Boolean.FALSE, 0, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, firstName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reportText, format2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reportText, reportLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameText, teacherName);
-            this.titleText.setVisibility(i4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, format);
-            this.subtitleText.setVisibility(i4);
-            this.bodyText.setVisibility(i3);
+            this.titleText.setVisibility(levelVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, levelLabel);
+            this.subtitleText.setVisibility(levelVisibility);
+            this.bodyText.setVisibility(cityVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, city);
-            this.captionText.setVisibility(i3);
+            this.captionText.setVisibility(cityVisibility);
         }
         if ((flags & 24) != 0) {
             this.listOne.setOnClickListener(teacherProfileClickListener);
@@ -186,8 +186,8 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
             this.backHeader.setListener(eClickListener);
         }
         if ((flags & 22) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blockLabel, str);
-            this.blockButton.setVisibility(i2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blockLabel, blockLabelText);
+            this.blockButton.setVisibility(blockButtonVisibility);
         }
         // Static header setup, run on bit 16 only.
         if ((flags & 16) != 0) {

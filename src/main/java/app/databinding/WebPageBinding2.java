@@ -138,16 +138,16 @@ public class WebPageBinding2 extends WebViewBinding4 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String str2 = this.mTitle;
+        String title = this.mTitle;
         EClickListener eClickListener2 = this.mListener;
         // Mask 10 is bits 2 and 8; mask 12 is bits 4 and 8. Each value goes to the header when it
         // changes or on a full rebind.
-        long j2 = dirtyFlags & 10;
+        long titleDirty = dirtyFlags & 10;
         if ((dirtyFlags & 12) != 0) {
             this.nestedBinding.setClickListener(eClickListener2);
         }
-        if (j2 != 0) {
-            this.nestedBinding.setText(str2);
+        if (titleDirty != 0) {
+            this.nestedBinding.setText(title);
         }
         // The header's e() runs on every pass, whatever the flags.
         executeBindingsOn(this.nestedBinding);
