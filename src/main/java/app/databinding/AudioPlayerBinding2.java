@@ -130,7 +130,7 @@ public class AudioPlayerBinding2 extends PlayerBinding implements IndexedClickLi
                 dirtyFlags |= 2048;
             }
             // 4 is INVISIBLE, so the play icon is hidden but keeps its space.
-            playButtonVisibility = 4;
+            playButtonVisibility = View.INVISIBLE;
             title = this.totalTimeView.getResources().getString(R.string.play_icon);
         }
         // Bit 16 is set only by invalidateAll, so the background and the three listeners are
@@ -146,14 +146,14 @@ public class AudioPlayerBinding2 extends PlayerBinding implements IndexedClickLi
         }
         if ((18 & dirtyFlags) != 0) {
             this.controlsLayout.setTag(null);
-            this.playButton.setVisibility(0);
+            this.playButton.setVisibility(View.VISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, totalTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationView, currentTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentTimeView, null);
         }
         if ((25 & dirtyFlags) != 0) {
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalTimeView, title);
             this.totalTimeView.setVisibility(playButtonVisibility);
         }

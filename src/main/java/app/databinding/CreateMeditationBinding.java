@@ -169,7 +169,7 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
             // A meditation without an id hides the detail header.
             if (noId) {
                 // 8 is View.GONE. detailVisibility stays 0 (View.VISIBLE) when the id is present.
-                detailVisibility = 8;
+                detailVisibility = View.GONE;
             }
         } else {
             addingDetailFor = null;

@@ -107,8 +107,8 @@ public class EventItemBinding extends ProfileHeaderBinding4 {
         }
         long eventDirty = dirtyFlags & 9L;
         // The defaults are GONE (8) for the subtitle and VISIBLE (0) for the header.
-        int subtitleVisibility = 8;
-        int headerVisibility = 0;
+        int subtitleVisibility = View.GONE;
+        int headerVisibility = View.VISIBLE;
         String titleTextEventName;
         String detailTextDateCreated;
         String nameTextDurationInMin;
@@ -135,11 +135,11 @@ public class EventItemBinding extends ProfileHeaderBinding4 {
                 dirtyFlags |= 0x20L;
             }
             showUpcomingIcon = 1;
-            titleVisibility = 8;
-            headerVisibility = 8;
+            titleVisibility = View.GONE;
+            headerVisibility = View.GONE;
         } else {
-            subtitleVisibility = 0;
-            titleVisibility = 0;
+            subtitleVisibility = View.VISIBLE;
+            titleVisibility = View.VISIBLE;
             showUpcomingIcon = 0;
             titleTextEventName = null;
             subtitleTextLocationFormat = null;

@@ -104,7 +104,7 @@ public class ExploreCardsBinding extends ProfileDetailsBinding2 implements Index
             }
             // 4 is View.INVISIBLE, so the card keeps its space but is not drawn. Visibility stays
             // 0 only when l1 is 0, and then it is not applied.
-            visibility = 4;
+            visibility = View.INVISIBLE;
         }
 
         long l2 = dirtyFlags & 4;

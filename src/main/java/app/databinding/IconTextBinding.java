@@ -89,9 +89,9 @@ public class IconTextBinding extends ListItemBinding implements IndexedClickCall
                 }
             }
             if (isSelected) {
-                viewAlpha = 0;
+                viewAlpha = View.VISIBLE;
             } else {
-                viewAlpha = 8;
+                viewAlpha = View.GONE;
             }
         }
         // View.setAlpha exists only from API 11.

@@ -168,7 +168,7 @@ public class InvitationItemBinding2 extends InvitationBinding2  {
             offlineClassAddress = offlineClassLocation != null ? offlineClassLocation.getAddress() : null;
             // the status label is hidden while the invitation is pending
             if (statusPending) {
-                invitationStatusVisibility = 8;
+                invitationStatusVisibility = View.GONE;
             }
         } else {
             invitedText = null;

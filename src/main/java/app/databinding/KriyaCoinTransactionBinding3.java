@@ -99,9 +99,9 @@ public class KriyaCoinTransactionBinding3 extends KriyaCoinTransactionBinding2 {
             // 0 and 8 are View.VISIBLE and View.GONE, so the title stays hidden unless the item
             // asks for a month header.
             if(flag) {
-                byte0 = 0;
+                byte0 = View.VISIBLE;
             } else {
-                byte0 = 8;
+                byte0 = View.GONE;
             }
             s = s1;
         } else {

@@ -263,7 +263,7 @@ public class MeditationCardBinding extends MeditationItemBinding implements Inde
                 }
             }
             // 0 is VISIBLE and 4 is INVISIBLE, so the hidden info icon still keeps its space.
-            infoVisibility = showMenu ? 0 : 4;
+            infoVisibility = showMenu ? View.VISIBLE : View.INVISIBLE;
             mandalaPeriodIsNull = mandalaPeriod == null;
 
             if ((dirtyFlagsLocal & 5L) != 0) {
@@ -296,7 +296,7 @@ public class MeditationCardBinding extends MeditationItemBinding implements Inde
             }
             if (hideMandalaText) {
                 // 8 is GONE, which removes the text's space, unlike the info icon's INVISIBLE.
-                mandalaVisibility = 8;
+                mandalaVisibility = View.GONE;
             }
         }
 

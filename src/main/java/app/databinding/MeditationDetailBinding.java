@@ -452,13 +452,13 @@ public class MeditationDetailBinding extends DashboardBindingBase implements Ind
                 // Values are View visibility codes: 0 VISIBLE, 4 INVISIBLE, 8 GONE. The teacher
                 // block uses 4, so it keeps its space when there is no teacher, while the other
                 // blocks collapse.
-                servicesVisibility = hasServices ? 0 : 8;
-                teacherVisibility = hasTeacher ? 0 : 4;
+                servicesVisibility = hasServices ? View.VISIBLE : View.GONE;
+                teacherVisibility = hasTeacher ? View.VISIBLE : View.INVISIBLE;
                 // Exactly one session button shows: next session when one exists, otherwise the
                 // no-session button.
-                nextSessionVisibility = noNextLiveSession ? 8 : 0;
-                noSessionVisibility = noNextLiveSession ? 0 : 8;
-                mandalaVisibility = mandala ? 0 : 8;
+                nextSessionVisibility = noNextLiveSession ? View.GONE : View.VISIBLE;
+                noSessionVisibility = noNextLiveSession ? View.VISIBLE : View.GONE;
+                mandalaVisibility = mandala ? View.VISIBLE : View.GONE;
                 mandalaDayText = mandala ? mandalaDayLabel.getResources().getString(R.string.day)
                         : mandalaDayLabel.getResources().getString(R.string.n_a);
                 if ((dirtyFlags & 0x2cL) != 0L) {
@@ -469,8 +469,8 @@ public class MeditationDetailBinding extends DashboardBindingBase implements Ind
                 }
                 // mandalaPeriod is passed through even when it is null.
                 mandalaDays = userMeditation != null ? userMeditation.formatDaysForMandala(mandalaPeriod) : null;
-                liveVisibility = notLive ? 8 : 0;
-                recordedVisibility = notRecorded ? 8 : 0;
+                liveVisibility = notLive ? View.GONE : View.VISIBLE;
+                recordedVisibility = notRecorded ? View.GONE : View.VISIBLE;
             } else {
                 // These defaults are never applied, because the views that use them are updated
                 // only when 0x2c is set.

@@ -220,7 +220,7 @@ synchronized(this) {
             boolean userMeditationTeacherNameTxtEmpty = TextUtils.isEmpty(userMeditationTeacherNameTxt);
             // 8 is GONE, so this row leaves the layout unless the teacher comes from the user's
             // meditation.
-            mboundView10Visibility = timerResponseTeacherInUserMeditation ? 0 : 8;
+            mboundView10Visibility = timerResponseTeacherInUserMeditation ? View.VISIBLE : View.GONE;
             timerResponseTeacherNullInt8Int0 = ((timerResponseTeacherNull) ? (8) : (0));
             boolean timerResponseTeacherFullNameEmpty = TextUtils.isEmpty(timerResponseTeacherFullName);
             // Formatting runs even when the meditation is null, so the date, duration and event
@@ -243,10 +243,10 @@ synchronized(this) {
             // One school-name flag drives three views: tvTitle3, mboundView13 and
             // mboundView15.
             dirtyFlags |= timerResponseMeditationSchoolNameEmpty ? 0x200L : 0x100L;
-            teacherNameVisibility = userMeditationTeacherNameTxtEmpty ? 8 : 0;
-            teacherFullNameVisibility = timerResponseTeacherFullNameEmpty ? 8 : 0;
-            teacherEmailVisibility = userMeditationEmailTxtEmpty ? 8 : 0;
-            schoolNameVisibility = timerResponseMeditationSchoolNameEmpty ? 8 : 0;
+            teacherNameVisibility = userMeditationTeacherNameTxtEmpty ? View.GONE : View.VISIBLE;
+            teacherFullNameVisibility = timerResponseTeacherFullNameEmpty ? View.GONE : View.VISIBLE;
+            teacherEmailVisibility = userMeditationEmailTxtEmpty ? View.GONE : View.VISIBLE;
+            schoolNameVisibility = timerResponseMeditationSchoolNameEmpty ? View.GONE : View.VISIBLE;
             coverImage = meditationCoverImage;
         }
 
@@ -270,7 +270,7 @@ synchronized(this) {
                 coverImage = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.up_coming_def);
             }
             dirtyFlags |= hideMboundView14 ? 0x80000L : 0x40000L;
-            mboundView14Visibility = hideMboundView14 ? 8 : 0;
+            mboundView14Visibility = hideMboundView14 ? View.GONE : View.VISIBLE;
         }
 
         // The indexed callbacks read mListener at click time, so they are attached only on a full

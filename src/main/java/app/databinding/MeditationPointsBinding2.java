@@ -81,7 +81,7 @@ public class MeditationPointsBinding2 extends MeditationPointsBinding {
             }
             // For example, a total of 5 gives VISIBLE (0) and "5", while 0 or a negative total
             // gives GONE (8).
-            visibility = greaterThan ? 0 : 8;
+            visibility = greaterThan ? View.VISIBLE : View.GONE;
         }
         if ((3 & dirtyFlags) != 0) {
             // The visibility applies to root, not to the outer card, so the card stays shown.

@@ -184,15 +184,15 @@ public class MeditationSessionBinding extends CalendarItemBinding12 {
             }
 
             if (name == null) {
-                callgoneGroup = 8;
+                callgoneGroup = View.GONE;
             }
             if (email == null) {
-                emailGone = 8;
+                emailGone = View.GONE;
             }
             if ((dirtyFlags & 12L) != 0L) {
-                dirtyFlags |= (callgoneGroup == 8 ?  128L : 64L);
+                dirtyFlags |= (callgoneGroup == View.GONE ?  128L : 64L);
             } if ((dirtyFlags & 12L) != 0L) {
-                dirtyFlags |= (emailGone == 8 ? 8192L : 4096L);
+                dirtyFlags |= (emailGone == View.GONE ? 8192L : 4096L);
             }
 
             if (meditation != null) {
@@ -251,7 +251,7 @@ public class MeditationSessionBinding extends CalendarItemBinding12 {
 
             if ((dirtyFlags & 12L) != 0L) {
                 dirtyFlags |= (isShowCuartion ? 32L : 16L);
-            } levelVisibility = (isShowCuartion ? 8 : 0);
+            } levelVisibility = (isShowCuartion ? View.GONE : View.VISIBLE);
         }
 
         // BINDS the values for the Views

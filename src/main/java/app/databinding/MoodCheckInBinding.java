@@ -271,7 +271,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE. Example: a null formatted duration gives
                 // GONE for permTitleNone.
-                durationVisibility = shouldBeVisible ? 0 : 8;
+                durationVisibility = shouldBeVisible ? View.VISIBLE : View.GONE;
             } else {
                 durationVisibility = 0;
                 title = null;

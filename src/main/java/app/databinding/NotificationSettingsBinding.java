@@ -163,7 +163,7 @@ public class NotificationSettingsBinding extends ToggleSettingsBinding {
         dirtyFlags |= 0x20L;
       } 
       // The quote view is GONE (8) without a quote and VISIBLE (0) with one.
-      quoteVisibility = hasQuote ? 0 : 8;
+      quoteVisibility = hasQuote ? View.VISIBLE : View.GONE;
     } 
     // With a null listener the holder is not touched, and the title receives a null listener.
     if ((dirtyFlags & 0x14L) != 0L && eClickListener != null) {

@@ -79,7 +79,7 @@ public class OptionalTextBinding extends RelativeTextBinding2 implements Indexed
             }
             if (gone != 0) {
                 // 8 is View.GONE, and 0 leaves the view VISIBLE.
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
         if ((dirtyFlags & 0x9L) != 0x0L) {

@@ -133,7 +133,7 @@ public class PlanItemBinding extends CalendarItemBinding2 {
             // plain one.
             drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(),
                     expanded ? R.drawable.gradient_bg_top_rounded : R.drawable.gradient_bg);
-            descriptionVisibility = shouldExpandPlanCard ? 0 : 8;
+            descriptionVisibility = shouldExpandPlanCard ? View.VISIBLE : View.GONE;
             Integer day;
             if (planItem != null) {
                 day = planItem.getDay();
@@ -154,7 +154,7 @@ public class PlanItemBinding extends CalendarItemBinding2 {
                 dirtyFlags |= isPlanItem ? 32L : 16L;
             }
             int dayNumber = ViewDataBinding.safeUnbox(day);
-            planItemVisibility = isPlanItem ? 0 : 8;
+            planItemVisibility = isPlanItem ? View.VISIBLE : View.GONE;
             dayText = String.valueOf(dayNumber);
         } else {
             // These defaults are never written to views, because the view updates below run under

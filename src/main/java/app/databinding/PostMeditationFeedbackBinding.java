@@ -348,13 +348,13 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
             boolean hasRecommendation = meditation != null;
             // 0 and 8 are View.VISIBLE and View.GONE. The point-earned layout shows only when the
             // response asks for it.
-            pointEarnedVisibility = showPointEarned ? 0 : 8;
+            pointEarnedVisibility = showPointEarned ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 2592) != 0) {
                 dirtyFlags |= hasRecommendation ? 32768L : 16384L;
             }
             // The recommended meditation shows only when the response carries a first
             // recommendation.
-            recommendationVisibility = hasRecommendation ? 0 : 8;
+            recommendationVisibility = hasRecommendation ? View.VISIBLE : View.GONE;
         } else {
             saveSessionResponse = null;
             meditation = null;

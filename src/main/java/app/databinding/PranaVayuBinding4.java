@@ -222,11 +222,11 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
                 // 0 and 8 are View.VISIBLE and View.GONE: enabled shows the left icon and prana
                 // label on a green bar, disabled shows the points label and right icon on a gray
                 // bar.
-                partVisibility = isToggleEnabled ? 0 : 8;
+                partVisibility = isToggleEnabled ? View.VISIBLE : View.GONE;
 
                 drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(bottomBar.getContext(), isToggleEnabled ? R.drawable.toggle_button_green : R.drawable.toggle_button_gray);
 
-                toggleVisibility = isToggleEnabled ? 8 : 0;
+                toggleVisibility = isToggleEnabled ? View.GONE : View.VISIBLE;
             } else {
                 toggleVisibility = 0;
                 partVisibility = 0;
@@ -262,7 +262,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
                         dirtyFlags |= 16384L;
                     }
                 }
-                pointsVisibility = hasPoints ? 0 : 8;
+                pointsVisibility = hasPoints ? View.VISIBLE : View.GONE;
             } else {
                 techniqueName = null;
                 meditationPoints = null;

@@ -171,7 +171,7 @@ public class ProgramCardBinding extends ProgramButtonBinding implements IndexedC
             residential = this.residentialText.getResources().getString(residential2 ? R.string.residential : R.string.non_residential);
             // programFlags is reused as the button visibility. It is 8 (GONE) when
             // externalUrlEmpty() is true and 0 (VISIBLE) otherwise.
-            programFlags = externalUrl ? 8 : 0;
+            programFlags = externalUrl ? View.GONE : View.VISIBLE;
             if (location != null) {
                 title = location.getAddress();
             }

@@ -155,8 +155,8 @@ public class ProgramCourseBinding2 extends ProgramCourseBinding implements Index
             }
             // When expanded, the second button, the title and the long description are VISIBLE and
             // the subtitle is GONE. When collapsed, this is reversed.
-            secondButtonVisibility = expand ? 0 : 8;
-            subtitleVisibility = expand ? 8 : 0;
+            secondButtonVisibility = expand ? View.VISIBLE : View.GONE;
+            subtitleVisibility = expand ? View.GONE : View.VISIBLE;
         }
         // The four listeners are final fields, so they are attached only on a full invalidate.
         if ((dirtyFlags & 4) != 0) {

@@ -171,10 +171,10 @@ public class RecommendationReminderBinding2 extends RecommendationReminderBindin
                 // shown, toggleOff and recommendationsText are gone, and the background is green;
                 // when off, the reverse with gray.
                 if (isNotificationON) {
-                    containerViewVISIBLE = 0;
+                    containerViewVISIBLE = View.VISIBLE;
                 }
                 else {
-                    containerViewVISIBLE = 8;
+                    containerViewVISIBLE = View.GONE;
                 }
 
                 containerViewIsNotificationONContainerViewContextGetDrawableR_drawableToggle_button_greenContainerViewContextGetDrawableR_drawableToggle_button_gray =
@@ -183,10 +183,10 @@ public class RecommendationReminderBinding2 extends RecommendationReminderBindin
                         R.drawable.toggle_button_gray);
 
                 if (isNotificationON) {
-                    toggleOffImageVISIBLE = 8;
+                    toggleOffImageVISIBLE = View.GONE;
                 }
                 else {
-                    toggleOffImageVISIBLE = 0;
+                    toggleOffImageVISIBLE = View.VISIBLE;
                 }
 
         containerViewDrawable = containerViewIsNotificationONContainerViewContextGetDrawableR_drawableToggle_button_greenContainerViewContextGetDrawableR_drawableToggle_button_gray;

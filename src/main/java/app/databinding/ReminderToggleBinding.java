@@ -140,12 +140,12 @@ public class ReminderToggleBinding extends ImageRelativeBinding implements Index
             // 0 is View.VISIBLE and 8 is View.GONE. With enabled false, onVisibility is 8 and
             // offVisibility stays 0.
             if (enabled) {
-                onVisibility = 0;
+                onVisibility = View.VISIBLE;
             } else {
-                onVisibility = 8;
+                onVisibility = View.GONE;
             }
             if (enabled) {
-                offVisibility = 8;
+                offVisibility = View.GONE;
             }
         } else {
             onVisibility = 0;

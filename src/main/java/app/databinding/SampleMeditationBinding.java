@@ -163,12 +163,12 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
             }
             // 0 is View.VISIBLE and 8 is View.GONE. The school label shows whenever schoolName is
             // non-null, even when it is empty.
-            schoolVisibility = hasSchool ? 0 : 8;
+            schoolVisibility = hasSchool ? View.VISIBLE : View.GONE;
             // The subtitle and the footer text both use this value and are hidden when duration is
             // null.
-            durationVisibility = noDuration ? 8 : 0;
+            durationVisibility = noDuration ? View.GONE : View.VISIBLE;
             // A null or empty description hides the whole details include.
-            descriptionVisibility = isEmpty ? 8 : 0;
+            descriptionVisibility = isEmpty ? View.GONE : View.VISIBLE;
         } else {
             // These defaults never reach a view, because the block that applies them checks the
             // same 642 mask.

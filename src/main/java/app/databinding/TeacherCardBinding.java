@@ -132,8 +132,8 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
             String levelFormat = this.levelView.getResources().getString(R.string.level_count);
             int hasLevel = 1;
             levelText = String.format(levelFormat, level);
-            languagesVisibility = languagesAvailable ? 8 : 0;
-            cityVisibility = locationCityAvailable ? 8 : 0;
+            languagesVisibility = languagesAvailable ? View.GONE : View.VISIBLE;
+            cityVisibility = locationCityAvailable ? View.GONE : View.VISIBLE;
             favoriteBackground = favorite ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bioView.getContext(), R.drawable.circle_pink)
                     : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bioView.getContext(), R.drawable.transparent_drawable);
             city = location != null ? location.getCity() : null;
@@ -145,7 +145,7 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
             if ((dirtyFlags & 5L) != 0L) {
                 dirtyFlags |= hasLevel != 0 ? 256L : 128L;
             }
-            levelVisibility = hasLevel == 0 ? 8 : 0;
+            levelVisibility = hasLevel == 0 ? View.GONE : View.VISIBLE;
         } else {
             languagesVisibility = 0;
             cityVisibility = 0;

@@ -176,7 +176,7 @@ public class TeacherItemBinding8 extends TeacherBinding6 implements IndexedClick
       }
       // hidden (INVISIBLE) only when the unboxed flag is true
       if (bool)
-        nameVisibility = 4;
+        nameVisibility = View.INVISIBLE;
     } 
     // The click listeners do not depend on data, so they are attached only on a full rebind.
     if ((dirtyFlags & 0x8L) != 0L) {

@@ -143,7 +143,7 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
             }
             // 8 is View.GONE and 0 is View.VISIBLE, so the about-me block is hidden when its text
             // is empty.
-            aboutVisibility = aboutEmpty ? 8 : 0;
+            aboutVisibility = aboutEmpty ? View.GONE : View.VISIBLE;
             teacherBound = 1;
         } else {
             aboutVisibility = 0;

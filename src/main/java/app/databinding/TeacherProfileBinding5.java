@@ -137,8 +137,8 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
                 if ((21 & flags) != 0) {
                     flags = noCity ? 256 | flags : 128 | flags;
                 }
-                levelVisibility = hasLevel ? 0 : 8;
-                cityVisibility = noCity ? 8 : 0;
+                levelVisibility = hasLevel ? View.VISIBLE : View.GONE;
+                cityVisibility = noCity ? View.GONE : View.VISIBLE;
             }
             // 22 = 16+4+2.
             if ((flags & 22) != 0) {
@@ -156,7 +156,7 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
                 // When blocked, the label reads unblock and blockButton shows. Otherwise the label
                 // reads block and blockButton is GONE.
                 blockLabelText = blocked ? this.blockLabel.getResources().getString(R.string.unblock) : this.blockLabel.getResources().getString(R.string.block);
-                blockButtonVisibility = blocked ? 0 : 8;
+                blockButtonVisibility = blocked ? View.VISIBLE : View.GONE;
             }
         }
         // 24 = 16+8. With a null listener the wrapper stays null, so both rows get a null click

@@ -102,7 +102,7 @@ public class TeacherSelectionBinding extends WrapperBinding {
                             dirtyFlags |= 0x10L;
                             dirtyFlags |= 0x40L;
                     }
-                        contentLayoutVISIBLEViewVISIBLEViewGONE = 8;
+                        contentLayoutVISIBLEViewVISIBLEViewGONE = View.GONE;
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {

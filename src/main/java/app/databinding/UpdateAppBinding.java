@@ -127,7 +127,7 @@ public class UpdateAppBinding extends ChoiceButtonsBinding
         }
       }
         // Selected gives 8 (GONE), which hides the negative button. Unselected gives 0 (VISIBLE).
-        selectedDataValue80Int0 = selectedDataValueTrue0False1 ? 8 : 0;
+        selectedDataValue80Int0 = selectedDataValueTrue0False1 ? View.GONE : View.VISIBLE;
         if ((dirtyFlags & 0x5L) != 0) {
           if(selectedDataValueTrue0False1) {
               dirtyFlags |= 0x10L | 0x40L;

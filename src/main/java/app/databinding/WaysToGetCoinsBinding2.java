@@ -167,7 +167,7 @@ public class WaysToGetCoinsBinding2 extends WaysToGetCoinsBinding implements Ind
 
             // 0 is View.VISIBLE and 8 is View.GONE, so the group shows only while the card is
             // expanded.
-            groupVisibility = startExpanded ? 0 : 8;
+            groupVisibility = startExpanded ? View.VISIBLE : View.GONE;
 
             primaryButtonVisibility = showPracticeNow ? VISIBLE : View.INVISIBLE;
         } else {
