@@ -96,18 +96,18 @@ public class PranaBreathingBinding extends ParallaxHeaderBinding implements Inde
         }
         PranaViewModel mViewModel = this.mViewModel;
         EClickListener clickListener = this.mListener;
-        Integer num = null;
+        Integer progress = null;
         // 22 = 2 | 4 | 16: progress changed, the view model was replaced, or everything was
         // invalidated.
         if ((22 & dirtyFlags) != 0) {
-            LiveData<Integer> progress2 = mViewModel != null ? mViewModel.getProgress() : null;
+            LiveData<Integer> progressLiveData = mViewModel != null ? mViewModel.getProgress() : null;
             // Observes the LiveData as local field 1. Passing null when there is no view model
             // drops the earlier registration.
-            updateLiveDataRegistration(1, progress2);
-            if (progress2 != null) {
-                // num stays null when there is no view model or the LiveData holds no value, and
+            updateLiveDataRegistration(1, progressLiveData);
+            if (progressLiveData != null) {
+                // progress stays null when there is no view model or the LiveData holds no value, and
                 // it is passed on as null.
-                num = progress2.getValue();
+                progress = progressLiveData.getValue();
             }
         }
         // These listener objects are final and read this.mListener at click time. So they are
@@ -122,11 +122,11 @@ public class PranaBreathingBinding extends ParallaxHeaderBinding implements Inde
             this.topBottomBracket.setOnClickListener(this.skipClickListener);
         }
         if ((22 & dirtyFlags) != 0) {
-            app.dialog.DialogUtils.setEnergyButtonIcon(this.detailDescriptionHeaderImageIv, num);
-            app.dialog.DialogUtils.setEnergyButtonIcon(this.topLeftBracket, num);
-            app.dialog.DialogUtils.setEnergyButtonIcon(this.topRightBracket, num);
-            app.dialog.DialogUtils.setEnergyButtonIcon(this.topTopBracket, num);
-            app.dialog.DialogUtils.setEnergyButtonIcon(this.topBottomBracket, num);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.detailDescriptionHeaderImageIv, progress);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.topLeftBracket, progress);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.topRightBracket, progress);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.topTopBracket, progress);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.topBottomBracket, progress);
         }
         // 24 = 8 | 16: the click listener was replaced, or everything was invalidated.
         if ((24 & dirtyFlags) != 0) {

@@ -106,20 +106,20 @@ public class TapsScoreBinding extends ListSelectionBinding  {
     public void executeBindings() {
         long dirtyFlags;
         EClickListener eClickListener;
-        Boolean bool;
+        Boolean flag;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         eClickListener = this.mClickListener;
-        bool = this.mFlag;
+        flag = this.mFlag;
         // 10 is listener (2) or full refresh (8), and 12 is flag (4) or full refresh, so after k()
         // both values reach the header.
-        long j2 = dirtyFlags & 10;
+        long listenerDirty = dirtyFlags & 10;
         if ((dirtyFlags & 12) != 0) {
-            this.goodiesLay.setExpanded(bool);
+            this.goodiesLay.setExpanded(flag);
         }
-        if (j2 != 0) {
+        if (listenerDirty != 0) {
             this.goodiesLay.setClickListener(eClickListener);
         }
         // The header is flushed on every pass, even when no local bit was set.
