@@ -145,8 +145,8 @@ public class DonationBinding extends ProfileBinding  {
         EClickListener eClickListener = this.mClickListener;
         ClickHandler clickHandler = null;
         // 3 is bit 1 (listener changed) plus bit 2 (full rebind).
-        long l = dirtyFlags & 3;
-        if (l != 0) {
+        long listenerDirty = dirtyFlags & 3;
+        if (listenerDirty != 0) {
             // With a null listener, clickHandler stays null. Null is then set on all five views,
             // which drops any earlier handler.
             if (eClickListener != null) {
@@ -158,7 +158,7 @@ public class DonationBinding extends ProfileBinding  {
                 }
                 clickHandler.listener = eClickListener;
             }
-            if (l != 0) {
+            if (listenerDirty != 0) {
                 this.button.setOnClickListener(clickHandler);
                 this.view2.setOnClickListener(clickHandler);
                 this.profileImage.setOnClickListener(clickHandler);

@@ -77,12 +77,12 @@ public class ExploreCardBinding2 extends ExploreCardBinding14 {
 
 
         // Bit 1 is a change in the included layout, bit 2 the item, bit 4 the listener and bit 8 a
-        // full invalidate. Setting only the item gives flags 2, so l1 is 2 and l2 is 0.
-        long l1 = dirtyFlags & 10;
-        long l2 = dirtyFlags & 12;
+        // full invalidate. Setting only the item gives flags 2, so itemDirty is 2 and listenerDirty is 0.
+        long itemDirty = dirtyFlags & 10;
+        long listenerDirty = dirtyFlags & 12;
         // A null listener leaves handler null and clears the card's click listener. The handler
         // instance is reused across passes.
-        if (l2 != 0 && mClickListener != null) {
+        if (listenerDirty != 0 && mClickListener != null) {
             if (handler == null) {
                 handler = this.mClickHandler;
                 if (handler == null) {
@@ -92,12 +92,12 @@ public class ExploreCardBinding2 extends ExploreCardBinding14 {
             }
             handler.listener = mClickListener;
         }
-        if (l2 != 0) {
+        if (listenerDirty != 0) {
             this.cardView.setOnClickListener(handler);
 
         }
 
-        if (l1 != 0) {
+        if (itemDirty != 0) {
             this.cardView.setTag(mExploreItem);
 
         }

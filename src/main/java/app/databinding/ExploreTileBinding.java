@@ -67,12 +67,12 @@ public class ExploreTileBinding extends ExploreItemBinding33 {
 
 
         // Bit 1 is the item, bit 2 the listener and bit 4 a full invalidate. Setting only the
-        // listener gives flags 2, so l2 is 2 and the tag is left alone.
-        long l1 = dirtyFlags & 5;
-        long l2 = dirtyFlags & 6;
+        // listener gives flags 2, so listenerDirty is 2 and the tag is left alone.
+        long itemDirty = dirtyFlags & 5;
+        long listenerDirty = dirtyFlags & 6;
         // A null listener leaves handler null, which clears the click listener. The handler object
         // is reused across passes.
-        if (l2 != 0 && mClickListener != null) {
+        if (listenerDirty != 0 && mClickListener != null) {
             if (handler == null) {
                 handler = this.mClickHandler;
                 if (handler == null) {
@@ -82,12 +82,12 @@ public class ExploreTileBinding extends ExploreItemBinding33 {
             }
             handler.listener = mClickListener;
         }
-        if (l2 != 0) {
+        if (listenerDirty != 0) {
             this.contentLayout.setOnClickListener(handler);
 
         }
 
-        if (l1 != 0) {
+        if (itemDirty != 0) {
             this.contentLayout.setTag(mExploreItem);
 
         }

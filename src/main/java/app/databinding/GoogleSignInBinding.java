@@ -35,8 +35,8 @@ public class GoogleSignInBinding extends ContainerBinding2 implements IndexedCli
         }
         // Only bit 2, set by k(), attaches the callback. mCallback is final, so setting it once
         // per full rebind is enough.
-        long l = dirtyFlags & 2;
-        if (l != 0) {
+        long fullRebindDirty = dirtyFlags & 2;
+        if (fullRebindDirty != 0) {
             this.container.setOnClickListener(this.mCallback);
         }
     }

@@ -80,8 +80,8 @@ public class MeditationImageBinding extends BaseBinding  {
         }
         // The image is loaded only on a full rebind. It always gets a null source and the
         // meditation_default drawable, because there is no model to read.
-        long l = dirtyFlags & 1;
-        if (l != 0) {
+        long fullRebindDirty = dirtyFlags & 1;
+        if (fullRebindDirty != 0) {
             DialogUtils.loadImage((ImageView) this.image, null, Boolean.valueOf(true), Integer.valueOf(R.drawable.meditation_default), Boolean.valueOf(true), null);
         }
     }

@@ -85,8 +85,8 @@ public class NameEntryBinding extends TextInputBaseBinding {
         EClickListener eClickListener = this.mClickListener;
         // 3 = 2 + 1: a full refresh or a new listener. A null listener puts a null click listener
         // on the button, which removes click handling.
-        long j2 = dirtyFlags & 3;
-        if (j2 == 0 || eClickListener == null) {
+        long listenerDirty = dirtyFlags & 3;
+        if (listenerDirty == 0 || eClickListener == null) {
             viewClickHandler = null;
         } else {
             // One handler is reused across passes; only its target changes.
@@ -98,7 +98,7 @@ public class NameEntryBinding extends TextInputBaseBinding {
             viewClickHandler2.value = eClickListener;
             viewClickHandler = viewClickHandler2;
         }
-        if (j2 != 0) {
+        if (listenerDirty != 0) {
             this.button.setOnClickListener(viewClickHandler);
         }
     }

@@ -99,8 +99,8 @@ public class OnboardingChoiceBinding extends CardsBaseBinding {
         EClickListener eClickListener = this.mClickListener;
         // 6 = 4 + 2. All four views share one handler, so a click on any of them reaches the
         // listener with the clicked view. A null listener clears the click listener on all four.
-        long j2 = dirtyFlags & 6;
-        if (j2 == 0 || eClickListener == null) {
+        long listenerDirty = dirtyFlags & 6;
+        if (listenerDirty == 0 || eClickListener == null) {
             viewClickHandler = null;
         } else {
             ViewClickHandler viewClickHandler2 = this.mClickHandler;
@@ -111,7 +111,7 @@ public class OnboardingChoiceBinding extends CardsBaseBinding {
             viewClickHandler2.value = eClickListener;
             viewClickHandler = viewClickHandler2;
         }
-        if (j2 != 0) {
+        if (listenerDirty != 0) {
             this.actionButton.setOnClickListener(viewClickHandler);
             this.cardOneView.setOnClickListener(viewClickHandler);
             this.cardTwoView.setOnClickListener(viewClickHandler);

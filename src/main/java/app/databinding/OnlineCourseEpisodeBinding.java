@@ -80,14 +80,14 @@ public class OnlineCourseEpisodeBinding extends OnlineCourseEpisodeBinding2 {
 
 
         // Bit 1 is the episode, bit 2 the listener and bit 4 a full invalidate. With only
-        // setEpisode pending (flags 1), l1 is 1 and l2 is 0, so the click listeners stay as they
+        // setEpisode pending (flags 1), episodeDirty is 1 and listenerDirty is 0, so the click listeners stay as they
         // are.
-        long l1 = dirtyFlags & 5;
-        long l2 = dirtyFlags & 6;
+        long episodeDirty = dirtyFlags & 5;
+        long listenerDirty = dirtyFlags & 6;
 
         // A null listener leaves handler null, and the calls below then clear the click listeners.
         // The same handler instance is reused across passes.
-        if (l2 != 0 && listener != null) {
+        if (listenerDirty != 0 && listener != null) {
 
             if (handler == null) {
                 handler = this.mClickHandler;
@@ -101,14 +101,14 @@ public class OnlineCourseEpisodeBinding extends OnlineCourseEpisodeBinding2 {
 
         }
 
-        if (l2 != 0) {
+        if (listenerDirty != 0) {
 
             this.thumbnail.setOnClickListener(handler);
             this.container.setOnClickListener(handler);
 
         }
 
-        if (l1 != 0) {
+        if (episodeDirty != 0) {
             this.thumbnail.setTag(episode);
             this.container.setTag(episode);
 

@@ -89,7 +89,7 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
         SchoolResponse schoolResponse = this.mSchool;
         // Bit 4 is the click listener and bit 16 is the full rebind from k(). For example, after
         // k() the flags are 16, and 16 & 20 = 16, so the listener is pushed.
-        long l = dirtyFlags & 20;
+        long listenerDirty = dirtyFlags & 20;
 
         // 24 is bit 8 (school) plus bit 16. A full rebind therefore pushes the school to three
         // included bindings, even when the school is null.
@@ -98,7 +98,7 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
             (this.mboundView3).setSchool(schoolResponse);
             (this.schoolList).setSchool(schoolResponse);
         }
-        if (l != 0) {
+        if (listenerDirty != 0) {
             (this.mboundView3).setClickListener(eClickListener);
             (this.schoolList).setClickListener(eClickListener);
         }

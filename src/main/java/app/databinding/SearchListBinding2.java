@@ -103,9 +103,9 @@ public class SearchListBinding2 extends EditTextRecyclerBinding {
         EClickListener eClickListener = this.mListener;
         // Mask 3 is bit 1 plus bit 2: handlers are reattached on a listener change or a full
         // rebind.
-        long j2 = 3 & dirtyFlags;
+        long listenerDirty = 3 & dirtyFlags;
         // The handler is reused across rebinds; without a listener both views get no click handler.
-        if (j2 != 0 && eClickListener != null) {
+        if (listenerDirty != 0 && eClickListener != null) {
             SearchClickHandler searchClickHandler2 = this.mClickListenerOpenPeriodHomeFragmentAndroidViewViewOnClickListener;
             if (searchClickHandler2 == null) {
                 searchClickHandler2 = new SearchClickHandler();
@@ -119,7 +119,7 @@ public class SearchListBinding2 extends EditTextRecyclerBinding {
             // A null handler removes the views' click handlers.
             searchClickHandler = null;
         }
-        if (j2 != 0) {
+        if (listenerDirty != 0) {
             this.title.setOnClickListener(searchClickHandler);
             this.subtitle.setOnClickListener(searchClickHandler);
         }
