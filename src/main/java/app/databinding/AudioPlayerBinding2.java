@@ -129,7 +129,7 @@ public class AudioPlayerBinding2 extends PlayerBinding implements IndexedClickLi
             if ((25 & dirtyFlags) != 0) {
                 dirtyFlags |= 2048;
             }
-            // 4 is INVISIBLE, so the play icon is hidden but keeps its space.
+            // The play icon is hidden but keeps its space.
             playButtonVisibility = View.INVISIBLE;
             title = this.totalTimeView.getResources().getString(R.string.play_icon);
         }

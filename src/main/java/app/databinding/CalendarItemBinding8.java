@@ -157,7 +157,7 @@ public class CalendarItemBinding8 extends CalendarItemBinding7 {
                 }
             }
 
-            // 0 and 8 are View.VISIBLE and View.GONE, so nameView is shown only for expanded
+            // nameView is shown only for expanded
             // items.
             flag = useFallback1 ? View.VISIBLE : View.GONE;
             drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(calendarProfileImage.getContext(), useFallback1 ? R.drawable.gradient_bg_top_rounded : R.drawable.gradient_bg);

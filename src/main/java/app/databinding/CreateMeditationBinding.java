@@ -168,7 +168,7 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
             }
             // A meditation without an id hides the detail header.
             if (noId) {
-                // 8 is View.GONE. detailVisibility stays 0 (View.VISIBLE) when the id is present.
+                // detailVisibility stays 0 (View.VISIBLE) when the id is present.
                 detailVisibility = View.GONE;
             }
         } else {

@@ -106,7 +106,7 @@ public class EventItemBinding extends ProfileHeaderBinding4 {
             mDirtyFlags = 0;
         }
         long eventDirty = dirtyFlags & 9L;
-        // The defaults are GONE (8) for the subtitle and VISIBLE (0) for the header.
+        // The defaults are GONE for the subtitle and VISIBLE for the header.
         int subtitleVisibility = View.GONE;
         int headerVisibility = View.VISIBLE;
         String titleTextEventName;
@@ -115,7 +115,7 @@ public class EventItemBinding extends ProfileHeaderBinding4 {
         int showUpcomingIcon;
         String subtitleTextLocationFormat;
         int titleVisibility;
-        // Whenever the value mask hits, the title, subtitle and header all end up GONE (8) and the
+        // Whenever the value mask hits, the title, subtitle and header all end up GONE and the
         // upcoming icon is switched on. The else branch only runs when no view is updated below.
         if (eventDirty != 0L) {
             if (eventDirty != 0L) {

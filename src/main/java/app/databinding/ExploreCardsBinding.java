@@ -102,7 +102,7 @@ public class ExploreCardsBinding extends ProfileDetailsBinding2 implements Index
                 // Only the local copy changes.
                 dirtyFlags |= 8;
             }
-            // 4 is View.INVISIBLE, so the card keeps its space but is not drawn. Visibility stays
+            // The card keeps its space but is not drawn. Visibility stays
             // 0 only when l1 is 0, and then it is not applied.
             visibility = View.INVISIBLE;
         }

@@ -77,8 +77,8 @@ public class IconTextBinding extends ListItemBinding implements IndexedClickCall
                 viewAlphaFloat = 0.5f;
             }
         }
-        // 20 is selected or a full rebind. True shows the label (0, VISIBLE). False or null hides
-        // it (8, GONE).
+        // 20 is selected or a full rebind. True shows the label (VISIBLE). False or null hides
+        // it (GONE).
         if ((20 & dirtyFlags) != (long) 0) {
             boolean isSelected = ViewDataBinding.safeUnbox(selected);
             if ((20 & dirtyFlags) != (long) 0) {

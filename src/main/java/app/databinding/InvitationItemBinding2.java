@@ -91,7 +91,7 @@ public class InvitationItemBinding2 extends InvitationBinding2  {
         // Mask 5 is bit 0 (invitation) plus bit 2 (everything). Mask 6, used for the click
         // listener below, is bit 1 plus bit 2.
         long invitationDirtyFlags = dirtyFlags & 5L;
-        // Defaults to 0 (View.VISIBLE). Only a pending status changes it, to 8 (View.GONE).
+        // Defaults to 0 (View.VISIBLE). Only a pending status changes it, to View.GONE.
         int invitationStatusVisibility = 0;
         String teacherFullName;
         String invitationInvitationTime;

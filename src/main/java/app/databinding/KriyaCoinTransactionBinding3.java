@@ -96,7 +96,7 @@ public class KriyaCoinTransactionBinding3 extends KriyaCoinTransactionBinding2 {
                 }
                 dirtyFlags |= l2;
             }
-            // 0 and 8 are View.VISIBLE and View.GONE, so the title stays hidden unless the item
+            // The title stays hidden unless the item
             // asks for a month header.
             if(flag) {
                 byte0 = View.VISIBLE;

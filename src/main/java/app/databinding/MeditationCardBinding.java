@@ -262,7 +262,7 @@ public class MeditationCardBinding extends MeditationItemBinding implements Inde
                     dirtyFlagsLocal |= 128L;
                 }
             }
-            // 0 is VISIBLE and 4 is INVISIBLE, so the hidden info icon still keeps its space.
+            // The hidden info icon still keeps its space.
             infoVisibility = showMenu ? View.VISIBLE : View.INVISIBLE;
             mandalaPeriodIsNull = mandalaPeriod == null;
 
@@ -295,7 +295,7 @@ public class MeditationCardBinding extends MeditationItemBinding implements Inde
                 dirtyFlagsLocal |= 32L;
             }
             if (hideMandalaText) {
-                // 8 is GONE, which removes the text's space, unlike the info icon's INVISIBLE.
+                // GONE removes the text's space, unlike the info icon's INVISIBLE.
                 mandalaVisibility = View.GONE;
             }
         }

@@ -449,8 +449,8 @@ public class MeditationDetailBinding extends DashboardBindingBase implements Ind
                 }
                 boolean notLive = !live;
                 boolean notRecorded = !recorded;
-                // Values are View visibility codes: 0 VISIBLE, 4 INVISIBLE, 8 GONE. The teacher
-                // block uses 4, so it keeps its space when there is no teacher, while the other
+                // The teacher block uses INVISIBLE, so it keeps its space when there is no
+                // teacher, while the other
                 // blocks collapse.
                 servicesVisibility = hasServices ? View.VISIBLE : View.GONE;
                 teacherVisibility = hasTeacher ? View.VISIBLE : View.INVISIBLE;

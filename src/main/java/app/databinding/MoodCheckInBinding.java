@@ -269,7 +269,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
                     // tests them.
                     dirtyFlags |= shouldBeVisible ? 512L : 256L;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE. Example: a null formatted duration gives
+                // Example: a null formatted duration gives
                 // GONE for permTitleNone.
                 durationVisibility = shouldBeVisible ? View.VISIBLE : View.GONE;
             } else {

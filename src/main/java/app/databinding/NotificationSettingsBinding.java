@@ -162,7 +162,7 @@ public class NotificationSettingsBinding extends ToggleSettingsBinding {
       } else {
         dirtyFlags |= 0x20L;
       } 
-      // The quote view is GONE (8) without a quote and VISIBLE (0) with one.
+      // The quote view is GONE without a quote and VISIBLE with one.
       quoteVisibility = hasQuote ? View.VISIBLE : View.GONE;
     } 
     // With a null listener the holder is not touched, and the title receives a null listener.

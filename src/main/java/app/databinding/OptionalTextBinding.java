@@ -78,7 +78,7 @@ public class OptionalTextBinding extends RelativeTextBinding2 implements Indexed
                 dirtyFlags |= gone != 0 ? 0x20L : 0x10L;
             }
             if (gone != 0) {
-                // 8 is View.GONE, and 0 leaves the view VISIBLE.
+                // 0 leaves the view VISIBLE.
                 visibility = View.GONE;
             }
         }

@@ -144,7 +144,7 @@ public class PlanItemBinding extends CalendarItemBinding2 {
             }
             boolean isPlanItem;
             // Only the exact subtype "plan_item" shows rootLayout. A null or any other subtype
-            // sets it to View.GONE (8).
+            // sets it to View.GONE.
             if (subType != null) {
                 isPlanItem = subType.equals("plan_item");
             } else {

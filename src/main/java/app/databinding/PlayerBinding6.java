@@ -111,7 +111,6 @@ public class PlayerBinding6 extends PlayerBinding5 implements IndexedClickListen
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.playerLayout.setTag(null);
-            // 0 is View.VISIBLE.
             this.playButton.setVisibility(View.VISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentTimeText, currentTimeTextAndroidStringIdentifierStringStringStep);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalTimeText, null);

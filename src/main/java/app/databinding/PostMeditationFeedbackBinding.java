@@ -346,7 +346,7 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
                 dirtyFlags |= showPointEarned ? 8192L : 4096L;
             }
             boolean hasRecommendation = meditation != null;
-            // 0 and 8 are View.VISIBLE and View.GONE. The point-earned layout shows only when the
+            // The point-earned layout shows only when the
             // response asks for it.
             pointEarnedVisibility = showPointEarned ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 2592) != 0) {

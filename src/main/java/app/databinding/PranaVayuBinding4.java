@@ -219,7 +219,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
                     dirtyFlags |= isToggleEnabled ? 8192L : 4096L;
                 }
 
-                // 0 and 8 are View.VISIBLE and View.GONE: enabled shows the left icon and prana
+                // Enabled shows the left icon and prana
                 // label on a green bar, disabled shows the points label and right icon on a gray
                 // bar.
                 partVisibility = isToggleEnabled ? View.VISIBLE : View.GONE;

@@ -169,8 +169,8 @@ public class ProgramCardBinding extends ProgramButtonBinding implements IndexedC
             // With a null program, level stays null and is passed to the format string as it is.
             levelCount = String.format(this.levelCountText.getResources().getString(R.string.level_count), level);
             residential = this.residentialText.getResources().getString(residential2 ? R.string.residential : R.string.non_residential);
-            // programFlags is reused as the button visibility. It is 8 (GONE) when
-            // externalUrlEmpty() is true and 0 (VISIBLE) otherwise.
+            // programFlags is reused as the button visibility. It is GONE when
+            // externalUrlEmpty() is true and VISIBLE otherwise.
             programFlags = externalUrl ? View.GONE : View.VISIBLE;
             if (location != null) {
                 title = location.getAddress();

@@ -167,7 +167,7 @@ public class RecommendationReminderBinding2 extends RecommendationReminderBindin
             }
         }
 
-                // 0 is View.VISIBLE and 8 is View.GONE. When on, toggleOn and description are
+                // When on, toggleOn and description are
                 // shown, toggleOff and recommendationsText are gone, and the background is green;
                 // when off, the reverse with gray.
                 if (isNotificationON) {

@@ -125,7 +125,7 @@ public class SessionDetailBinding2 extends ProfileCardBinding3 implements Indexe
             if ((5 & dirtyFlags) != (long) 0) {
                 dirtyFlags |= 32;
             }
-            // 4 is View.INVISIBLE, so the badge card stays laid out but hidden.
+            // The badge card stays laid out but hidden.
             cardVisibility = View.INVISIBLE;
             progressBackground = ViewDataBinding.getColorFromResource(this.tvYearsP, R.color.text_white_theme_selector);
             if ((5 & dirtyFlags) != (long) 0) {

@@ -137,8 +137,8 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
             favoriteBackground = favorite ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bioView.getContext(), R.drawable.circle_pink)
                     : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bioView.getContext(), R.drawable.transparent_drawable);
             city = location != null ? location.getCity() : null;
-            // Example: levelValue 3 keeps hasLevel at 1 and levelView at visibility 0 (VISIBLE). A
-            // levelValue of 0 or below gives 8 (GONE).
+            // Example: levelValue 3 keeps hasLevel at 1 and levelView VISIBLE. A
+            // levelValue of 0 or below gives GONE.
             if (levelValue <= 0L) {
                 hasLevel = 0;
             }

@@ -141,7 +141,7 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
             if ((dirtyFlags & 0x160L) != 0L) {
                 dirtyFlags |= aboutEmpty ? 16384L : 8192L;
             }
-            // 8 is View.GONE and 0 is View.VISIBLE, so the about-me block is hidden when its text
+            // The about-me block is hidden when its text
             // is empty.
             aboutVisibility = aboutEmpty ? View.GONE : View.VISIBLE;
             teacherBound = 1;

@@ -127,7 +127,7 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
                 long levelx = ViewDataBinding.safeUnbox(level);
                 reportLabel = String.format(this.reportText.getResources().getString(R.string.report_s), firstName);
                 city = location != null ? location.getCity() : null;
-                // Title and subtitle show (0) only for a level above zero and are GONE (8)
+                // Title and subtitle show only for a level above zero and are GONE
                 // otherwise. Body and caption are GONE when there is no city.
                 boolean hasLevel = levelx > 0;
                 boolean noCity = city == null;

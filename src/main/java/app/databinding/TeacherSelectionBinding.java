@@ -90,7 +90,7 @@ public class TeacherSelectionBinding extends WrapperBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Starts at 0 (VISIBLE) and becomes 8 (View.GONE) whenever bits 0xa are dirty.
+        // Starts at 0 (VISIBLE) and becomes View.GONE whenever bits 0xa are dirty.
         int contentLayoutVISIBLEViewVISIBLEViewGONE = 0;
 
         // Only 0x8 from invalidateAll matches here; a content change (0x1) skips these blocks and

@@ -126,7 +126,7 @@ public class UpdateAppBinding extends ChoiceButtonsBinding
             dirtyFlags |= 0x80L;
         }
       }
-        // Selected gives 8 (GONE), which hides the negative button. Unselected gives 0 (VISIBLE).
+        // Selected gives GONE, which hides the negative button. Unselected gives VISIBLE.
         selectedDataValue80Int0 = selectedDataValueTrue0False1 ? View.GONE : View.VISIBLE;
         if ((dirtyFlags & 0x5L) != 0) {
           if(selectedDataValueTrue0False1) {

@@ -165,7 +165,7 @@ public class WaysToGetCoinsBinding2 extends WaysToGetCoinsBinding implements Ind
             }
 
 
-            // 0 is View.VISIBLE and 8 is View.GONE, so the group shows only while the card is
+            // The group shows only while the card is
             // expanded.
             groupVisibility = startExpanded ? View.VISIBLE : View.GONE;
 
