@@ -157,8 +157,7 @@ public class CalendarItemBinding8 extends CalendarItemBinding7 {
                 }
             }
 
-            // nameView is shown only for expanded
-            // items.
+            // nameView is shown only for expanded items.
             flag = useFallback1 ? View.VISIBLE : View.GONE;
             drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(calendarProfileImage.getContext(), useFallback1 ? R.drawable.gradient_bg_top_rounded : R.drawable.gradient_bg);
 

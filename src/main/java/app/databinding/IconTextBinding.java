@@ -77,8 +77,7 @@ public class IconTextBinding extends ListItemBinding implements IndexedClickCall
                 viewAlphaFloat = 0.5f;
             }
         }
-        // 20 is selected or a full rebind. True shows the label (VISIBLE). False or null hides
-        // it (GONE).
+        // 20 is selected or a full rebind. True shows the label (VISIBLE). False or null hides it (GONE).
         if ((20 & dirtyFlags) != (long) 0) {
             boolean isSelected = ViewDataBinding.safeUnbox(selected);
             if ((20 & dirtyFlags) != (long) 0) {

@@ -96,8 +96,7 @@ public class KriyaCoinTransactionBinding3 extends KriyaCoinTransactionBinding2 {
                 }
                 dirtyFlags |= l2;
             }
-            // The title stays hidden unless the item
-            // asks for a month header.
+            // The title stays hidden unless the item asks for a month header.
             if(flag) {
                 byte0 = View.VISIBLE;
             } else {

@@ -450,8 +450,7 @@ public class MeditationDetailBinding extends DashboardBindingBase implements Ind
                 boolean notLive = !live;
                 boolean notRecorded = !recorded;
                 // The teacher block uses INVISIBLE, so it keeps its space when there is no
-                // teacher, while the other
-                // blocks collapse.
+                // teacher, while the other blocks collapse.
                 servicesVisibility = hasServices ? View.VISIBLE : View.GONE;
                 teacherVisibility = hasTeacher ? View.VISIBLE : View.INVISIBLE;
                 // Exactly one session button shows: next session when one exists, otherwise the

@@ -218,8 +218,7 @@ synchronized(this) {
 
             boolean userMeditationEmailTxtEmpty = TextUtils.isEmpty(userMeditationEmailTxt);
             boolean userMeditationTeacherNameTxtEmpty = TextUtils.isEmpty(userMeditationTeacherNameTxt);
-            // This row leaves the layout unless the teacher comes from the user's
-            // meditation.
+            // This row leaves the layout unless the teacher comes from the user's meditation.
             mboundView10Visibility = timerResponseTeacherInUserMeditation ? View.VISIBLE : View.GONE;
             timerResponseTeacherNullInt8Int0 = ((timerResponseTeacherNull) ? (8) : (0));
             boolean timerResponseTeacherFullNameEmpty = TextUtils.isEmpty(timerResponseTeacherFullName);

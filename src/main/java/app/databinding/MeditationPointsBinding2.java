@@ -79,8 +79,7 @@ public class MeditationPointsBinding2 extends MeditationPointsBinding {
                 // Bits 4 and 8 only record the branch. Nothing below reads them.
                 dirtyFlags |= greaterThan ? 8 : 4;
             }
-            // For example, a total of 5 gives VISIBLE and "5", while 0 or a negative total
-            // gives GONE.
+            // For example, a total of 5 gives VISIBLE and "5", while 0 or a negative total gives GONE.
             visibility = greaterThan ? View.VISIBLE : View.GONE;
         }
         if ((3 & dirtyFlags) != 0) {

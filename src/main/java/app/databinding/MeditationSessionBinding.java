@@ -167,8 +167,7 @@ public class MeditationSessionBinding extends CalendarItemBinding12 {
             isSummeryAvailable = calendarItem.sessionSummertDataAvailable();
         }
         // Mask 12 is calendar item or rebind-all (4|8). With no past meditation every value stays
-        // null, so the teacher group and email are hidden and the texts are
-        // cleared.
+        // null, so the teacher group and email are hidden and the texts are cleared.
         if ((dirtyFlags & 12L) != 0L) {
             PastMediation pastMediation = null;
             if (calendarItem != null) {
@@ -242,8 +241,7 @@ public class MeditationSessionBinding extends CalendarItemBinding12 {
             if (ViewDataBinding.safeUnbox(levelNo) == 0) {
                 isShowCuartion = true;}
         }
-        // The level text is GONE when levelNo is null or the check above passed, and VISIBLE
-        // otherwise.
+        // The level text is GONE when levelNo is null or the check above passed, and VISIBLE otherwise.
         if ((dirtyFlags & 12L) != 0L) {
             if (privachAvlibleTxtVis != 0) {
                 isShowCuartion = true;

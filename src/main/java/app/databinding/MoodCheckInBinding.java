@@ -269,8 +269,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
                     // tests them.
                     dirtyFlags |= shouldBeVisible ? 512L : 256L;
                 }
-                // Example: a null formatted duration gives
-                // GONE for permTitleNone.
+                // Example: a null formatted duration gives GONE for permTitleNone.
                 durationVisibility = shouldBeVisible ? View.VISIBLE : View.GONE;
             } else {
                 durationVisibility = 0;

@@ -346,8 +346,7 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
                 dirtyFlags |= showPointEarned ? 8192L : 4096L;
             }
             boolean hasRecommendation = meditation != null;
-            // The point-earned layout shows only when the
-            // response asks for it.
+            // The point-earned layout shows only when the response asks for it.
             pointEarnedVisibility = showPointEarned ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 2592) != 0) {
                 dirtyFlags |= hasRecommendation ? 32768L : 16384L;

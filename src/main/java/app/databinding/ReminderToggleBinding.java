@@ -137,8 +137,7 @@ public class ReminderToggleBinding extends ImageRelativeBinding implements Index
             // With enabled false this always resolves toggle_button_gray.
             toggleBackground = AppCompatResources.getDrawable(cardLayout.getContext(),
                     enabled ? R.drawable.toggle_button_green : R.drawable.toggle_button_gray);
-            // With enabled false, onVisibility is GONE and
-            // offVisibility stays 0.
+            // With enabled false, onVisibility is GONE and offVisibility stays 0.
             if (enabled) {
                 onVisibility = View.VISIBLE;
             } else {

@@ -161,8 +161,7 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
             if ((642 & dirtyFlags) != 0) {
                 dirtyFlags = isEmpty ? dirtyFlags | 32768 : dirtyFlags | 16384;
             }
-            // The school label shows whenever schoolName is
-            // non-null, even when it is empty.
+            // The school label shows whenever schoolName is non-null, even when it is empty.
             schoolVisibility = hasSchool ? View.VISIBLE : View.GONE;
             // The subtitle and the footer text both use this value and are hidden when duration is
             // null.

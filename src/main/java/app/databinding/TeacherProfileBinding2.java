@@ -141,8 +141,7 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
             if ((dirtyFlags & 0x160L) != 0L) {
                 dirtyFlags |= aboutEmpty ? 16384L : 8192L;
             }
-            // The about-me block is hidden when its text
-            // is empty.
+            // The about-me block is hidden when its text is empty.
             aboutVisibility = aboutEmpty ? View.GONE : View.VISIBLE;
             teacherBound = 1;
         } else {

@@ -165,8 +165,7 @@ public class WaysToGetCoinsBinding2 extends WaysToGetCoinsBinding implements Ind
             }
 
 
-            // The group shows only while the card is
-            // expanded.
+            // The group shows only while the card is expanded.
             groupVisibility = startExpanded ? View.VISIBLE : View.GONE;
 
             primaryButtonVisibility = showPracticeNow ? VISIBLE : View.INVISIBLE;
