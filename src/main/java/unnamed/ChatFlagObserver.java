@@ -23,22 +23,22 @@ final public class ChatFlagObserver implements Observer {
     public final void onChanged(Object it) {
         switch (this.$r8$classId) {
             case 0:
-                ChatFragment this$0 = (ChatFragment) this.f$0;
+                ChatFragment chatFragment = (ChatFragment) this.f$0;
                 Boolean it2 = (Boolean) it;
                 int i = ChatFragment.REQUEST_CODE;
                 // A null emission throws on unboxing, and false does nothing.
                 if (it2.booleanValue()) {
-                    this$0.scrollToBottom(true, false);
+                    chatFragment.scrollToBottom(true, false);
                     return;
                 }
                 return;
             case 1:
-                ChatFragment this$02 = (ChatFragment) this.f$0;
+                ChatFragment fragment = (ChatFragment) this.f$0;
                 Boolean it3 = (Boolean) it;
                 // Only true resets the unread count, using the chat and room ids the view model
                 // holds at that moment.
                 if (it3.booleanValue()) {
-                    AppUtils.INSTANCE.resetUnreadCount(this$02.getViewModel().currentUserId, this$02.getViewModel().groupId);
+                    AppUtils.INSTANCE.resetUnreadCount(fragment.getViewModel().currentUserId, fragment.getViewModel().groupId);
                     return;
                 }
                 return;

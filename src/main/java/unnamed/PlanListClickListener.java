@@ -56,8 +56,8 @@ public final class PlanListClickListener implements View.OnClickListener {
             // screen.
             case 0:
                 ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog).dismiss();
-                PlanListFragment this$0 = (PlanListFragment) fragment;
-                Profile profile = this$0.getViewModel().loginData;
+                PlanListFragment planListFragment = (PlanListFragment) fragment;
+                Profile profile = planListFragment.getViewModel().loginData;
                 Personalize mModel;
                 StudentPersonalize studentPersonalize;
                 // A missing profile, personalize or student personalize falls back to a new
@@ -119,12 +119,12 @@ public final class PlanListClickListener implements View.OnClickListener {
                         OnBoardingPersonaAction2 personaAction = new OnBoardingPersonaAction2(null);
                         personaAction.arguments.put("studentPersonalize", studentPersonalize);
                         personaAction.arguments.put("isFineTune", Boolean.TRUE);
-                        androidx.navigation.fragment.NavHostFragment.findNavController(this$0).navigate(personaAction);
+                        androidx.navigation.fragment.NavHostFragment.findNavController(planListFragment).navigate(personaAction);
                         return;
                     }
                     // The profile is read again with the same fallback, and the result is passed
                     // into the first-goal action's constructor.
-                    Profile profile2 = this$0.getViewModel().loginData;
+                    Profile profile2 = planListFragment.getViewModel().loginData;
                     Personalize mModel2;
                     StudentPersonalize studentPersonalize3;
                     if (profile2 == null || (mModel2 = profile2.getPersonalize()) == null
@@ -135,26 +135,26 @@ public final class PlanListClickListener implements View.OnClickListener {
                     actionToOnBoardingFragment = chooseFirstGoal;
                     chooseFirstGoal.arguments.put("isFineTune", Boolean.TRUE);
                 }
-                androidx.navigation.fragment.NavHostFragment.findNavController(this$0).navigate(actionToOnBoardingFragment);
+                androidx.navigation.fragment.NavHostFragment.findNavController(planListFragment).navigate(actionToOnBoardingFragment);
                 return;
             // Mode 1 shows the reset-plan confirmation dialog.
             case 1:
                 ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog).dismiss();
-                PlanListFragment this$02 = (PlanListFragment) fragment;
-                final Dialog dialog2 = new Dialog(this$02.requireActivity());
+                PlanListFragment planFragment = (PlanListFragment) fragment;
+                final Dialog dialog2 = new Dialog(planFragment.requireActivity());
                 // 1 is Window.FEATURE_NO_TITLE, which has to be requested before setContentView.
                 dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 Window window = dialog2.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawableResource(R.drawable.transparent_drawable);
                 }
-                View layoutInflater = this$02.getLayoutInflater().inflate(R.layout.dialog_reset_plan, null);
+                View layoutInflater = planFragment.getLayoutInflater().inflate(R.layout.dialog_reset_plan, null);
                 Display display = null;
                 dialog2.setContentView(layoutInflater);
                 dialog2.show();
-                ((TextView) layoutInflater.findViewById(R.id.tv_yes)).setOnClickListener(new ResetPlanClickListener(this$02, dialog2));
+                ((TextView) layoutInflater.findViewById(R.id.tv_yes)).setOnClickListener(new ResetPlanClickListener(planFragment, dialog2));
                 ((TextView) layoutInflater.findViewById(R.id.tv_cancel)).setOnClickListener(new DismissDialogClickListener(dialog2));
-                Activity activity = this$02.getActivity();
+                Activity activity = planFragment.getActivity();
                 WindowManager windowManager;
                 if (activity != null && (windowManager = activity.getWindowManager()) != null) {
                     display = windowManager.getDefaultDisplay();

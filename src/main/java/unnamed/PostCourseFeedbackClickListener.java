@@ -35,18 +35,18 @@ public final class PostCourseFeedbackClickListener implements View.OnClickListen
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                PostCourseFeedbackFragment this$0 = (PostCourseFeedbackFragment) fragment;
-                PlanItem planItem = this$0.getViewModel().planItem;
+                PostCourseFeedbackFragment postCourseFeedbackFragment = (PostCourseFeedbackFragment) fragment;
+                PlanItem planItem = postCourseFeedbackFragment.getViewModel().planItem;
                 // Without a plan item there is nothing to play, so the click is ignored.
                 if (planItem == null) {
                     return;
                 }
-                this$0.navigateToPlayer(planItem);
+                postCourseFeedbackFragment.navigateToPlayer(planItem);
                 return;
             case 1:
-                PostCourseFeedbackFragment this$02 = (PostCourseFeedbackFragment) fragment;
+                PostCourseFeedbackFragment feedbackFragment = (PostCourseFeedbackFragment) fragment;
                 String str2 = null;
-                PlanItem planItem2 = this$02.getViewModel().planItem;
+                PlanItem planItem2 = feedbackFragment.getViewModel().planItem;
                 EpisodeResponse onlineCourseResponse;
                 OnlineCourse onlineCourse;
                 // The course id is read through the plan item, course response and course. A null
@@ -56,23 +56,22 @@ public final class PostCourseFeedbackClickListener implements View.OnClickListen
                 }
                 if (str2 != null) {
                     final String courseId = str2;
-                    final PostCourseFeedbackFragment feedbackFragment = this$02;
                     // Starts FavoriteToggleJob with this fragment and the course id.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$02), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new FavoriteToggleJob(feedbackFragment, courseId).run(continuation));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(feedbackFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new FavoriteToggleJob(feedbackFragment, courseId).run(continuation));
                     return;
                 }
                 return;
             case 2:
-                PostCourseFeedbackFragment this$03 = (PostCourseFeedbackFragment) fragment;
+                PostCourseFeedbackFragment courseFeedbackFragment = (PostCourseFeedbackFragment) fragment;
                 AppUtils postureHelper = AppUtils.INSTANCE;
                 String str3 = null;
-                PlanItem planItem4 = this$03.getViewModel().planItem;
+                PlanItem planItem4 = courseFeedbackFragment.getViewModel().planItem;
                 EpisodeResponse onlineCourseResponse2;
                 OnlineCourseEpisode onlineCourseEpisode2;
                 // The episode title and the course title are both read. Each is null when any link
                 // before it is missing.
                 String title = (planItem4 == null || (onlineCourseResponse2 = planItem4.getOnlineCourse()) == null || (onlineCourseEpisode2 = onlineCourseResponse2.getEpisode()) == null) ? null : onlineCourseEpisode2.getTitle();
-                PlanItem planItem5 = this$03.getViewModel().planItem;
+                PlanItem planItem5 = courseFeedbackFragment.getViewModel().planItem;
                 EpisodeResponse onlineCourseResponse3;
                 OnlineCourse onlineCourse3;
                 if (planItem5 != null && (onlineCourseResponse3 = planItem5.getOnlineCourse()) != null && (onlineCourse3 = onlineCourseResponse3.getCourse()) != null) {
@@ -84,7 +83,7 @@ public final class PostCourseFeedbackClickListener implements View.OnClickListen
                 // "journal".
                 ActionToJournalFragment navigateToJournal = new ActionToJournalFragment("new", null);
                 navigateToJournal.arguments.put("journal", createDefaultJournal);
-                NavController findNavController = NavHostFragment.findNavController(this$03);
+                NavController findNavController = NavHostFragment.findNavController(courseFeedbackFragment);
                 NavigationUtils.navigateSafely(findNavController, navigateToJournal);
                 return;
             default:
