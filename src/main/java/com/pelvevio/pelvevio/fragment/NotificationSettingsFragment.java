@@ -286,8 +286,7 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
         super.viewClicked(view);
         switch (view.getId()) {
             case R.id.breatheRemindersRL:
-                Fragment $this$findNavController$iv = this;
-                NavController navController = NavHostFragment.findNavController($this$findNavController$iv);
+                NavController navController = NavHostFragment.findNavController(this);
                 Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
                 navController.navigate((int) R.id.action_to_notificationsBreatheReminderFragment, new Bundle(), (NavOptions) null, (Navigator.Extras) null);
                 return;
@@ -469,8 +468,7 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
                 return;
             }
             case R.id.natureRemindersRL:
-                Fragment $this$findNavController$iv2 = this;
-                NavController navController2 = NavHostFragment.findNavController($this$findNavController$iv2);
+                NavController navController2 = NavHostFragment.findNavController(this);
                 Intrinsics.checkExpressionValueIsNotNull(navController2, "NavHostFragment.findNavController(this)");
                 navController2.navigate((int) R.id.notificationsNatureReminderFragment, (Bundle) null, (NavOptions) null, (Navigator.Extras) null);
                 return;
@@ -480,8 +478,7 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
                 new NotificationPlanReminderDialogFragment().show(getChildFragmentManager(), (String) null);
                 return;
             case R.id.practiceRemindersRL:
-                Fragment $this$findNavController$iv3 = this;
-                NavController navController3 = NavHostFragment.findNavController($this$findNavController$iv3);
+                NavController navController3 = NavHostFragment.findNavController(this);
                 Intrinsics.checkExpressionValueIsNotNull(navController3, "NavHostFragment.findNavController(this)");
                 navController3.navigate((int) R.id.notificationPracticeRemindersFragment, (Bundle) null, (NavOptions) null, (Navigator.Extras) null);
                 return;
@@ -511,14 +508,12 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
                 }
                 return;
             case R.id.recommendationsRL:
-                Fragment $this$findNavController$iv4 = this;
-                NavController navController4 = NavHostFragment.findNavController($this$findNavController$iv4);
+                NavController navController4 = NavHostFragment.findNavController(this);
                 Intrinsics.checkExpressionValueIsNotNull(navController4, "NavHostFragment.findNavController(this)");
                 navController4.navigate((int) R.id.notificationsRecommendationsReminderFragment, (Bundle) null, (NavOptions) null, (Navigator.Extras) null);
                 return;
             case R.id.teacherSchoolRemindersRL:
-                Fragment $this$findNavController$iv5 = this;
-                NavController navController5 = NavHostFragment.findNavController($this$findNavController$iv5);
+                NavController navController5 = NavHostFragment.findNavController(this);
                 Intrinsics.checkExpressionValueIsNotNull(navController5, "NavHostFragment.findNavController(this)");
                 navController5.navigate((int) R.id.notificationsTeacherSchoolReminderFragment, (Bundle) null, (NavOptions) null, (Navigator.Extras) null);
                 return;
