@@ -130,8 +130,8 @@ public final class BreathAudioPlayer {
         }
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
-            float f2 = this.volume;
-            mediaPlayer.setVolume(f2, f2);
+            float clampedVolume = this.volume;
+            mediaPlayer.setVolume(clampedVolume, clampedVolume);
         }
     }
 

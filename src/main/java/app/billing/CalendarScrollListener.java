@@ -4,8 +4,8 @@ public abstract class CalendarScrollListener extends androidx.recyclerview.widge
     public androidx.recyclerview.widget.LinearLayoutManager layoutManager;
 
     @Override
-    public void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int i, int i2) {
-        super.onScrolled(recyclerView, i, i2);
+    public void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
         int visibleItemCount = this.layoutManager.getChildCount();
         int totalItemCount = this.layoutManager.getItemCount();
         int firstVisibleItem = this.layoutManager.findFirstVisibleItemPosition();

@@ -35,14 +35,14 @@ public final class DobPickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DialogUtils.showDateOfBirthPicker(activity, new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                 Calendar instance = Calendar.getInstance();
                 // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The picker's month is
                 // zero-based like Calendar's, so it passes through unchanged. The time of day
                 // stays at now.
-                instance.set(1, i);
-                    instance.set(2, i2);
-                    instance.set(5, i3);
+                instance.set(1, year);
+                    instance.set(2, month);
+                    instance.set(5, dayOfMonth);
                 DateHelper dateHelper = DateHelper.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(instance, "calendar");
                 Date time = instance.getTime();

@@ -33,9 +33,9 @@ public final class DotsAnimatorConsumer<T> implements Consumer {
         }
 
         String dots = "";
-        int i = dotCount.element;
+        int dotTotal = dotCount.element;
 
-            for (int i2 = 0; i2 < i; i2++) {
+            for (int i = 0; i < dotTotal; i++) {
 
                     dots = dots + ".";
 

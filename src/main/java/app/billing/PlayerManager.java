@@ -22,7 +22,7 @@ public final class PlayerManager {
         release();
         com.google.android.exoplayer2.Player.Listener playerEventListener = new com.google.android.exoplayer2.Player.Listener() {
             @Override
-            public void onPlayerStateChanged(boolean z2, int i) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             }
 
             @Override
@@ -32,7 +32,7 @@ public final class PlayerManager {
             }
 
             @Override
-            public void onPlaybackStateChanged(int i) {
+            public void onPlaybackStateChanged(int playbackState) {
                 Log.d("", "");
             }
 
@@ -49,12 +49,12 @@ public final class PlayerManager {
             }
 
             @Override
-            public void onShuffleModeEnabledChanged(boolean z2) {
+            public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
                 Log.d("", "");
             }
 
             @Override
-            public void onPositionDiscontinuity(int i) {
+            public void onPositionDiscontinuity(int reason) {
                 Log.d("", "");
             }
 
