@@ -20,8 +20,8 @@ public final class DailyDetailsObserver implements androidx.lifecycle.Observer {
         int i = this.mode;
         if (i != 0) {
             if (i == 1) {
-                String str = (String) obj;
-                if (str != null) {
+                String secondaryMessage = (String) obj;
+                if (secondaryMessage != null) {
                     ((DailyPelvevioDetailsFragment) this.fragment).onSecondaryMessageUpdated();
                     return;
                 }
@@ -30,8 +30,8 @@ public final class DailyDetailsObserver implements androidx.lifecycle.Observer {
             // Any other mode throws a NullPointerException.
             throw null;
         }
-        String str2 = (String) obj;
-        if (str2 != null) {
+        String message = (String) obj;
+        if (message != null) {
             ((DailyPelvevioDetailsFragment) this.fragment).onMessageUpdated();
         }
     }

@@ -45,17 +45,17 @@ public final class PostCourseFeedbackClickListener implements View.OnClickListen
                 return;
             case 1:
                 PostCourseFeedbackFragment feedbackFragment = (PostCourseFeedbackFragment) fragment;
-                String str2 = null;
+                String id = null;
                 PlanItem planItem2 = feedbackFragment.getViewModel().planItem;
                 EpisodeResponse onlineCourseResponse;
                 OnlineCourse onlineCourse;
                 // The course id is read through the plan item, course response and course. A null
                 // at any step skips the toggle.
                 if (planItem2 != null && (onlineCourseResponse = planItem2.getOnlineCourse()) != null && (onlineCourse = onlineCourseResponse.getCourse()) != null) {
-                    str2 = onlineCourse.getId();
+                    id = onlineCourse.getId();
                 }
-                if (str2 != null) {
-                    final String courseId = str2;
+                if (id != null) {
+                    final String courseId = id;
                     // Starts FavoriteToggleJob with this fragment and the course id.
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(feedbackFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new FavoriteToggleJob(feedbackFragment, courseId).run(continuation));
                     return;
@@ -64,7 +64,7 @@ public final class PostCourseFeedbackClickListener implements View.OnClickListen
             case 2:
                 PostCourseFeedbackFragment courseFeedbackFragment = (PostCourseFeedbackFragment) fragment;
                 AppUtils postureHelper = AppUtils.INSTANCE;
-                String str3 = null;
+                String courseTitle = null;
                 PlanItem planItem4 = courseFeedbackFragment.getViewModel().planItem;
                 EpisodeResponse onlineCourseResponse2;
                 OnlineCourseEpisode onlineCourseEpisode2;
@@ -75,10 +75,10 @@ public final class PostCourseFeedbackClickListener implements View.OnClickListen
                 EpisodeResponse onlineCourseResponse3;
                 OnlineCourse onlineCourse3;
                 if (planItem5 != null && (onlineCourseResponse3 = planItem5.getOnlineCourse()) != null && (onlineCourse3 = onlineCourseResponse3.getCourse()) != null) {
-                    str3 = onlineCourse3.getTitle();
+                    courseTitle = onlineCourse3.getTitle();
                 }
                 // The episode title goes first into orDefaultString and the course title second.
-                Journal createDefaultJournal = postureHelper.createDefaultJournal(null, ViewHelpers.orDefaultString(title, str3));
+                Journal createDefaultJournal = postureHelper.createDefaultJournal(null, ViewHelpers.orDefaultString(title, courseTitle));
                 // Opens the journal screen in "new" mode, with the default journal passed under
                 // "journal".
                 ActionToJournalFragment navigateToJournal = new ActionToJournalFragment("new", null);

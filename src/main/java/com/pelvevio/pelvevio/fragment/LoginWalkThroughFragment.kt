@@ -131,13 +131,13 @@ class LoginWalkThroughFragment : ScreenFragment(), View.OnClickListener {
                 var languageDialogShown = false
                 // The runnable may run after the fragment has left its activity, so it falls back
                 // to the application context.
-                val str = AndroidUtils.getSecureString(context ?: PelvevioApplication.instance!!, "appLanguageDialog")
+                val savedFlag = AndroidUtils.getSecureString(context ?: PelvevioApplication.instance!!, "appLanguageDialog")
                 // A null, blank or "false" value (in any case) counts as not shown. Any other
                 // value counts as shown.
-                if (str != null) {
-                    if (!str.isBlank()) {
-                        val str2 = str.lowercase(Locale.ENGLISH)
-                        if (str2 != "false") {
+                if (savedFlag != null) {
+                    if (!savedFlag.isBlank()) {
+                        val lowercaseFlag = savedFlag.lowercase(Locale.ENGLISH)
+                        if (lowercaseFlag != "false") {
                             languageDialogShown = true
                         }
                     }
