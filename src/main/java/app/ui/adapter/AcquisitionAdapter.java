@@ -41,7 +41,7 @@ public final class AcquisitionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The inflater is made once from the first parent's context and reused.
         if (this.inflater == null) {
@@ -65,14 +65,14 @@ public final class AcquisitionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         final AcquisitionAdapter adapter = this;
         AcquisitionViewHolder viewHolder = (AcquisitionViewHolder) holder;
-        final MetaAcquisition acquisition = this.acquisitions != null ? (MetaAcquisition) this.acquisitions.get(i) : null;
+        final MetaAcquisition acquisition = this.acquisitions != null ? (MetaAcquisition) this.acquisitions.get(position) : null;
         if (acquisition != null) {
             // The position is stored on the item so a click can tell which row it came from.
-            acquisition.setPosition(i);
+            acquisition.setPosition(position);
         }
         TextView textView = viewHolder.binding.titleText;
         Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvAcquisitionName");

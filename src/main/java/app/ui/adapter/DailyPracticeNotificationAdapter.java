@@ -36,27 +36,27 @@ public final class DailyPracticeNotificationAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NotificationViewHolder holder = (NotificationViewHolder) viewHolder;
         List<UserMeditationResponse> list = this.meditations;
         // A null list skips the position update and binds a null response.
         if (list != null) {
-            UserMeditationResponse meditation = list.get(i);
+            UserMeditationResponse meditation = list.get(position);
             if (meditation != null) {
-                meditation.setPosition(i);
+                meditation.setPosition(position);
             }
         }
         List<UserMeditationResponse> list2 = this.meditations;
-        UserMeditationResponse response = list2 != null ? list2.get(i) : null;
+        UserMeditationResponse response = list2 != null ? list2.get(position) : null;
         holder.binding.setResponse(response);
         holder.binding.setClickListener(holder);
         // The switch listener is replaced on every bind, so a recycled row reports its current
         // position rather than the one it was first bound at.
-        holder.binding.toggleSwitch.setOnCheckedChangeListener(new NotificationToggleListener(this, i));
+        holder.binding.toggleSwitch.setOnCheckedChangeListener(new NotificationToggleListener(this, position));
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }

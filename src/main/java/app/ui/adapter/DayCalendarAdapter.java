@@ -92,19 +92,19 @@ public final class DayCalendarAdapter extends RecyclerView.Adapter {
         this.listener = horizontalCalendarListener;
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_day_layout, viewGroup, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "itemView");
         return new DayViewHolder(inflate);
     }
 
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         DayViewHolder dayViewHolder = (DayViewHolder) holder;
         // Unselected days get a flat black background with white text. The selected day gets the
         // selected drawable with black text.
-        if (this.selectedDay == null || !kotlin.jvm.internal.Intrinsics.areEqual(this.dayModels.get(i).getFullDate(), (Object) this.selectedDay.getFullDate())) {
+        if (this.selectedDay == null || !kotlin.jvm.internal.Intrinsics.areEqual(this.dayModels.get(position).getFullDate(), (Object) this.selectedDay.getFullDate())) {
             dayViewHolder.getItemLayout().setBackgroundColor(this.context.getColor(R.color.color_text_black));
             dayViewHolder.getDayText().setTextColor(this.context.getColor(R.color.white));
             dayViewHolder.getDateText().setTextColor(this.context.getColor(R.color.white));
@@ -113,14 +113,14 @@ public final class DayCalendarAdapter extends RecyclerView.Adapter {
             dayViewHolder.getDayText().setTextColor(this.context.getColor(R.color.color_text_black));
             dayViewHolder.getDateText().setTextColor(this.context.getColor(R.color.color_text_black));
         }
-        dayViewHolder.getDayText().setText(this.dayModels.get(i).getDay());
-        dayViewHolder.getDateText().setText(this.dayModels.get(i).getDate());
+        dayViewHolder.getDayText().setText(this.dayModels.get(position).getDay());
+        dayViewHolder.getDateText().setText(this.dayModels.get(position).getDate());
         // The date view is tagged with its adapter position.
-        dayViewHolder.getDateText().setTag(Integer.valueOf(i));
+        dayViewHolder.getDateText().setTag(Integer.valueOf(position));
         // Each bind creates a new listener that captures this position.
-        dayViewHolder.getItemLayout().setOnClickListener(new DayClickListener(this, i));
+        dayViewHolder.getItemLayout().setOnClickListener(new DayClickListener(this, position));
         // The indicator is shown only for days that have a past session
-        List<CalendarItem> list = this.itemsByDate.get(this.dayModels.get(i).getFullDate());
+        List<CalendarItem> list = this.itemsByDate.get(this.dayModels.get(position).getFullDate());
         // A null or empty list skips straight to hiding the indicator.
         if (list != null && !list.isEmpty()) {
             CalendarItem pastSession;

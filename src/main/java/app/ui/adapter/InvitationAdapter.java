@@ -41,7 +41,7 @@ public final  class InvitationAdapter extends RecyclerView.Adapter {
         return this.invitations.size();
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(parent.getContext());
@@ -51,12 +51,12 @@ public final  class InvitationAdapter extends RecyclerView.Adapter {
         return new InvitationViewHolder((InvitationBinding) inflated);
     }
 
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        final InvitationResponse invitation = this.invitations.get(i);
+        final InvitationResponse invitation = this.invitations.get(position);
         // The position is written onto the item at bind time so menu toggles can later refresh
         // exactly that row.
-        invitation.setPosition(i);
+        invitation.setPosition(position);
         ((InvitationViewHolder) viewHolder).bind(invitation);
     }
 

@@ -53,18 +53,18 @@ public final class JournalAnswersAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AnswerViewHolder answerViewHolder = (AnswerViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(answerViewHolder, "holder");
         List<JournalQusAns> list = this.answers;
-        JournalQusAns journalQusAns = list != null ? list.get(i) : null;
+        JournalQusAns journalQusAns = list != null ? list.get(position) : null;
         if (journalQusAns != null) {
-            journalQusAns.setPosition(i);
+            journalQusAns.setPosition(position);
         }
         // The focused item is drawn in full white, the others dimmed
         TextView textView;
         int colorRes;
-        if (i == this.focusedPosition) {
+        if (position == this.focusedPosition) {
             textView = answerViewHolder.binding.label;
             Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvQuestion");
             colorRes = R.color.white;
@@ -87,12 +87,12 @@ public final class JournalAnswersAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(lineEditText3, "holder.binding.etAnswer");
         // The listener gets this bind's position and holder, so focus changes can update
         // focusedPosition for the right row.
-        lineEditText3.setOnFocusChangeListener(new AnswerFocusListener(this, i, answerViewHolder));
+        lineEditText3.setOnFocusChangeListener(new AnswerFocusListener(this, position, answerViewHolder));
         LineEditText lineEditText4 = answerViewHolder.binding.editText;
         Intrinsics.checkNotNullExpressionValue(lineEditText4, "holder.binding.etAnswer");
         TextStyleUtils.afterTextChanged(lineEditText4, new AnswerSetter(journalQusAns));
         // Focus the first answer once and bring up the keyboard
-        if (i == 0 && this.pendingFocus) {
+        if (position == 0 && this.pendingFocus) {
             answerViewHolder.binding.editText.requestFocus();
             // The color above was picked with the old focusedPosition, so row 0 turns white only
             // on its next bind.
@@ -109,7 +109,7 @@ public final class JournalAnswersAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());

@@ -51,13 +51,13 @@ public final class JournalHintsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HintViewHolder hintViewHolder = (HintViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(hintViewHolder, "holder");
         List<String> list = this.hints;
         // The same hint value is shown as text and captured by the click listener, so a tap
         // reports exactly what the row shows.
-        String hint = list != null ? list.get(i) : null;
+        String hint = list != null ? list.get(position) : null;
         TextView textView = hintViewHolder.binding.textView;
         Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvHint");
         textView.setText(hint);
@@ -65,7 +65,7 @@ public final class JournalHintsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The inflater is taken from the first parent's context and reused for all later rows.
         if (this.inflater == null) {

@@ -37,20 +37,20 @@ public final class LiveSessionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ScheduleViewHolder holder = (ScheduleViewHolder) viewHolder;
         List<LiveSessionResponse> list = this.sessions;
         // A null list binds a null session and skips the position update.
-        LiveSessionResponse session = list != null ? list.get(i) : null;
+        LiveSessionResponse session = list != null ? list.get(position) : null;
         if (session != null) {
-            session.setPosition(i);
+            session.setPosition(position);
         }
         holder.binding.setLiveSession(session);
         holder.binding.setClickListener(holder);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }

@@ -77,15 +77,15 @@ public final class LiveSessionAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LiveSessionViewHolder liveSessionViewHolder = (LiveSessionViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(liveSessionViewHolder, "holder");
         List<LiveSessionResponse> list = this.sessions;
-        LiveSessionResponse liveSessionResponse = list != null ? list.get(i) : null;
+        LiveSessionResponse liveSessionResponse = list != null ? list.get(position) : null;
         if (liveSessionResponse != null) {
             // The row index is written to the model on every bind, so it stays current after rows
             // move.
-            liveSessionResponse.setPosition(i);
+            liveSessionResponse.setPosition(position);
         }
         liveSessionViewHolder.binding.setLiveSession(liveSessionResponse);
         // The holder is the binding's listener, so clicks from the layout arrive in viewClicked.
@@ -93,7 +93,7 @@ public final class LiveSessionAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());

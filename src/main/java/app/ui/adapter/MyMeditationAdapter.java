@@ -108,7 +108,7 @@ public final class MyMeditationAdapter extends androidx.paging.PagedListAdapter<
         }
     }
 
-    public MyMeditationViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyMeditationViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
@@ -118,16 +118,16 @@ public final class MyMeditationAdapter extends androidx.paging.PagedListAdapter<
         return new MyMeditationViewHolder(binding);
     }
 
-    public void onBindViewHolder(MyMeditationViewHolder myMeditationViewHolder, int i) {
+    public void onBindViewHolder(MyMeditationViewHolder myMeditationViewHolder, int position) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myMeditationViewHolder, "holder");
         // The item may be null. The binding then receives null and no position is stored.
-        UserMeditation userMeditation = getItem(i);
+        UserMeditation userMeditation = getItem(position);
         if (!(userMeditation == null || userMeditation.getMeditation() == null)) {
             Meditation meditation = userMeditation.getMeditation();
             kotlin.jvm.internal.Intrinsics.checkNotNull(meditation);
             // Stores the bind position on the model so updateMenuVisibility can find the row
             // later. It is only as current as the last bind.
-            meditation.setPosition(i);
+            meditation.setPosition(position);
         }
         myMeditationViewHolder.getBinding().setMeditation(userMeditation);
         myMeditationViewHolder.getBinding().setClickListener(myMeditationViewHolder);

@@ -26,7 +26,7 @@ public final class OnBoardingTimeAdapter extends RecyclerView.Adapter<OnBoarding
      */
     public List<OnBordingTimeItem> items;
 
-    public OnBoardingTimeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public OnBoardingTimeViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
@@ -36,12 +36,12 @@ public final class OnBoardingTimeAdapter extends RecyclerView.Adapter<OnBoarding
         return new OnBoardingTimeViewHolder(binding);
     }
 
-    public void onBindViewHolder(OnBoardingTimeViewHolder onBoardingTimeViewHolder, int i) {
+    public void onBindViewHolder(OnBoardingTimeViewHolder onBoardingTimeViewHolder, int position) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBoardingTimeViewHolder, "holder");
         // Writes the bind position into the item before it reaches the binding, so the item
         // carries its current index.
-        this.items.get(i).setPosition(i);
-        OnBordingTimeItem onBordingTimeItem = this.items.get(i);
+        this.items.get(position).setPosition(position);
+        OnBordingTimeItem onBordingTimeItem = this.items.get(position);
         onBoardingTimeViewHolder.getBinding().setItem(onBordingTimeItem);
         onBoardingTimeViewHolder.getBinding().setClickListener(onBoardingTimeViewHolder);
     }

@@ -34,23 +34,23 @@ public final class PersonaPagerAdapter extends androidx.fragment.app.FragmentSta
     }
 
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // Tab 0 gets soul interests for experienced users and mind-body interests otherwise. Tab 1
         // always gets the other list.
-        return PersonaCategoryFragment.newInstance((i == 0 ? this.viewModel.isMeditationExperienced() : !this.viewModel.isMeditationExperienced()) ? this.viewModel.getSoulInterests() : this.viewModel.getMindBodyInterests(), this.eventListener);
+        return PersonaCategoryFragment.newInstance((position == 0 ? this.viewModel.isMeditationExperienced() : !this.viewModel.isMeditationExperienced()) ? this.viewModel.getSoulInterests() : this.viewModel.getMindBodyInterests(), this.eventListener);
     }
 
     @Override
-    public CharSequence getPageTitle(int i) {
-        if (i == 0) {
+    public CharSequence getPageTitle(int position) {
+        if (position == 0) {
             // For "teacherDynamicLink" the titles become preferred/others, while the tab contents
             // still follow the experience rule in getItem.
             return Objects.equals(this.viewModel.dynamicLinkType, "teacherDynamicLink") ? this.context.getString(R.string.preferred) : !this.viewModel.isMeditationExperienced() ? this.context.getString(R.string.mind_and_body) : this.context.getString(R.string.being_and_beyond);
         }
-        if (i == 1) {
+        if (position == 1) {
             return Objects.equals(this.viewModel.dynamicLinkType, "teacherDynamicLink") ? this.context.getString(R.string.others) : !this.viewModel.isMeditationExperienced() ? this.context.getString(R.string.being_and_beyond) : this.context.getString(R.string.mind_and_body);
         }
         // Not reached in practice, since getCount is fixed at 2.
-        return super.getPageTitle(i);
+        return super.getPageTitle(position);
     }
 }

@@ -44,22 +44,22 @@ public final class ProgramClassesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ProgramViewHolder programViewHolder = (ProgramViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(programViewHolder, "holder");
         List<ProgramResponse> list = this.programs;
         ProgramResponse programResponse = null;
-        ProgramResponse programResponse2 = list != null ? list.get(i) : null;
+        ProgramResponse programResponse2 = list != null ? list.get(position) : null;
         if (programResponse2 != null) {
             // The row index is written to the model before binding, so the layout sees its current
             // position.
-            programResponse2.setPosition(i);
+            programResponse2.setPosition(position);
         }
         List<ProgramResponse> list2 = this.programs;
         if (list2 != null) {
             // The model is read from the list again. With a null list, null is bound and the
             // layout receives no program.
-            programResponse = list2.get(i);
+            programResponse = list2.get(position);
         }
         programViewHolder.binding.setProgram(programResponse);
         // The holder is the binding's click listener, so layout clicks go to viewClicked.
@@ -67,7 +67,7 @@ public final class ProgramClassesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());

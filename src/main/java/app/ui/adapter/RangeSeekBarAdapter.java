@@ -33,7 +33,7 @@ public final class RangeSeekBarAdapter extends RecyclerView.Adapter<RangeSeekBar
     public io.reactivex.Observable<Pair<Integer, Integer>> seekBarSubject;
     public final String type;
 
-    public RangeSeekBarViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RangeSeekBarViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
@@ -43,7 +43,7 @@ public final class RangeSeekBarAdapter extends RecyclerView.Adapter<RangeSeekBar
         return new RangeSeekBarViewHolder(binding);
     }
 
-    public void onBindViewHolder(RangeSeekBarViewHolder rangeSeekBarViewHolder, int i) {
+    public void onBindViewHolder(RangeSeekBarViewHolder rangeSeekBarViewHolder, int position) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rangeSeekBarViewHolder, "holder");
         RangeSeekBar rangeSeekBar = rangeSeekBarViewHolder.getBinding().rangeSeekBar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rangeSeekBar, "holder.binding.rangeSeekBar");

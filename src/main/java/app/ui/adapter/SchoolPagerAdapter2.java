@@ -48,33 +48,33 @@ public final class SchoolPagerAdapter2 extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public CharSequence getPageTitle(int i) {
+    public CharSequence getPageTitle(int position) {
         // An index outside the titles array throws ArrayIndexOutOfBoundsException.
-        return this.titles[i];
+        return this.titles[position];
     }
 
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // An index with no matching branch returns this plain Fragment, with the arguments still
         // attached.
         Fragment fragment = new Fragment();
         Bundle bundle = new Bundle();
         // Every page gets the same school under the "data" key.
         bundle.putSerializable("data", this.school);
-        if (i == 0) {
+        if (position == 0) {
             SchoolAboutFragment aboutFragment = new SchoolAboutFragment();
             fragment = aboutFragment;
             // The listener is set as a field, not stored in the arguments bundle.
             aboutFragment.clickListener = this.clickListener;
-        } else if (i == 1) {
+        } else if (position == 1) {
             SchoolSampleFragment sampleFragment = new SchoolSampleFragment();
             fragment = sampleFragment;
             sampleFragment.clickListener = this.clickListener;
-        } else if (i == 2) {
+        } else if (position == 2) {
             SchoolListFragment2 upcomingProgramsFragment = new SchoolListFragment2();
             fragment = upcomingProgramsFragment;
             upcomingProgramsFragment.clickListener = this.clickListener;
-        } else if (i == 3) {
+        } else if (position == 3) {
             SchoolCoursesFragment coursesFragment = new SchoolCoursesFragment();
             fragment = coursesFragment;
             coursesFragment.clickListener = this.clickListener;

@@ -64,21 +64,21 @@ public final class TeacherAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TeacherViewHolder teacherViewHolder = (TeacherViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(teacherViewHolder, "holder");
         List<? extends Teacher> list = this.teachers;
         // The index is stored on the model before binding, so taps can identify the row.
         if (list != null) {
-            Teacher teacher = list.get(i);
+            Teacher teacher = list.get(position);
             if (teacher != null) {
-                teacher.setPosition(i);
+                teacher.setPosition(position);
             }
         }
         Teacher teacher2 = null;
         // The view type here must match the one used when this holder was created. Otherwise the
         // binding for this type is null and the access throws.
-        if (getItemViewType(i) == 1) {
+        if (getItemViewType(position) == 1) {
             TeacherBinding4 teacherBinding4 = teacherViewHolder.circleBinding;
             if (teacherBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingCircle");
@@ -86,7 +86,7 @@ public final class TeacherAdapter extends RecyclerView.Adapter {
             }
             List<? extends Teacher> list2 = this.teachers;
             if (list2 != null) {
-                teacher2 = list2.get(i);
+                teacher2 = list2.get(position);
             }
             teacherBinding4.setTeacher(teacher2);
             TeacherBinding4 teacherBinding42 = teacherViewHolder.circleBinding;
@@ -104,7 +104,7 @@ public final class TeacherAdapter extends RecyclerView.Adapter {
             }
             List<? extends Teacher> list3 = this.teachers;
             if (list3 != null) {
-                teacher2 = list3.get(i);
+                teacher2 = list3.get(position);
             }
             teacherItemBinding.setTeacher(teacher2);
             TeacherItemBinding teacherItemBinding2 = teacherViewHolder.largeRectangleBinding;
@@ -118,14 +118,14 @@ public final class TeacherAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
         // Type 1 inflates the circle layout. Any other type, including 2, inflates the large
         // rectangle.
-        if (i == 1) {
+        if (viewType == 1) {
             return new TeacherViewHolder((TeacherBinding4) androidx.databinding.DataBindingUtil.inflate(this.inflater, R.layout.item_teachers_home_new, viewGroup, false));
         }
         return new TeacherViewHolder((TeacherItemBinding) androidx.databinding.DataBindingUtil.inflate(this.inflater, R.layout.item_teacher_home_large_rectangle, viewGroup, false));
@@ -142,7 +142,7 @@ public final class TeacherAdapter extends RecyclerView.Adapter {
 
     // Circle items for several teachers, one large rectangle otherwise
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         List<? extends Teacher> list = this.teachers;
         // An empty or null list also gives type 2, but then there are no rows to bind.
         if ((list != null ? list.size() : 0) > 1) {

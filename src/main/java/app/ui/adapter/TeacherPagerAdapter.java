@@ -20,9 +20,9 @@ public final class TeacherPagerAdapter extends androidx.fragment.app.FragmentPag
      * a Serializable.
      */
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("DATA", this.teachers.get(i));
+        bundle.putSerializable("DATA", this.teachers.get(position));
         MyTeachersItemFragment myTeachersItemFragment = new MyTeachersItemFragment();
         // The listener is set on a field, not in the bundle, so only the teacher is stored in the
         // fragment's arguments.
