@@ -44,12 +44,12 @@ public final class RetryDialogObserver<T> implements Observer<Object> {
             if (NavigationUtils.isFragmentActive(fragment)) {
                 View view = fragment.getLayoutInflater().inflate(R.layout.dialog_retry_splash, null, false);
                 // id of the view being looked up, reported if it is missing
-                int i = R.id.tv_message;
+                int missingId = R.id.tv_message;
                 TextView findViewById2 = (TextView) view.findViewById(R.id.tv_message);
                 if (findViewById2 != null) {
-                    // i moves to the next id before that lookup, so the exception names the view
+                    // missingId moves to the next id before that lookup, so the exception names the view
                     // that was actually missing.
-                    i = R.id.tv_retry;
+                    missingId = R.id.tv_retry;
                     TextView findViewById3 = (TextView) view.findViewById(R.id.tv_retry);
                     if (findViewById3 != null) {
                         LinearLayout linearLayout = (LinearLayout) view;
@@ -83,7 +83,7 @@ public final class RetryDialogObserver<T> implements Observer<Object> {
                     }
                 }
                 // Reached only when tv_message or tv_retry is missing from the inflated layout.
-                String resourceName = view.getResources().getResourceName(i);
+                String resourceName = view.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }

@@ -123,34 +123,34 @@ public final class JournalListAdapter extends RecyclerView.Adapter<RecyclerView.
 			inflater = LayoutInflater.from(parent.getContext());
 		}
 		View view = inflater.inflate(R.layout.item_my_journal_list, parent, false);
-		// i tracks the id currently being looked up, so the exception below names the first
+		// missingId tracks the id currently being looked up, so the exception below names the first
 		// missing view.
-		int i = R.id.cardMyJournalItem;
+		int missingId = R.id.cardMyJournalItem;
 		CardView cardView = (CardView)view.findViewById(R.id.cardMyJournalItem);
 		if (cardView!=null) {
-			i = R.id.includePremium;
+			missingId = R.id.includePremium;
 			View includePremium = view.findViewById(R.id.includePremium);
 			if (includePremium!=null) {
 				FreePremiumBinding premiumBinding = FreePremiumBinding.bind(includePremium);
-				i = R.id.iv_mainImage;
+				missingId = R.id.iv_mainImage;
 				ImageView mainImage = (ImageView)view.findViewById(R.id.iv_mainImage);
 				if (mainImage!=null) {
-					i = R.id.ivOptions;
+					missingId = R.id.ivOptions;
 					ImageView ivOptions = (ImageView)view.findViewById(R.id.ivOptions);
 					if (ivOptions!=null) {
-						i = R.id.linearDateHeader;
+						missingId = R.id.linearDateHeader;
 						LinearLayout linearLayout = view.findViewById(R.id.linearDateHeader);
 						if (linearLayout!=null) {
-							i = R.id.tvDate;
+							missingId = R.id.tvDate;
 							TextView dateTv = view.findViewById(R.id.tvDate);
 							if (dateTv!=null) {
-								i = R.id.tv_description;
+								missingId = R.id.tv_description;
 								TextView descriptionTv = view.findViewById(R.id.tv_description);
 								if (descriptionTv!=null) {
-									i = R.id.tv_label;
+									missingId = R.id.tv_label;
 									TextView labelTv = view.findViewById(R.id.tv_label);
 									if (labelTv!=null) {
-										i = R.id.tvSmartDate;
+										missingId = R.id.tvSmartDate;
 										TextView smartDateTv = view.findViewById(R.id.tvSmartDate);
 										if (smartDateTv!=null) {
 											// The layout root must be a LinearLayout, otherwise
@@ -168,7 +168,7 @@ public final class JournalListAdapter extends RecyclerView.Adapter<RecyclerView.
 			}
 		}
 		// Reached only when a required child view is absent from the inflated layout.
-		String resName = view.getResources().getResourceName(i);
+		String resName = view.getResources().getResourceName(missingId);
 		throw new NullPointerException("Missing required view with ID: ".concat(resName));
 	}
 

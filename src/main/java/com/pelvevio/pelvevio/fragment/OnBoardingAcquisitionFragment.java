@@ -99,15 +99,15 @@ public final class OnBoardingAcquisitionFragment extends OnboardingFragment impl
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View v = inflater.inflate(R.layout.fragment_acquisition, container, false);
 
-        // i follows the view ID being looked up, so the exception below names the first view that
+        // viewId follows the view ID being looked up, so the exception below names the first view that
         // is missing.
-        int i = R.id.btnContinue;
+        int viewId = R.id.btnContinue;
         Button button = (Button) v.findViewById(R.id.btnContinue);
         if (button != null) {
-            i = R.id.recyclerViewAcquisition;
+            viewId = R.id.recyclerViewAcquisition;
             RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.recyclerViewAcquisition);
             if (recyclerView != null) {
-                i = R.id.tvSkip;
+                viewId = R.id.tvSkip;
                 TextView textView = (TextView) v.findViewById(R.id.tvSkip);
                 if (textView != null) {
                     binding = new ListLayoutViews((RelativeLayout) v, button, recyclerView, textView);
@@ -132,7 +132,7 @@ public final class OnBoardingAcquisitionFragment extends OnboardingFragment impl
                 }
             }
         }
-        String missingId = v.getResources().getResourceName(i);
+        String missingId = v.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -78,14 +78,14 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_onboarding_category, viewGroup, false);
-        // i always holds the id being looked up, so the exception names the first missing view.
-        int i = R.id.btnContinue;
+        // missingId always holds the id being looked up, so the exception names the first missing view.
+        int missingId = R.id.btnContinue;
         Button button = (Button) view.findViewById(R.id.btnContinue);
         if (button != null) {
-            i = R.id.recyclerViewCategory;
+            missingId = R.id.recyclerViewCategory;
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerViewCategory);
             if (recyclerView != null) {
-                i = R.id.tvSkip;
+                missingId = R.id.tvSkip;
                 TextView textView = (TextView) view.findViewById(R.id.tvSkip);
                 if (textView != null) {
                     SearchResultsBinding2 searchResultsBinding2 = new SearchResultsBinding2((RelativeLayout) view, button, recyclerView, textView);
@@ -139,7 +139,7 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
             }
         }
         // Thrown when the layout lacks any of the three views, naming it by resource name.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     public final PersonalizeViewModel getCategoryViewModel() {
