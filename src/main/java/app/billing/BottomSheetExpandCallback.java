@@ -7,13 +7,13 @@ public final class BottomSheetExpandCallback extends com.google.android.material
     public final com.google.android.material.bottomsheet.BottomSheetBehavior behavior;
 
     @Override
-    public void onSlide(android.view.View view, float f) {
+    public void onSlide(android.view.View view, float slideOffset) {
     }
 
     @Override
-    public void onStateChanged(android.view.View view, int i) {
+    public void onStateChanged(android.view.View view, int newState) {
         // Dragging (state 1) snaps the sheet back to expanded (state 3)
-        if (i == 1) {
+        if (newState == 1) {
             this.behavior.setState(3);
         }
     }

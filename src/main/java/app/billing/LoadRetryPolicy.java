@@ -16,7 +16,7 @@ public final class LoadRetryPolicy extends com.google.android.exoplayer2.upstrea
     }
 
     @Override // com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
-    public int getMinimumLoadableRetryCount(int i) {
+    public int getMinimumLoadableRetryCount(int dataType) {
         // Returns Integer.MAX_VALUE for every input.
         return Integer.MAX_VALUE;
     }

@@ -10,30 +10,30 @@ public final class QuoteIntroPageChangeCallback extends ViewPager2.OnPageChangeC
     public final kotlin.jvm.internal.Ref.IntRef scrollState;
     public final int pageCount;
 
-    public QuoteIntroPageChangeCallback(QuoteIntroFragment quoteIntroFragment, kotlin.jvm.internal.Ref.IntRef lastPositionRef, kotlin.jvm.internal.Ref.IntRef scrollStateRef, int i) {
+    public QuoteIntroPageChangeCallback(QuoteIntroFragment quoteIntroFragment, kotlin.jvm.internal.Ref.IntRef lastPositionRef, kotlin.jvm.internal.Ref.IntRef scrollStateRef, int pageCount) {
         this.fragment = quoteIntroFragment;
         this.lastPosition = lastPositionRef;
         this.scrollState = scrollStateRef;
-        this.pageCount = i;
+        this.pageCount = pageCount;
     }
 
     @Override
-    public void onPageSelected(int i) {
-        this.lastPosition.element = i;
+    public void onPageSelected(int position) {
+        this.lastPosition.element = position;
     }
 
     /**
      * With pageCount 4, the last-page test below passes once the value stored by onPageSelected is 3 or more.
      */
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
         // On the last page, a drag (state 1) that settles back to idle (state 0) moves on
-        if (this.lastPosition.element >= this.pageCount - 1 && this.scrollState.element == 1 && i == 0) {
+        if (this.lastPosition.element >= this.pageCount - 1 && this.scrollState.element == 1 && state == 0) {
             QuoteIntroFragment quoteIntroFragment = this.fragment;
             quoteIntroFragment.navigateBack(null);
         }
         // Updated only after the check, so the check above sees the state from the previous call,
-        // not i.
-        this.scrollState.element = i;
+        // not state.
+        this.scrollState.element = state;
     }
 }

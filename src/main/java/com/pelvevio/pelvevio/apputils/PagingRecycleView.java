@@ -24,8 +24,8 @@ public final class PagingRecycleView extends RecyclerView {
     /**
      * The flag has a setter but no getter here.
      */
-    public final void setLoading(boolean b) { loading = b; }
-    public final void setMainTotalItemCount(int i) { mainTotalItemCount = i; }
-    public final void setPageCount(int i) { pageCount = i; }
-    public final void setPageNo(int i) { pageNo = i ; }
+    public final void setLoading(boolean loading) { this.loading = loading; }
+    public final void setMainTotalItemCount(int mainTotalItemCount) { this.mainTotalItemCount = mainTotalItemCount; }
+    public final void setPageCount(int pageCount) { this.pageCount = pageCount; }
+    public final void setPageNo(int pageNo) { this.pageNo = pageNo ; }
 }
