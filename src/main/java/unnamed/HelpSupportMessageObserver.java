@@ -26,19 +26,19 @@ public final class HelpSupportMessageObserver<T> implements androidx.lifecycle.O
         int i = this.mode;
         if (i != 0) {
             if (i == 1) {
-                String str;
+                String message;
                 // Only a CommonResponse counts as success and anything else is ignored. The
                 // instanceof test already excludes null.
                 if (obj != null && obj instanceof CommonResponse) {
                     HelpSupportFragment helpSupportFragment = (HelpSupportFragment) this.fragment;
                     CommonResponse commonResponse = (CommonResponse) obj;
-                    str = commonResponse.getMessage();
+                    message = commonResponse.getMessage();
                     // Falls back to the localized success string when the response carries no
                     // message.
-                    if (str == null) {
-                        str = ((HelpSupportFragment) this.fragment).getString(R.string.sucess);
+                    if (message == null) {
+                        message = ((HelpSupportFragment) this.fragment).getString(R.string.sucess);
                     }
-                    ViewHelpers.showFragmentSnackBar(helpSupportFragment, str, MessageType.SUCCESS, 0);
+                    ViewHelpers.showFragmentSnackBar(helpSupportFragment, message, MessageType.SUCCESS, 0);
                     WebEditBinding binding = ((HelpSupportFragment) this.fragment).binding;
                     // The input is cleared only on success, so a failed send keeps the typed text.
                     binding.editText.setText("");

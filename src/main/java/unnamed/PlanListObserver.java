@@ -20,7 +20,7 @@ public final class PlanListObserver implements androidx.lifecycle.Observer {
 
     @Override
     public void onChanged(Object obj) {
-        boolean z = false;
+        boolean dialogShowing = false;
         switch (this.selector) {
             case 0:
                 // A non-null response broadcasts the refresh action and closes the dialog only if
@@ -33,10 +33,10 @@ public final class PlanListObserver implements androidx.lifecycle.Observer {
                     PlanListFragment planListFragment = (PlanListFragment) this.owner;
                     Dialog dialog = planListFragment.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        z = true;
+                        dialogShowing = true;
                     }
                     // The dialog field is read again before the dismiss.
-                    if (z && (dialog = planListFragment.dialog) != null) {
+                    if (dialogShowing && (dialog = planListFragment.dialog) != null) {
                         dialog.dismiss();
                     }
                     ((PlanListFragment) this.owner).updatePlanButtons();

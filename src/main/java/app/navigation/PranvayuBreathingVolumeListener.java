@@ -27,15 +27,15 @@ public final class PranvayuBreathingVolumeListener implements SeekBar.OnSeekBarC
         Objects.requireNonNull(pranvayuBreathingMainFragment);
         // The player volume is the inverse of the slider: progress 0 gives 1.0, 25 gives 0.75, and
         // 100 gives 0.0.
-        float f = (float) ((100 - progress) / 100.0d);
+        float playerVolume = (float) ((100 - progress) / 100.0d);
         // When PlayerManager.initialized is set, only the stored volume changes. Otherwise the
         // value goes straight to PlayerManager.player, if one exists.
         if (PlayerManager.initialized) {
-            PlayerManager.volume = f;
+            PlayerManager.volume = playerVolume;
         } else {
             com.google.android.exoplayer2.SimpleExoPlayer player = PlayerManager.player;
             if (player != null) {
-                player.setVolume(f);
+                player.setVolume(playerVolume);
             }
         }
         // animationHelper must be set; a null ends in throw null after the player volume has
@@ -49,9 +49,9 @@ public final class PranvayuBreathingVolumeListener implements SeekBar.OnSeekBarC
             // don't overwrite it. The application instance stands in when the fragment has no
             // context.
             if (fromUser) {
-                Context context2 = this.fragment.getContext();
-                if (context2 != null) {
-                    context = context2;
+                Context fragmentContext = this.fragment.getContext();
+                if (fragmentContext != null) {
+                    context = fragmentContext;
                 } else {
                     PelvevioApplication.Companion companion = PelvevioApplication.Companion;
                     context = PelvevioApplication.instance;

@@ -14,11 +14,11 @@ public final class JournalShareLinkHandler2 extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object obj) {
-        String str = (String) obj;
+        String shareLink = (String) obj;
         // A null share link is dropped, so shareLinkLiveData only receives non-null strings from
         // here.
-        if (str != null) {
-            this.viewModel.shareLinkLiveData.setValue(str);
+        if (shareLink != null) {
+            this.viewModel.shareLinkLiveData.setValue(shareLink);
         }
         return Unit.INSTANCE;
     }
