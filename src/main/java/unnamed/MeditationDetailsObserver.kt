@@ -112,9 +112,9 @@ class MeditationDetailsObserver(val id: Int, val `$instance`: Any?) : Observer<A
                             directions.arguments.put("duration", if (duration != null) duration.toInt() else 0)
                             fragment.findNavController().navigate(directions)
                         } else {
-                            val activity1 = fragment.activity
-                            if (activity1 != null) {
-                                activity1.sendBroadcast(Intent("com.pelvevio.pelvevioREFRESH_MEDITATION_LIST"))
+                            val activity = fragment.activity
+                            if (activity != null) {
+                                activity.sendBroadcast(Intent("com.pelvevio.pelvevioREFRESH_MEDITATION_LIST"))
                             }
                             // During onboarding the refresh is broadcast again and the screen
                             // simply pops back.

@@ -907,7 +907,7 @@ object AppUtils {
                 // Only the first preferred interest becomes the primary topic
                 if (student.persona?.primaryTopics.isEmptyOrNull()) {
                     student.persona?.primaryTopics?.add(it.id!!)
-                    it.subTopic?.let { it1 -> com.google.firebase.analytics.FirebaseAnalytics.getInstance(PelvevioApplication.instance!!).setUserProperty("userGenre", it1) }
+                    it.subTopic?.let { subTopic -> com.google.firebase.analytics.FirebaseAnalytics.getInstance(PelvevioApplication.instance!!).setUserProperty("userGenre", subTopic) }
 
                 }
                 // An interest whose topic is not mind, body or soul can only become the primary

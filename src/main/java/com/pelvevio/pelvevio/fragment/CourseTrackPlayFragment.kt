@@ -793,7 +793,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         viewModel.shareLinkLive.observe(viewLifecycleOwner, ShareLinkObserver(1, this))
         viewModel.sessionResponse.observe(viewLifecycleOwner) { response ->
             response?.let {
-                binding?.includeSessionComplete?.llSessionComplete?.let { it1 -> it1.slideUp(200) }
+                binding?.includeSessionComplete?.llSessionComplete?.let { layout -> layout.slideUp(200) }
 
                 val episode = dataHolder.planItem?.onlineCourse?.episode
 
@@ -1570,7 +1570,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                                     this.arguments["photoUrl"] = it.coverImage
                                     this.arguments["prewallMappingId"] = "journal_play"
                                 }
-                            } else ActionToJournalFragmentNew4("new").also { it1 -> it1.arguments["journal"] = it }
+                            } else ActionToJournalFragmentNew4("new").also { journalAction -> journalAction.arguments["journal"] = it }
                             findNavController().navigateSafely(action)
                         }
                     }

@@ -258,8 +258,8 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
                     val focusAreaList = viewModel().setup?.categoryPolicy?.focusAreaMap?.get(genreValue)
                     if (AndroidUtils.isNotNullOrEmpty(focusAreaList) && (focusAreaList?.size ?: 0) > i) {
                         focusAreaList?.get(i)?.let { focusArea ->
-                            allFocusAreas?.find { it1 ->
-                                it1.id == focusArea.id
+                            allFocusAreas?.find { area ->
+                                area.id == focusArea.id
                             }?.let { categoryWiseFocusAreaList.add(it) }
                         }
                         // This is cleared whenever the category still has an entry at index i,

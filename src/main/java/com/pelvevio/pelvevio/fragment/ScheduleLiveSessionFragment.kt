@@ -83,15 +83,15 @@ class ScheduleLiveSessionFragment : ScreenFragment(), AdapterView.OnItemSelected
     fun loadMeditationSessions() {
         viewModel?.let {
             var sessionDateTime:String? = null
-            val it1 = it.sessionId
-            if(it1 != null) {
+            val sessionId = it.sessionId
+            if(sessionId != null) {
                 // The label is read with the view model's dateFormat and rewritten as "yyyy-MM-dd
                 // HH:mm:ss"; fields the source format lacks, such as the time, come out as zeros.
                 // Locale.ENGLISH keeps month and day names parseable whatever the device language.
                 sessionDateTime = try {
                     val formatOld = it.dateFormat
                     val sdf = SimpleDateFormat(formatOld, Locale.ENGLISH)
-                    val oldDate = sdf.parse(it1)
+                    val oldDate = sdf.parse(sessionId)
                     val formatNew = "yyyy-MM-dd HH:mm:ss"
                     val sdf2 = SimpleDateFormat(formatNew, Locale.ENGLISH)
                     sdf2.format(oldDate)
