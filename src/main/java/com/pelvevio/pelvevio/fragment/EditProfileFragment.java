@@ -367,10 +367,10 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
             fragment.skipSuccessMessage = false;
         }
 
-        FragmentActivity activity2 = fragment.getActivity();
-        if (activity2 != null) {
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
             // Tells other screens in the app that the profile changed.
-            activity2.sendBroadcast(new android.content.Intent("com.pelvevio.pelvevioREFRESH_PROFILE"));
+            activity.sendBroadcast(new android.content.Intent("com.pelvevio.pelvevioREFRESH_PROFILE"));
         }
 
         // imageUploaded is a one-shot flag set in onSuccess before the picture-triggered user
@@ -472,10 +472,10 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                 }
 
                 if (valid) {
-                    FragmentActivity activity2 = requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity()");
-                    String string3 = getString(R.string.loading_your_experience);
-                    Intrinsics.checkNotNullParameter(activity2, "activity");
+                    FragmentActivity activity = requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                    String loadingMessage = getString(R.string.loading_your_experience);
+                    Intrinsics.checkNotNullParameter(activity, "activity");
                     Dialog dialog4 = DialogHolder.dialog;
                     if (dialog4 != null && dialog4.isShowing()) {
                         try {
@@ -490,15 +490,15 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                     }
                     // Any progress dialog still showing is dismissed first, so only one is ever
                     // held in DialogHolder.dialog.
-                    DialogHolder.dialog = DialogUtils.showCreatingPlanDialog(activity2, string3, false);
+                    DialogHolder.dialog = DialogUtils.showCreatingPlanDialog(activity, loadingMessage, false);
                     LoginViewModel viewModel6 = this.viewModel;
                     if (viewModel6 != null) {
-                        LoginData data4 = viewModel6.getUser();
+                        LoginData user = viewModel6.getUser();
                         LoginViewModel viewModel7 = this.viewModel;
                         if (viewModel7 != null) {
                             // The second argument is true only when neither the age field nor the
                             // date picker changed the date of birth.
-                            viewModel6.updateUser2(data4, !viewModel7.dobChanged);
+                            viewModel6.updateUser2(user, !viewModel7.dobChanged);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
@@ -541,17 +541,17 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
             case R.id.textView151: {
                 ProfileScreenBinding profileScreenBinding = this.binding;
                 Intrinsics.checkNotNull(profileScreenBinding);
-                View view4 = profileScreenBinding.parallaxBinding.editText4;
-                Intrinsics.checkNotNullExpressionValue(view4, "binding.profileEditLay.editText4");
+                View genderView = profileScreenBinding.parallaxBinding.editText4;
+                Intrinsics.checkNotNullExpressionValue(genderView, "binding.profileEditLay.editText4");
                 final LoginViewModel loginViewModel = this.viewModel;
                 if (loginViewModel != null) {
 
-                    final PopupWindow instance = new PopupWindow(view4.getContext());
+                    final PopupWindow instance = new PopupWindow(genderView.getContext());
                     // A background drawable is set so that touches outside the popup can dismiss
                     // it.
                     instance.setBackgroundDrawable(new ColorDrawable());
                     instance.setOutsideTouchable(true);
-                    ViewDataBinding inflate2 = DataBindingUtil.inflate(LayoutInflater.from(view4.getContext()), R.layout.dialog_gender, null, false);
+                    ViewDataBinding inflate2 = DataBindingUtil.inflate(LayoutInflater.from(genderView.getContext()), R.layout.dialog_gender, null, false);
                     Intrinsics.checkNotNullExpressionValue(inflate2, "DataBindingUtil.inflate(\u2026null,\n        false\n    )");
                     PreferenceBinding preferenceBinding = (PreferenceBinding) inflate2;
                     preferenceBinding.setOption(loginViewModel);
@@ -590,13 +590,13 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                     // The popup spans the full width and wraps its content height.
                     instance.setWidth(-1);
                     instance.setHeight(-2);
-                    Rect viewRect = AndroidUtils.getViewRect(view4);
+                    Rect viewRect = AndroidUtils.getViewRect(genderView);
                     // The content is measured with unspecified specs before it is shown, so it
                     // knows its natural size.
                     preferenceBinding.getRoot().measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
                     // Gravity 49 is top and horizontal centre. The popup is offset down to the top
                     // edge of the gender field, or to 0 when its rectangle is unavailable.
-                    instance.showAtLocation(view4, 49, 0, viewRect != null ? viewRect.top : 0);
+                    instance.showAtLocation(genderView, 49, 0, viewRect != null ? viewRect.top : 0);
                     // Kept so the popup can be reached after this method returns.
                     this.popupWindow = instance;
                     return;
@@ -875,11 +875,11 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
         // Only event type 6551 is handled. Its payload replaces the user in the view model, and a
         // null payload is ignored.
         if (eventType == 6551) {
-            LoginData data2 = (LoginData) data;
-            if (data2 != null) {
+            LoginData loginData = (LoginData) data;
+            if (loginData != null) {
                 LoginViewModel loginViewModel = this.viewModel;
                 if (loginViewModel != null) {
-                    loginViewModel.setUser(data2);
+                    loginViewModel.setUser(loginData);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
