@@ -286,11 +286,11 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
         }
         // Assumes the host is MainActivity. The cast throws ClassCastException for any other
         // activity.
-        MainActivity activity2 = (MainActivity) getActivity();
-        if (activity2 != null) {
+        MainActivity mainActivity = (MainActivity) getActivity();
+        if (mainActivity != null) {
             String screenName = getViewModel().screenName;
             Intrinsics.checkNotNullParameter(screenName, "<set-?>");
-            activity2.lastScreen = screenName;
+            mainActivity.lastScreen = screenName;
         }
         // viewEmpty is shown only when the sheet was opened from a login flow. It is hidden for
         // every other source.
@@ -298,9 +298,9 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
             Intrinsics.areEqual(getViewModel().screenName, "login")) {
             RecyclerBinding8 recyclerBinding8 = binding;
             if (recyclerBinding8 != null) {
-                View view2 = recyclerBinding8.viewEmpty;
-                Intrinsics.checkNotNullExpressionValue(view2, "binding.viewEmpty");
-                ViewHelpers.makeVisible(view2);
+                View emptyView = recyclerBinding8.viewEmpty;
+                Intrinsics.checkNotNullExpressionValue(emptyView, "binding.viewEmpty");
+                ViewHelpers.makeVisible(emptyView);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -308,9 +308,9 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
         }
         RecyclerBinding8 recyclerBinding82 = binding;
         if (recyclerBinding82 != null) {
-            View view3 = recyclerBinding82.viewEmpty;
-            Intrinsics.checkNotNullExpressionValue(view3, "binding.viewEmpty");
-            ViewHelpers.makeGone(view3);
+            View emptyView = recyclerBinding82.viewEmpty;
+            Intrinsics.checkNotNullExpressionValue(emptyView, "binding.viewEmpty");
+            ViewHelpers.makeGone(emptyView);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
