@@ -347,23 +347,23 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                     }
                     SessionCommentsBinding2 fragmentCourseDetailsBinding33 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding33 != null) {
-                        View view6 = fragmentCourseDetailsBinding33.overlayView;
-                        if (view6 != null) {
-                            ViewHelpers.makeGone(view6);
+                        View overlayView = fragmentCourseDetailsBinding33.overlayView;
+                        if (overlayView != null) {
+                            ViewHelpers.makeGone(overlayView);
                         }
                     }
                     SessionCommentsBinding2 fragmentCourseDetailsBinding34 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding34 != null) {
-                        View view5 = fragmentCourseDetailsBinding34.dividerView;
-                        if (view5 != null) {
-                            ViewHelpers.makeGone(view5);
+                        View dividerView = fragmentCourseDetailsBinding34.dividerView;
+                        if (dividerView != null) {
+                            ViewHelpers.makeGone(dividerView);
                         }
                     }
                     SessionCommentsBinding2 fragmentCourseDetailsBinding35 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding35 != null) {
-                        View view4 = fragmentCourseDetailsBinding35.spacerView;
-                        if (view4 != null) {
-                            ViewHelpers.makeGone(view4);
+                        View spacerView = fragmentCourseDetailsBinding35.spacerView;
+                        if (spacerView != null) {
+                            ViewHelpers.makeGone(spacerView);
                         }
                     }
                     onlineCourseDetailsFragment3.updateCommentCount();
