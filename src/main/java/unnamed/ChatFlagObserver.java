@@ -14,9 +14,9 @@ final public class ChatFlagObserver implements Observer {
     public final int $r8$classId;
     public final Object f$0;
 
-    public ChatFlagObserver(int i, Object obj) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
+    public ChatFlagObserver(int classId, Object fragment) {
+        this.$r8$classId = classId;
+        this.f$0 = fragment;
     }
 
     @Override // androidx.lifecycle.Observer

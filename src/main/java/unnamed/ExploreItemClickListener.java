@@ -17,11 +17,11 @@ final public class ExploreItemClickListener implements View.OnClickListener {
     public final Object f$1;
     public final Object f$2;
 
-    public ExploreItemClickListener(int i, Object obj, Object obj2, Object obj3) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
-        this.f$1 = obj2;
-        this.f$2 = obj3;
+    public ExploreItemClickListener(int classId, Object dialog, Object listener, Object item) {
+        this.$r8$classId = classId;
+        this.f$0 = dialog;
+        this.f$1 = listener;
+        this.f$2 = item;
     }
 
     @Override // android.view.View.OnClickListener

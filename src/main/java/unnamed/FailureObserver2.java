@@ -14,9 +14,9 @@ final public class FailureObserver2<T> implements Observer<Object> {
     public final int $r8$classId;
     public final Object f$0;
 
-    public FailureObserver2(int i, Object obj) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
+    public FailureObserver2(int classId, Object fragment) {
+        this.$r8$classId = classId;
+        this.f$0 = fragment;
     }
 
     @Override // androidx.lifecycle.Observer

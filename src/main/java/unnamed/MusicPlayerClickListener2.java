@@ -20,9 +20,9 @@ final public class MusicPlayerClickListener2 implements View.OnClickListener {
     public final int $r8$classId;
     public final Object f$0;
 
-    public MusicPlayerClickListener2(int i, Object obj) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
+    public MusicPlayerClickListener2(int classId, Object fragment) {
+        this.$r8$classId = classId;
+        this.f$0 = fragment;
     }
 
     @Override // android.view.View.OnClickListener

@@ -17,9 +17,9 @@ final public class MusicPlayerFailureObserver<T> implements Observer<Object> {
     public final int $r8$classId;
     public final Object f$0;
 
-    public MusicPlayerFailureObserver(int i, Object obj) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
+    public MusicPlayerFailureObserver(int classId, Object fragment) {
+        this.$r8$classId = classId;
+        this.f$0 = fragment;
     }
 
     @Override // androidx.lifecycle.Observer

@@ -17,9 +17,9 @@ final public class NotificationSettingsLoginObserver<T> implements Observer<Obje
     public final int $r8$classId;
     public final Object f$0;
 
-    public NotificationSettingsLoginObserver(int i, Object obj) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
+    public NotificationSettingsLoginObserver(int classId, Object fragment) {
+        this.$r8$classId = classId;
+        this.f$0 = fragment;
     }
 
     @Override // androidx.lifecycle.Observer

@@ -19,9 +19,9 @@ final public class TimersMeditationObserver<T> implements Observer<Object> {
     public final int $r8$classId;
     public final Object f$0;
 
-    public TimersMeditationObserver(int i, Object obj) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
+    public TimersMeditationObserver(int classId, Object fragment) {
+        this.$r8$classId = classId;
+        this.f$0 = fragment;
     }
 
     @Override // androidx.lifecycle.Observer

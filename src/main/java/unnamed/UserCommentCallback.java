@@ -15,10 +15,10 @@ final public class UserCommentCallback extends Lambda implements Function1 {
     public final int $r8$classId;
     public final Object $this_run;
 
-    public UserCommentCallback(int i, Object obj) {
+    public UserCommentCallback(int classId, Object viewModel) {
         super(1);
-        this.$r8$classId = i;
-        this.$this_run = obj;
+        this.$r8$classId = classId;
+        this.$this_run = viewModel;
     }
 
     @Override
