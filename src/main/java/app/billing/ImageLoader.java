@@ -21,17 +21,17 @@ public final class ImageLoader {
      * @param setPlaceholder    A boolean value indicating whether to set a placeholder or not (default is true).
      * @param placeholderRes    The resource ID of the placeholder to set (default is R.drawable.gradient_bg).
      * @param placeholderDrawable The Drawable object to set as the placeholder (default is null).
-     * @param i                 Bits marking the arguments left at their defaults.
+     * @param defaultsMask      Bits marking the arguments left at their defaults.
      */
-    public static void loadImage(ImageLoader instance, ImageView imageView, Object url, boolean setPlaceholder, Integer placeholderRes, Drawable placeholderDrawable, int i) {
-        // Each mask bit restores one default. For example, i = 24 resets placeholderRes to
+    public static void loadImage(ImageLoader instance, ImageView imageView, Object url, boolean setPlaceholder, Integer placeholderRes, Drawable placeholderDrawable, int defaultsMask) {
+        // Each mask bit restores one default. For example, defaultsMask = 24 resets placeholderRes to
         // gradient_bg and clears placeholderDrawable, while setPlaceholder keeps the caller's
         // value.
-        if ((i & 4) != 0)
+        if ((defaultsMask & 4) != 0)
             setPlaceholder = true;
-        if ((i & 8) != 0)
+        if ((defaultsMask & 8) != 0)
             placeholderRes = R.drawable.gradient_bg;
-        if ((i & 16) != 0)
+        if ((defaultsMask & 16) != 0)
             placeholderDrawable = null;
         Object url1 = instance.resolveImageUrl(url);
         // With nothing to load, no request is made. When setPlaceholder is false, the view keeps
