@@ -176,8 +176,7 @@ public final class UserOnlineCourseSessionDaoImpl implements UserOnlineCourseSes
                 // _stmt is taken and the id is bound before c(). On every path, g() runs before
                 // the a_4 check in finally.
                 androidx.sqlite.db.SupportSQLiteStatement _stmt = UserOnlineCourseSessionDaoImpl.this.__preparedStmtOfDeleteById.acquire();
-                long j = id;
-                _stmt.bindLong(1, j);
+                _stmt.bindLong(1, id);
                 UserOnlineCourseSessionDaoImpl.this.__db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
