@@ -19,9 +19,9 @@ public final class SchoolSearchListener<T> implements Consumer<String> {
     this.fragment = fragment;
   }
 
-  public void accept(String str) {
+  public void accept(String text) {
     // Null or empty strings are ignored.
-    if (!(str == null || str.length() == 0)) {
+    if (!(text == null || text.length() == 0)) {
       PersonalizationViewModel personalizationViewModel = fragment.viewModel;
       if (personalizationViewModel == null) {
         // An unset lateinit viewModel or binding throws here.
