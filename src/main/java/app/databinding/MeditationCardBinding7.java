@@ -107,47 +107,47 @@ public class MeditationCardBinding7 extends UserMeditationBinding2 implements In
 
   @Override
   public void executeBindings() {
-    long l1;
+    long dirtyFlags;
     synchronized (this) {
       // The flags are read and cleared under the lock. A setter that runs during binding then sets
       // its bit on the cleared field, so its change is not lost.
-      l1 = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    String str;
-    String str1 = null, str2 = null, str3 = null;
+    String title;
+    String coverImage = null, dailyDuration = null, practiceTimes = null;
     UserMeditationResponse userMeditationResponse = this.mResponse;
-    boolean bool2 = false;
+    boolean notificationsEnabled = false;
     // With a null response or meditation, the texts stay null and the switch stays off.
-    if ((5L & l1) != 0L) {
+    if ((5L & dirtyFlags) != 0L) {
       Meditation meditation;
       if (userMeditationResponse != null) {
-        str3 = userMeditationResponse.formatTimesOfPractices();
-        bool2 = userMeditationResponse.getNotificationsEnabled();
+        practiceTimes = userMeditationResponse.formatTimesOfPractices();
+        notificationsEnabled = userMeditationResponse.getNotificationsEnabled();
         meditation = userMeditationResponse.getMeditation();
       } else {
         meditation = null;
       }
       if (meditation != null) {
-        str = meditation.getTitle();
-        str2 = meditation.dailyDuration();
-        str1 = meditation.getCoverImage();
+        title = meditation.getTitle();
+        dailyDuration = meditation.dailyDuration();
+        coverImage = meditation.getCoverImage();
       } else {
-        str = null;
+        title = null;
       }
     } else {
-      str = null;
+      title = null;
     }
-    if ((l1 & 0x4L) != 0L)
+    if ((dirtyFlags & 0x4L) != 0L)
       this.cardView.setOnClickListener(this.clickListener33);
-    if ((l1 & 0x5L) != 0L)
+    if ((dirtyFlags & 0x5L) != 0L)
       this.cardView.setTag(userMeditationResponse);
-    if ((5L & l1) != 0L) {
-      app.dialog.DialogUtils.loadImage(this.imageView, str1, Boolean.valueOf(true), R.drawable.meditation_large_cards_default, true, Boolean.valueOf(true));
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, str2);
-      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, bool2);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, str3);
+    if ((5L & dirtyFlags) != 0L) {
+      app.dialog.DialogUtils.loadImage(this.imageView, coverImage, Boolean.valueOf(true), R.drawable.meditation_large_cards_default, true, Boolean.valueOf(true));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, dailyDuration);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, notificationsEnabled);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, practiceTimes);
     } 
   }
 }

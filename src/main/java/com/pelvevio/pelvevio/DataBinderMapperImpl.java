@@ -2022,15 +2022,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public int getLayoutId(String str) {
+    public int getLayoutId(String tag) {
         // A null name returns 0, the same value as an unknown name, so callers cannot tell the two
         // cases apart.
-        if (str == null) {
+        if (tag == null) {
             return 0;
         }
         // The key must match exactly. Checking num for null before intValue() keeps a missing key
         // from throwing NullPointerException during unboxing.
-        Integer num = InnerLayoutIdLookup.sKeys.get(str);
+        Integer num = InnerLayoutIdLookup.sKeys.get(tag);
         return num != null ? num.intValue() : 0;
     }
 

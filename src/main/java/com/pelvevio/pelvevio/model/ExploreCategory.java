@@ -134,13 +134,13 @@ public final class ExploreCategory implements Serializable {
    * falls back to title, which may itself be null.
    */
   public final String getTitleHeader() {
-    String str = this.altText;
+    String altText = this.altText;
     boolean isBlankText;
 
-    if (str == null) {
+    if (altText == null) {
       isBlankText = true;
     } else {
-      isBlankText = StringsKt.isBlank(str);
+      isBlankText = StringsKt.isBlank(altText);
     }
     if (isBlankText) {
       return this.title;

@@ -70,28 +70,28 @@ public final class PranaVayuTechniquesResponse implements Serializable, Parcelab
      * day". A null or empty list gives "".
      */
     public final String formatTimesOfPractices() {
-        String str = "";
+        String times = "";
         Iterable<String> list = this.timeOfPractices;
         if (list != null) {
             int index = 0;
             for (Object obj : list) {
                 int next = index + 1;
-                str = Intrinsics.stringPlus(str, DateHelper.INSTANCE.reformatUtc((String) obj, "yyyy-MM-dd HH:mm:ss", "hh:mm a"));
+                times = Intrinsics.stringPlus(times, DateHelper.INSTANCE.reformatUtc((String) obj, "yyyy-MM-dd HH:mm:ss", "hh:mm a"));
                 List<String> list2 = this.timeOfPractices;
                 // Inside the loop index is always below the size, so this check always passes. The
                 // branches below choose the separator.
                 if (index < list2.size()) {
                     List<String> list3 = this.timeOfPractices;
                     if (index == list3.size() - 2) {
-                        str = Intrinsics.stringPlus(str, " & ");
+                        times = Intrinsics.stringPlus(times, " & ");
                     } else {
                         List<String> list4 = this.timeOfPractices;
                         if (index < list4.size() - 2) {
-                            str = Intrinsics.stringPlus(str, ", ");
+                            times = Intrinsics.stringPlus(times, ", ");
                         } else {
                             List<String> list5 = this.timeOfPractices;
                             if (index == list5.size() - 1) {
-                                str = Intrinsics.stringPlus(str, " every day");
+                                times = Intrinsics.stringPlus(times, " every day");
                             }
                         }
                     }
@@ -99,7 +99,7 @@ public final class PranaVayuTechniquesResponse implements Serializable, Parcelab
                 index = next;
             }
         }
-        return str;
+        return times;
     }
 
     public final String getBgMusic() {
