@@ -189,6 +189,18 @@ public class ActionToOnBoardingFocusFragment implements NavDirections {
   }
 
   @SuppressWarnings("unchecked")
+  public ActionToOnBoardingFocusFragment setIsFineTune(boolean isFineTune) {
+    this.arguments.put("isFineTune", isFineTune);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ActionToOnBoardingFocusFragment setFromHome(boolean fromHome) {
+    this.arguments.put("fromHome", fromHome);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
   public ActionToOnBoardingFocusFragment setIsFocus(boolean isFocus) {
     this.arguments.put("isFocus", isFocus);
     return this;
