@@ -274,4 +274,28 @@ public class ActionToPremiumDetailsFragment2 implements NavDirections {
       this.arguments.put("prewallMappingId", prewallMappingId);
       return this;
    }
+
+   @SuppressWarnings("unchecked")
+   public ActionToPremiumDetailsFragment2 setOnlineCourse(OnlineCourse onlineCourse) {
+      this.arguments.put("onlineCourse", onlineCourse);
+      return this;
+   }
+
+   @SuppressWarnings("unchecked")
+   public ActionToPremiumDetailsFragment2 setOnlineCourseEpisode(OnlineCourseEpisode onlineCourseEpisode) {
+      this.arguments.put("onlineCourseEpisode", onlineCourseEpisode);
+      return this;
+   }
+
+   @SuppressWarnings("unchecked")
+   public ActionToPremiumDetailsFragment2 setFireBaseChatParticipant(FireBaseChatParticipant fireBaseChatParticipant) {
+      this.arguments.put("fireBaseChatParticipant", fireBaseChatParticipant);
+      return this;
+   }
+
+   @SuppressWarnings("unchecked")
+   public ActionToPremiumDetailsFragment2 setPhotoUrl(String photoUrl) {
+      this.arguments.put("photoUrl", photoUrl);
+      return this;
+   }
 }
