@@ -150,9 +150,9 @@ class HostFragment2 : ScreenFragment(), OnEventListener {
             }
             R.id.ivDeleteCommentReply -> {
                 val reply = dataObject as FeedbackReply
-                showProgress(activity)
                 // Only delete when both the comment and the reply are identified.
                 if (!reply.getCommentId().isNullOrBlank() && !reply.getReplyId().isNullOrBlank()) {
+                    showProgress(activity)
                     val service = NortaVanRetrofit.getRetrofitService()
                     // The non-null asserts rely on the blank checks just above.
                     service.deleteCommentReply(reply.getCommentId()!!, reply.getReplyId()!!)

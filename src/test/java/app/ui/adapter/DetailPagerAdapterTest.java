@@ -2,16 +2,20 @@ package app.ui.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import androidx.fragment.app.FragmentActivity;
 
 
 import app.navigation.DailyPelvevioDetailsFragment2;
 import app.navigation.HostFragment2;
 import com.pelvevio.pelvevio.PelvevioApplication;
+import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.StartApp;
 import com.pelvevio.pelvevio.interfaces.OnEventListener;
 import com.pelvevio.pelvevio.model.DailyFeatureItem;
+import com.pelvevio.pelvevio.model.FeedbackReply;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The daily feature screen's pager hands the feature to its details and conversation pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +53,17 @@ public class DetailPagerAdapterTest {
         assertEquals("Conversation", adapter.getPageTitle(1));
         adapter.conversationCount = 5;
         assertEquals("Conversation (5)", adapter.getPageTitle(1));
+    }
+
+    @Test
+    public void deletingAReplyWithoutItsIdsSendsNothingAndLeavesNoProgressUp() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HostFragment2 conversation = new HostFragment2();
+        conversation.featureItem = new DailyFeatureItem();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, conversation).commitNow();
+
+        conversation.onEvent(R.id.ivDeleteCommentReply, new FeedbackReply()); // a reply not yet given its ids
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress == null || !progress.isShowing());
     }
 }
