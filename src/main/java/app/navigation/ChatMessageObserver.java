@@ -25,7 +25,8 @@ public final class ChatMessageObserver implements Observer {
             try {
                 MediaPlayer mediaPlayer = fragment.mediaPlayer;
                 if (mediaPlayer != null) {
-                    // Only a player that is still playing is stopped and released.
+                    // A player that is still playing is stopped and released; a finished one is
+                    // only released.
                     if (mediaPlayer.isPlaying()) {
                         fragment.firstLoad = true;
                         MediaPlayer playing = fragment.mediaPlayer;
@@ -38,6 +39,7 @@ public final class ChatMessageObserver implements Observer {
                             stopped.release();
                         }
                     }
+                    else mediaPlayer.release();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

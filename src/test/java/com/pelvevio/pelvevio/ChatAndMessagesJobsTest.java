@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
@@ -35,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * Chat with a teacher and in-app messages from MainActivity: a first chat opened from the teacher's
@@ -79,9 +82,14 @@ public class ChatAndMessagesJobsTest extends WithBackend {
         tap(activity, R.id.myTeacherItemMain);
         tap(activity, R.id.card_1on1);
         assertEquals(R.id.chatFragment, nav(activity).getCurrentDestination().getId());
+        // the send sound, a tenth of a second long, has finished before the next message goes
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + activity.getPackageName() + "/" + R.raw.chat_send), new ShadowMediaPlayer.MediaInfo(100, 0));
         send(activity, "Hello Asha");
+        MediaPlayer firstSound = ((ChatFragment) screen(activity)).mediaPlayer;
+        assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, shadowOf(firstSound).getState());
         send(activity, "When is your next class?");
         ChatFragment chat = (ChatFragment) screen(activity);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(firstSound).getState()); // released, not left behind
         assertNotNull(withText(chat.getBinding().recyclerView, "Hello Asha"));
         assertNotNull(withText(chat.getBinding().recyclerView, "When is your next class?"));
         String group = chat.getViewModel().groupId;
