@@ -146,11 +146,11 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
 
             R.id.ivDeleteCommentReply -> {
                 val reply = data as FeedbackReply
-                showProgress(activity)
                 // Deleting a reply needs both the parent comment id and the reply id. If either is
                 // blank, no request is sent.
                 if (reply.commentId.isNullOrBlank()) return
                 if (reply.replyId.isNullOrBlank()) return
+                showProgress(activity)
                 val service = NortaVanRetrofit.getRetrofitService()
                 service.deleteCommentReply(reply.commentId!!, reply.replyId!!).makeRequest(
                     viewModel,

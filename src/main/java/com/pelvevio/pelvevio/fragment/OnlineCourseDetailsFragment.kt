@@ -227,10 +227,9 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
             R.id.ivDeleteCommentReply -> {
                 val reply = (o as FeedbackReply)
-                showProgress(activity)
-                // Without both ids there is no request at all, although the progress indicator has
-                // already been shown.
+                // Without both ids there is no request at all.
                 if (!reply.commentId.isNullOrBlank() && !reply.replyId.isNullOrBlank()) {
+                    showProgress(activity)
                     NortaVanRetrofit.getRetrofitService()
                         .deleteCommentReply(reply.commentId!!, reply.replyId!!)
                         .makeRequest(viewModel, onSuccess = DeleteCommentReplyCallback(viewModel, reply))

@@ -603,7 +603,8 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
       }
       R.id.ivDeleteCommentReply -> {
         val feedbackReply = data as FeedbackReply
-        showProgress(activity)
+        // The view model sends no request unless both ids are present.
+        if (!feedbackReply.commentId.isNullOrBlank() && !feedbackReply.replyId.isNullOrBlank()) showProgress(activity)
         viewModel.deleteCommentReply(feedbackReply)
       }
       R.id.iv_favoriteCommentReply -> {

@@ -146,7 +146,8 @@ class TeacherDonationFragment(
             }
             R.id.ivDeleteCommentReply -> {
                 val reply = data as FeedbackReply
-                showProgress(activity)
+                // The view model sends no request unless both ids are present.
+                if (!reply.commentId.isNullOrBlank() && !reply.replyId.isNullOrBlank()) showProgress(activity)
                 viewModel.deleteCommentReply(reply)
             }
             R.id.ivSendCommentReply -> {
