@@ -67,7 +67,7 @@ class ExploreAdapter(
     var heroAdapter: HeroTabsAdapter? = null
 
     /**
-     * Hides the pending-plan card and notifies its removal at the position stored on the category.
+     * Hides the pending-plan card and rebinds its row at the position stored on the category.
      */
     fun markPendingPlanRemoved() {
         // Once set, onBindViewHolder always hides the pending-plan card, whatever its data.
@@ -76,7 +76,7 @@ class ExploreAdapter(
         // category exists, or its position is null, nothing is notified. pendingPlanHidden still
         // makes later binds hide the card.
         val pos = categories?.firstOrNull { it.itemType == TYPE_PENDING_PLAN }?.position
-        if (pos != null) notifyItemRemoved(pos)
+        if (pos != null) notifyItemChanged(pos)
     }
 
 

@@ -248,6 +248,26 @@ public class HomeAndPlayerJobsTest extends WithBackend {
         return days.getAsJsonArray(day.toString()).get(0).getAsJsonObject().getAsJsonObject("astroDetail");
     }
 
+    /** Home's card of the teacher's pending plan, once marked closed, hides, and the rows after it keep showing their own categories. */
+    @Test
+    public void closedPendingPlanCardHidesAndTheOtherRowsStayInPlace() throws Exception {
+        MainActivity activity = signedInHome();
+        androidx.recyclerview.widget.RecyclerView feed = screen(activity).requireView().findViewById(R.id.recyclerView);
+        assertTrue(activity.findViewById(R.id.linearSetupCustomPlan).isShown());
+        app.ui.adapter.ExploreAdapter adapter = (app.ui.adapter.ExploreAdapter) feed.getAdapter();
+        int rows = adapter.getItemCount();
+        adapter.markPendingPlanRemoved();
+        settle(20);
+        View card = activity.findViewById(R.id.linearSetupCustomPlan);
+        assertTrue("the card is hidden", card == null || !card.isShown());
+        for (int i = 0; i < rows; i++) { // every row still shows its own category
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = feed.findViewHolderForAdapterPosition(i);
+            assertEquals("row " + i, adapter.getItemViewType(i), row.getItemViewType());
+            View list = row.itemView.findViewById(R.id.recyclerView_main); // its description is the position and type it was bound to
+            if (list != null) assertEquals(i + "/recyclerView/" + adapter.getCategories().get(i).getCategoryType(), list.getContentDescription());
+        }
+    }
+
     /** A favourite meditation's guided option opens its options: joining its upcoming live session, or practising without a guide. */
     @Test
     public void meditationOptionsLeadToLiveAndSelfPracticedSessions() throws Exception {
