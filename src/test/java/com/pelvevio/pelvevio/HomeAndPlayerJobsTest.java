@@ -154,6 +154,10 @@ public class HomeAndPlayerJobsTest extends WithBackend {
         settle(20);
         assertEquals(1, stored("courseSessions").size());
         assertEquals(5, session.getAsJsonObject("feedback").get("rating").getAsInt());
+        View favourite = screen(activity).requireView().findViewById(R.id.includeAddFavourite); // the tile favourites the course and says so
+        favourite.performClick();
+        settle(10);
+        assertEquals("Added to favorites", ((android.widget.TextView) favourite.findViewById(R.id.tvTileTitle)).getText().toString());
         tap(activity, R.id.doneBT);
         View thoughts = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((android.widget.EditText) thoughts.findViewById(R.id.et_comment)).setText("Calm and clear, thank you");

@@ -98,7 +98,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
             // onCreateView and onDestroyView.
             fragment.binding!!.includeFeedbackRating.includeAddFavourite.ivTileIcon.setImageResource(R.drawable.ic_like_heart_filled)
             TextStyleUtils.setImageTint(fragment.binding!!.includeFeedbackRating.includeAddFavourite.ivTileIcon, R.color.icon_tint_primary)
-            fragment.binding!!.includeFeedbackRating.includeAddFavourite.tvTileTitle.setText(R.string.removed_from_favorites)
+            fragment.binding!!.includeFeedbackRating.includeAddFavourite.tvTileTitle.setText(R.string.added_to_favorites)
         }
 
         @JvmStatic
