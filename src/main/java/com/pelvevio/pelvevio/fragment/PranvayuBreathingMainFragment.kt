@@ -493,10 +493,9 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         super.viewClicked(view)
         when (view.id) {
             R.id.linear_add_cycle -> {
-                // One more cycle adds one scaled cycle in milliseconds to both the elapsed and
+                // One more cycle adds one scaled cycle in milliseconds, not yet breathed, to the
                 // remaining totals. For example, 16 s × 1.5 adds 24000.
                 val currentSegmentDuration = ((totalDuration(viewModel.breathSequences) * 1000) * durationScale)
-                totalTime += currentSegmentDuration
                 totalBreathMillis = totalBreathMillis + currentSegmentDuration
                 totalCycles++
                 updateProgressDisplay(totalTime, totalBreathMillis)
