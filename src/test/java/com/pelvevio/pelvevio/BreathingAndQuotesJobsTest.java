@@ -121,6 +121,47 @@ public class BreathingAndQuotesJobsTest extends WithBackend {
         assertEquals(2, session.get("completedCycles").getAsInt()); // both cycles breathed
     }
 
+    /**
+     * A user who breathed Calm Minute before with the intention Calm adds Patience, starts, and backs out of the
+     * session: both intentions are still set; started again with one cycle added, the session lasts the three cycles breathed.
+     */
+    @Test
+    public void userComesBackToTheIntentionsAndAddsACycle() throws Exception {
+        MainActivity activity = signedInHome();
+        StartApp.post(server, "api/secure/pranavayu", token, "{\"pranaVayuTeachniqueId\":\"p3\",\"intents\":[\"Calm\"]}");
+        app.billing.AppUtils.INSTANCE.handleDeepLink("pelvevio://breathe", activity);
+        settle(20);
+        clickable(withText(screen(activity).requireView(), "Calm Minute")).performClick();
+        settle(20);
+        tap(activity, R.id.jumpToBreatheTV);
+        EditText intention = activity.findViewById(R.id.typeIntentET);
+        intention.setText("Patience");
+        intention.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        tap(activity, R.id.btn_startWithBreathing);
+        settle(40); // the countdown
+        activity.onBackPressed();
+        settle(5);
+        ShadowDialog.getLatestDialog().findViewById(R.id.discardTV).performClick();
+        settle(20);
+        assertEquals(R.id.pranaBreathingMeditationStartFragment, at(activity));
+        for (String set : new String[]{"Calm", "Patience"}) assertNotNull(set + " is still set", withText(screen(activity).requireView(), set));
+        tap(activity, R.id.btn_startWithBreathing);
+        tap(activity, R.id.linear_add_cycle);
+        Dialog done = null;
+        for (int i = 0; i < 400 && done == null; i++) {
+            settle(1);
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (d != null && d.isShowing() && d.findViewById(R.id.saveProceedBT) != null) done = d;
+        }
+        assertNotNull("the session ends", done);
+        done.findViewById(R.id.saveProceedBT).performClick();
+        settle(20);
+        JsonObject session = stored("pranaVayu").stream().filter(p -> p.has("sampleDuration")).findFirst().get();
+        assertEquals(3, session.get("completedCycles").getAsInt());
+        assertEquals(12000, session.get("sampleDuration").getAsLong()); // three cycles of 4 s
+        assertEquals("[\"Calm\",\"Patience\"]", session.get("intents").toString());
+    }
+
     /** My library (home's Explore tile) lists the breathing techniques; a free one opens its breathing screen, a premium one the paywall. */
     @Test
     public void userOpensABreathingTechniqueFromMyLibrary() throws Exception {
