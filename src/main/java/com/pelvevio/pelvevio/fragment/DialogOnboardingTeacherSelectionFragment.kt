@@ -131,11 +131,11 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
             NortaVanRetrofit.getRetrofitService()
                 .getTeacherDetailsExploreUnsecure(selectedTeacher.id)
                 .makeRequest(
-                    onError = NoOpAction.INSTANCE,
+                    viewModel,
                     onSuccess = ExploreItemHandler(viewModel)
                 )
             // Returns without navigating. The success result goes to ExploreItemHandler with the
-            // view model, and errors go to NoOpAction.
+            // view model, and errors go to the view model's errorResponse, shown as a toast.
             return
         }
         val dynamicDirections: NavDirections
