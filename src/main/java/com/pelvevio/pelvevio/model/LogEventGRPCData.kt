@@ -1,9 +1,10 @@
 package com.pelvevio.pelvevio.model
 
+import java.io.Serializable
 import java.util.HashMap
 
 /**
- * Unlike the coin models, this is not Serializable. clientId is the only non-null field; every
+ * Like the coin models, this is Serializable. clientId is the only non-null field; every
  * other field, including data, may be null.
  */
 data class LogEventGRPCData (
@@ -27,4 +28,4 @@ data class LogEventGRPCData (
     var networkConnType: String? = null,
     var deviceLanguage: String? = null
 
- )
+ ): Serializable
