@@ -353,6 +353,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
             // B() is true, and the flag lets the next gain resume playback.
             focusChange > 0 -> {
                 if (wasPlayingBeforeFocusLoss) {
+                    wasPlayingBeforeFocusLoss = false
                     play()
                 }
             }

@@ -9,6 +9,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,6 +19,7 @@ import androidx.startup.InitializationProvider;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
+import app.billing.PlayerManager;
 import app.json.AndroidUtils;
 import backend.BackendServer;
 
@@ -72,6 +74,7 @@ public class PlayerAndNotificationsTest {
 
     @Before
     public void signIn() throws Exception {
+        PlayerManager.player = null; // an earlier test's background-music player, as StartApp.startBackend drops it
         server = BackendServer.start(0);
         app = RuntimeEnvironment.getApplication();
         NortaVanRetrofit.INSTANCE.setBASE_URL(server.baseUrl());
@@ -117,6 +120,19 @@ public class PlayerAndNotificationsTest {
     }
 
     @Test
+    public void aFocusGainAfterTheUserPausedLeavesThePlayerPaused() throws Exception {
+        MusicServiceForPlayer service = playingCourseStep();
+        // a call takes the audio focus and gives it back; after the user pauses, the next call leaves it paused
+        service.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        service.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertTrue(service.player.getPlayWhenReady());
+        press(service, R.id.iv_notificationPlayIcon);
+        service.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        service.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertFalse(service.player.getPlayWhenReady());
+    }
+
+    @Test
     public void reminderWorkerArmsTheAlarmThatPostsTheReminder() throws Exception {
         UserNotificationSetting breathe = new UserNotificationSetting();
         breathe.setEnable(true);
@@ -144,6 +160,16 @@ public class PlayerAndNotificationsTest {
         assertEquals(1, posted.size());
         assertEquals("Time to breathe", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("breathe_reminders", posted.get(0).getChannelId());
+    }
+
+    private MusicServiceForPlayer playingCourseStep() throws Exception {
+        playerService = Robolectric.buildService(MusicServiceForPlayer.class).create();
+        MusicServiceForPlayer service = playerService.get();
+        PlanItem planItem = new PlanItem();
+        planItem.setOnlineCourse(session("c1", "c1-s1", "Arriving"));
+        service.getDataHolder().playCourse(planItem);
+        await(() -> service.player != null && service.player.isPlaying());
+        return service;
     }
 
     /** A course session as the course screen hands it on: its steps name the backend's files, not yet signed. */
