@@ -840,12 +840,12 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
     inner class LocalBinder : Binder()
 
     /**
-     * playWhenReady defaults to true. The calls in this class leave it at the default.
+     * playWhenReady defaults to the model's flag. The calls in this class leave it at the default.
      */
     private fun preparePlayer(
         musicServiceForPlayer: MusicServiceForPlayer,
         playerModel: PlayerModel,
-        playWhenReady: Boolean = true
+        playWhenReady: Boolean = playerModel.playWhenReady
     ) {
         /**
          * The old player is released first, so player is null on the next line and the view is

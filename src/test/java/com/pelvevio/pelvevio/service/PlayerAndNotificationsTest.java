@@ -133,6 +133,14 @@ public class PlayerAndNotificationsTest {
     }
 
     @Test
+    public void aStepStartedNotToPlayIsPreparedPaused() throws Exception {
+        MusicServiceForPlayer service = playingCourseStep();
+        service.playCurrentStep(false);
+        assertFalse(service.player.getPlayWhenReady());
+        assertFalse(service.getDataHolder().getLivePlayerModel().getPlaying());
+    }
+
+    @Test
     public void reminderWorkerArmsTheAlarmThatPostsTheReminder() throws Exception {
         UserNotificationSetting breathe = new UserNotificationSetting();
         breathe.setEnable(true);
