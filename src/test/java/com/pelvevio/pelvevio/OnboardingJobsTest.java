@@ -210,13 +210,10 @@ public class OnboardingJobsTest extends WithBackend {
 
     /** Start on the teachers of "Follow my teachers", when the backend no longer finds the teacher's details, says so. */
     @Test
-    @SuppressWarnings("unchecked")
     public void newUserStartingWithATeacherTheBackendCannotFindIsTold() throws Exception {
         MainActivity activity = signUpToExperience();
         tap(activity, R.id.tvFollowMyTeachers);
-        java.lang.reflect.Field db = backend.BackendServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        ((java.util.Map<String, java.util.Map<String, JsonObject>>) db.get(server)).get("teachers").clear();
+        documents("teachers").clear();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnStart).performClick();
         settle(20);
         assertEquals("teacher not found", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

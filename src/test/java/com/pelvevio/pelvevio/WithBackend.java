@@ -34,11 +34,16 @@ public abstract class WithBackend {
     }
 
     /** What the backend holds in one of its collections (it keeps them in memory; some have no read path in the app). */
-    @SuppressWarnings("unchecked")
     protected List<JsonObject> stored(String collection) throws Exception {
+        return new ArrayList<>(documents(collection).values());
+    }
+
+    /** The backend's own map of one collection, by id: changes to it are the backend's. */
+    @SuppressWarnings("unchecked")
+    protected Map<String, JsonObject> documents(String collection) throws Exception {
         java.lang.reflect.Field db = BackendServer.class.getDeclaredField("db");
         db.setAccessible(true);
-        return new ArrayList<>(((Map<String, Map<String, JsonObject>>) db.get(server)).getOrDefault(collection, Map.of()).values());
+        return ((Map<String, Map<String, JsonObject>>) db.get(server)).getOrDefault(collection, Map.of());
     }
 
     /** Registers Mira with the backend, signs her in from MainActivity and checks she lands on the home tab. */

@@ -98,12 +98,7 @@ public class PlayerAndNotificationsTest {
 
     @Test
     public void courseStepPlaysAndNotificationButtonsControlIt() throws Exception {
-        playerService = Robolectric.buildService(MusicServiceForPlayer.class).create();
-        MusicServiceForPlayer service = playerService.get();
-        PlanItem planItem = new PlanItem();
-        planItem.setOnlineCourse(session("c1", "c1-s1", "Arriving"));
-        service.getDataHolder().playCourse(planItem);
-        await(() -> service.player != null && service.player.isPlaying());
+        MusicServiceForPlayer service = playingCourseStep();
         assertEquals("preMeditationStep", service.getDataHolder().getCurrentPlayingStep());
         // the once-a-second progress tick re-posts the notification with the track
         await(() -> "Arriving".equals(notificationView(service, R.id.tv_notificationTitle)));
