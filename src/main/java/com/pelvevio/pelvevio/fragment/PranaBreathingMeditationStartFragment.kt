@@ -238,7 +238,8 @@ class PranaBreathingMeditationStartFragment : ScreenFragment(), OnEventListener 
                 // The saved latestIntents and pranaVayu.intents now refer to the same list object,
                 // so the next screen sees what was selected here.
                 techniquesResponse?.userPranaVayu?.latestIntents = viewModel?.selectedIds
-                // The selection goes on in a copy, so clearing it when the view is recreated leaves that list intact.
+                // The selection goes on in a copy, so clearing it when the view is recreated leaves
+                // that list intact.
                 viewModel?.let { it.selectedIds = ArrayList(it.selectedIds) }
 
                 val action = PranvayuBreathingAction(techniquesResponse, pranaVayu)
