@@ -252,4 +252,10 @@ public class ActionToMeditationAdditionalDetails implements NavDirections {
     return this;
 
     }
+
+    @SuppressWarnings("unchecked")
+    public ActionToMeditationAdditionalDetails setDuration(int duration) {
+        this.arguments.put("duration", duration);
+        return this;
+    }
 }
