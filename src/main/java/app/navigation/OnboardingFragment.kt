@@ -176,10 +176,10 @@ open class OnboardingFragment : ScreenFragment() {
         // With no next screen, the flow ends on home: homeTabFragment when hosted by MainActivity,
         // homeFragment otherwise.
         val destinationId = nextDestionationId
-            ?: if ((activity as MainActivity?) != null) R.id.homeTabFragment else R.id.homeFragment
+            ?: if ((activity as? MainActivity) != null) R.id.homeTabFragment else R.id.homeFragment
         // This holds exactly when no onboarding screen was chosen, because getDestinationId never
         // returns either home id.
-        if (destinationId == if ((activity as MainActivity?) == null) R.id.homeFragment else R.id.homeTabFragment) {
+        if (destinationId == if ((activity as? MainActivity) == null) R.id.homeFragment else R.id.homeTabFragment) {
             val newStudentPersonalization =
                 screenArgs?.getSerializable("studentPersonalize") as StudentPersonalize?
             if (newStudentPersonalization != null) {
@@ -187,7 +187,7 @@ open class OnboardingFragment : ScreenFragment() {
                 showProgress(activity)
                 //Update personalize data
                 newStudentPersonalization.onboardExplorePreference =
-                    (activity as MainActivity?)?.pendingOnboardingPreference
+                    (activity as? MainActivity)?.pendingOnboardingPreference
                 // The current language code travels with the saved personalization.
                 newStudentPersonalization.userLanguage = AppUtils.getLanguageCode(null)
                 viewModel.updatePersonalization(newStudentPersonalization)
@@ -215,10 +215,10 @@ open class OnboardingFragment : ScreenFragment() {
                         //Update personalize data
                         newStudentPersonalization.userLanguage = AppUtils.getLanguageCode(null)
                         newStudentPersonalization.onboardExplorePreference =
-                            (activity as MainActivity?)?.pendingOnboardingPreference
+                            (activity as? MainActivity)?.pendingOnboardingPreference
                         viewModel.updatePersonalization(newStudentPersonalization)
                     }
-                    (activity as MainActivity?)?.setStartDestination(destinationId, screenArgs)
+                    (activity as? MainActivity)?.setStartDestination(destinationId, screenArgs)
                 }
 
                 else -> {
