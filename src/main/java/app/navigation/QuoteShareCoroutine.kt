@@ -32,10 +32,11 @@ suspend fun QuotesDetailsLoadAction.shareQuoteImage() {
         }
 
 
+        // The view tree is drawn on the main thread; only the file work runs on IO.
+        var bitmap: Bitmap? = null
+        val bg = binding.root
+        bg.drawToBitmap().also { bitmap = it }
         val result = withContext(Dispatchers.IO) {
-            var bitmap: Bitmap? = null
-            val bg = binding.root
-            bg.drawToBitmap().also { bitmap = it }
             // A timestamped name gives each share its own file in the external cache.
             val path = activity!!.externalCacheDir.toString() + "/" + "${System.currentTimeMillis()}" + ".png"
             File(path).also { file ->
