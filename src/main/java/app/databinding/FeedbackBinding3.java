@@ -124,7 +124,7 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
         complimentContainer = ((ConstraintLayout) bindings[1]);
         complimentContainer.setTag(null);
 
-        tvGuidance.setTag(null);
+        messageText.setTag(null);
 
         if (footerView != null) {
             footerView.mContainingBinding = this;
@@ -268,7 +268,7 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
         if (feedback_dirtyFlags_5 != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentInput, commentInputCommentAndroidStringText);
             this.leaveComplimentLayout.setCompliment(feedbackCompliments);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuidance, tvMessageAndroidStringRatingTextRoundRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, tvMessageAndroidStringRatingTextRoundRating);
         }
         // Runs only after k(). It attaches the watcher and the submit listener and sets the header
         // to expanded and highlighted, and later passes leave these alone.
