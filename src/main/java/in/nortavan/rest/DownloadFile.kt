@@ -60,6 +60,7 @@ object DownloadFile {
                         .getExtensionFromMimeType(response.headers()[CONTENT_TYPE])
                     // Without an extension, a name or a target path, nothing is written.
                     if (fileExtension.isNullOrBlank() || fileName.isNullOrBlank() || path == null) {
+                        response.body()?.close()
                         return@launch
                     }
                     getFinalPath(
