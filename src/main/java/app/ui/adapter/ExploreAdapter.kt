@@ -864,6 +864,7 @@ class ExploreAdapter(
 
                 // The timer ticks once per second and rewrites the remaining time on each tick.
                 // The reference is kept in planCountdownTimer.
+                planCountdownTimer?.cancel()
                 planCountdownTimer = object : CountDownTimer(diff, 1000L) {
                     override fun onTick(millisUntilFinished: Long) {
                         binding.tvNextPlanRemainingTime.text = DateHelper.formatDuration(millisUntilFinished)

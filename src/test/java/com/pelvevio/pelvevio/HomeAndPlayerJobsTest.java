@@ -272,6 +272,31 @@ public class HomeAndPlayerJobsTest extends WithBackend {
         }
     }
 
+    /** A non-subscriber's completed plan card, bound again, cancels the renewal countdown it started before; leaving home cancels the last one. */
+    @Test
+    public void completedPlanCardBoundAgainCancelsItsEarlierCountdown() throws Exception {
+        token = JsonParser.parseString(StartApp.register(server, "mira@example.org", "lotus-123")).getAsJsonObject().get("accessToken").getAsString();
+        get("api/secure/plan/new");
+        MainActivity activity = StartApp.logIn("mira@example.org", "lotus-123");
+        app.ui.adapter.ExploreAdapter adapter = (app.ui.adapter.ExploreAdapter) ((androidx.recyclerview.widget.RecyclerView) screen(activity).requireView().findViewById(R.id.recyclerView)).getAdapter();
+        int row = 0;
+        while (!"plan".equals(adapter.getCategories().get(row).getItemType())) row++;
+        com.pelvevio.pelvevio.model.PlanResponse plan = adapter.getCategories().get(row).getItems().get(0).getPlan(); // the backend serves active plans only: this one is marked completed here
+        plan.setState("completed");
+        plan.setNextRenew(java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).plusHours(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        adapter.notifyItemChanged(row);
+        settle(5);
+        android.os.CountDownTimer first = adapter.getPlanCountdownTimer();
+        adapter.notifyItemChanged(row);
+        settle(5);
+        java.lang.reflect.Field cancelled = android.os.CountDownTimer.class.getDeclaredField("mCancelled");
+        cancelled.setAccessible(true);
+        assertTrue("the first countdown is cancelled", cancelled.getBoolean(first));
+        android.os.CountDownTimer second = adapter.getPlanCountdownTimer();
+        tap(activity, R.id.sleepFragment);
+        assertTrue("leaving home cancels the countdown", cancelled.getBoolean(second));
+    }
+
     /** A favourite meditation's guided option opens its options: joining its upcoming live session, or practising without a guide. */
     @Test
     public void meditationOptionsLeadToLiveAndSelfPracticedSessions() throws Exception {

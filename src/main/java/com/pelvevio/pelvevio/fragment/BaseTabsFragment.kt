@@ -114,6 +114,7 @@ open class BaseTabsFragment : ScreenFragment(), OnEventListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        adapter?.planCountdownTimer?.cancel()
         adapter = null
         binding = null
     }
