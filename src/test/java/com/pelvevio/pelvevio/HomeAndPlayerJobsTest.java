@@ -343,4 +343,30 @@ public class HomeAndPlayerJobsTest extends WithBackend {
         assertEquals(asked, app.json.AndroidUtils.getSecureString(activity, "rating_dialog_last_shown_time"));
     }
 
+    /**
+     * The user leaves the app while a course plays; its session ends there and the next one starts, so back in the
+     * app the player minimizes. The mini player's heart shows the course is no favourite, and a tap makes it one.
+     */
+    @Test
+    public void miniPlayerHeartShowsAndTogglesTheCoursesFavourite() throws Exception {
+        MainActivity activity = signedInHome();
+        tap(activity, R.id.exploreFragment);
+        StartApp.tapCard(activity, "Meditation courses", "Seven Days of Calm");
+        tap(activity, R.id.btn_play);
+        startServices();
+        org.robolectric.android.controller.ActivityController<?> lifecycle = org.robolectric.util.ReflectionHelpers.getField(shadowOf(activity), "controller");
+        lifecycle.pause().stop();
+        for (int i = 0; i < 40 && stored("courseSessions").isEmpty(); i++) settle(10);
+        settle(10);
+        lifecycle.restart().start().resume();
+        settle(20);
+        android.widget.ImageView heart = activity.findViewById(R.id.ivFavoriteMiniPlayer);
+        assertTrue("the mini player shows", heart.isShown());
+        assertEquals("unliked", R.drawable.ic_unlike_heart_unfilled, shadowOf(heart.getDrawable()).getCreatedFromResId());
+        heart.performClick();
+        settle(20);
+        assertEquals("liked", R.drawable.ic_like_heart_filled, shadowOf(heart.getDrawable()).getCreatedFromResId());
+        assertTrue(stored("favorites").iterator().next().getAsJsonObject("course").has("c1"));
+    }
+
 }

@@ -80,6 +80,7 @@ import app.activity.callbacks.LoginDataObserver
 import app.activity.callbacks.MenuIconTarget
 import app.activity.callbacks.NetworkStateCallback
 import app.activity.callbacks.SessionEventConsumer
+import app.activity.callbacks.SetFavouriteStatusTask
 import app.activity.callbacks.SuccessMessageObserver
 import app.activity.callbacks.UnreadChatObserver
 import app.activity.callbacks.UserProfileResponseHandler
@@ -1933,7 +1934,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         val courseId = MusicServiceDataHolder.getInstance().planItem?.onlineCourse?.course?.id
         if (courseId != null) {
             lifecycleScope.launch {
-                setFavoriteLiked()
+                SetFavouriteStatusTask(courseId, this@MainActivity).run()
             }
         }
 
