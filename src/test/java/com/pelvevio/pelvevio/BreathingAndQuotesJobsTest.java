@@ -92,15 +92,7 @@ public class BreathingAndQuotesJobsTest extends WithBackend {
         intention.onEditorAction(EditorInfo.IME_ACTION_DONE);
         tap(activity, R.id.btn_startWithBreathing);
         assertEquals(R.id.pranvayuBreathingMainFragment, at(activity));
-        Dialog done = null;
-        for (int i = 0; i < 300 && done == null; i++) { // the countdown (3 s), then two cycles of 4 s
-            settle(1);
-            Dialog d = ShadowDialog.getLatestDialog();
-            if (d != null && d.isShowing() && d.findViewById(R.id.saveProceedBT) != null) done = d;
-        }
-        assertNotNull("the session ends", done);
-        done.findViewById(R.id.saveProceedBT).performClick();
-        settle(20);
+        saveWhenTheSessionEnds(300); // the countdown (3 s), then two cycles of 4 s
         assertEquals(R.id.pranaSetReminderFragment, at(activity));
         tap(activity, R.id.reminderCardView);
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -147,15 +139,7 @@ public class BreathingAndQuotesJobsTest extends WithBackend {
         for (String set : new String[]{"Calm", "Patience"}) assertNotNull(set + " is still set", withText(screen(activity).requireView(), set));
         tap(activity, R.id.btn_startWithBreathing);
         tap(activity, R.id.linear_add_cycle);
-        Dialog done = null;
-        for (int i = 0; i < 400 && done == null; i++) {
-            settle(1);
-            Dialog d = ShadowDialog.getLatestDialog();
-            if (d != null && d.isShowing() && d.findViewById(R.id.saveProceedBT) != null) done = d;
-        }
-        assertNotNull("the session ends", done);
-        done.findViewById(R.id.saveProceedBT).performClick();
-        settle(20);
+        saveWhenTheSessionEnds(400);
         JsonObject session = stored("pranaVayu").stream().filter(p -> p.has("sampleDuration")).findFirst().get();
         assertEquals(3, session.get("completedCycles").getAsInt());
         assertEquals(12000, session.get("sampleDuration").getAsLong()); // three cycles of 4 s
@@ -210,6 +194,19 @@ public class BreathingAndQuotesJobsTest extends WithBackend {
         Intent share = shadowOf(activity).getNextStartedActivity();
         Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertNotNull((sent != null ? sent : share).getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    /** Lets the breathing session run (at most the given rounds of settling) until its end dialog shows, then saves and proceeds. */
+    private static void saveWhenTheSessionEnds(int rounds) throws Exception {
+        Dialog done = null;
+        for (int i = 0; i < rounds && done == null; i++) {
+            settle(1);
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (d != null && d.isShowing() && d.findViewById(R.id.saveProceedBT) != null) done = d;
+        }
+        assertNotNull("the session ends", done);
+        done.findViewById(R.id.saveProceedBT).performClick();
+        settle(20);
     }
 
     /** The device's location, as the app keeps it once it has one (Bengaluru). */
