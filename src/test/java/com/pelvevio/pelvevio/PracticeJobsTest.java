@@ -234,9 +234,9 @@ public class PracticeJobsTest extends WithBackend {
         assertEquals("Body Scan", posted.get(posted.size() - 1).extras.getString(Notification.EXTRA_TITLE));
         assertEquals(activity.getString(R.string.daily_practice_notification_message), posted.get(posted.size() - 1).extras.getString(Notification.EXTRA_TEXT));
 
-        for (int i = 0; i < 3; i++) activity.onBackPressed(); // back to More, which loads the profile again, with the reminder
+        StartApp.launch(); // the app opened again loads the profile, with the reminder
         StartApp.settle(20);
-        assertNotNull("More stores the profile it loads, with the reminder", StartApp.await(() -> { // what the worker reads
+        assertNotNull("the start stores the profile it loads, with the reminder", StartApp.await(() -> { // what the worker reads
             com.pelvevio.pelvevio.model.LoginData login = app.json.AndroidUtils.getObject(activity, "LOGIN_DATA", com.pelvevio.pelvevio.model.LoginData.class);
             return login == null || login.getNotificationSettings() == null || login.getNotificationSettings().getDailyPracties() == null
                     || login.getNotificationSettings().getDailyPracties().isEmpty() ? null : login;
